@@ -1,0 +1,103 @@
+package com.evdetra.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.evdetra.app.work.AlertCheckWorker;
+import com.evdetra.app.work.DigestWorker;
+import com.evdetra.app.work.RefreshWorker;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AppComponent;
+import unnamed.AppUtils;
+import unnamed.ComponentHolder;
+import unnamed.GeneratedComponentManager;
+import unnamed.InstanceProvider;
+import unnamed.LocaleWrapper;
+import unnamed.ObjectWrapper;
+import unnamed.PeriodicWorkRequestBuilder;
+import unnamed.PreferenceStore;
+import unnamed.SingletonHolder;
+import unnamed.WorkConstants;
+import unnamed.WorkConstraints;
+import unnamed.WorkManagerHolder;
+import unnamed.WorkRequest;
+import unnamed.WorkerFactoryList;
+import unnamed.WorkerRegistry;
+import unnamed.WorkerValidator;
+
+public final class EvdetraApplication extends Application implements GeneratedComponentManager {
+
+    public boolean injected = false;
+
+    public final SingletonHolder componentManager = new SingletonHolder(new ObjectWrapper(this, (byte) 9));
+
+    public WorkerRegistry workerRegistry;
+
+    public PreferenceStore notificationChannels;
+
+    /**
+     * Runs the injection block at most once, even if called again. The fields are filled before
+     * super.onCreate() so anything it triggers sees them set.
+     */
+    public final void injectAndCreate() {
+        if (!injected) {
+            injected = true;
+            // Alternating worker class names and their providers.
+            Object[] keysAndValues = new Object[6];
+            keysAndValues[0] = "com.evdetra.app.work.AlertCheckWorker";
+            AppComponent component = (AppComponent) (ComponentHolder) componentManager.get();
+            InstanceProvider alertCheck = (InstanceProvider) (keysAndValues[1] = component.alertCheckWorkerProvider);
+            keysAndValues[2] = "com.evdetra.app.work.DigestWorker";
+            InstanceProvider digest = (InstanceProvider) (keysAndValues[3] = component.digestWorkerProvider);
+            keysAndValues[4] = "com.evdetra.app.work.RefreshWorker";
+            InstanceProvider refresh = (InstanceProvider) (keysAndValues[5] = component.refreshWorkerProvider);
+            // Each provider is checked against its worker name before the list is built from the
+            // array.
+            WorkerValidator.checkEntry(alertCheck, "com.evdetra.app.work.AlertCheckWorker");
+            WorkerValidator.checkEntry(digest, "com.evdetra.app.work.DigestWorker");
+            WorkerValidator.checkEntry(refresh, "com.evdetra.app.work.RefreshWorker");
+            // The 3 is the number of name/provider pairs in keysAndValues and must stay half its
+            // length.
+            WorkerFactoryList workers = WorkerFactoryList.create(3, keysAndValues, null);
+            this.workerRegistry = new WorkerRegistry(workers);
+            this.notificationChannels = (PreferenceStore) component.notificationChannelsProvider.get();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final void onCreate() {
+        injectAndCreate();
+        PreferenceStore it2 = this.notificationChannels;
+        // Only set inside injectAndCreate(). Reaching this point without it throws instead of
+        // continuing.
+        if (it2 == null) {
+            AppUtils.throwUninitializedProperty("notificationChannels");
+            throw null;
+        }
+        // Channels are created before any worker is scheduled that could post to them.
+        it2.createChannels();
+        WorkConstraints defaultConstraints = WorkConstants.defaultConstraints;
+        WorkManagerHolder of = WorkManagerHolder.getInstance(this);
+        // Each periodic job is keyed by a fixed unique name, so calling onCreate again reuses that
+        // name rather than adding a second schedule. The intervals are 30 minutes for refresh, 15
+        // minutes for alerts and 24 hours for the digest.
+        of.enqueueUnique("evdetra-refresh", (WorkRequest) ((PeriodicWorkRequestBuilder) new PeriodicWorkRequestBuilder(RefreshWorker.class, 30, TimeUnit.MINUTES).setConstraints(defaultConstraints)).build());
+        of.enqueueUnique("evdetra-alert-check", (WorkRequest) ((PeriodicWorkRequestBuilder) new PeriodicWorkRequestBuilder(AlertCheckWorker.class, 15, TimeUnit.MINUTES).setConstraints(defaultConstraints)).build());
+        of.enqueueUnique("evdetra-daily-digest", (WorkRequest) ((PeriodicWorkRequestBuilder) new PeriodicWorkRequestBuilder(DigestWorker.class, 24, TimeUnit.HOURS).setConstraints(defaultConstraints)).build());
+    }
+
+    @Override
+    public final Object componentManager() {
+        return this.componentManager.get();
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        // The locale wrap has to happen here, before the base context is attached, to affect
+        // resources loaded afterwards.
+        super.attachBaseContext(LocaleWrapper.wrap(context));
+    }
+}

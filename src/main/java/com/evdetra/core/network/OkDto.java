@@ -1,0 +1,145 @@
+package com.evdetra.core.network;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.StructureEncoder;
+import unnamed.ThrowHelper;
+import unnamed.StructureDecoder;
+import unnamed.SerializableModel;
+import unnamed.SerializerMarker;
+import unnamed.BooleanValueSerializer;
+import unnamed.ModelSerializer;
+import unnamed.ModelDescriptor;
+import unnamed.MiscUtils;
+
+/**
+ * Response body with a single flag; a body that omits "ok" decodes as true, not false.
+ */
+@SerializableModel
+public final class OkDto {
+    public static final Companion Companion = new Companion();
+
+    public final boolean ok;
+
+    @SerializerMarker
+    public static final class $serializer implements ModelSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            ModelDescriptor serialDesc = new ModelDescriptor("com.evdetra.core.network.OkDto", INSTANCE, 1);
+            // true marks "ok" as optional, which is why the constructor supplies a default when
+            // the element is absent.
+            serialDesc.addElement("ok", true);
+            descriptor = serialDesc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BooleanValueSerializer.INSTANCE};
+        }
+
+        @Override
+        public final OkDto deserialize(Decoder decoder) {
+            // getClass() is called only to throw NullPointerException on a null decoder before any
+            // reading starts.
+            decoder.getClass();
+            SerialDescriptor desc = descriptor;
+            StructureDecoder input = decoder.beginStructure(desc);
+            boolean reading = true;
+            int seenMask = 0;
+            boolean ok = false;
+            while (reading) {
+                int index = input.decodeElementIndex(desc);
+                // -1 is the decoder's end-of-structure signal and the only way out of the loop.
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    if (index != 0) {
+                        // Any index other than 0 is treated as an unknown field.
+                        ThrowHelper.throwUnknownField(index);
+                        return null;
+                    }
+                    ok = input.decodeBooleanElement(desc, 0);
+                    seenMask |= 1;
+                }
+            }
+            input.endStructure(desc);
+            // seenMask tells the constructor whether to keep the decoded value or fall back to the
+            // default.
+            return new OkDto(seenMask, ok);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, OkDto value) {
+            encoder.getClass();
+            value.getClass();
+            boolean ok = value.ok;
+            SerialDescriptor desc = descriptor;
+            StructureEncoder output = encoder.beginStructure(desc);
+            // The default true is left out unless the encoder asks for defaults, while false is
+            // always written. With defaults off, ok=true gives an empty structure, which decodes
+            // back to true.
+            if (output.shouldEncodeDefaults(desc) || !ok) {
+                output.encodeBooleanElement(desc, 0, ok);
+            }
+            output.endStructure(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return MiscUtils.serializers;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (OkDto) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Bit 0 of seenMask tells whether "ok" was read; a missing value defaults to true.
+    public OkDto(int seenMask, boolean ok) {
+        if ((seenMask & 1) == 0) {
+            this.ok = true;
+        } else {
+            this.ok = ok;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OkDto)) {
+            return false;
+        }
+        return this.ok == ((OkDto) obj).ok;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.ok);
+    }
+
+    @Override
+    public final String toString() {
+        return "OkDto(ok=" + this.ok + ")";
+    }
+}

@@ -1,0 +1,162 @@
+package com.evdetra.core.network.dto;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AppUtils;
+import unnamed.CompositeInput;
+import unnamed.CompositeOutput;
+import unnamed.DtoMarker;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedMarker;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerial;
+import unnamed.MissingFieldHelper;
+import unnamed.SerializerDefaults;
+import unnamed.StringSerial;
+import unnamed.ThrowHelper;
+
+/**
+ * A category name with a count. category is required, and count defaults to 0 when absent.
+ */
+@DtoMarker
+public final class NewsCategoryDto {
+    public static final Companion Companion = new Companion();
+    public final String category;
+    public final int count;
+
+    // seen: bit mask of the fields present in the decoded input; category is required
+    public NewsCategoryDto(String category, int seen, int count) {
+        // The constructor takes category before the seen mask. Bit 1 is category and bit 2 is
+        // count. A missing category is reported through the helper. The throw after it ends the
+        // path, so the final fields need no assignment there.
+        if (1 != (seen & 1)) {
+            MissingFieldHelper.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.category = category;
+        if ((seen & 2) == 0) {
+            this.count = 0;
+        } else {
+            this.count = count;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return NewsCategoryDto.$serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof NewsCategoryDto)) return false;
+        NewsCategoryDto other = (NewsCategoryDto) obj;
+        if (!AppUtils.equalsNullSafe(category, other.category)) return false;
+        if (count != other.count) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // category is hashed without a null check because the constructor rejects input that lacks
+        // it.
+        int result = category.hashCode();
+        result = 31 * result + Integer.hashCode(count);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "NewsCategoryDto(category=" + category + ", count=" + count + ")";
+    }
+
+    @GeneratedMarker
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.NewsCategoryDto", INSTANCE, 2);
+
+        private $serializer() {
+        }
+
+        static {
+            GeneratedDescriptor desc = (GeneratedDescriptor) descriptor;
+            desc.addElement("category", false);
+            desc.addElement("count", true);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerial.INSTANCE, IntSerial.INSTANCE};
+        }
+
+        @Override
+        public final NewsCategoryDto deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeInput input = decoder.beginStructure(desc);
+            boolean running = true;
+            // index holds the seen mask passed to the constructor, and value holds count.
+            int index = 0;
+            int value = 0;
+            Object category = null;
+            while (running) {
+                int elementIndex = input.decodeElementIndex(desc);
+                switch (elementIndex) {
+                    case -1:
+                        running = false;
+                        break;
+                    case 0:
+                        category = input.decodeStringElement(desc, 0);
+                        index |= 1;
+                        break;
+                    case 1:
+                        value = input.decodeIntElement(desc, 1);
+                        index |= 2;
+                        break;
+                    default:
+                        ThrowHelper.throwUnknownIndex(elementIndex);
+                        return null;
+                }
+            }
+            input.endDecode(desc);
+            // The argument order is category, mask, count, matching the constructor rather than
+            // the field order.
+            return new NewsCategoryDto((String) category, index, value);
+        }
+
+        public final void serialize(Encoder encoder, NewsCategoryDto value) {
+            SerialDescriptor desc = descriptor;
+            CompositeOutput output = encoder.beginStructure(desc);
+            String category = value.category;
+            int count = value.count;
+            // category is written unconditionally as the required element. count is skipped when
+            // it is 0 unless shouldEncode says otherwise, and decoding restores 0 from the cleared
+            // bit.
+            output.encodeStringElement(desc, 0, category);
+            if (output.shouldEncode(desc) || count != 0) {
+                output.encodeIntElement(1, count, desc);
+            }
+            output.endEncode(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerDefaults.TYPE_PARAMETERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // This is the entry point for the untyped serializer interface. An argument of any
+            // other type fails the cast with ClassCastException.
+            serialize(encoder, (NewsCategoryDto) value);
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.evdetra.core.network.dto;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.EmptyList;
+import unnamed.StructureEncoder;
+import unnamed.ThrowHelper;
+import unnamed.StringSerializer;
+import unnamed.StructureDecoder;
+import unnamed.SerializableMarker;
+import unnamed.BuiltinSerializers;
+import unnamed.InternalSerializerMarker;
+import unnamed.GeneratedSerializer;
+import unnamed.ClassSerialDescriptor;
+import unnamed.SourceType;
+import unnamed.ByteParam;
+import unnamed.Lazy;
+import unnamed.AppUtils;
+import unnamed.MiscUtils;
+
+/**
+ * Forex summary holding an optional USD direction and a list of notable entries. The list is
+ * EmptyList.p when absent.
+ */
+@SerializableMarker
+public final class PulseForexDto {
+
+    public static final Companion Companion = new Companion();
+
+    /** Lazily created serializers per field; only the list field has one. */
+    public static final Lazy[] serializers;
+
+    /** USD direction, or null when absent. */
+    public final String usdDirection;
+
+    /** Notable entries */
+    public final List notable;
+
+    // Bit n of mask is set when field n was decoded.
+    public PulseForexDto(int mask, String usdDirection, List notable) {
+        // usdDirection is null when absent. notable is never left null by a missing key, and
+        // hashCode calls notable.hashCode() without a null check.
+        if ((mask & 1) == 0) {
+            this.usdDirection = null;
+        } else {
+            this.usdDirection = usdDirection;
+        }
+        if ((mask & 2) == 0) {
+            this.notable = EmptyList.p;
+        } else {
+            this.notable = notable;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PulseForexDto)) return false;
+        PulseForexDto that = (PulseForexDto) o;
+        boolean dirEq = AppUtils.equalsNullSafe(this.usdDirection, that.usdDirection);
+        boolean notableEq = AppUtils.equalsNullSafe(this.notable, that.notable);
+        if (!dirEq) return false;
+        return notableEq;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.usdDirection;
+        int h = (str == null ? 0 : str.hashCode()) * 31;
+        return this.notable.hashCode() + h;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PulseForexDto(usdDirection=");
+        sb.append(this.usdDirection);
+        sb.append(", notable=");
+        sb.append(this.notable);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @InternalSerializerMarker
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            ClassSerialDescriptor desc = new ClassSerialDescriptor("com.evdetra.core.network.dto.PulseForexDto", INSTANCE, 2);
+            desc.addElement("usdDirection", true);
+            desc.addElement("notable", true);
+            descriptor = desc;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer nullableString = BuiltinSerializers.nullable(StringSerializer.a);
+            // Reads the same holder slot as deserialize and serialize, so all three use one list
+            // serializer.
+            return new KSerializer[]{nullableString, (KSerializer) PulseForexDto.serializers[1].getValue()};
+        }
+
+        @Override
+        public final PulseForexDto deserialize(Decoder decoder) {
+            StructureDecoder composite = decoder.b(descriptor);
+            Lazy[] serializers = PulseForexDto.serializers;
+            boolean more = true;
+            int mask = 0;
+            String str = null;
+            List list = null;
+            while (more) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    more = false;
+                } else if (index == 0) {
+                    str = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.a, str);
+                    mask |= 1;
+                } else if (index == 1) {
+                    list = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), list);
+                    mask |= 2;
+                } else {
+                    ThrowHelper.unknownField(index);
+                    return null;
+                }
+            }
+            composite.endStructure(descriptor);
+            return new PulseForexDto(mask, str, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PulseForexDto value) {
+            // Both fields are read before encoding starts. Writes still follow element index
+            // order, 0 then 1.
+            List notable = value.notable;
+            String str = value.usdDirection;
+            SerialDescriptor descriptor = PulseForexDto.$serializer.descriptor;
+            StructureEncoder output = encoder.b(descriptor);
+            Lazy[] serializers = PulseForexDto.serializers;
+            if (output.shouldEncodeElementDefault(descriptor) || str != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, str);
+            }
+            // Skipped when equal to the decode default, so an omitted list reads back as
+            // EmptyList.p.
+            if (output.shouldEncodeElementDefault(descriptor) || !AppUtils.equalsNullSafe(notable, EmptyList.p)) {
+                output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), notable);
+            }
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return MiscUtils.serializers;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PulseForexDto) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    static {
+        // The array index matches the element index. Slot 0 stays null because usdDirection uses
+        // StringSerializer directly. This runs during class initialization, which any read of
+        // serializers from $serializer triggers first.
+        ByteParam factory = new ByteParam((byte) 24);
+        serializers = new Lazy[]{null, AppUtils.lazy(SourceType.PUBLICATION, factory)};
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.text.Spannable;
+
+public abstract class AbstractSpannable implements Spannable {
+
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+
+internal class AssetPageFetchCoroutine(
+    private val repository: AssetCandleRepository,
+    private val market: AssetCategory,
+    private val pageNumber: Int,
+    private val currency: String
+) {
+    suspend operator fun invoke(scope: ProducerScope<Any>) {
+        val dao = repository.candleDao
+        val cached = observeQuery(dao.database, arrayOf("cached_asset"), CachedAssetQuery(market.assetId, 2))
+        // Cached rows reach the collector through this database observer, so fetched rows appear
+        // through the upsert below rather than being sent directly.
+        scope.launch(block = FlowRelay(cached, scope, repository, null, 3))
+        // The loading marker is sent only when nothing is cached for this market.
+        if (runQuery(dao.database, true, false, CachedAssetQuery(market.assetId, 1)) == null) {
+            scope.send(PageLoading)
+        }
+        val result = runCatching {
+            repository.api.fetchPrices(market.assetId, null, pageNumber, currency)
+        }
+        if (result.isSuccess) {
+            val envelope = result.getOrThrow()
+            // All rows from one page share a single fetch timestamp.
+            val fetchedAt = System.currentTimeMillis()
+            // Positions are 1-based, so the third item gets 3.
+            val entities = envelope.items.mapIndexed { index, dto ->
+                toCachedAsset(dto, index + 1, fetchedAt)
+            }
+            dao.upsertAll(entities)
+            // An empty page only counts as empty when nothing is cached for the market.
+            if (envelope.items.isEmpty()) {
+                if (runQuery(dao.database, true, false, CachedAssetQuery(market.assetId, 1)) == null) {
+                    scope.send(PageEmpty("No instruments in this market"))
+                }
+            }
+        }
+        val error = result.exceptionOrNull() ?: return
+        // A failed fetch produces an error only when the cache is empty. If cached rows exist, the
+        // failure is not reported.
+        if (runQuery(dao.database, true, false, CachedAssetQuery(market.assetId, 1)) == null) {
+            scope.send(PageError(userMessage(error)))
+        }
+    }
+}

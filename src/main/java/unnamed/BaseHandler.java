@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; concrete subclasses must supply whatever EventHandler requires.
+ */
+public abstract class BaseHandler implements EventHandler {}

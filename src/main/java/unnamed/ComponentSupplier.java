@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ComponentSupplier implements ValueProvider {
+   public final byte kind;
+   public final ViewComponents owner;
+
+   public ComponentSupplier(ViewComponents owner, byte kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object get() {
+      byte kind = this.kind;
+      ViewComponents owner = this.owner;
+      if (kind != 0) {
+         if (kind != 1) {
+            if (kind != 2) {
+               return (ScreenModel) owner.model;
+            } else {
+               return (ViewPresenter) owner.presenter;
+            }
+         } else {
+            ViewController controller = (ViewController) owner.controller;
+            Checks.checkNotNull(controller);
+            return controller;
+         }
+      } else {
+         View rootView = (View) owner.rootView;
+         Checks.checkNotNull(rootView);
+         return rootView;
+      }
+   }
+}

@@ -1,0 +1,869 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.evdetra.app.MainActivity;
+import com.evdetra.app.widget.WidgetRow;
+import com.evdetra.app.widget.WidgetSnapshot;
+import com.evdetra.core.network.dto.MarketInsightsDto;
+import com.evdetra.core.network.dto.RecoveryDto;
+import com.evdetra.core.network.dto.TemperatureDto;
+import com.evdetra.core.network.dto.UnlockDto;
+import com.evdetra.evdetra.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * A two-argument function whose body is chosen by kind. first and second are the captured values,
+ * and their types depend on the kind, so a mismatched kind fails with ClassCastException on the
+ * first cast.
+ */
+public final class ComposeLambda implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The int argument is ignored, and only kind and the two captured values are kept.
+     */
+    public ComposeLambda(byte kind, int placeholder, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The list is stored in second and the collection in first, the reverse of the parameter
+     * order. Kind 9 reads them back the same way.
+     */
+    public ComposeLambda(List list, Collection collection, int placeholder) {
+        kind = 9;
+        this.second = list;
+        this.first = collection;
+    }
+
+    // Each kind is a separate lambda body sharing this class; kind selects which one runs.
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (kind) {
+            case 0: {
+                SignalDetailState state = (SignalDetailState) first;
+                List list = (List) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                ComposeUtils.renderSignalDetail(state, list, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ListItems items = (ListItems) first;
+                ColorValue callback = (ColorValue) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                ArrangementKt.renderItems(items, callback, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SubcomposeMeasurePolicy policy = (SubcomposeMeasurePolicy) first;
+                Handler2 content = (Handler2) second;
+                MeasureScope scope = (MeasureScope) arg0;
+                Constraints constraints = (Constraints) arg1;
+                long packed = constraints.packed;
+                ScopedConstraints scoped = new ScopedConstraints(scope, packed);
+                ComposeLambda lambda = new ComposeLambda(content, scoped, (byte) 3);
+                // The measure content is subcomposed under the single slot id Unit. The wrapped
+                // kind 3 lambda captures the scope and packed constraints, and the policy then
+                // measures the resulting measurables against the same constraints.
+                return policy.measure(scope, scope.subcompose(new Handler2(-431986394, true, lambda), Unit.INSTANCE), constraints.packed);
+            }
+            case 3: {
+                Unit unit = Unit.INSTANCE;
+                Handler2 content = (Handler2) first;
+                ScopedConstraints scoped = (ScopedConstraints) second;
+                Composer composer = (Composer) arg0;
+                int flags = ((Integer) arg1).intValue();
+                // When the composer reports nothing to run for these flags, skipToGroupEnd keeps
+                // the slot table in step with the skipped body. Every shouldExecute branch in this
+                // class follows the same rule.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    content.invoke(scoped, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ColorValue callback = (ColorValue) first;
+                Handler2 content = (Handler2) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                DeferredActions.IconButtonContent(callback, content, composer, FlagUtil.changedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Unit unit = Unit.INSTANCE;
+                WidgetRow row = (WidgetRow) first;
+                WidgetSnapshot snapshot = (WidgetSnapshot) second;
+                Composer composer = (Composer) arg0;
+                int flags = ((Integer) arg1).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // A null row shows the snapshot message, or the fixed watchlist prompt when
+                    // the message is null as well.
+                    if (row == null) {
+                        // Each branch opens its own replaceable group with a distinct key, so
+                        // switching between the empty and filled layouts replaces slots instead of
+                        // reusing them.
+                        composer.startReplaceableGroup(-1912143840);
+                        String empty = snapshot.message;
+                        WatchlistText.emptyMessage(empty == null ? "Add an instrument to your watchlist" : empty, composer, 0);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1912006882);
+                        String symbol = row.symbol;
+                        long textColor = WatchlistText.mutedColor;
+                        WatchlistTextStyle style = new WatchlistTextStyle(textColor);
+                        long symbolSize = WatchlistText.colorOf(13);
+                        WatchlistColor color = new WatchlistColor(symbolSize);
+                        WatchlistSize size = new WatchlistSize(500);
+                        ComposeTheme.Text(symbol, null, new TextParams(style, color, size, 120), 0, composer, 0, 10);
+                        ErrorFactory.verticalSpace(FipsUtils.dp(2.0f), composer, 0);
+                        String formatted = FormatHelper.formatAmount("$", row.price);
+                        WatchlistTextStyle priceStyle = new WatchlistTextStyle(textColor);
+                        long priceSize = WatchlistText.colorOf(22);
+                        WatchlistColor priceWatchColor = new WatchlistColor(priceSize);
+                        WatchlistSize priceWeight = new WatchlistSize(700);
+                        ComposeTheme.Text(formatted, null, new TextParams(priceStyle, priceWatchColor, priceWeight, 120), 0, composer, 0, 10);
+                        WatchlistText.changeLine(row.changePercent24h, composer, 0);
+                        ErrorFactory.verticalSpace(FipsUtils.dp(6.0f), composer, 0);
+                        // Freshness comes from the snapshot, not the row, so every row shares one
+                        // timestamp.
+                        WatchlistText.freshnessLine(snapshot.asOfEpochMs, composer, 0);
+                        composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Renderable renderable = (Renderable) first;
+                RenderData data = (RenderData) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                renderable.render(data, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Unit unit = Unit.INSTANCE;
+                TextContextMenuHost host = (TextContextMenuHost) first;
+                ResourceHandle handle = (ResourceHandle) second;
+                Composer composer = (Composer) arg0;
+                int flags = ((Integer) arg1).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    boolean changed = composer.changed(host);
+                    Object dataObj = composer.rememberedValue();
+                    // The data state is rebuilt only when the host changes or nothing is
+                    // remembered yet. Otherwise the remembered state object is reused across
+                    // recompositions.
+                    if (changed || dataObj == ComposerDefaults.EMPTY) {
+                        dataObj = ObservableFactory.create(new DataReference(0, host, TextContextMenuHost.class, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                (byte) 8));
+                        composer.updateRememberedValue(dataObj);
+                    }
+                    TextContextMenu.show(handle, (TextContextMenuData) ((StateHolder) dataObj).getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ResourceHandle handle = (ResourceHandle) first;
+                TextContextMenuData data = (TextContextMenuData) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                TextContextMenu.show(handle, data, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                List list = (List) second;
+                Collection collection = (Collection) first;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                TradeSignalComposables.renderEachItem(list, collection, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Unit unit = Unit.INSTANCE;
+                EventTrackRecord record = (EventTrackRecord) first;
+                AppColors colors = (AppColors) second;
+                Composer composer = (Composer) arg0;
+                int flags = ((Integer) arg1).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    CompositionLocalKey typographyKey;
+                    if (record != null && record.hasData) {
+                        composer.startReplaceableGroup(320720601);
+                        Integer firstCount = record.firstCount;
+                        Integer secondCount = record.secondCount;
+                        // A missing second, third or fourth count counts as 0, but firstCount is
+                        // passed through as is and may be null. The third argument is third plus
+                        // fourth: first 5, second null, third 2, fourth 3 gives (5, 0, 5).
+                        Integer secondValue = secondCount != null ? secondCount.intValue() : 0;
+                        Integer thirdCount = record.thirdCount;
+                        int thirdValue = thirdCount != null ? thirdCount.intValue() : 0;
+                        Integer fourthCount = record.fourthCount;
+                        String line = StringHelper.resourceFormat(R.string.event_track_line,
+                                new Object[]{firstCount, secondValue, thirdValue + (fourthCount != null ? fourthCount.intValue() : 0)}, composer);
+                        // typographyKey is assigned in both branches because the note block below
+                        // reads it after either one has run.
+                        typographyKey = ThemeLocals.TYPOGRAPHY;
+                        TextStyle style = ((ThemeColors) composer.consume(typographyKey)).body;
+                        TextComposable.text(line, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        Number median = record.median;
+                        if (median == null) {
+                            composer.startReplaceableGroup(321207269);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(321207270);
+                            String medianTxt = StringHelper.resourceFormat(R.string.event_track_median, new Object[]{median.intValue()}, composer);
+                            TextStyle medianStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                            TextComposable.text(medianTxt, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, medianStyle, composer, 0, 0, 131066);
+                            composer.endReplaceableGroup(false);
+                        }
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(321578402);
+                        String text = ProtoChartUtils.stringResource(R.string.event_track_unavailable, composer);
+                        typographyKey = ThemeLocals.TYPOGRAPHY;
+                        TextStyle style = ((ThemeColors) composer.consume(typographyKey)).body;
+                        TextComposable.text(text, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        composer.endReplaceableGroup(false);
+                    }
+                    // The note is shown whether or not the record has data, and only a null record
+                    // or a null note hides it.
+                    String note = record != null ? record.note : null;
+                    if (note == null) {
+                        composer.startReplaceableGroup(321843451);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(321843452);
+                        ComposeTheme.Gap(composer, PaddingProvider.paddingAll(Spacing.DEFAULT, 6f));
+                        TextStyle baseStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                        TextStyle accentStyle = TextStyle.copy$default(baseStyle, 0L, 0L, null, null, 0L, RangeChecks.sp(16), null, 16646143);
+                        TextComposable.text(note, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 0, 0, 131066);
+                        composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Unit unit = Unit.INSTANCE;
+                MarketEvent marketEvent = (MarketEvent) first;
+                AppColors colors = (AppColors) second;
+                Composer composer = (Composer) arg0;
+                int flags = ((Integer) arg1).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // The saved flag selects both the toggle state and its color: accent when
+                    // saved, muted otherwise.
+                    boolean saved = marketEvent.saved;
+                    FormatHelper.KIND_20.DrawToggleRow(18f, saved ? colors.accent : colors.textMuted, saved, composer, 24582);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                VoteState state = (VoteState) first;
+                ColorValue color = (ColorValue) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                NewsItemMapperKt.renderVote(state, color, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Unit unit = Unit.INSTANCE;
+                ScreenTracker tracker = (ScreenTracker) first;
+                EventsState eventsState = (EventsState) second;
+                MarketEvent event = (MarketEvent) arg0;
+                VoteState vote = (VoteState) arg1;
+                // getClass() serves as a null check and throws if the event is null.
+                event.getClass();
+                String slug = event.slug;
+                long eventId = event.id;
+                String id = String.valueOf(eventId);
+                String eventType = event.eventType;
+                String voteName;
+                String reaction;
+                // A null vote is reported to tracking as "cleared"; otherwise the enum name is
+                // lower-cased with Locale.ROOT so the value does not change with the device
+                // language.
+                if (vote != null && (voteName = vote.name()) != null) {
+                    reaction = voteName.toLowerCase(Locale.ROOT);
+                } else {
+                    reaction = "cleared";
+                }
+                Map voteMap = Collections.singletonMap("reaction", reaction);
+                ScreenTracker.track(tracker, "post_react", "discover", slug, null, id, eventType, voteMap, 8);
+                MutableStateFlow stateFlow = eventsState.state;
+                Iterable events = ((EventsUiState) stateFlow.getValue()).events;
+                EventsUiState uiState = (EventsUiState) stateFlow.getValue();
+                // The copy list is sized from the current events, and order is preserved, so index
+                // positions in the UI stay the same.
+                int size = CollectionUtils.collectionSizeOrDefault(events, 10);
+                ArrayList copies = new ArrayList<>(size);
+                // Optimistically move the vote counts of the reacted event from its previous vote to the new one.
+                for (MarketEvent value : (Iterable<MarketEvent>) events) {
+                    long valueId = value.id;
+                    VoteState previousVote = value.myVote;
+                    if (valueId == eventId) {
+                        int bullishCount = value.bullishCount;
+                        VoteState bullishState = VoteState.BULLISH;
+                        // Each count moves by the difference between the new and the previous
+                        // vote. With bullish 10, bearish 4, a previous BULLISH and a new BEARISH,
+                        // the copy holds bullish 9 and bearish 5. A null vote after BULLISH gives
+                        // 9 and 4, and repeating the same vote leaves both counts unchanged.
+                        int bullishTotal = (vote == bullishState ? 1 : 0) - (previousVote == bullishState ? 1 : 0) + bullishCount;
+                        int bearishCount = value.bearishCount;
+                        VoteState bearishState = VoteState.BEARISH;
+                        value = MarketEvent.copy$default(value, bullishTotal,
+                                (vote == bearishState ? 1 : 0) - (previousVote == bearishState ? 1 : 0) + bearishCount, vote, false,
+                                2097151999, 15);
+                    }
+                    copies.add(value);
+                }
+                stateFlow.compareAndSet(null, EventsUiState.copy$default(uiState, copies, false, false, false, null, null, false, null, null, 510));
+                // The coroutine receives the event list read before the optimistic copies were
+                // built, together with the event and the new vote.
+                CoroutineBuilders2.launch$default(AppUtils.getViewModelScope(eventsState), null, null,
+                        new VoteSuspendLambda(eventsState, event, vote, events, null, (byte) 12), 3);
+                return unit;
+            }
+            case 14: {
+                Unit unit = Unit.INSTANCE;
+                PendingSet pendingSet = (PendingSet) first;
+                ScopeRegistry registry = (ScopeRegistry) second;
+                int generation = ((Integer) arg0).intValue();
+                // ResultEvent goes straight to the sink without being traced. FailureEvent and any
+                // unlisted type are dropped.
+                if (arg1 instanceof ResultEvent) {
+                    ResultEvent resultEvent = (ResultEvent) arg1;
+                    ((Sink) pendingSet.sink).accept(resultEvent);
+                } else if (!(arg1 instanceof FailureEvent)) {
+                    if (arg1 instanceof DataEvent) {
+                        // DataEvent and CancelEvent are recorded with the generation before they
+                        // are handled, so the trace shows them even if handling throws.
+                        Trace.record(registry, generation, arg1);
+                        pendingSet.handle((DataEvent) arg1);
+                    } else if (arg1 instanceof CancelEvent) {
+                        Trace.record(registry, generation, arg1);
+                        ((CancelEvent) arg1).cancel();
+                    }
+                }
+                return unit;
+            }
+            case 15: {
+                LoadingState loadingState = (LoadingState) first;
+                Handler2 content = (Handler2) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                CoroutineBuilders2.showLoading(loadingState, content, composer, FlagUtil.changedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ResourceHolder holder = (ResourceHolder) first;
+                Function2 finish = (Function2) second;
+                String resourceId = (String) arg0;
+                String handle = (String) arg1;
+                // The null checks run before release(), so a null argument throws without
+                // releasing the holder.
+                resourceId.getClass();
+                handle.getClass();
+                // The holder is released before the finish callback runs, so the callback never
+                // sees it held.
+                holder.release();
+                finish.invoke(resourceId, handle);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                BadgeState state = (BadgeState) first;
+                ColorValue callback = (ColorValue) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                NewsItemMapperKt.renderBadge(state, callback, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                String suffix = "";
+                Unit unit = Unit.INSTANCE;
+                UnlockDto dto = (UnlockDto) first;
+                AppColors colors = (AppColors) second;
+                Composer composer = (Composer) arg0;
+                int flags = ((Integer) arg1).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String unlockNote = dto.error;
+                    Double lockedPct = dto.lockedPercent;
+                    // The full gauge is drawn only when there is no error and a locked percent
+                    // exists. Either an error or a null percent falls through to the unavailable
+                    // message.
+                    if (unlockNote == null && lockedPct != null) {
+                        composer.startReplaceableGroup(-883864108);
+                        long lockedColor = MarketUiComponents.colorForTag("unlock-burden", composer);
+                        AlignmentKey alignmentKey = FormatHelper.END;
+                        BoxAlignment arrangement = ArrangementKt.DefaultArrangement;
+                        MeasurePolicy measurePolicy = BoxMeasureFactory.rememberMeasurePolicy(arrangement, alignmentKey, composer, 48);
+                        int hash = Long.hashCode(composer.compositionKey);
+                        ComposerSlotData scope = composer.currentRecomposeScope();
+                        Spacing spacing = Spacing.DEFAULT;
+                        ChartModifier baseModifier = UiHelpers.materializeInGroup(composer, spacing);
+                        ComposeUiNode.Companion.getClass();
+                        CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
+                        // A new node is created only while the composer is inserting; on
+                        // recomposition the existing node is reused, and the setters below update
+                        // it in place.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                        CoroutineAwaiter.setValue(setPolicy, composer, measurePolicy);
+                        NodeSetter setScope = ComposeNodeFactories.SET_SCOPE;
+                        CoroutineAwaiter.setValue(setScope, composer, scope);
+                        NodeSetter setHash = ComposeNodeFactories.SET_HASH;
+                        CoroutineAwaiter.setValue(setHash, composer, Integer.valueOf(hash));
+                        NodeUpdater setUpdater = ComposeNodeFactories.UPDATE;
+                        CoroutineAwaiter.setUpdate(composer, setUpdater);
+                        NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                        CoroutineAwaiter.setValue(setModifier, composer, baseModifier);
+                        MarketUiComponents.titleText(MarketUiComponents.formatPercent(lockedPct), RangeChecks.sp(34), FontWeight.Bold, 0L, lockedColor, null, 0L, composer, 432, 104);
+                        ComposeTheme.Gap(composer, PaddingProvider.paddingTop(spacing, 8f));
+                        String band = dto.band;
+                        // A missing band shows as an empty badge, not as a hidden one.
+                        String displayBand = band != null ? band : suffix;
+                        long bandFontSize = RangeChecks.sp(12);
+                        long textColor = colors.textSecondary;
+                        ChartModifier padding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 4f, 7);
+                        ChartModifier bandBadge = NewsItemMapperKt.clipTo(padding, Dimens.rounded(6f));
+                        ChartModifier bandBadged = TradeSignalComposables.withAlignment(bandBadge, colors.badgeBackground, DeferredActions.DEFAULT_SHAPE);
+                        ChartModifier bandModifier = PatternUiKt.withPaddingHorizontalVertical(bandBadged, 7f, 2f);
+                        MarketUiComponents.titleText(displayBand, bandFontSize, FontWeight.Medium, 0L, textColor, bandModifier, 0L, composer, 432, 72);
+                        EnumUtil.verticalSpace(composer, true, spacing, 4f, composer);
+                        // supplyBasis is concatenated directly, so a null value depends on how
+                        // concat4 renders null.
+                        String text = TextJoin.concat4(MarketUiComponents.formatPercent(lockedPct), " of the ", dto.supplyBasis, " is not yet in circulation.");
+                        MarketUiComponents.titleText(text, RangeChecks.sp(12), null, 0L, colors.textSecondary, null, 0L, composer, 48, 108);
+                        ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 8f));
+                        // lockedPct is a percent, not a fraction, so 30.0 gives a bar filled to
+                        // 0.7. No bound is applied here, so a value above 100 yields a negative
+                        // fraction.
+                        float circulatingFraction = (float) (1.0 - lockedPct / 100.0);
+                        MarketUiComponents.gaugeBar(circulatingFraction, lockedColor, 0, composer, 0, 4);
+                        ChartModifier legendBase = PaddingProvider.paddingEnd(spacing, 1f);
+                        MeasurePolicy legendPolicy = BoxMeasureFactory.rememberMeasurePolicy(arrangement, FormatHelper.START, composer, 0);
+                        int legendHash = Long.hashCode(composer.compositionKey);
+                        ComposerSlotData legendScope = composer.currentRecomposeScope();
+                        ChartModifier legendModifier = UiHelpers.materializeInGroup(composer, legendBase);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        CoroutineAwaiter.setValue(setPolicy, composer, legendPolicy);
+                        CoroutineAwaiter.setValue(setScope, composer, legendScope);
+                        EnumUtil.setCompositeKeyHash(legendHash, composer, setHash, composer, setUpdater);
+                        CoroutineAwaiter.setValue(setModifier, composer, legendModifier);
+                        MarketUiComponents.titleText("in circulation", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
+                        ComposeTheme.Gap(composer, new LayoutWeight(1.0f, true));
+                        MarketUiComponents.titleText("not yet in circulation", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
+                        composer.endReplaceableGroup(true);
+                        Number fdv = dto.fdvRatio;
+                        // Both the null and non-null paths open a group, so the slot structure
+                        // stays the same shape when the ratio appears or disappears.
+                        if (fdv == null) {
+                            composer.startReplaceableGroup(-882697765);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-882697764);
+                            Object[] fdvArgs = new Object[1];
+                            double fdvValue = fdv.doubleValue();
+                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 6f));
+                            Locale usLocale = Locale.US;
+                            fdvArgs[0] = fdvValue;
+                            // Locale.US keeps the decimal point a dot on every device, and two
+                            // decimals are shown: 3.456 becomes "FDV is 3.46× market cap."
+                            String concat = EnumUtil.concat3("FDV is ", String.format(usLocale, "%.2f", Arrays.copyOf(fdvArgs, 1)), "× market cap.");
+                            MarketUiComponents.titleText(concat, RangeChecks.sp(11), null, 0L, colors.textSecondary, null, 0L, composer, 48, 108);
+                            composer.endReplaceableGroup(false);
+                        }
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-883993378);
+                        String unavailable = dto.error;
+                        MarketUiComponents.subtitleText(unavailable == null ? "supply data unavailable" : unavailable, composer, 0);
+                        composer.endReplaceableGroup(false);
+                    }
+                    // The disclaimer is drawn in every branch, including the error and unavailable
+                    // cases.
+                    MarketUiComponents.sectionHeader("Potential future supply pressure, not a price prediction. Does not include unlock dates. Provider data may be incomplete.",
+                            composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                Locale localeUS = Locale.US;
+                RecoveryDto data = (RecoveryDto) first;
+                AppColors colors = (AppColors) second;
+                Composer composer = (Composer) arg0;
+                int flags = ((Integer) arg1).intValue();
+                Unit unit;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // A null payload is treated as still loading. In that case the source footer
+                    // below is also skipped.
+                    if (data == null) {
+                        composer.startReplaceableGroup(75198512);
+                        MarketUiComponents.subtitleText("history loading", composer, 6);
+                        composer.endReplaceableGroup(false);
+                        unit = Unit.INSTANCE;
+                    } else {
+                        String peakDate = data.peakDate;
+                        String dataNote = data.error;
+                        unit = Unit.INSTANCE;
+                        double drawdownPct = data.drawdownPercent;
+                        // An error note takes precedence over the at-peak and drawdown layouts.
+                        if (dataNote != null) {
+                            composer.startReplaceableGroup(75200785);
+                            MarketUiComponents.subtitleText(dataNote, composer, 0);
+                            composer.endReplaceableGroup(false);
+                        } else if (data.atPeak) {
+                            composer.startReplaceableGroup(75202803);
+                            String trendText = EnumUtil.concat3("At its highest daily close on record (", MarketUiComponents.formatDate(peakDate), ").");
+                            MarketUiComponents.titleText(trendText, RangeChecks.sp(13), null, 0L, colors.textPrimary, null, 0L, composer, 48, 108);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1963421055);
+                            double needPct = data.neededPercent;
+                            // From 1000 up, the value is truncated to a whole number with
+                            // grouping, so 1234.7 shows "+1,234%". Below that it keeps one
+                            // decimal, so 12.34 shows "+12.3%". Locale.US fixes the separators
+                            // whatever the device locale.
+                            String needLabel = EnumUtil.concat3("+",
+                                    needPct >= 1000.0
+                                    ? String.format(localeUS, "%,d", Arrays.copyOf(new Object[]{Long.valueOf((long) needPct)}, 1))
+                                    : String.format(localeUS, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(needPct)}, 1)),
+                                    "%");
+                            long labelColor = MarketUiComponents.colorForTag("recovery-pressure", composer);
+                            AlignmentKey endAlign = FormatHelper.END;
+                            BoxAlignment band = ArrangementKt.DefaultArrangement;
+                            MeasurePolicy bandPolicy = BoxMeasureFactory.rememberMeasurePolicy(band, endAlign, composer, 48);
+                            int bandPolicyId = Long.hashCode(composer.compositionKey);
+                            ComposerSlotData scope = composer.currentRecomposeScope();
+                            Spacing spacing = Spacing.DEFAULT;
+                            ChartModifier bandModifier = UiHelpers.materializeInGroup(composer, spacing);
+                            ComposeUiNode.Companion.getClass();
+                            CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                            CoroutineAwaiter.setValue(setPolicy, composer, bandPolicy);
+                            NodeSetter setScope = ComposeNodeFactories.SET_SCOPE;
+                            CoroutineAwaiter.setValue(setScope, composer, scope);
+                            NodeSetter setHash = ComposeNodeFactories.SET_HASH;
+                            CoroutineAwaiter.setValue(setHash, composer, Integer.valueOf(bandPolicyId));
+                            NodeUpdater updaterSetter = ComposeNodeFactories.UPDATE;
+                            CoroutineAwaiter.setUpdate(composer, updaterSetter);
+                            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                            CoroutineAwaiter.setValue(setModifier, composer, bandModifier);
+                            MarketUiComponents.titleText(needLabel, RangeChecks.sp(36), FontWeight.Bold, 0L, labelColor, null, 0L, composer, 432, 104);
+                            ComposeTheme.Gap(composer, PaddingProvider.paddingTop(spacing, 8f));
+                            ChartModifier belowPadding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 7f, 7);
+                            MarketUiComponents.titleText("needed to regain the peak", RangeChecks.sp(10), null, 0L, colors.textMuted, belowPadding, 0L, composer, 196662, 76);
+                            composer.endReplaceableGroup(true);
+                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 8f));
+                            float heldFraction = (float) (1.0 - drawdownPct / 100.0);
+                            // The held share is floored at 0.02 before drawing. A 60% drawdown
+                            // gives 0.4, while a 99% drawdown (0.01) is still drawn at 0.02.
+                            MarketUiComponents.gaugeBar(heldFraction < 0.02F ? 0.02F : heldFraction, labelColor, 0, composer, 0, 4);
+                            ChartModifier legendPadding = PatternUiKt.withPaddingEdgesDefaults(PaddingProvider.paddingEnd(spacing, 1f), 0f, 2f, 0f, 0f, 13);
+                            AlignmentKey startAlign = FormatHelper.START;
+                            MeasurePolicy legendPolicy = BoxMeasureFactory.rememberMeasurePolicy(band, startAlign, composer, 0);
+                            int legendPolicyId = Long.hashCode(composer.compositionKey);
+                            ComposerSlotData legendScope = composer.currentRecomposeScope();
+                            ChartModifier legendModifier = UiHelpers.materializeInGroup(composer, legendPadding);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            CoroutineAwaiter.setValue(setPolicy, composer, legendPolicy);
+                            CoroutineAwaiter.setValue(setScope, composer, legendScope);
+                            EnumUtil.setCompositeKeyHash(legendPolicyId, composer, setHash, composer, updaterSetter);
+                            CoroutineAwaiter.setValue(setModifier, composer, legendModifier);
+                            MarketUiComponents.titleText("held", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
+                            ComposeTheme.Gap(composer, FormatHelper.createWeight(1f));
+                            String legendText = "given back ".concat(MarketUiComponents.formatPercent(drawdownPct));
+                            MarketUiComponents.titleText(legendText, RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 48, 108);
+                            composer.endReplaceableGroup(true);
+
+                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 10f));
+
+                            SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 2);
+                            MeasurePolicy detailPolicy = BoxMeasureFactory.rememberMeasurePolicy(new SpacedArrangement(6.0f, true, spacingAlignment), startAlign, composer, 6);
+                            int detailPolicyId = Long.hashCode(composer.compositionKey);
+                            ComposerSlotData detailScope = composer.currentRecomposeScope();
+                            ChartModifier detailModifier = UiHelpers.materializeInGroup(composer, spacing);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            CoroutineAwaiter.setValue(setPolicy, composer, detailPolicy);
+                            CoroutineAwaiter.setValue(setScope, composer, detailScope);
+                            EnumUtil.setCompositeKeyHash(detailPolicyId, composer, setHash, composer, updaterSetter);
+                            CoroutineAwaiter.setValue(setModifier, composer, detailModifier);
+                            MarketUiComponents.labelRow("Below peak", MarketUiComponents.formatPercent(drawdownPct), FormatHelper.createWeight(1f), composer, 6);
+                            MarketUiComponents.labelRow("Peak", MarketUiComponents.formatCurrency(data.peak), FormatHelper.createWeight(1f), composer, 6);
+                            // Days are grouped with Locale.US separators, so 1234 shows as
+                            // "1,234".
+                            MarketUiComponents.labelRow("Days since",
+                                    String.format(localeUS, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(data.daysSincePeak)}, 1)),
+                                    FormatHelper.createWeight(1f), composer, 6);
+                            EnumUtil.verticalSpace(composer, true, spacing, 6f, composer);
+                            String peakSetText = EnumUtil.concat2("Peak set ", MarketUiComponents.formatDate(peakDate));
+                            MarketUiComponents.titleText(peakSetText, RangeChecks.sp(10), null, 0L, colors.textMuted, null, 0L, composer, 48, 108);
+                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 2f));
+                            // This rule of thumb is fixed text and is not computed from the
+                            // payload.
+                            String rules = "Rule of thumb: \u221250% needs +100% · \u221275% needs +300% · \u221290% needs +900%";
+                            MarketUiComponents.titleText(rules, RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
+                            composer.endReplaceableGroup(false);
+                        }
+                    }
+                    // The source footer appears only for a payload without an error, including the
+                    // at-peak case.
+                    if (data != null && data.error == null) {
+                        composer.startReplaceableGroup(-1960746065);
+                        String sourceText;
+                        // Only the exact value "provider" selects the intraday wording. Any other
+                        // value, or null, describes the app's own daily closes.
+                        if (AppUtils.equalsNullSafe(data.peakSource, "provider")) {
+                            sourceText = "Peak = all-time high reported by the data provider (intraday).";
+                        } else {
+                            String historyStart = data.historyStart;
+                            // The "since" clause is added only when historyStart is present. The
+                            // 5-year suffix needs lookback to equal "5-year high" exactly.
+                            sourceText = EnumUtil.concat3("Peak = highest daily close in Evdetra data",
+                                    historyStart != null ? EnumUtil.concat2(" since ", MarketUiComponents.formatDate(historyStart)) : "",
+                                    AppUtils.equalsNullSafe(data.lookback, "5-year high") ? " (5-year high)." : ".");
+                        }
+                        MarketUiComponents.sectionHeader(sourceText, composer, 0);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1960345328);
+                        composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    unit = Unit.INSTANCE;
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                TemperatureDto temperatureDto = (TemperatureDto) first;
+                List metrics = (List) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                MarketUiComponents.temperatureSection(temperatureDto, metrics, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                MarketInsightsDto marketInsightsDto = (MarketInsightsDto) first;
+                Callable2 callable2 = (Callable2) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                MarketUiComponents.marketInsightsContent(marketInsightsDto, callable2, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                SlotProvider slotProvider = (SlotProvider) first;
+                ItemState itemState = (ItemState) second;
+                Composer composer = (Composer) arg0;
+                int flags = ((Integer) arg1).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ItemProvider itemProvider = (ItemProvider) slotProvider.provider.get();
+                    int currentIndex = itemState.index;
+                    Object key = itemState.key;
+                    // The cached index is stale when it is out of range or points at another key.
+                    if (currentIndex >= itemProvider.size() || !itemProvider.getKey(currentIndex).equals(key)) {
+                        currentIndex = itemProvider.indexOf(key);
+                        if (currentIndex != -1) {
+                            itemState.index = currentIndex;
+                        }
+                    }
+                    if (currentIndex != -1) {
+                        composer.startReplaceableGroup(-1664741271);
+                        ViewModelRef viewModel = slotProvider.viewModel;
+                        Object key2 = itemState.key;
+                        DeferredActions.ItemWrapper(itemProvider, viewModel, currentIndex, key2, composer, 0);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1664505826);
+                        composer.endReplaceableGroup(false);
+                    }
+                    // The keyed effect runs even when the item was not found. Its callback is
+                    // rebuilt only when itemState is a different instance.
+                    boolean changed = composer.changedInstance(itemState);
+                    Object holderValue = composer.rememberedValue();
+                    if (changed || holderValue == ComposerDefaults.EMPTY) {
+                        holderValue = new ResettableCallback(itemState, (byte) 15);
+                        composer.updateRememberedValue(holderValue);
+                    }
+                    ScreenEffects.keyedEffect(key, (Callable2) holderValue, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                SlotProvider slotProvider = (SlotProvider) first;
+                Measurer measurer = (Measurer) second;
+                MeasureScope scope = (MeasureScope) arg0;
+                Constraints constraints = (Constraints) arg1;
+                return measurer.measure(new ItemMeasureScope(slotProvider, scope), constraints.packed);
+            }
+            case 24: {
+                Handler2 content = (Handler2) first;
+                ScopeState state = (ScopeState) second;
+                Composer composer = (Composer) arg0;
+                int flags = ((Integer) arg1).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    content.invoke(state, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                String titleText = (String) first;
+                MainActivity activity = (MainActivity) second;
+                Composer composer = (Composer) arg0;
+                int flags = ((Integer) arg1).intValue();
+                int defaultValue = MainActivity.defaultIntValue;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // The intent is read from state on every run, so a new intent recomposes this
+                    // body.
+                    Intent intent = (Intent) activity.currentIntent.getValue();
+                    boolean changed = composer.changedInstance(activity);
+                    Object remembered = composer.rememberedValue();
+                    // The click handler is rebuilt only when the activity instance changes.
+                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                        remembered = new ActivityClickHandler(activity, (byte) 25);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ColorValue onClick = (ColorValue) remembered;
+                    ScreenTracker tracker = activity.tracker;
+                    // A null tracker throws through throwUninitializedProperty, so the throw after
+                    // it is never reached.
+                    if (tracker == null) {
+                        AppUtils.throwUninitializedProperty("analytics");
+                        throw null;
+                    }
+                    ScreenEffects.handleIntent(titleText, intent, onClick, null, tracker, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ViewModelRef viewModelRef = (ViewModelRef) first;
+                Handler2 content = (Handler2) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                HelperUtils.RenderWithViewModel(viewModelRef, content, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ClickState clicked = (ClickState) first;
+                NotificationViewModel viewModel = (NotificationViewModel) second;
+                NotificationItem item = (NotificationItem) arg0;
+                boolean isRead = ((Boolean) arg1).booleanValue();
+                // getClass() throws if the item is null, before any state is touched.
+                item.getClass();
+                // The callback fires only when marking as read and only while clicked.handled is
+                // false. This body does not set handled itself.
+                if (isRead && !clicked.handled) {
+                    ((ColorValue) clicked.callback).invoke();
+                }
+                MutableStateFlow stateFlow = viewModel.state;
+                List items = ((NotificationUiState) stateFlow.getValue()).items;
+                NotificationUiState uiState = (NotificationUiState) stateFlow.getValue();
+                int size = CollectionUtils.collectionSizeOrDefault(items, 10);
+                ArrayList updated = new ArrayList<>(size);
+                for (NotificationItem entry : (List<NotificationItem>) items) {
+                    // Entries are matched by id. Only the match is rebuilt, with the new read
+                    // flag, and every other entry keeps its object and position.
+                    if (AppUtils.equalsNullSafe(entry.id, item.id)) {
+                        String id = entry.id;
+                        NotificationKind notificationKind = entry.kind;
+                        String title = entry.title;
+                        String body = entry.body;
+                        // getClass() here throws NullPointerException if id, title or body is
+                        // null, before the list is published.
+                        id.getClass();
+                        title.getClass();
+                        body.getClass();
+                        entry = new NotificationItem(id, notificationKind, title, body, isRead);
+                    }
+                    updated.add(entry);
+                }
+                stateFlow.compareAndSet(null, NotificationUiState.copy$default(uiState, updated, false, null, 6));
+                CoroutineBuilders2.launch$default(AppUtils.getViewModelScope(viewModel), null, null,
+                        new MarkReadBlock(viewModel, item, isRead, items, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ColorValue callback = (ColorValue) first;
+                NotificationViewModel viewModel = (NotificationViewModel) second;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).intValue();
+                Preconditions.show(callback, viewModel, composer, FlagUtil.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                SpringState springState = (SpringState) first;
+                SpringHolder springHolder = (SpringHolder) second;
+                float offset = ((Float) arg0).floatValue();
+                ((Float) arg1).floatValue();
+                // Only the distance from the stored offset goes to the spring. With offset 10 and
+                // springState.offset 4 the spring gets 6, and whatever it returns is added back.
+                // The second float is read but ignored.
+                float delta = offset - springState.offset;
+                float result = ((Spring) springHolder.spring).update(delta);
+                springState.offset += result;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,466 @@
+package unnamed;
+
+import com.evdetra.evdetra.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dispatches on id to one of several composable bodies. first and second carry that body's two
+ * captured arguments, and timestamp is passed through to it. Ids 0 to 9 forward to a composable,
+ * id 10 lays out a single chart card, and any other id lays out the watchlist preview.
+ */
+public final class ContentLambda implements Function2 {
+   public final byte id;
+   public final Object second;
+   public final Object first;
+   public final long timestamp;
+
+   /**
+    * The int parameter is ignored. The constructors only differ in parameter order and types, and
+    * all of them fill the same four fields.
+    */
+   public ContentLambda(Object first, long timestamp, Object second, int unused, byte id) {
+      this.id = id;
+      this.first = first;
+      this.timestamp = timestamp;
+      this.second = second;
+   }
+
+   /**
+    * Used where second is the colour holder that case 10 and the default case read primaryText,
+    * headerText and secondaryText from.
+    */
+   public ContentLambda(Object first, LocalDensity colors, long timestamp, byte id) {
+      this.id = id;
+      this.first = first;
+      this.second = colors;
+      this.timestamp = timestamp;
+   }
+
+   public ContentLambda(Object first, Object second, long timestamp, int unused, byte id) {
+      this.id = id;
+      this.first = first;
+      this.second = second;
+      this.timestamp = timestamp;
+   }
+
+   /**
+    * arg must be the Composer and changed the boxed change flags. Each case casts first and second
+    * to its own types, so an id paired with the wrong captured values fails with
+    * ClassCastException.
+    */
+   @Override
+   public final Object invoke(Object arg, Object changed) {
+      byte id = this.id;
+      Spacing modifier = Spacing.base;
+      Unit unit = Unit.INSTANCE;
+      Object second = this.second;
+      Object first = this.first;
+      switch (id) {
+      case 0: {
+         CardData data = (CardData) first;
+         ChartModifier chartModifier = (ChartModifier) second;
+         Composer composer = (Composer) arg;
+         ((Integer) changed).getClass();
+         int flags = FlagUtil.updateChangedFlags(1);
+         CardComposables.Card(data, chartModifier, this.timestamp, composer, flags);
+         return unit;
+      }
+      case 1: {
+         FundamentalsData data = (FundamentalsData) first;
+         ChartModifier chartModifier = (ChartModifier) second;
+         Composer composer = (Composer) arg;
+         ((Integer) changed).getClass();
+         int flags = FlagUtil.updateChangedFlags(1);
+         ComposeUtils.renderFundamentals(data, this.timestamp, chartModifier, composer, flags);
+         return unit;
+      }
+      case 2: {
+         String label = (String) first;
+         ChartModifier chartModifier = (ChartModifier) second;
+         Composer composer = (Composer) arg;
+         ((Integer) changed).getClass();
+         int flags = FlagUtil.updateChangedFlags(1);
+         DeferredActions.SectionLabel(label, this.timestamp, chartModifier, composer, flags);
+         return unit;
+      }
+      case 3: {
+         String label = (String) first;
+         Double value = (Double) second;
+         Composer composer = (Composer) arg;
+         ((Integer) changed).getClass();
+         int flags = FlagUtil.updateChangedFlags(1);
+         MetricRows.MetricRow(label, value, this.timestamp, composer, flags);
+         return unit;
+      }
+      case 4: {
+         InsightCategory category = (InsightCategory) first;
+         ClickHandler clickHandler = (ClickHandler) second;
+         Composer composer = (Composer) arg;
+         ((Integer) changed).getClass();
+         int flags = FlagUtil.updateChangedFlags(1);
+         NewsItemMapperKt.InsightRow(category, this.timestamp, clickHandler, composer, flags);
+         return unit;
+      }
+      case 5: {
+         NewsItem news = (NewsItem) first;
+         ClickHandler clickHandler = (ClickHandler) second;
+         Composer composer = (Composer) arg;
+         ((Integer) changed).getClass();
+         int flags = FlagUtil.updateChangedFlags(1);
+         NewsItemMapperKt.NewsRow(news, this.timestamp, clickHandler, composer, flags);
+         return unit;
+      }
+      case 6: {
+         NewsHeadline headline = (NewsHeadline) first;
+         Function1 action = (Function1) second;
+         Composer composer = (Composer) arg;
+         ((Integer) changed).getClass();
+         int flags = FlagUtil.updateChangedFlags(1);
+         AssetMapper.HeadlineRow(headline, this.timestamp, action, composer, flags);
+         return unit;
+      }
+      case 7: {
+         ChartPattern pattern = (ChartPattern) first;
+         Double value = (Double) second;
+         Composer composer = (Composer) arg;
+         ((Integer) changed).getClass();
+         int flags = FlagUtil.updateChangedFlags(1);
+         TradeSignalComposables.renderPriceRow(pattern, this.timestamp, value, composer, flags);
+         return unit;
+      }
+      case 8: {
+         ChartPattern pattern = (ChartPattern) first;
+         ClickHandler clickHandler = (ClickHandler) second;
+         Composer composer = (Composer) arg;
+         ((Integer) changed).getClass();
+         int flags = FlagUtil.updateChangedFlags(1);
+         AppHelpers.SignalCard(pattern, this.timestamp, clickHandler, composer, flags);
+         return unit;
+      }
+      case 9: {
+         EventDomainModel event = (EventDomainModel) first;
+         ClickHandler clickHandler = (ClickHandler) second;
+         Composer composer = (Composer) arg;
+         ((Integer) changed).getClass();
+         int flags = FlagUtil.updateChangedFlags(1);
+         UiHelpers.EventRow(event, this.timestamp, clickHandler, composer, flags);
+         return unit;
+      }
+      case 10: {
+         ChartState state = (ChartState) first;
+         List sparkline = state.sparkline;
+         LocalDensity colors = (LocalDensity) second;
+         Composer composer = (Composer) arg;
+         int flagsValue = (Integer) changed;
+         // The body runs only when shouldExecute agrees, given bit 0 of the flags and whether the
+         // low two bits differ from 2. Otherwise skipToGroupEnd leaves the previous output in
+         // place.
+         if (composer.shouldExecute(flagsValue & 1, (flagsValue & 3) != 2)) {
+            // Outer column node. startNode, then create or reuse depending on composer.inserting,
+            // then set measure policy, locals, key hash and modifier. It is closed by end(true) at
+            // the end of the body.
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementKt.top, FormatHelper.TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerSlotData locals = composer.currentLocals();
+            ChartModifier columnModifier = ComposerNodeLayout.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            CompositionLocalDefault factory = ComposeNodeFactories.factory;
+            // Each startNode needs a matching end(true). A missing or extra one shifts every node
+            // that follows.
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeNodeFactories.setLocals;
+            CoroutineAwaiter.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater keyHashUpdater = ComposeNodeFactories.keyHashUpdater;
+            CoroutineAwaiter.update(composer, keyHashUpdater);
+            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            CoroutineAwaiter.set(setModifier, composer, columnModifier);
+            AlignmentKey verticalAlignment = FormatHelper.HORIZONTAL_CENTER;
+            // The header row is nested in the column and closed at the end(true) before the price,
+            // so the price and change label stack below it.
+            RowMeasurePolicy rowPolicy = BoxMeasureFactory.rowMeasurePolicy(ArrangementKt.start, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerSlotData rowLocals = composer.currentLocals();
+            ChartModifier rowModifier = ComposerNodeLayout.materializeModifier(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
+            CoroutineAwaiter.set(setLocals, composer, rowLocals);
+            EnumUtil.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            CoroutineAwaiter.set(setModifier, composer, rowModifier);
+            // The icon is 20 here, while watchlist rows use 18.
+            CurrencyComponents.CurrencyIcon(state.symbol, state.icon, 20.0F, null, composer, 384, 8);
+            LocalKey spacingKey = LocalContentColor.spacing;
+            ((Spacings) composer.consume(spacingKey)).getClass();
+            ComposeTheme.Spacer(composer, PaddingProvider.width(modifier, 8.0F));
+            String symbol = state.symbol;
+            LocalKey typographyKey = LocalContentColor.typography;
+            TextColor bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
+            TextComposable.Text(symbol, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            // The same (1.0F, true) spacer separates leading and trailing items in every row of
+            // this class.
+            ComposeTheme.Spacer(composer, new TextStyle(1.0F, true));
+            CurrencyComponents.StatusIcon(9, 6, composer, null);
+            composer.end(true);
+            ((Spacings) composer.consume(spacingKey)).getClass();
+            ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 8.0F));
+            String price = FormatHelper.formatAmount("$", state.price);
+            TextColor headlineStyle = ((ThemeColors) composer.consume(typographyKey)).headline;
+            TextComposable.Text(price, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131066);
+            ErrorFactory.ChangeLabel(state.changePercent, null, false, composer, 0, 6);
+            // An empty sparkline still opens and closes a group, with its own key, so both
+            // branches occupy a group.
+            if (!sparkline.isEmpty()) {
+               composer.startGroup(-70093498);
+               ((Spacings) composer.consume(spacingKey)).getClass();
+               ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 8.0F));
+               Double changePercent = state.changePercent;
+               // A null changePercent counts as 0. Zero or above draws as rising, so a missing
+               // change shows as rising.
+               double change = 0.0;
+               if (changePercent != null) {
+                  change = changePercent;
+               }
+
+               boolean rising;
+               if (change >= 0.0) {
+                  rising = true;
+               } else {
+                  rising = false;
+               }
+
+               ChartModifier fillWidth = PaddingProvider.fillMaxWidth(modifier, 1.0F);
+               // Full width, 28 high.
+               DrawTextHelper.Sparkline(sparkline, rising, PaddingProvider.height(fillWidth, 28.0F), null, composer, 384, 8);
+               composer.end(false);
+            } else {
+               composer.startGroup(-69810964);
+               composer.end(false);
+            }
+
+            ((Spacings) composer.consume(spacingKey)).getClass();
+            ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 4.0F));
+            // The update label is relative to this holder's timestamp, not the current clock.
+            ErrorFactory.UpdatedLabel(state.quote, this.timestamp, null, composer, 0, 12);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      // first is a List whose items are cast to ChartState, and second is the colour holder.
+      default: {
+         Iterable entries = (List) first;
+         LocalDensity colors = (LocalDensity) second;
+         Composer composer = (Composer) arg;
+         int flagsValue = (Integer) changed;
+         HorizontalArrangement start = ArrangementKt.start;
+         AlignmentKey verticalAlignment = FormatHelper.HORIZONTAL_CENTER;
+         if (composer.shouldExecute(flagsValue & 1, (flagsValue & 3) != 2)) {
+            ChartModifier fillWidth = PaddingProvider.fillMaxWidth(modifier, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementKt.top, FormatHelper.TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerSlotData locals = composer.currentLocals();
+            ChartModifier columnModifier = ComposerNodeLayout.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            CompositionLocalDefault factory = ComposeNodeFactories.factory;
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeNodeFactories.setLocals;
+            CoroutineAwaiter.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater keyHashUpdater = ComposeNodeFactories.keyHashUpdater;
+            CoroutineAwaiter.update(composer, keyHashUpdater);
+            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            CoroutineAwaiter.set(setModifier, composer, columnModifier);
+            RowMeasurePolicy headerPolicy = BoxMeasureFactory.rowMeasurePolicy(start, verticalAlignment, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerSlotData headerLocals = composer.currentLocals();
+            ChartModifier headerModifier = ComposerNodeLayout.materializeModifier(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            CoroutineAwaiter.set(setMeasurePolicy, composer, headerPolicy);
+            CoroutineAwaiter.set(setLocals, composer, headerLocals);
+            EnumUtil.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            CoroutineAwaiter.set(setModifier, composer, headerModifier);
+            CurrencyComponents.StatusIcon(10, 6, composer, null);
+            ComposeTheme.Spacer(composer, PaddingProvider.width(modifier, 6.0F));
+            String title = StringResources.stringResource(R.string.watchlist, composer);
+            TextColor titleStyle = ((ThemeColors) composer.consume(LocalContentColor.typography)).title;
+            TextComposable.Text(title, null, colors.headerText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            ComposeTheme.Spacer(composer, new TextStyle(1.0F, true));
+            // Positive update times of all entries; the latest one is shown in the header
+            ArrayList updatedTimes = new ArrayList<>();
+            for (Object item : entries) {
+               ChartState entry = (ChartState) item;
+               long updatedAt = entry.quote.updatedAt;
+               Long updated = updatedAt;
+               // An updatedAt of zero or below counts as unknown and is skipped. For example,
+               // times [0, 1500, 1200] give a latest of 1500, and all-unknown or no entries give
+               // null.
+               if (updatedAt <= 0L) {
+                  updated = null;
+               }
+
+               if (updated != null) {
+                  updatedTimes.add(updated);
+               }
+            }
+
+            Number latest = (Long) CollectionsKt.maxOrNull(updatedTimes);
+            // With no known time the header has no updated text, but it still emits an empty
+            // group.
+            if (latest == null) {
+               composer.startGroup(-1111677601);
+               composer.end(false);
+            } else {
+               composer.startGroup(-1111677600);
+               // The latest time is formatted relative to this.timestamp.
+               String updatedText = FormattedStrings.stringResource(R.string.updated_ago, new Object[]{FormatHelper.formatRelativeTimeOrDash(latest.longValue(), this.timestamp)}, composer);
+               TextColor captionStyle = ((ThemeColors) composer.consume(LocalContentColor.typography)).caption;
+               TextComposable.Text(updatedText, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+               composer.end(false);
+            }
+
+            composer.end(true);
+            ((Spacings) composer.consume(LocalContentColor.spacing)).getClass();
+            ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 8.0F));
+            // Wraps the loop so a varying number of rows stays inside one group. It is closed by
+            // end(false) after the loop.
+            composer.startGroup(1794045825);
+            // At most the first four entries are shown, or fewer if the list is shorter.
+            for (ChartState entry : (List<ChartState>) CollectionsKt.take(entries, 4)) {
+               // Full width, 0 horizontal and 3 vertical padding.
+               ChartModifier rowModifier = PatternUiKt.withPaddingHorizontalVerticalDefaults(PaddingProvider.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1);
+               RowMeasurePolicy rowPolicy = BoxMeasureFactory.rowMeasurePolicy(start, verticalAlignment, composer, 48);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               ComposerSlotData rowLocals = composer.currentLocals();
+               ChartModifier rowNodeModifier = ComposerNodeLayout.materializeModifier(composer, rowModifier);
+               ComposeUiNode.Companion.getClass();
+               CompositionLocalDefault rowFactory = ComposeNodeFactories.factory;
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(rowFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter rowSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+               CoroutineAwaiter.set(rowSetMeasurePolicy, composer, rowPolicy);
+               NodeSetter rowSetLocals = ComposeNodeFactories.setLocals;
+               CoroutineAwaiter.set(rowSetLocals, composer, rowLocals);
+               Integer rowKeyHashValue = rowKeyHash;
+               NodeSetter rowSetKeyHash = ComposeNodeFactories.setKeyHash;
+               CoroutineAwaiter.set(rowSetKeyHash, composer, rowKeyHashValue);
+               NodeUpdater rowKeyHashUpdater = ComposeNodeFactories.keyHashUpdater;
+               CoroutineAwaiter.update(composer, rowKeyHashUpdater);
+               NodeSetter rowSetModifier = ComposeNodeFactories.setModifier;
+               CoroutineAwaiter.set(rowSetModifier, composer, rowNodeModifier);
+               String symbol = entry.symbol;
+               List sparkline = entry.sparkline;
+               CurrencyComponents.CurrencyIcon(symbol, entry.icon, 18.0F, null, composer, 384, 8);
+               ComposeTheme.Spacer(composer, PaddingProvider.width(modifier, 6.0F));
+               String rowSymbol = entry.symbol;
+               LocalKey typographyKey = LocalContentColor.typography;
+               TextColor bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
+               long textColor = colors.primaryText;
+               // The symbol has a fixed width of 52 so the sparkline and price line up across
+               // rows.
+               TextComposable.Text(rowSymbol, PaddingProvider.width(modifier, 52.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+               if (!sparkline.isEmpty()) {
+                  composer.startGroup(624129904);
+                  Double changePercent = entry.changePercent;
+                  double change = 0.0;
+                  if (changePercent != null) {
+                     change = changePercent;
+                  }
+
+                  boolean rising;
+                  if (change >= 0.0) {
+                     rising = true;
+                  } else {
+                     rising = false;
+                  }
+
+                  // The row sparkline is 44 wide and 16 high.
+                  ChartModifier sparklineWidth = PaddingProvider.width(modifier, 44.0F);
+                  ChartModifier sparklineModifier = PaddingProvider.height(sparklineWidth, 16.0F);
+                  DrawTextHelper.Sparkline(sparkline, rising, sparklineModifier, null, composer, 384, 8);
+                  composer.end(false);
+               } else {
+                  composer.startGroup(624368232);
+                  composer.end(false);
+               }
+
+               ComposeTheme.Spacer(composer, new TextStyle(1.0F, true));
+               String price = FormatHelper.formatAmount("$", entry.price);
+               TextColor labelStyle = ((ThemeColors) composer.consume(typographyKey)).label;
+               TextComposable.Text(price, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+               ((Spacings) composer.consume(LocalContentColor.spacing)).getClass();
+               ComposeTheme.Spacer(composer, PaddingProvider.width(modifier, 8.0F));
+               ChartModifier changeModifier = PaddingProvider.width(modifier, 62.0F);
+               // The change label sits in a 62-wide box. The first end(true) below closes that
+               // box, the second closes the row.
+               Painter boxPolicy = RememberMutable.boxMeasurePolicy(FormatHelper.TOP_START, false);
+               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+               ComposerSlotData boxLocals = composer.currentLocals();
+               ChartModifier boxNodeModifier = ComposerNodeLayout.materializeModifier(composer, changeModifier);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(rowFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               CoroutineAwaiter.set(rowSetMeasurePolicy, composer, boxPolicy);
+               CoroutineAwaiter.set(rowSetLocals, composer, boxLocals);
+               EnumUtil.updateKeyHash(boxKeyHash, composer, rowSetKeyHash, composer, rowKeyHashUpdater);
+               CoroutineAwaiter.set(rowSetModifier, composer, boxNodeModifier);
+               ErrorFactory.ChangeLabel(entry.changePercent, null, false, composer, 0, 6);
+               composer.end(true);
+               composer.end(true);
+            }
+
+            composer.end(false);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultSentinel extends ContentHolder {
+    public DefaultSentinel(final Object marker) {
+        super((byte) 0);
+    }
+}

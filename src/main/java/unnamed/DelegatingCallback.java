@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DelegatingCallback implements EventListener2 {
+    public final ViewEventDispatcher delegate;
+    public final xa6 callbackSink;
+
+    public DelegatingCallback(ViewEventDispatcher viewEventDispatcher, xa6 callbackSink) {
+        this.delegate = viewEventDispatcher;
+        this.callbackSink = callbackSink;
+    }
+
+    @Override
+    public final void onStop() {
+        this.delegate.onStartRefresh();
+    }
+
+    @Override
+    public final void onResume() {
+        this.delegate.onStopRefresh();
+    }
+
+    @Override
+    public final void onPause() {
+        this.delegate.onShowEvent();
+    }
+
+    @Override
+    public final void onStart() {
+        this.delegate.onHideEvent();
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        this.delegate.onIndexChanged(i);
+        this.callbackSink.w1(new RetryTask((byte) 28));
+    }
+
+    @Override
+    public final void onComplete() {
+        this.delegate.onResetEvent();
+        this.callbackSink.w1(new CancelTask((byte) 28));
+    }
+}

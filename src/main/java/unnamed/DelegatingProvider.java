@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Kinds 0 to 3 wrap the delegate's value in a new wrapper on every get. Kind 4, from the no-arg
+ * constructor, returns the value unwrapped once setDelegate has run.
+ */
+public final class DelegatingProvider implements ValueProvider {
+    public final byte kind;
+    public InstanceSource delegate;
+
+    public DelegatingProvider() {
+        this.kind = 4;
+    }
+
+    public DelegatingProvider(BoundSource delegate, byte kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    // Sets the delegate once; a second call is reported as illegal state
+    public static void setDelegate(DelegatingProvider provider, InstanceSource delegate) {
+        if (provider.delegate == null) {
+            provider.delegate = delegate;
+            return;
+        }
+        IllegalStateHandler.reportIllegalState();
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 to 3 call the delegate without a null check, so they need a non-null
+                // delegate from the constructor.
+                return new DependencyWrapper((BaseDependency) this.delegate.get());
+            case 1:
+                return new DependencyAdapter((BaseDependency) this.delegate.get());
+            case 2:
+                return new StoreWrapper((BackingStore) this.delegate.get());
+            case 3:
+                return new StoreWrapper((BackingStore) this.delegate.get());
+            default:
+                InstanceSource source = this.delegate;
+                if (source != null) {
+                    return source.get();
+                }
+                // If reportIllegalState returns normally, get yields null for an unset delegate.
+                IllegalStateHandler.reportIllegalState();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DigestUpdater {
+  void update(byte[] context, byte[] digest);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class DispatchAction implements gf1 {
+    public final byte mode;
+    public final FormatHelper target;
+    public final float threshold;
+    public final long duration;
+    public final String label;
+    public final byte flags;
+
+    /**
+     * i2 is narrowed to a byte, keeping its low 8 bits. For example, 300 is stored as 44.
+     */
+    public DispatchAction(FormatHelper targetHelper, float threshold, long duration, String label, int i, int i2, byte mode) {
+        this.mode = mode;
+        this.target = targetHelper;
+        this.threshold = threshold;
+        this.duration = duration;
+        this.label = label;
+        this.flags = (byte) i2;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        byte b = this.mode;
+        wk4 unit = wk4.a;
+        // Modes 0, 1 and 2 each pick a draw method. Any other value draws the title line.
+        switch (b) {
+            case 0:
+                bg1 composer = (bg1) obj;
+                ((Integer) obj2).getClass();
+                // Every branch passes the same constant and flags, so only the chosen method
+                // differs.
+                this.target.DrawLabelWithTextSecondary(this.threshold, this.duration, this.label, composer, FlagUtil.p(3079), this.flags);
+                return unit;
+            case 1:
+                bg1 composer2 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                this.target.DrawLabelWithTextTertiary(this.threshold, this.duration, this.label, composer2, FlagUtil.p(3079), this.flags);
+                return unit;
+            case 2:
+                bg1 composer3 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                this.target.DrawCaptionLine(this.threshold, this.duration, this.label, composer3, FlagUtil.p(3079), this.flags);
+                return unit;
+            default:
+                bg1 composer4 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                this.target.DrawTitleLine(this.threshold, this.duration, this.label, composer4, FlagUtil.p(3079), this.flags);
+                return unit;
+        }
+    }
+}

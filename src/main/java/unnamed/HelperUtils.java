@@ -1,0 +1,1120 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.webkit.WebView;
+import android.widget.RemoteViews;
+
+import com.evdetra.core.network.dto.BreadthDto;
+import com.evdetra.core.network.dto.MarketTempDto;
+import com.evdetra.evdetra.R;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.PriorityQueue;
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public abstract class HelperUtils {
+    public static final int ZERO = 0;
+
+    public static void logTestDeviceHint(Context context, boolean testDevice) {
+        if (testDevice) {
+            ErrorLogger.info("This request is sent from a test device.");
+            return;
+        }
+        DensityUtil util = AdServices.instance.densityUtil;
+        String deviceId = DensityUtil.getDeviceId(context);
+
+        ErrorLogger.info("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + deviceId + "\")) to get test ads on this device.");
+    }
+
+    public static boolean isEmulator() {
+        // Before Android 12 (S), only the device name is checked. From S on, the fingerprint and
+        // hardware name are used instead.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            return Build.DEVICE.startsWith("generic");
+        } else {
+            return Build.FINGERPRINT.contains("generic")
+                    || Build.FINGERPRINT.contains("emulator")
+                    || Build.HARDWARE.contains("ranchu");
+        }
+    }
+
+    public static String joinShingle(String[] words, int start, int count) {
+        // Joins words[start] through words[start + count - 1] with single spaces; {"a","b","c"}
+        // with start 1 and count 2 gives "b c". A range running past the array logs a warning and
+        // yields an empty string.
+        if (words.length < start + count) {
+            ErrorLogger.warn("Unable to construct shingle");
+            return "";
+        }
+        int index = start;
+        StringBuilder sb = new StringBuilder();
+        while (true) {
+            int lastIndex = (start + count) - 1;
+            if (index >= lastIndex) {
+                return sb.append(words[lastIndex]).toString();
+            }
+            sb.append(words[index]);
+            sb.append(' ');
+            index++;
+        }
+    }
+
+    /**
+     * index == size is accepted, so this checks a position between elements rather than an
+     * existing element.
+     */
+    public static void checkIndex(int index, int size) {
+        if (index >= 0 && index <= size) {
+            return;
+        }
+        Logger2.fail(badIndexMessage("index", index, size));
+    }
+
+    public static void onAdLoadFailed(int errorCode, String message, Throwable error) {
+        ErrorLogger.info("Ad failed to load : " + errorCode);
+        ErrorLogger.error(message, error);
+
+        // Error code 3 is only logged; every other code is also reported to the event bus.
+        if (errorCode != 3) {
+            AppContainer appContainer = AppContainer.INSTANCE;
+            appContainer.eventBus.report(message, error);
+        }
+    }
+
+    public static void requireValid(String message, boolean condition) throws RequirementException {
+        if (!condition) {
+            throw RequirementException.create(null, message);
+        }
+    }
+
+    public static void requireNonNull(Object obj, String message) {
+        if (obj == null) {
+            ThrowHelper.throwNullPointer(message);
+        }
+    }
+
+    public static void offerTopK(int num, long bigCount, String species, int disAtFm, PriorityQueue queue) {
+        TopKEntry newNode = new TopKEntry(disAtFm, bigCount, species);
+        // Entries go in freely until the queue holds num. Once it is full, a new entry is
+        // considered only if its score and weight are both at least those of the head. An entry
+        // already contained is not added again, and growing past num evicts the head.
+        if (queue.size() != num || (((TopKEntry) queue.peek()).score <= disAtFm) && ((TopKEntry) queue.peek()).weight <= bigCount) {
+            if (queue.contains(newNode)) {
+                return;
+            }
+            queue.add(newNode);
+            if (queue.size() > num) {
+                queue.poll();
+                return;
+            }
+            return;
+        }
+    }
+
+    // Rolling hash over the first `length` strings, modulo 1073807359.
+    public static long hashStrings(String[] ss, int length) {
+        // Each string hash is shifted by 2147483647, reduced mod 1073807359, then folded in with
+        // multiplier 16785407. hash stays below 1073807359 (< 2^30) and the multiplier is below
+        // 2^25, so the product stays below 2^55 and cannot overflow a long. ss[0] is read even
+        // when length is 0, and length must not exceed ss.length.
+        long hash = (CursorUtil.hash(ss[0]) + 2147483647L) % 1073807359L;
+        for (int i = 1; i < length; i++) {
+            hash = (((CursorUtil.hash(ss[i]) + 2147483647L) % 1073807359L) + (hash * 16785407 % 1073807359)) % 1073807359L;
+        }
+        return hash;
+    }
+
+    public static void ensureTrue(boolean condition) {
+        if (!condition) {
+            ThrowHelper.throwIllegalState();
+        }
+    }
+
+    public static void checkOrLogMessage(String string, boolean condition) {
+        if (!condition) {
+            Logger2.require(string);
+        }
+    }
+
+    public static void requireFormatted(boolean condition, String message, long value) {
+        if (!condition) {
+            Logger2.require(ErrorFactory.format(message, value));
+        }
+    }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            // The message names the first problem found: a bad start, then a bad end, and
+            // otherwise end lying before start.
+            throw new IndexOutOfBoundsException(start < 0 || start > size ? badIndexMessage("start index", start, size) : (end < 0 || end > size) ? badIndexMessage("end index", end, size) : ErrorFactory.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+        }
+    }
+
+    public static void checkOrLogState(String string, boolean condition) {
+        if (!condition) {
+            Logger2.check(string);
+        }
+    }
+
+    public static String badIndexMessage(String name, int index, int size) {
+        if (index < 0) {
+            return ErrorFactory.format("%s (%s) must not be negative", name, index);
+        }
+        // index is non-negative here, so a message is built only when size is valid. A negative
+        // size is reported through Logger2.require.
+        if (size >= 0) {
+            return ErrorFactory.format("%s (%s) must not be greater than size (%s)", name, index, size);
+        }
+        Logger2.require(HashUtil.concat("negative size: ", size));
+        return null;
+    }
+
+    public static final void RenderTabs(NavEntry navEntry, TabsState tabsState, Handler2 body, UiComposer composer, int changed) {
+        composer.startRestartGroup(233973821);
+
+        // 0x93 covers bit 0 and the "same" bits of the three slots. 146 means nothing changed and
+        // nothing is forced, the only case where skipping is allowed. body's bits come only from
+        // changed.
+        if ((((composer.changedInstance(navEntry) ? 4 : 2) | changed | (composer.changedInstance(tabsState) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The navigation entry is provided as view model store owner, saved state owner and
+            // lifecycle owner for the content.
+            StateHolder[] holders = new StateHolder[]{ViewModelStoreSource.local.provides(navEntry), SavedStateSource.local.provides(navEntry), LifecycleSource.local.provides(navEntry)};
+
+            ComposeTheme.renderStateHolders(holders, CommonUtils.rememberKeyedState(1808964477, new TabsContentLambda(tabsState, body, (byte) 1), composer), composer, 56);
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda2(navEntry, tabsState, body, changed, (byte) 13);
+        }
+    }
+
+    public static final void RenderMarketSection(MarketState marketState, MarketCallbacks actions, MarketTempDto dto, BreadthDto breadth, List topGainers, Callable2 onGainerClick, Callable2 onTopGainerClick, ColorValue onSeeAllClick, UiComposer composer, int changed) {
+        VerticalAlignmentKey top = FormatHelper.TOP;
+        composer.startRestartGroup(-125444105);
+
+        // Each parameter owns 3 bits of dirty, starting at bit 1. A 4 in its slot means the
+        // argument changed, a 2 means it is the same, and bit 0 forces recomposition. Parameter
+        // order fixes the slot positions used further down.
+        int dirty = changed | (composer.changed(marketState) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changedInstance(dto) ? 256 : 128) | (composer.changedInstance(breadth) ? 2048 : 1024)
+                | (composer.changed(topGainers) ? 16384 : 8192) | (composer.changedInstance(onGainerClick) ? 131072 : 65536) | (composer.changedInstance(onTopGainerClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onSeeAllClick) ? 8388608 : 4194304);
+        // 0x492493 keeps bit 0 plus the "same" bit of all eight slots. Equality with 4793490 means
+        // every argument is unchanged and nothing is forced, so the body may be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            float progress = FloatAnimator.animateValue(UnitValue.INSTANCE, 1200, composer, 54, 0);
+            Spacing base = Spacing.INSTANCE;
+            ChartModifier columnModifier = EdgePadding.withPaddingEdgesDefaults(PaddingProvider.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            VerticalArrangement topArrangement = Arrangements.TOP;
+            HorizontalAlignmentKey start = FormatHelper.START;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerSlotData slotData = composer.currentSlot();
+            ChartModifier materialized = UiHelpers.materialize(composer, columnModifier);
+            CompositionLocalDefault createNode = ComposeNodeFactories.CREATE_NODE;
+            composer.startNodeGroup();
+            // A node is created on first insertion and reused on recomposition. The setters that
+            // follow run in both cases.
+            if (composer.inserting) {
+                composer.createNode(createNode);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            ComposeOps.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setCompositionData = ComposeNodeFactories.SET_COMPOSITION_DATA;
+            ComposeOps.set(setCompositionData, composer, slotData);
+            Integer hashValue = keyHash;
+            NodeSetter setHash = ComposeNodeFactories.SET_HASH;
+            ComposeOps.set(setHash, composer, hashValue);
+            NodeUpdater updateNode = ComposeNodeFactories.UPDATE_NODE;
+            ComposeOps.update(composer, updateNode);
+            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            ComposeOps.set(setModifier, composer, materialized);
+
+            // Top row: temperature card
+            ChartModifier rowModifier = PaddingProvider.setHeight(EdgePadding.withPaddingHorizontalVerticalDefaults(PaddingProvider.fillWidth(base, 1.0F), 2.0F, 0.0F, 2), 184.0F);
+            BoxMeasurePolicy rowPolicy = BoxMeasureFactory.measureBox(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), top, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerSlotData rowSlotData = composer.currentSlot();
+            ChartModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
+            composer.startNodeGroup();
+            if (composer.inserting) {
+                composer.createNode(createNode);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeOps.set(setCompositionData, composer, rowSlotData);
+            ComposeHashing.applyCompositeHash(rowKeyHash, composer, setHash, composer, updateNode);
+            ComposeOps.set(setModifier, composer, rowMaterialized);
+            List primaryGradient = CoinPalette.primaryGradient;
+            ChartModifier temperatureModifier = PaddingProvider.setHeight(FormatHelper.fillFraction(1.2F), 184.0F);
+            boolean dtoChanged = composer.changedInstance(dto);
+            // Each rememberedValue call reads the next slot. Every remembered read must therefore
+            // run on every pass and in the same order, even when the value is reused.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ConfigHolder.config;
+            if (dtoChanged || remembered == empty) {
+                remembered = new ValueLambda(dto, (byte) 21);
+                composer.updateRememberedValue(remembered);
+            }
+            ChartModifier temperatureCardModifier = ModifierExt.withAction(temperatureModifier, (Callable2) remembered);
+            // Bits 16-18 are the slot of onGainerClick, and 131072 is its "changed" value. So the
+            // three click lambdas below are rebuilt only when that callback changes, or on first
+            // composition.
+            int gainerClickBits = dirty & 0x70000;
+            int temperatureClickChanged = gainerClickBits == 131072 ? 1 : 0;
+            Object temperatureClick = composer.rememberedValue();
+            if (temperatureClickChanged != 0 || temperatureClick == empty) {
+                temperatureClick = new CallbackLambda(onGainerClick, (byte) 6);
+                composer.updateRememberedValue(temperatureClick);
+            }
+            Coroutines.showList(primaryGradient, temperatureCardModifier, 0.0F, null, (ColorValue) temperatureClick, CommonUtils.rememberKeyedState(-660370243, new MarketOverviewContent(dto, marketState, progress, (byte) 0), composer), composer, 196608, 12);
+
+            // Side column: callbacks and breadth cards
+            ChartModifier sideModifier = FormatHelper.fillFraction(1.0F);
+            ColumnMeasurePolicy sidePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), start, composer, 6);
+            int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerSlotData sideSlotData = composer.currentSlot();
+            ChartModifier sideMaterialized = UiHelpers.materialize(composer, sideModifier);
+            composer.startNodeGroup();
+            if (composer.inserting) {
+                composer.createNode(createNode);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(setMeasurePolicy, composer, sidePolicy);
+            ComposeOps.set(setCompositionData, composer, sideSlotData);
+            ComposeHashing.applyCompositeHash(sideKeyHash, composer, setHash, composer, updateNode);
+            ComposeOps.set(setModifier, composer, sideMaterialized);
+            List secondaryGradient = CoinPalette.secondaryGradient;
+            ChartModifier callbacksModifier = PaddingProvider.fillWidth(base, 1.0F).then(new BorderSpec(1.0F, true));
+            EdgeInsets callbacksInsets = new EdgeInsets(12.0F, 9.0F, 12.0F, 9.0F);
+            int callbacksClickChanged = gainerClickBits == 131072 ? 1 : 0;
+            Object callbacksClick = composer.rememberedValue();
+            if (callbacksClickChanged != 0 || callbacksClick == empty) {
+                callbacksClick = new CallbackLambda(onGainerClick, (byte) 7);
+                composer.updateRememberedValue(callbacksClick);
+            }
+            Coroutines.showList(secondaryGradient, callbacksModifier, 0.0F, callbacksInsets, (ColorValue) callbacksClick, CommonUtils.rememberKeyedState(-1208741965, new CallbacksContent(actions, progress), composer), composer, 199680, 4);
+            List tertiaryGradient = CoinPalette.tertiaryGradient;
+            ChartModifier breadthModifier = PaddingProvider.fillWidth(base, 1.0F).then(new BorderSpec(1.0F, true));
+            EdgeInsets breadthInsets = new EdgeInsets(12.0F, 9.0F, 12.0F, 9.0F);
+            int breadthClickChanged = gainerClickBits == 131072 ? 1 : 0;
+            Object breadthClick = composer.rememberedValue();
+            if (breadthClickChanged != 0 || breadthClick == empty) {
+                breadthClick = new CallbackLambda(onGainerClick, (byte) 8);
+                composer.updateRememberedValue(breadthClick);
+            }
+            Coroutines.showList(tertiaryGradient, breadthModifier, 0.0F, breadthInsets, (ColorValue) breadthClick, CommonUtils.rememberKeyedState(-235362646, new MarketOverviewContent(breadth, marketState, progress, (byte) 1), composer), composer, 199680, 4);
+            // These two ends close the side column and then the top row, in reverse of how they
+            // were opened. The outer column is closed by the end(true) after the list.
+            composer.end(true);
+            composer.end(true);
+
+            if (!topGainers.isEmpty()) {
+                // The two branches use different replace-group keys, so switching between an empty
+                // and a non-empty list replaces the subtree rather than reusing its slots.
+                composer.startReplaceGroup(1494108553);
+                Object[] inputs = new Object[0];
+                Object initializer = composer.rememberedValue();
+                if (initializer == empty) {
+                    initializer = new TabInitializer((byte) 6);
+                    composer.updateRememberedValue(initializer);
+                }
+                TabState tabState = (TabState) SaveableStates.rememberSaveable(inputs, (ColorValue) initializer, composer);
+                Coroutines.showSeeAll("See all", onSeeAllClick, composer, dirty >> 15 & 0x380 | 0x36);
+                List tabs = MiscUtils.listOf(new String[]{"Gainers", "Losers", "Most active"});
+                int selectedIndex = tabState.getSelectedIndex();
+                boolean tabStateChanged = composer.changed(tabState);
+                Object onTabSelected = composer.rememberedValue();
+                if (tabStateChanged || onTabSelected == empty) {
+                    onTabSelected = new ValueLambda(tabState, (byte) 22);
+                    composer.updateRememberedValue(onTabSelected);
+                }
+                Coroutines.showTabs(tabs, selectedIndex, (Callable2) onTabSelected, EdgePadding.withPaddingEdgesDefaults(base, 0.0F, 0.0F, 0.0F, 0.0F, 14), AppHelpers.shiftLeft32(4293548044L), composer, 27654, 0);
+
+                // 0: gainers, 1: losers, 2: most active
+                int currentTab = tabState.getSelectedIndex();
+                List shown;
+                // An entry whose changePercent is null counts as 0, so it shows only under "Most
+                // active". Any index other than 1 or 2 shows gainers.
+                if (currentTab != 1) {
+                    if (currentTab != 2) {
+                        ArrayList gainers = new ArrayList<>();
+                        Iterator iterator = topGainers.iterator();
+                        while (iterator.hasNext()) {
+                            Object entry = iterator.next();
+                            Double percent = ((ChartState) entry).changePercent;
+                            if ((percent != null ? percent.doubleValue() : 0.0) > 0.0) {
+                                gainers.add(entry);
+                            }
+                        }
+                        shown = CollectionUtils.sortedWith(gainers, new ValueComparator((byte) 26));
+                    } else {
+                        shown = CollectionUtils.sortedWith(topGainers, new ValueComparator((byte) 25));
+                    }
+                } else {
+                    ArrayList losers = new ArrayList<>();
+                    Iterator iterator = topGainers.iterator();
+                    while (iterator.hasNext()) {
+                        Object entry = iterator.next();
+                        Double percent = ((ChartState) entry).changePercent;
+                        if ((percent != null ? percent.doubleValue() : 0.0) < 0.0) {
+                            losers.add(entry);
+                        }
+                    }
+                    shown = CollectionUtils.sortedWith(losers, new ValueComparator((byte) 24));
+                }
+                // At most 8 entries are rendered, taken after sorting.
+                Iterable visible = CollectionUtils.take(shown, 8);
+                Spacers.spacer(composer, PaddingProvider.setHeight(base, 6.0F));
+                ChartModifier listModifier = EdgePadding.withPaddingHorizontalVerticalDefaults(WeightScope.weight(PaddingProvider.fillWidth(base, 1.0F), WeightScope.rememberAlignment(composer, 0, 1), false), 2.0F, 0.0F, 2);
+                BoxMeasurePolicy listPolicy = BoxMeasureFactory.measureBox(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), top, composer, 6);
+                int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposerSlotData listSlotData = composer.currentSlot();
+                ChartModifier listMaterialized = UiHelpers.materialize(composer, listModifier);
+                CompositionLocalDefault listCreateNode = ComposeNodeFactories.CREATE_NODE;
+                composer.startNodeGroup();
+                if (composer.inserting) {
+                    composer.createNode(listCreateNode);
+                } else {
+                    composer.useNode();
+                }
+                ComposeOps.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, listPolicy);
+                ComposeOps.set(ComposeNodeFactories.SET_COMPOSITION_DATA, composer, listSlotData);
+                Integer listHashValue = listKeyHash;
+                ComposeOps.set(ComposeNodeFactories.SET_HASH, composer, listHashValue);
+                ComposeOps.update(composer, ComposeNodeFactories.UPDATE_NODE);
+                ComposeOps.set(ComposeNodeFactories.SET_MODIFIER, composer, listMaterialized);
+                composer.startReplaceGroup(-642279459);
+                for (ChartState item : (Iterable<ChartState>) visible) {
+                    // Bits 19-21 are the slot of onTopGainerClick, and 1048576 is its "changed"
+                    // value. Each item's click is rebuilt when the item or that callback changes.
+                    boolean clickChanged = (dirty & 0x380000) == 1048576;
+                    boolean itemChanged = composer.changedInstance(item) | clickChanged;
+                    Object onClick = composer.rememberedValue();
+                    if (itemChanged || onClick == empty) {
+                        onClick = new ActionSupplier(onTopGainerClick, item, (byte) 1);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    RenderListItem(item, (ColorValue) onClick, composer, 0);
+                }
+                GroupEnds.endGroups(composer, false, true, false);
+            } else {
+                composer.startReplaceGroup(1495165653);
+                composer.end(false);
+            }
+            Spacers.spacer(composer, PaddingProvider.setHeight(base, 6.0F));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The restart block calls this function again with the caller's changed value, not with
+        // dirty.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaOf(marketState, actions, dto, breadth, topGainers, onGainerClick, onTopGainerClick, onSeeAllClick, changed, (byte) 1);
+        }
+    }
+
+    public static final void RenderListItem(ChartState item, ColorValue onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-653987281);
+
+        int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+
+        // 0x13 covers bit 0 and the "same" bits of both slots; 18 means item and onClick are
+        // unchanged and nothing is forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Double percent = item.changePercent;
+            double changePct = percent != null ? percent.doubleValue() : 0.0;
+            List primaryGradient = CoinPalette.primaryGradient;
+            // dirty << 9 & 0xe000 moves onClick's bits from slot 1 (bits 4-6) to bits 13-15. That
+            // is the slot of showList's fifth argument, where onClick is passed.
+            Coroutines.showList(CoinPalette.colorFor(item.symbol), PaddingProvider.setWidth(Spacing.INSTANCE, 132.0F), 20.0F, new EdgeInsets(11.0F, 11.0F, 11.0F, 11.0F), onClick,
+                    CommonUtils.rememberKeyedState(-310826301, new ListItemContent(item, changePct), composer), composer, 0x30db0 | dirty << 9 & 0xe000, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListItemRestart(item, onClick, changed, (byte) 0);
+        }
+    }
+
+    public static final void RenderWithViewModel(TabsState tabsState, Handler2 body, UiComposer composer, int changed) {
+        composer.startRestartGroup(832919318);
+        int dirty = (composer.changedInstance(tabsState) ? 4 : 2) | changed | (composer.changedInstance(body) ? 32 : 16);
+
+        // Same skip rule as above: 18 means tabsState and body are unchanged and nothing is
+        // forced.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object remembered = composer.rememberedValue();
+            // The factory lambda has no inputs, so it is remembered once and never rebuilt.
+            if (remembered == ConfigHolder.config) {
+                remembered = new MappingLambda((byte) 6);
+                composer.updateRememberedValue(remembered);
+            }
+            Callable2 factory = (Callable2) remembered;
+            StoreOwner owner = ViewModelStoreSource.current(composer);
+            if (owner == null) {
+                Logger2.check("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ClassRef viewModelClass = ClassRefs.of(AppViewModel.class);
+            InitializerBuilder builder = new InitializerBuilder((byte) 7);
+            builder.addInitializer(ClassRefs.of(AppViewModel.class), factory);
+            AppViewModel viewModel = (AppViewModel) ComposeOps.provideViewModel(owner, viewModelClass, builder.build(), owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultExtras() : DefaultExtras.EMPTY);
+            viewModel.tracker = new OverlapTracker(tabsState);
+            // body's bits stay in slot 1 (0x70), while tabsState's bits move from slot 0 up to
+            // slot 2 (bits 7-9).
+            tabsState.render(viewModel.state, body, composer, dirty << 6 & 0x380 | dirty & 0x70);
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda((byte) 26, changed, tabsState, body);
+        }
+    }
+
+    // Writes keys[from, to) as a trie node at the given depth; child nodes go to a separate writer appended afterwards.
+    public static void writeTrie(long nodeOffset, TrieWriter writer, int depth, ArrayList keys, int from, int to, ArrayList values) {
+        // Keys in [from, to) must be sorted so that keys sharing a byte at depth sit next to each
+        // other, because the grouping loops below rely on that. An empty range, or any key shorter
+        // than depth, fails the requirement. All offsets count 4-byte ints, which is why
+        // writer.size is divided by 4.
+        if (from < to) {
+            for (int k = from; k < to; k++) {
+                if (((TrieKey) keys.get(k)).length() < depth) {
+                    Logger2.require("Failed requirement.");
+                    return;
+                }
+            }
+            TrieKey first = (TrieKey) keys.get(from);
+            TrieKey last = (TrieKey) keys.get(to - 1);
+            int prefixValue;
+            // A key that ends exactly at depth becomes this node's own value and is removed from
+            // the range. With no such key, the slot holds -1.
+            if (depth == first.length()) {
+                prefixValue = ((Number) values.get(from)).intValue();
+                from++;
+                first = (TrieKey) keys.get(from);
+            } else {
+                prefixValue = -1;
+            }
+            // The keys differ at depth, so a branch node is written: branchCount, prefixValue, one
+            // distinct byte per branch in key order, then one entry per branch.
+            if (first.byteAt(depth) != last.byteAt(depth)) {
+                int branchCount = 1;
+                for (int k = from + 1; k < to; k++) {
+                    if (((TrieKey) keys.get(k - 1)).byteAt(depth) != ((TrieKey) keys.get(k)).byteAt(depth)) {
+                        branchCount++;
+                    }
+                }
+                // Children start after this node, which takes two header ints, one byte per branch
+                // and one entry per branch. That puts them 2 + branchCount * 2 ints past the node
+                // start.
+                long childOffset = writer.size / 4L + nodeOffset + 2L + branchCount * 2;
+                writer.writeInt(branchCount);
+                writer.writeInt(prefixValue);
+                for (int k = from; k < to; k++) {
+                    byte current = ((TrieKey) keys.get(k)).byteAt(depth);
+                    if (k == from || current != ((TrieKey) keys.get(k - 1)).byteAt(depth)) {
+                        writer.writeInt(current & 0xff);
+                    }
+                }
+                TrieWriter children = new TrieWriter();
+                int end;
+                for (; from < to; from = end) {
+                    byte current = ((TrieKey) keys.get(from)).byteAt(depth);
+                    int next = end = from + 1;
+                    while (true) {
+                        if (end >= to) {
+                            end = to;
+                            break;
+                        }
+                        if (current != ((TrieKey) keys.get(end)).byteAt(depth)) {
+                            break;
+                        }
+                        end++;
+                    }
+                    // A group of one key that ends at depth + 1 has its value stored inline, with
+                    // no child node.
+                    if (next == end && depth + 1 == ((TrieKey) keys.get(from)).length()) {
+                        writer.writeInt(((Number) values.get(from)).intValue());
+                    } else {
+                        // Child pointers are written negated. Each child's offset is childOffset
+                        // plus whatever earlier siblings have already put into children.
+                        writer.writeInt((int) (children.size / 4L + childOffset) * -1);
+                        writeTrie(childOffset, children, depth + 1, keys, from, end, values);
+                    }
+                }
+                // Children are appended only after all of this node's entries, which is the layout
+                // the offsets above assume.
+                writer.writeAll(children);
+                return;
+            }
+            // All keys share the byte at depth, so a path-compressed node is written: -common, the
+            // prefix value, the shared bytes, then one entry. For example, keys "ab" and "ac" at
+            // depth 0, offset 0, into an empty writer give common 1 and childOffset 4. This node
+            // is then -1, -1, 'a', -4, and the child at depth 1 is the branch node 2, -1, 'b',
+            // 'c', followed by the two values: ten ints in all.
+            int min = Math.min(first.length(), last.length());
+            int common = 0;
+            for (int k = depth; k < min && first.byteAt(k) == last.byteAt(k); k++) {
+                common++;
+            }
+            // This node takes 2 header ints, common byte ints and 1 entry, so the child starts
+            // that far past the node start.
+            long childOffset = writer.size / 4L + nodeOffset + 2L + common + 1L;
+            writer.writeInt(-common);
+            writer.writeInt(prefixValue);
+            int stop = depth + common;
+            for (; depth < stop; depth++) {
+                writer.writeInt(first.byteAt(depth) & 0xff);
+            }
+            // A single remaining key must end right after the shared bytes; otherwise the check
+            // fails.
+            if (from + 1 == to) {
+                if (stop == ((TrieKey) keys.get(from)).length()) {
+                    writer.writeInt(((Number) values.get(from)).intValue());
+                    return;
+                }
+                Logger2.check("Check failed.");
+                return;
+            }
+            TrieWriter children = new TrieWriter();
+            writer.writeInt((int) (children.size / 4L + childOffset) * -1);
+            writeTrie(childOffset, children, stop, keys, from, to, values);
+            writer.writeAll(children);
+            return;
+        }
+        Logger2.require("Failed requirement.");
+    }
+
+    public static final MutableValue rememberActiveState(InteractionFlow source, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ConfigHolder.config;
+        // Both slots are filled only on first composition, so later passes reuse the same state
+        // and effect objects.
+        if (remembered == empty) {
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue state = (MutableValue) remembered;
+        Object effect = composer.rememberedValue();
+        if (effect == empty) {
+            effect = new EffectLambda(source, state, null, (byte) 14);
+            composer.updateRememberedValue(effect);
+        }
+        Effects.launchedEffect((SuspendBlock) effect, composer, source);
+        return state;
+    }
+
+    // Looks the column up by its plain name, then by its backtick-quoted name.
+    public static final int getColumnIndex(SqlStatement statement, String name) {
+        int columnCount = statement.getColumnCount();
+        int quotedIndex = 0;
+        int index = 0;
+        while (true) {
+            if (index >= columnCount) {
+                index = -1;
+                break;
+            }
+            if (name.equals(statement.getColumnName(index))) {
+                break;
+            }
+            index++;
+        }
+        if (index >= 0) {
+            return index;
+        }
+        // Tried only when the plain name matched no column. The method returns -1 when neither
+        // form matches.
+        String quoted = HashUtil.wrap('`', "`", name);
+        int quotedColumnCount = statement.getColumnCount();
+        while (true) {
+            if (quotedIndex >= quotedColumnCount) {
+                quotedIndex = -1;
+                break;
+            }
+            if (quoted.equals(statement.getColumnName(quotedIndex))) {
+                break;
+            }
+            quotedIndex++;
+        }
+        if (quotedIndex >= 0) {
+            return quotedIndex;
+        }
+        return -1;
+    }
+
+    public static String escapeBytes(ByteSequence bytes) {
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte current = bytes.byteAt(i);
+            // Quote, apostrophe, backslash and the C control characters get their short escapes;
+            // other printable ASCII is copied as is.
+            switch (current) {
+                case 34:
+                    builder.append("\\\"");
+                    break;
+                case 39:
+                    builder.append("\\'");
+                    break;
+                case 92:
+                    builder.append("\\\\");
+                    break;
+                case 7:
+                    builder.append("\\a");
+                    break;
+                case 8:
+                    builder.append("\\b");
+                    break;
+                case 9:
+                    builder.append("\\t");
+                    break;
+                case 10:
+                    builder.append("\\n");
+                    break;
+                case 11:
+                    builder.append("\\v");
+                    break;
+                case 12:
+                    builder.append("\\f");
+                    break;
+                case 13:
+                    builder.append("\\r");
+                    break;
+                default:
+                    // Bytes are signed, so values 128 to 255 arrive negative, fail this range test
+                    // and fall through to the octal escape.
+                    if (current >= 32 && current <= 126) {
+                        builder.append((char) current);
+                        break;
+                    }
+                    // Octal escape
+                    builder.append('\\');
+                    // The three octal digits come from bits 7-6, 5-3 and 2-0; the masks drop the
+                    // sign extension. Byte 0xFF (-1) gives \377, and byte 0 gives \000.
+                    builder.append((char) ((current >>> 6 & 3) + 48));
+                    builder.append((char) ((current >>> 3 & 7) + 48));
+                    builder.append((char) ((current & 7) + 48));
+                    break;
+            }
+        }
+        return builder.toString();
+    }
+
+    public static final Object updateKey(KeyedStore store, String key, SuspendContinuation continuation) {
+        Object result = store.update(key, new StoreLambda((byte) 13), continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends; any completed result is
+        // replaced by Unit.
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public static InvocationHandler createWebViewProviderFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+            InvocationTargetException {
+        ClassLoader loader;
+        // From API 28 the WebView class loader is available directly. Earlier releases reach it
+        // through the provider factory returned by the hidden WebView.getFactory method.
+        if (Build.VERSION.SDK_INT >= 28) {
+            loader = WebViewLoaders.getWebViewClassLoader();
+        } else {
+            Object factory;
+            try {
+                Method declaredMethod = WebView.class.getDeclaredMethod("getFactory", null);
+                declaredMethod.setAccessible(true);
+                factory = declaredMethod.invoke(null, null);
+            } catch (NoSuchMethodException e) {
+                ExceptionUtil.rethrow(e);
+                return null;
+            } catch (InvocationTargetException e) {
+                ExceptionUtil.rethrow(e);
+                return null;
+            } catch (IllegalAccessException e) {
+                ExceptionUtil.rethrow(e);
+                return null;
+            }
+            loader = factory.getClass().getClassLoader();
+        }
+        // The glue class is loaded from the WebView provider's own class loader, without running
+        // its static initializer (initialize = false).
+        return (InvocationHandler) Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false,
+                loader).getDeclaredMethod("createWebViewProviderFactory", null).invoke(null, null);
+    }
+
+    public static final int inflateViewStub(RemoteViews views, ViewTranslationContext context, int stubId, int layoutId, Integer inflatedId) {
+        // -1 is View.NO_ID; such a stub is rejected and 0 is returned.
+        if (stubId != -1) {
+            int viewId;
+            if (inflatedId != null) {
+                viewId = inflatedId;
+            } else {
+                // New ids come from a shared counter offset by firstId. The counter advances even
+                // when the limit is hit.
+                int next = context.nextViewId.incrementAndGet();
+                if (next >= ViewIdRange.maxViews) {
+                    Logger2.check("There are too many views");
+                    return 0;
+                }
+                viewId = next + ViewIdRange.firstId;
+            }
+            if (viewId != -1) {
+                views.setInt(stubId, "setInflatedId", viewId);
+            }
+            // A layoutId of 0 leaves the stub's layout resource as it is.
+            if (layoutId != 0) {
+                views.setInt(stubId, "setLayoutResource", layoutId);
+            }
+            // 0 is View.VISIBLE, which makes the stub inflate.
+            views.setViewVisibility(stubId, 0);
+            return viewId;
+        }
+        Logger2.require("viewStubId must not be View.NO_ID");
+        return 0;
+    }
+
+    // Makes sure every container (or the root itself) has exactly one child, wrapping extra children in a box.
+    public static void normalizeRoot(RootNode root) {
+        ArrayList children = root.children;
+        boolean allContainers = true;
+        for (int i = 0; i < children.size(); i++) {
+            if (!((UiNode) children.get(i) instanceof ContainerNode)) {
+                allContainers = false;
+                break;
+            }
+        }
+        // When every root child is a container, the one-child rule is applied to each container;
+        // otherwise it is applied to the root. An empty root gets a single empty box, since a size
+        // of 0 is not 1.
+        if (!children.isEmpty() && allContainers) {
+            int size = children.size();
+            for (int i = 0; i < size; i++) {
+                UiNode child = (UiNode) children.get(i);
+                ArrayList nested = ((ContainerNode) child).children;
+                if (nested.size() != 1) {
+                    NodeGroup box = new BoxGroup();
+                    CollectionUtils.addAll(nested, box.children);
+                    nested.clear();
+                    nested.add(box);
+                }
+            }
+        } else if (children.size() != 1) {
+            NodeGroup box = new BoxGroup();
+            CollectionUtils.addAll(children, box.children);
+            children.clear();
+            children.add(box);
+        }
+        // Sizes are normalized after wrapping, so the new boxes take fill sizes from the children
+        // moved into them.
+        normalizeSizes(root);
+        transformChildren(root, new MappingLambda((byte) 22));
+    }
+
+    // A wrapping group becomes filling when any child fills in that direction.
+    public static final void normalizeSizes(NodeGroup group) {
+        ArrayList children = group.children;
+        int size = children.size();
+        int heightIndex = 0;
+        int index = 0;
+        // Children are normalized first, so a fill size found deep in the tree moves up one level
+        // per call.
+        while (index < size) {
+            Object child = children.get(index);
+            index++;
+            UiNode node = (UiNode) child;
+            if (node instanceof NodeGroup) {
+                normalizeSizes((NodeGroup) node);
+            }
+        }
+        WidthSpec width = (WidthSpec) group.getModifier().fold(ModifierFolds.FIND_WIDTH, null);
+        SizeValue wrap = WrapSize.INSTANCE;
+        // A group with no width spec counts as wrapping.
+        boolean widthWraps = (width != null ? width.dimension : wrap) instanceof WrapSize;
+        FillSize fill = FillSize.INSTANCE;
+        if (widthWraps && !children.isEmpty()) {
+            int childCount = children.size();
+            for (int i = 0; i < childCount; i++) {
+                WidthSpec childWidth = (WidthSpec) ((UiNode) children.get(i)).getModifier().fold(ModifierFolds.FIND_CHILD_WIDTH, null);
+                if ((childWidth != null ? childWidth.dimension : null) instanceof FillSize) {
+                    group.setModifier(group.getModifier().then(new WidthSpec(fill)));
+                    break;
+                }
+            }
+        }
+        HeightSpec height = (HeightSpec) group.getModifier().fold(ModifierFolds.FIND_HEIGHT, null);
+        // As with width, a missing height spec counts as wrapping, and one filling child is enough
+        // to switch the group to fill.
+        if ((height != null ? height.dimension : wrap) instanceof WrapSize && !children.isEmpty()) {
+            int childCount = children.size();
+            while (heightIndex < childCount) {
+                HeightSpec childHeight = (HeightSpec) ((UiNode) children.get(heightIndex)).getModifier().fold(ModifierFolds.FIND_CHILD_HEIGHT, null);
+                heightIndex++;
+                if ((childHeight != null ? childHeight.dimension : null) instanceof FillSize) {
+                    group.setModifier(group.getModifier().then(new HeightSpec(fill)));
+                    return;
+                }
+            }
+        }
+    }
+
+    public static ChartModifier withShadow(ChartModifier modifier, float elevation, ShapeSpec shape, long ambientColor, long spotColor, int mask) {
+        boolean clip = DpValues.compare(elevation, 0.0F) > 0;
+        // Bits 8 and 0x10 of mask select the default ambient and spot colors instead of the passed
+        // ones.
+        long ambient = (mask & 8) != 0 ? ColorDefaults.DEFAULT : ambientColor;
+        long spot = (mask & 0x10) != 0 ? ColorDefaults.DEFAULT : spotColor;
+        // A non-positive elevation returns the modifier unchanged, and clip is true only for a
+        // positive elevation.
+        if (DpValues.compare(elevation, 0.0F) <= 0 && !clip) {
+            return modifier;
+        }
+        return modifier.then(new ShadowSpec(elevation, shape, clip, ambient, spot));
+    }
+
+    public static final int errorMessageRes(SubmitError error) {
+        // The mapping follows the declaration order of SubmitError: 0 is offline, 1 is timeout, 3
+        // is unauthorized, and anything else is generic. Reordering the enum changes which message
+        // is shown.
+        int ordinal = error.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 3) {
+                    return R.string.submit_error_generic;
+                }
+                return R.string.submit_error_unauthorized;
+            }
+            return R.string.submit_error_timeout;
+        }
+        return R.string.submit_error_offline;
+    }
+
+    public static final void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor descriptor) {
+        ArrayList missing = new ArrayList<>();
+        // A bit set in requiredMask but not in seenMask marks a missing element. For example,
+        // seenMask 0b101 with requiredMask 0b111 leaves bit 1, so element 1's name is reported.
+        // Only elements 0 to 31 can be reported, and the method always throws.
+        int missingBits = ~seenMask & requiredMask;
+        for (int i = 0; i < 32; i++) {
+            if ((missingBits & 1) != 0) {
+                missing.add(descriptor.getElementName(i));
+            }
+            missingBits >>>= 1;
+        }
+        throw new MissingFieldsException(descriptor.getSerialName(), missing);
+    }
+
+    public static final TextStyleSpec headlineStyle(UiComposer composer) {
+        TextStyleSpec base = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).headline;
+        long fontSize = TextUnits.sp(24);
+        long lineHeight = TextUnits.sp(26);
+        return TextStyleSpec.copy(base, 0L, fontSize, FontWeights.HEADLINE_WEIGHT, null, TextUnits.spDecimal(-0.8), lineHeight, null, 16646009);
+    }
+
+    public static final TextStyleSpec labelStyle(UiComposer composer) {
+        return TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, 0L, TextUnits.sp(12), FontWeights.LABEL_WEIGHT, null, 0L, 0L, null, 16777209);
+    }
+
+    public static final TextStyleSpec smallLabelStyle(UiComposer composer) {
+        return TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, 0L, TextUnits.spDecimal(11.5), FontWeights.LABEL_WEIGHT, null, 0L, 0L, null, 16777209);
+    }
+
+    public static final void transformChildren(NodeGroup group, MappingLambda mapper) {
+        ArrayList children = group.children;
+        int size = children.size();
+        int index = 0;
+        int position = 0;
+        while (position < size) {
+            Object child = children.get(position);
+            position++;
+            int nextIndex = index + 1;
+            if (index < 0) {
+                MiscUtils.throwIndexOverflow();
+                throw null;
+            }
+            // Each child is replaced in place, and the recursion runs on the mapped node, so a
+            // group returned by the mapper is transformed too. size is read once, so the list
+            // length must not change while mapping.
+            UiNode mapped = (UiNode) mapper.apply((UiNode) child);
+            children.set(index, mapped);
+            if (mapped instanceof NodeGroup) {
+                transformChildren((NodeGroup) mapped, mapper);
+            }
+            index = nextIndex;
+        }
+    }
+
+    public static final LinkedHashMap collectLambdas(NodeGroup group) {
+        ArrayList children = group.children;
+        LinkedHashMap map = new LinkedHashMap<>();
+        int size = children.size();
+        int index = 0;
+        int position = 0;
+        while (position < size) {
+            Object element = children.get(position);
+            position++;
+            int nextIndex = index + 1;
+            if (index < 0) {
+                MiscUtils.throwIndexOverflow();
+                throw null;
+            }
+            UiNode child = (UiNode) element;
+            NodeModifier modifier = child.getModifier();
+            ValuePair split;
+            if (modifier.any(ModifierPredicates.IS_ACTION)) {
+                ValuePair initial = new ValuePair(null, EmptyModifier.INSTANCE);
+                split = (ValuePair) modifier.fold(ModifierFolds.SPLIT_ACTION, initial);
+            } else {
+                split = new ValuePair(null, modifier);
+            }
+            ActionSpec actionSpec = (ActionSpec) split.first;
+            NodeModifier rest = (NodeModifier) split.second;
+            NodeAction action;
+            if (actionSpec != null) {
+                action = actionSpec.action;
+            } else {
+                action = null;
+            }
+            ValuePair lambdaSplit;
+            if (action instanceof LambdaNodeAction) {
+                lambdaSplit = new ValuePair(action, rest);
+            } else {
+                lambdaSplit = new ValuePair(null, rest);
+            }
+            LambdaNodeAction lambdaAction = (LambdaNodeAction) lambdaSplit.first;
+            NodeModifier remaining = (NodeModifier) lambdaSplit.second;
+            if (child instanceof NodeGroup) {
+                // Maps from nested groups are merged by key. Lists for the same key are
+                // concatenated in child order, and the LinkedHashMap keeps keys in first-seen
+                // order.
+                for (Map.Entry entry : (Set<Map.Entry>) collectLambdas((NodeGroup) child).entrySet()) {
+                    String key = (String) entry.getKey();
+                    List value = (List) entry.getValue();
+                    Object existing = map.get(key);
+                    if (existing == null) {
+                        existing = new ArrayList<>();
+                        map.put(key, existing);
+                    }
+                    ((List) existing).addAll(value);
+                }
+            }
+            index = nextIndex;
+        }
+        return map;
+    }
+
+    public static final boolean checkReflection(String description, ColorValue check) {
+        try {
+            // keeps the checked exception handlers below compilable
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            if (false) {
+                throw (NoSuchMethodException) null;
+            }
+            if (false) {
+                throw (NoSuchFieldException) null;
+            }
+            // Only the three reflection exceptions are caught and turned into false; anything else
+            // thrown by check propagates.
+            boolean passed = (Boolean) check.invoke();
+            if (!passed) {
+                Log.e("ReflectionGuard", description);
+            }
+            return passed;
+        } catch (ClassNotFoundException e) {
+            Log.e("ReflectionGuard", "ClassNotFound: ".concat(description));
+        } catch (NoSuchMethodException e) {
+            Log.e("ReflectionGuard", "NoSuchMethod: ".concat(description));
+        } catch (NoSuchFieldException e) {
+            Log.e("ReflectionGuard", "NoSuchField: ".concat(description));
+        }
+        return false;
+    }
+
+    /**
+     * Computes j to the power i modulo 1073807359 by repeated squaring. i must be at least 1,
+     * since with 0 the recursion never reaches i == 1. j should already be below the modulus so
+     * that j * j fits in a long. Example: modPow(5, 2) = modPow(2, 4) * 2 = modPow(1, 16) * 2 =
+     * 32.
+     */
+    public static long modPow(int i, long j) {
+        if (i == 1) {
+            return j;
+        }
+        int i2 = i >> 1;
+        long j2 = (j * j) % 1073807359;
+        return (i & 1) == 0 ? modPow(i2, j2) % 1073807359 : ((modPow(i2, j2) % 1073807359) * j) % 1073807359;
+    }
+
+    // Converts seconds since the HFS epoch (1904-01-01) to a Date.
+    public static Date fromHfsDate(long seconds) {
+        // The multiplication is done in long arithmetic, so large second counts do not overflow.
+        // An input of 2082844800 seconds maps to millisecond 0 of the Java epoch.
+        return new Date(1000 * (seconds + -2082844800));
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        // Element indexes must lie in [0, size); a negative size is reported through
+        // Logger2.require instead of throwing.
+        if (index >= 0 && index < size) {
+            return;
+        }
+        String message;
+        if (index >= 0) {
+            if (size < 0) {
+                Logger2.require(HashUtil.concat("negative size: ", size));
+                return;
+            }
+            message = ErrorFactory.format("%s (%s) must be less than size (%s)", "index", index, size);
+        } else {
+            message = ErrorFactory.format("%s (%s) must not be negative", "index", index);
+        }
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public void ensureSet(RefCounted counted, Set set) {
+        synchronized (counted) {
+            // Only the first set is kept, and later calls leave entries unchanged. Holding
+            // counted's lock makes the test and the assignment one step for other code locking the
+            // same object.
+            if (counted.entries == null) {
+                counted.entries = set;
+            }
+        }
+    }
+
+    public int releaseRef(RefCounted refCounted) {
+        int i;
+        synchronized (refCounted) {
+            // The decrement and the read happen under the object's lock, so concurrent releases
+            // each see a distinct count. The new count is returned.
+            i = refCounted.refCount - 1;
+            refCounted.refCount = i;
+        }
+        return i;
+    }
+}

@@ -1,0 +1,427 @@
+/*
+ * Renders one of three composable bodies, chosen by the variant byte, so one class can serve as
+ * three different two-argument content functions. Variant 0 and every value other than 1 unpack
+ * the four stored objects and the color, then hand them to a pattern-list renderer or a trend
+ * renderer. Variant 1 draws a historical statistics card. The card reads a history DTO and picks
+ * the horizon that matches the period string held in a shared mutable state. Its period chips
+ * write back into that state, so a click recomposes the card around a different horizon.
+ */
+package unnamed;
+
+import com.evdetra.core.network.dto.HistoryCheckDto;
+import com.evdetra.core.network.dto.HistoryHorizonDto;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class HistoryStatsContent implements Function2 {
+    /**
+     * Selects the branch in invoke: 0 draws the pattern list, 1 draws the statistics card, and any
+     * other value draws the trend view.
+     */
+    public final byte variant;
+    /**
+     * The four object fields carry no fixed type; invoke casts them per variant. For variant 1,
+     * first is the HistoryCheckDto, second the ChartBounds, third the symbol string and fourth the
+     * period state.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Accent color for every variant. In variant 1 it fills the selected chip, the percentage
+     * text, the gauge and the boxes for higher outcomes.
+     */
+    public final long color;
+    public final Object fourth;
+
+    /**
+     * General constructor for variant 0 and the trend variant. The flags argument is accepted but
+     * never stored.
+     */
+    public HistoryStatsContent(Object first, long color, Object second, Object third, FunctionBase fourth, int flags, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.color = color;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Builds the statistics card by fixing variant to 1, so invoke casts the fields back to
+     * exactly these parameter types.
+     */
+    public HistoryStatsContent(HistoryCheckDto dto, ChartBounds colors, String symbol, long color, MutableState periodState) {
+        this.variant = (byte) 1;
+        this.second = colors;
+        this.third = symbol;
+        this.color = color;
+        this.fourth = periodState;
+        this.first = dto;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0: {
+                // Variant 0 forwards the list, modifier, map and callback, together with the
+                // color, to the pattern list renderer.
+                List list = (List) first;
+                ChartModifier chartModifier = (ChartModifier) second;
+                Map map = (Map) third;
+                Callable2 callable2 = (Callable2) fourth;
+                ((Integer) changedObj).getClass();
+                int flags = FlagUtil.updateFlags(1);
+                PatternComposables.renderPatternList(list, this.color, chartModifier, map, callable2, (Composer) composerObj, flags);
+                return unit;
+            }
+            case 1: {
+                // One shape serves every rounded background drawn in this card.
+                Shape shape = DeferredActions.DEFAULT_SHAPE;
+                HistoryCheckDto historyCheckDto = (HistoryCheckDto) first;
+                ChartBounds chartBounds = (ChartBounds) second;
+                String symbol = (String) third;
+                MutableState mutableState = (MutableState) fourth;
+                int changed = (Integer) changedObj;
+                Composer composer = (Composer) composerObj;
+                HorizontalArrangement horizontal = ArrangementKt.START;
+                AlignmentKey alignmentKey = FormatHelper.START;
+                // Runs the body only when the composer allows it. With changed = 2 the low two
+                // bits equal 2, so the second argument is false and an unchanged call can go to
+                // skipToGroupEnd. Any other low-bit pattern, such as 3, passes true.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Fixed period choices. Each string is both the key into horizons and the
+                    // value kept in the shared state.
+                    List periods = CollectionOps.listOf((Object[]) new String[]{"7", "30", "90"});
+                    long accentColor = this.color;
+                    // A null DTO shows the loading text. A non-null unavailable string replaces
+                    // the whole card with that message.
+                    if (historyCheckDto != null) {
+                        String zone = historyCheckDto.zone;
+                        if (historyCheckDto.unavailable == null) {
+                            // Every branch opens its own replaceable group with its own integer
+                            // key and closes it before leaving. Switching between loaded and other
+                            // content then replaces slots instead of misreading them.
+                            composer.startReplaceableGroup(1274409553);
+                            Spacing spacing = Spacing.BASE;
+                            // Modifier chain for the chip row: full width, a chartBounds.primary
+                            // background in the default shape, then padding of 3 on all sides.
+                            ChartModifier chartModifierCombine = NewsItemMapperKt.combine(PaddingProvider.fillWidth(spacing, 1.0f), Dimens.dp(12.0f));
+                            ChartModifier chartModifierWithAlignment = TradeSignalComposables.withAlignment(chartModifierCombine, chartBounds.primary, shape);
+                            ChartModifier chartModifierWithPaddingAll = PatternUiKt.withPaddingAll(chartModifierWithAlignment, 3.0f);
+                            MeasurePolicy measurePolicyRememberMeasurePolicy = BoxMeasureFactory.rememberMeasurePolicy(horizontal, alignmentKey, composer, 0);
+                            // Nodes are emitted in a fixed order. Read the key hash and local
+                            // scope, materialize the modifier, start a reusable node, create it
+                            // only while inserting and reuse it otherwise. Then set the measure
+                            // policy, locals, key hash, apply step and modifier. The node must
+                            // exist before the setters run, and each start is later matched by
+                            // endGroup(true).
+                            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                            ComposerSlotData composerSlotDataCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+                            ChartModifier chartModifierMaterializeInGroup = UiHelpers.materializeInGroup(composer, chartModifierWithPaddingAll);
+                            ComposeUiNode.Companion.getClass();
+                            ComposeSetter composeSetter = ComposeNodeFactories.CONSTRUCTOR;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(composeSetter);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy);
+                            ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope);
+                            ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+                            ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
+                            ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup);
+                            // Wraps the loop in one group, so the chips occupy a single group
+                            // however many are drawn.
+                            composer.startReplaceableGroup(1370048531);
+                            Iterator it = periods.iterator();
+                            while (it.hasNext()) {
+                                String period = (String) it.next();
+                                // A chip counts as selected only when its string equals the state
+                                // value exactly. If the state holds some other string, no chip is
+                                // highlighted.
+                                boolean selected = Equality.areEqual(period, (String) mutableState.getValue());
+                                ChartModifier chartModifierCombine2 = NewsItemMapperKt.combine(PaddingProvider.sizeIn(new WeightModifier(1.0f, true), 44.0f, 2), Dimens.dp(9.0f));
+                                // The selected chip takes the accent color; the others fall back
+                                // to Color2.NEUTRAL.
+                                long background = accentColor;
+                                if (!selected) {
+                                    background = Color2.NEUTRAL;
+                                }
+                                ChartModifier chartModifierBackground = TradeSignalComposables.withAlignment(chartModifierCombine2, background, shape);
+                                // The click action is cached in the slot table. It is rebuilt only
+                                // when this period differs from the last composition or the slot
+                                // still holds Slots.EMPTY, so recompositions reuse the same
+                                // object.
+                                boolean periodChanged = composer.changed(period);
+                                Object clickAction = composer.rememberedValue();
+                                if (periodChanged || clickAction == Slots.EMPTY) {
+                                    clickAction = new ClickAction(period, mutableState, (byte) 27);
+                                    composer.updateRememberedValue(clickAction);
+                                }
+                                // Attaches the cached action to the chip's background modifier, so
+                                // the whole chip reacts to a click.
+                                ChartModifier chartModifierSelectable = MarketUiComponents.clickableModifier(chartModifierBackground, false, null, (Action) clickAction, 15);
+                                BoxPolicy boxPolicy = RememberMutable.boxPolicy(FormatHelper.CENTER, false);
+                                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                                ComposerSlotData composerSlotDataCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                                ChartModifier chartModifierMaterializeInGroup2 = UiHelpers.materializeInGroup(composer, chartModifierSelectable);
+                                ComposeUiNode.Companion.getClass();
+                                ComposeSetter composeSetter2 = ComposeNodeFactories.CONSTRUCTOR;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(composeSetter2);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, boxPolicy);
+                                ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope2);
+                                ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode2));
+                                ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
+                                ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup2);
+                                // The label reads like "30 days". Selected chips use emphasized
+                                // weight and chartBounds.emphasis; the others use regular weight
+                                // and chartBounds.muted.
+                                MarketUiComponents.titleText(period + " days", RangeChecks.textSize(12), selected ? FontWeight.EMPHASIZED : FontWeight.REGULAR, 0L, selected ? chartBounds.emphasis : chartBounds.muted, null, 0L, composer, 48, 104);
+                                composer.endGroup(true);
+                            }
+                            // Closes the loop group and then the row node, in reverse order of
+                            // opening.
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            AnimationKt.spacer(composer, PaddingProvider.height(spacing, 12.0f));
+                            // Looks up the horizon for the selected period: a state of "30" reads
+                            // horizons.get("30"). A missing key gives null, which leads to the
+                            // not-enough-history message.
+                            HistoryHorizonDto historyHorizonDto = (HistoryHorizonDto) historyCheckDto.horizons.get((String) mutableState.getValue());
+                            // The labelled block lets the full statistics path break past the
+                            // fallback. The fallback therefore runs both for a null horizon and
+                            // for one with too few samples.
+                            stats: {
+                                if (historyHorizonDto != null) {
+                                    Double percentage = historyHorizonDto.percentage;
+                                    int windowSize = historyHorizonDto.windowSize;
+                                    int sampleCount = historyHorizonDto.sampleCount;
+                                    // At least 10 samples are required. With sampleCount 9 the
+                                    // card shows "Not enough comparable history (N=9)"; with no
+                                    // horizon at all it shows N=0.
+                                    if (sampleCount >= 10) {
+                                        composer.startReplaceableGroup(1276552273);
+                                        // The headline row aligns its items to the bottom, so
+                                        // texts of different sizes share one baseline area.
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy2 = BoxMeasureFactory.rememberMeasurePolicy(horizontal, FormatHelper.BOTTOM, composer, 48);
+                                        int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                                        ChartModifier chartModifierMaterializeInGroup3 = UiHelpers.materializeInGroup(composer, spacing);
+                                        ComposeUiNode.Companion.getClass();
+                                        ComposeSetter composeSetter3 = ComposeNodeFactories.CONSTRUCTOR;
+                                        composer.startReusableNode();
+                                        if (composer.inserting) {
+                                            composer.createNode(composeSetter3);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy2);
+                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope3);
+                                        ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode3));
+                                        ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
+                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup3);
+                                        // The headline shows windowSize large in the accent color,
+                                        // followed by a smaller text built from " of " and
+                                        // sampleCount.
+                                        String windowSizeText = String.valueOf(windowSize);
+                                        MarketUiComponents.titleText(windowSizeText, RangeChecks.textSize(52), FontWeight.HEAVY, 0L, chartBounds.accent, null, 0L, composer, 432, 104);
+                                        MarketUiComponents.titleText(StringUtils.withCount(" of ", sampleCount), RangeChecks.textSize(22), FontWeight.HEAVY, 0L, chartBounds.secondary, PatternUiKt.withPaddingEdgesDefaults(spacing, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, composer, 197040, 72);
+                                        AnimationKt.spacer(composer, PaddingProvider.footer(spacing, 12.0f));
+                                        // A null percentage still opens and closes an empty group
+                                        // whose key differs by one from the filled branch. The two
+                                        // outcomes therefore keep separate slot positions.
+                                        if (percentage == null) {
+                                            composer.startReplaceableGroup(-801603320);
+                                            composer.endGroup(false);
+                                        } else {
+                                            composer.startReplaceableGroup(-801603319);
+                                            MarketUiComponents.titleText(MarketUiComponents.formatPercent(percentage.doubleValue()), RangeChecks.textSize(22), FontWeight.EMPHASIZED, 0L, accentColor, PatternUiKt.withPaddingEdgesDefaults(spacing, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, composer, 197040, 72);
+                                            composer.endGroup(false);
+                                        }
+                                        composer.endGroup(true);
+                                        // A missing takeaway is handled the same way: an empty
+                                        // group in place of the text box.
+                                        String takeaway = historyHorizonDto.takeaway;
+                                        if (takeaway == null) {
+                                            composer.startReplaceableGroup(1277133305);
+                                            composer.endGroup(false);
+                                        } else {
+                                            BoxScope.drawBox(composer, 1277133306, spacing, 4.0f, composer);
+                                            MarketUiComponents.titleText(takeaway, RangeChecks.textSize(13), FontWeight.REGULAR, 0L, chartBounds.accent, null, 0L, composer, 432, 104);
+                                            composer.endGroup(false);
+                                        }
+                                        AnimationKt.spacer(composer, PaddingProvider.height(spacing, 6.0f));
+                                        // The explanatory sentence reads, for example, "In 12 past
+                                        // episodes where X's RSI(14) entered the <zone> zone
+                                        // (<range>), the price was higher 30 days later in 8 of
+                                        // them."
+                                        String zoneRange = historyCheckDto.zoneRange;
+                                        String selectedPeriod = (String) mutableState.getValue();
+                                        StringBuilder sb = new StringBuilder("In ");
+                                        sb.append(sampleCount);
+                                        sb.append(" past episodes where ");
+                                        sb.append(symbol);
+                                        sb.append("'s RSI(14) entered the ");
+                                        StringUtils.appendAll(sb, zone, " zone (", zoneRange, "), the price was higher ");
+                                        MarketUiComponents.titleText(sb.append(selectedPeriod).append(" days later in ").append(windowSize).append(" of them.").toString(), RangeChecks.textSize(12), null, 0L, chartBounds.muted, null, RangeChecks.textSize(17), composer, 1572912, 44);
+                                        AnimationKt.spacer(composer, PaddingProvider.height(spacing, 8.0f));
+                                        // The gauge takes a fraction, so percentage 65.0 becomes
+                                        // 0.65. A null percentage draws it at 0. percentage is
+                                        // therefore on a 0 to 100 scale.
+                                        MarketUiComponents.gaugeBar((float) ((percentage != null ? percentage.doubleValue() : 0.0d) / 100.0d), accentColor, 0, composer, 0, 4);
+                                        ChartModifier chartModifierFillWidth = PaddingProvider.fillWidth(spacing, 1.0f);
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy3 = BoxMeasureFactory.rememberMeasurePolicy(horizontal, alignmentKey, composer, 0);
+                                        int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
+                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope4 = composer.currentCompositionLocalScope();
+                                        ChartModifier chartModifierMaterializeInGroup4 = UiHelpers.materializeInGroup(composer, chartModifierFillWidth);
+                                        composer.startReusableNode();
+                                        if (composer.inserting) {
+                                            composer.createNode(composeSetter3);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy3);
+                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope4);
+                                        BoxScope.setKeyHash(iHashCode4, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.APPLY);
+                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup4);
+                                        // Legend row: "higher" at the left and "not higher" at the
+                                        // right, pushed apart by the weighted spacer between them.
+                                        MarketUiComponents.titleText("higher", RangeChecks.textSize(9), null, 0L, chartBounds.secondary, null, 0L, composer, 54, 108);
+                                        AnimationKt.spacer(composer, new WeightModifier(1.0f, true));
+                                        MarketUiComponents.titleText("not higher", RangeChecks.textSize(9), null, 0L, chartBounds.secondary, null, 0L, composer, 54, 108);
+                                        BoxScope.drawSpacer(composer, true, spacing, 8.0f, composer);
+                                        ChartModifier chartModifierFillWidth2 = PaddingProvider.fillWidth(spacing, 1.0f);
+                                        // The outcome strip scrolls sideways using remembered
+                                        // scroll state and spaces its items 3 apart.
+                                        ChartModifier chartModifierScroll = LayoutKt.horizontalScroll(chartModifierFillWidth2, LayoutKt.rememberScroll(composer, 0, 1), false);
+                                        ArrangementSpec arrangementSpec = new ArrangementSpec(3.0f, true, new Errors((byte) 2));
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy4 = BoxMeasureFactory.rememberMeasurePolicy(arrangementSpec, alignmentKey, composer, 6);
+                                        int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
+                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope5 = composer.currentCompositionLocalScope();
+                                        ChartModifier chartModifierScrollMaterialized = UiHelpers.materializeInGroup(composer, chartModifierScroll);
+                                        composer.startReusableNode();
+                                        if (composer.inserting) {
+                                            composer.createNode(composeSetter3);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy4);
+                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope5);
+                                        BoxScope.setKeyHash(iHashCode5, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.APPLY);
+                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierScrollMaterialized);
+                                        composer.startReplaceableGroup(-432516196);
+                                        // Draws one small box per outcome, in list order. True
+                                        // fills with the accent and gets an accent border; false
+                                        // fills neutral with a chartBounds.secondary border.
+                                        Iterator outcomes = historyHorizonDto.outcomes.iterator();
+                                        while (outcomes.hasNext()) {
+                                            boolean higher = (Boolean) outcomes.next();
+                                            RememberMutable.box(BorderModifiers.applyStroke(TradeSignalComposables.withAlignment(NewsItemMapperKt.combine(PaddingProvider.padding(spacing, 9.0f), Dimens.dp(2.0f)), higher ? accentColor : Color2.NEUTRAL, shape), 1.0f, higher ? accentColor : chartBounds.secondary, Dimens.dp(2.0f)), composer, 0);
+                                        }
+                                        composer.endGroup(false);
+                                        composer.endGroup(true);
+                                        AnimationKt.spacer(composer, PaddingProvider.height(spacing, 10.0f));
+                                        // Summary column whose rows are spaced 8 apart.
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy5 = BoxMeasureFactory.rememberMeasurePolicy(new ArrangementSpec(8.0f, true, new Errors((byte) 2)), alignmentKey, composer, 6);
+                                        int iHashCode6 = Long.hashCode(composer.compoundKeyHash);
+                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope6 = composer.currentCompositionLocalScope();
+                                        ChartModifier chartModifierMaterializeInGroup5 = UiHelpers.materializeInGroup(composer, spacing);
+                                        ComposeUiNode.Companion.getClass();
+                                        ComposeSetter composeSetter4 = ComposeNodeFactories.CONSTRUCTOR;
+                                        composer.startReusableNode();
+                                        if (composer.inserting) {
+                                            composer.createNode(composeSetter4);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy5);
+                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope6);
+                                        ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode6));
+                                        ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
+                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup5);
+                                        Double base = historyHorizonDto.base;
+                                        // base goes to formatPercent unscaled, like percentage, so
+                                        // it is also on a 0 to 100 scale: base 54.0 shows as
+                                        // "higher " + formatPercent(54.0) + " of the time". A null
+                                        // base shows as 0.
+                                        MarketUiComponents.labelRow("Across all days", BoxScope.concat("higher ", MarketUiComponents.formatPercent(base != null ? base.doubleValue() : 0.0d), " of the time"), FormatHelper.weighted(1.0f), composer, 6);
+                                        String medianLabel = BoxScope.concat("Median change after ", (String) mutableState.getValue(), " days");
+                                        Number medianChange = historyHorizonDto.medianChange;
+                                        // medianChange is a fraction and is multiplied by 100
+                                        // first, so 0.034 reaches signedPercent as 3.4. A null
+                                        // median shows a dash.
+                                        MarketUiComponents.labelRow(medianLabel, medianChange != null ? MarketUiComponents.signedPercent("%", medianChange.doubleValue() * 100.0d) : "\u2014", FormatHelper.weighted(1.0f), composer, 0);
+                                        BoxScope.drawSpacer(composer, true, spacing, 8.0f, composer);
+                                        // Locale.US keeps a dot as the decimal separator whatever
+                                        // the device locale. An rsi of 72.456 formats as "72.5";
+                                        // null formats as "0.0".
+                                        Locale locale = Locale.US;
+                                        Double rsi = historyCheckDto.rsi;
+                                        String rsiText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rsi != null ? rsi.doubleValue() : 0.0d)}, 1));
+                                        int daysInZone = historyCheckDto.daysInZone;
+                                        // The footer combines the RSI text, the zone and
+                                        // daysInZone, reading like "RSI(14) today: 72.5 · in the
+                                        // <zone> zone for 3 day(s)".
+                                        MarketUiComponents.titleText(HashUtil2.finish(HashUtil2.concat("RSI(14) today: ", rsiText, " \u00b7 in the ", zone, " zone for "), daysInZone, " day(s)"), RangeChecks.textSize(10), null, 0L, chartBounds.secondary, null, 0L, composer, 48, 108);
+                                        composer.endGroup(false);
+                                        // Closes the summary column and jumps past the fallback
+                                        // message.
+                                        break stats;
+                                    }
+                                }
+                                composer.startReplaceableGroup(1276358027);
+                                MarketUiComponents.subtitleText("Not enough comparable history (N=" + (historyHorizonDto != null ? historyHorizonDto.sampleCount : 0) + ")", composer, 0);
+                                composer.endGroup(false);
+                            }
+                            // Closes the loaded-content group opened before the chip row.
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(1274164126);
+                            MarketUiComponents.subtitleText(historyCheckDto.unavailable, composer, 0);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceableGroup(1274164126);
+                        MarketUiComponents.subtitleText("history loading", composer, 0);
+                        composer.endGroup(false);
+                    }
+                    // The disclaimer is drawn after whichever branch ran: loading, unavailable,
+                    // fallback or full statistics.
+                    MarketUiComponents.sectionHeader("Historical statistics, not a prediction. Past behavior does not guarantee future results.", composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // The remaining variant hands the insights DTO, three actions and the color to the
+                // trend renderer.
+                AssetInsightsDto assetInsightsDto = (AssetInsightsDto) first;
+                Action action = (Action) second;
+                Action action2 = (Action) third;
+                Action action3 = (Action) fourth;
+                ((Integer) changedObj).getClass();
+                int flags = FlagUtil.updateFlags(1);
+                TrendComposables.trendOf(assetInsightsDto, this.color, action, action2, action3, (Composer) composerObj, flags);
+                return unit;
+            }
+        }
+    }
+}

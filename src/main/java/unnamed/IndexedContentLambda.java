@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class IndexedContentLambda implements ComposableContent {
+    public final int index;
+
+    public IndexedContentLambda(int n) {
+        this.index = n;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        contentScope.getClass();
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ColorBrush.StatusRow(StringResources.stringResource(this.index, composer), null, null, null, null, null, composer, 0, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.evdetra.core.network.dto.AssetInsightsDto
+import com.evdetra.core.network.dto.MarketInsightsDto
+
+/**
+ * Market and asset insights. All fetch functions return null on error.
+ */
+class InsightsRepository(private val api: ApiService) {
+    /** Asset insights, or null on failure. */
+    suspend fun fetchAssetInsights(slug: String, vs: String): AssetInsightsDto? =
+        runCatching { api.getAssetInsights(slug, vs).data }.getOrNull()
+
+    /** Global market snapshot, or null on failure. */
+    suspend fun fetchMarketInsights(): MarketInsightsDto? =
+        runCatching { api.getMarketInsights().data }.getOrNull()
+
+    /** Map of date → temperature, or null on failure or when empty. */
+    suspend fun fetchTempHistory(slug: String, range: String): Map<String, Int>? = runCatching {
+        // Null data and an empty list both give null, so no history looks the same as a failed
+        // request. Duplicate dates keep the last value.
+        api.getAssetTemperatureHistory(slug, range).data?.associate { it.date to it.value }
+            ?.takeIf { it.isNotEmpty() }
+    }.getOrNull()
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ItemsProtoMessage extends GeneratedMessageLite {
+
+    public static final int NAME_FIELD_NUMBER = 1;
+    public static final int VERSION_FIELD_NUMBER = 2;
+    public static final int ITEMS_FIELD_NUMBER = 3;
+    public static final int NESTED_FIELD_NUMBER = 4;
+
+    private static final ItemsProtoMessage DEFAULT_INSTANCE;
+
+    private int bitField;
+    private int version;
+    private String name = "";
+    private ProtoMessage nested;
+    private IntList items = IntArrayList.EMPTY;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public final Object dynamicMethod(int op, GeneratedMessageLite arg0) {
+        switch (EnumUtil.fromNumber(op)) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.VERSION_VERIFIER, "", ""});
+            case 3:
+                return new ItemsProtoMessage();
+            case 4:
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ItemsProtoMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParserImpl();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ItemsProtoMessage instance = new ItemsProtoMessage();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ItemsProtoMessage.class, instance);
+    }
+
+    private static volatile ProtoParser PARSER;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class KindedDoubleEvaluator implements DoubleUnaryOperator {
+    public final byte kind;
+    public final cf1 evaluator;
+
+    public KindedDoubleEvaluator(cf1 evaluator, byte kind) {
+        this.kind = kind;
+        this.evaluator = evaluator;
+    }
+
+    @Override
+    public final double applyAsDouble(double v) {
+        byte kind = this.kind;
+        cf1 evaluator = this.evaluator;
+        // kind does not change the result. Either way the evaluator's output must be a Number, or
+        // the cast throws.
+        switch (kind) {
+            case 0:
+                return ((Number) evaluator.e(Double.valueOf(v))).doubleValue();
+            default:
+                return ((Number) evaluator.e(Double.valueOf(v))).doubleValue();
+        }
+    }
+}

@@ -1,0 +1,2027 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.RectF
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.StrictMode
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Log
+import android.util.Pair
+import android.view.View
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import com.evdetra.core.network.dto.BreadthDto
+import com.evdetra.core.network.dto.MarketTempDto
+import com.evdetra.core.network.dto.TempPointDto
+import com.evdetra.evdetra.R
+import kotlinx.serialization.KSerializer
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.InvalidClassException
+import java.io.ObjectOutputStream
+import java.io.ObjectStreamClass
+import java.io.Serializable
+import java.lang.reflect.InvocationTargetException
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.Callable
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import java.util.logging.Level
+import java.util.logging.Logger
+
+/**
+ * kind is fixed at construction and decides what toString produces.
+ */
+abstract class MarketUiUtils(@JvmField val kind: Byte) {
+    companion object {
+
+        /**
+         * Both modes share the value 0, so they cannot be told apart by value.
+         */
+        const val MODE_LEGACY = 0
+        const val MODE_DEFAULT = 0
+
+        /**
+         * A null or empty value gives "unspecified". requester_type_0..8 become their bare digit
+         * "0".."8". Any other string is returned unchanged, so callers may see values outside the
+         * digit set.
+         */
+        @JvmStatic
+        fun normalizeRequesterType(requesterType: String?): String {
+            if (TextUtils.isEmpty(requesterType)) {
+                return "unspecified"
+            }
+
+            return when (requesterType) {
+                "requester_type_0" -> "0"
+                "requester_type_1" -> "1"
+                "requester_type_2" -> "2"
+                "requester_type_3" -> "3"
+                "requester_type_4" -> "4"
+                "requester_type_5" -> "5"
+                "requester_type_6" -> "6"
+                "requester_type_7" -> "7"
+                "requester_type_8" -> "8"
+                else -> requesterType!!
+            }
+        }
+
+        /**
+         * Keeps the order of sizes. Fluid entries become FLUID and ignore their width and height.
+         */
+        @JvmStatic
+        fun buildAdSizes(context: Context, sizes: List<AdSizeEntry>): AdSizeSet {
+            val gmaSizes: MutableList<AdSizeSpec> = ArrayList()
+            for (entry in sizes) {
+                if (entry.fluid) {
+                    gmaSizes.add(AdSizeSpec.FLUID)
+                } else {
+                    gmaSizes.add(AdSizeSpec(entry.width, entry.height))
+                }
+            }
+            return AdSizeSet(context, *gmaSizes.toTypedArray())
+        }
+
+        /**
+         * Temporarily allows disk reads and writes on the current thread while callable runs. The
+         * old policy is restored in finally, even when callable throws. Any Throwable, including a
+         * null callable, is logged and reported, and null comes back. A null result therefore
+         * means either failure or a callable that returned null.
+         */
+        @JvmStatic
+        fun runWithLaxStrictMode(context: Context, callable: Callable<*>?): Any? {
+            try {
+                val oldPolicy = StrictMode.getThreadPolicy()
+                try {
+                    StrictMode.setThreadPolicy(
+                        StrictMode.ThreadPolicy.Builder(oldPolicy)
+                            .permitDiskReads()
+                            .permitDiskWrites()
+                            .build())
+                    return callable!!.call()
+                } finally {
+                    StrictMode.setThreadPolicy(oldPolicy)
+                }
+            } catch (e: Throwable) {
+                AdsLogger.logError("Unexpected exception.", e)
+                CrashReporter.from(context).report("StrictModeUtil.runWithLaxStrictMode", e)
+            }
+
+            return null
+        }
+
+        /**
+         * Reads query_info_type from the nested AdMob adapter bundle when one is present, and
+         * otherwise from the bundle itself. requester_type_0 maps to 1 and requester_type_1..8 map
+         * to 3..10. An empty value and any unknown value both give 2, so 2 never belongs to a
+         * named type.
+         */
+        @JvmStatic
+        fun getQueryRequesterType(bundle: Bundle): Int {
+            var nestedBundle = bundle.getBundle("com.google.ads.mediation.admob.AdMobAdapter")
+            if (nestedBundle == null) {
+                nestedBundle = bundle
+            }
+
+            val requesterType = nestedBundle!!.getString("query_info_type")
+            if (TextUtils.isEmpty(requesterType)) {
+                return 2
+            }
+
+            return when (requesterType) {
+                "requester_type_0" -> 1
+                "requester_type_1" -> 3
+                "requester_type_2" -> 4
+                "requester_type_3" -> 5
+                "requester_type_4" -> 6
+                "requester_type_5" -> 7
+                "requester_type_6" -> 8
+                "requester_type_7" -> 9
+                "requester_type_8" -> 10
+                else -> 2
+            }
+        }
+
+        /**
+         * Only these class names may be resolved while reading an encoded map. Any other class in
+         * the stream raises InvalidClassException, an IOException, so decodeHashMap returns null.
+         * java.lang.Number must stay listed because resolveClass is also called for the serialized
+         * superclass of Integer, Long and the other boxed numbers. Adding a name here widens what
+         * the stream is allowed to instantiate.
+         */
+        private val MAP_CLASS_NAMES = setOf(
+            "java.util.HashMap",
+            "java.lang.Number",
+            "java.lang.Integer",
+            "java.lang.Long",
+            "java.lang.Short",
+            "java.lang.Byte",
+            "java.lang.Float",
+            "java.lang.Double",
+            "java.lang.Boolean",
+            "java.lang.String"
+        )
+
+        @JvmStatic
+        fun decodeHashMap(str: String?): HashMap<*, *>? {
+            try {
+                if (!TextUtils.isEmpty(str)) {
+                    var byteArrayInputStream = ByteArrayInputStream(Base64.decode(str!!.toByteArray(), 0))
+                    val objectInputStream = object : ObjectInputStream(byteArrayInputStream) {
+                        override fun resolveClass(desc: ObjectStreamClass): Class<*> {
+                            if (desc.name !in MAP_CLASS_NAMES) {
+                                throw InvalidClassException(desc.name, "Unsupported class in encoded map")
+                            }
+                            return super.resolveClass(desc)
+                        }
+                    }
+                    return objectInputStream.readObject() as HashMap<*, *>
+                }
+            } catch (e: IOException) {
+                Log.d("uh2", "decode object failure")
+            } catch (e: ClassNotFoundException) {
+                Log.d("uh2", "decode object failure")
+            }
+            return null
+        }
+
+        /**
+         * True when both are the same reference, both are null, or obj1 equals obj2.
+         */
+        @JvmStatic
+        fun equalsNullSafe(obj1: Any?, obj2: Any?): Boolean {
+            return obj1 === obj2 || obj1 != null && obj1 == obj2
+        }
+
+        /**
+         * A null adInfo gives "unspecified". Otherwise the extras value is returned, and that is
+         * null when the key is absent.
+         */
+        @JvmStatic
+        fun getQueryInfoType(adInfo: StaticAdInfo?): String? {
+            return if (adInfo != null) {
+                adInfo.extras.getString("query_info_type")
+            } else "unspecified"
+        }
+
+        /**
+         * Does nothing unless the event-tracking flag reads true. The event is then sent on a
+         * background executor, not on the calling thread.
+         */
+        @JvmStatic
+        fun trackEventIfEnabled(
+            tracker: EventSink2,
+            eventName: String,
+            vararg entries: Pair<*, *>
+        ) {
+            val flag = Flags.EVENT_TRACKING
+            if (!(FlagRegistry.INSTANCE.reader.get(flag) as Boolean)) {
+                return
+            }
+            BackgroundExecutors.DEFAULT.execute(TaggedRunnable(tracker, eventName, entries, 20))
+        }
+
+        /**
+         * view must not be null. The walk includes view itself and returns null when no view on
+         * the chain carries the tag.
+         */
+        @JvmStatic
+        fun findSavedStateOwner(view: View?): StateRegistryOwner? {
+            // Walks up the view hierarchy until a view carries a saved state owner tag.
+            return generateSequence(view!!) { func ->
+                AndroidHelpers.parentOf(func) as? View?
+            }
+                .mapNotNull { func ->
+                    func.getTag(R.id.view_tree_saved_state_registry_owner) as? StateRegistryOwner?
+                }
+                .firstOrNull()
+        }
+
+        /**
+         * True when the byte is not a UTF-8 continuation byte.
+         */
+        @JvmStatic
+        fun isNotTrailByte(b: Byte): Boolean {
+            // As signed bytes, continuation bytes 0x80..0xBF are -128..-65. Anything above -65
+            // returns true: ASCII 0x00..0x7F or a lead byte 0xC0..0xFF.
+            return b > -65
+        }
+
+        @JvmStatic
+        fun decodeUtf8ThreeBytes(
+            byte1: Byte,
+            byte2: Byte,
+            byte3: Byte,
+            resultArray: CharArray,
+            resultPosition: Int
+        ) {
+            // Both trailing bytes must be continuation bytes. After an E0 lead, byte2 must be at
+            // least 0xA0 (-0x60), which rejects overlong forms below U+0800. After an ED lead,
+            // byte2 must be below 0xA0, which rejects the surrogate range U+D800..U+DFFF. Only the
+            // low four bits of byte1 are used, so the caller must already know it is an E0..EF
+            // lead. On rejection nothing is written to resultArray.
+            if (!isNotTrailByte(byte2)
+                && (byte1 != (-0x20).toByte() || byte2 >= (-0x60).toByte())
+                && (byte1 != (-0x13).toByte() || byte2 < (-0x60).toByte())
+                && !isNotTrailByte(byte3)
+            ) {
+                // Worked example: E2 82 AC gives (0x2 shl 12) or (0x02 shl 6) or 0x2C = 0x20AC.
+                resultArray[resultPosition] =
+                    (((byte1.toInt() and 0xF) shl 12) or ((byte2.toInt() and 0x3F) shl 6) or (byte3.toInt() and 0x3F))
+                        .toChar()
+            } else {
+                ErrorHandler.fail("Protocol message had invalid UTF-8.")
+            }
+        }
+
+        @JvmStatic
+        fun decodeUtf8FourBytes(
+            byte1: Byte,
+            byte2: Byte,
+            byte3: Byte,
+            byte4: Byte,
+            resultArray: CharArray,
+            resultPosition: Int
+        ) {
+            // Rejects the sequence unless byte2, byte3 and byte4 are continuation bytes and the
+            // code point falls in U+10000..U+10FFFF. In Kotlin, shl and shr bind more loosely than
+            // +, so the middle test reads ((byte1 shl 28) + (byte2 + 0x70)) shr 30 and is 0 only
+            // for a valid lead/second-byte pair. F0 90 gives 0 + 0 = 0 and is accepted. F0 8F
+            // gives 0 + (-1) = -1, an overlong form, and is rejected. F4 8F gives 0x40000000 - 1,
+            // which shifts to 0 and is accepted. F4 90 gives 0x40000000, which shifts to 1: above
+            // U+10FFFF, so rejected.
+            if (isNotTrailByte(byte2) || (byte1.toInt() shl 28) + (byte2 + 0x70) shr 30 != 0 || isNotTrailByte(
+                    byte3
+                ) || isNotTrailByte(byte4)
+            ) {
+                ErrorHandler.fail("Protocol message had invalid UTF-8.")
+            } else {
+                // Worked example: F0 9F 98 80 gives 0x1F600. It is stored as 0xD83D (0x7D +
+                // 0xD7C0) and then 0xDE00 (0x200 + 0xDC00). 0xD7C0 is 0xD800 minus (0x10000 shr
+                // 10), which folds the usual subtraction of 0x10000 into the high half. The caller
+                // must leave room for two chars starting at resultPosition.
+                val codePoint: Int = ((byte1.toInt() and 0x07) shl 18)
+                    .or((byte2.toInt() and 0x3F) shl 12)
+                    .or((byte3.toInt() and 0x3F) shl 6)
+                    .or(byte4.toInt() and 0x3F)
+                // Split the code point into a high and a low surrogate.
+                resultArray[resultPosition] = ((codePoint ushr 10) + 0xD7C0).toChar()
+                resultArray[resultPosition + 1] = ((codePoint and 0x3FF) + 0xDC00).toChar()
+            }
+        }
+
+        /**
+         * Decodes a 2-byte UTF-8 character.
+         */
+        @JvmStatic
+        fun decodeUtf8TwoBytes(byte1: Byte, byte2: Byte, resultArray: CharArray, resultPosition: Int) {
+            // Requiring byte1 >= 0xC2 (-0x3E) rejects C0 and C1, whose two-byte forms would be
+            // overlong encodings of ASCII. The comparison is signed, so ASCII bytes 0x00..0x7F
+            // also pass it. The caller must therefore hand in only a two-byte lead. Example: C3 A9
+            // gives (0x03 shl 6) or 0x29 = 0xE9.
+            if (byte1 >= (-0x3E).toByte() && !isNotTrailByte(byte2)) {
+                resultArray[resultPosition] = (((byte1.toInt() and 0x1F) shl 6) or (byte2.toInt() and 0x3F)).toChar()
+            } else {
+                ErrorHandler.fail("Protocol message had invalid UTF-8.")
+            }
+        }
+
+        // Stores an object argument relative to the start of the top frame.
+        @JvmStatic
+        fun writeSlot(e: FrameStack, index: Int, value: Any?) {
+            // Indexes from the top frame's first object slot. With objectArgCount 10 and a top-op
+            // objectCount of 3, index 0..2 maps to slots 7..9. opCount must be at least 1.
+            e.objectArgs[e.objectArgCount - e.ops[e.opCount - 1].objectCount + index] = value
+        }
+
+        /**
+         * preloaded takes priority and returns 2. Otherwise: neither lockScreen nor preview gives
+         * 1, both give 5, lockScreen only gives 3, and preview only gives 4.
+         */
+        @JvmStatic
+        fun getAdStateCode(adState: AdState): Int {
+            return if (adState.preloaded) {
+                2
+            } else {
+                val staticAdInfo: StaticAdInfo = adState.info
+                val lockScreen = staticAdInfo.lockScreen
+                val preview: String? = staticAdInfo.preview
+                if (lockScreen == null && preview == null) {
+                    1
+                } else if (lockScreen != null && preview != null) {
+                    5
+                } else if (lockScreen != null) {
+                    3
+                } else {
+                    4
+                }
+            }
+        }
+
+        /**
+         * Keeps retrying only while the field still holds expect by identity. It returns false as
+         * soon as the field holds anything else.
+         */
+        @JvmStatic
+        fun compareAndSetLoop(
+            updater: AtomicReferenceFieldUpdater<AtomicTarget, Any?>,
+            q: AtomicTarget,
+            expect: Any?,
+            update: Any?
+        ): Boolean {
+            do {
+                if (updater.compareAndSet(q, expect, update)) {
+                    return true
+                }
+            } while (updater.get(q) === expect || updater.get(q) === expect)
+            return false
+        }
+
+        /**
+         * Same base as writeSlot. When index equals otherIndex, otherValue is the one that
+         * remains.
+         */
+        @JvmStatic
+        fun writeTwoSlots(e: FrameStack, index: Int, value: Any?, otherIndex: Int, otherValue: Any?) {
+            val sIndex = e.objectArgCount - e.ops[e.opCount - 1].objectCount
+            val slots = e.objectArgs
+            slots[index + sIndex] = value
+            slots[sIndex + otherIndex] = otherValue
+        }
+
+        @JvmStatic
+        fun toAndroidRect(rect: AndroidRectData): Rect {
+            return Rect(rect.left, rect.top, rect.right, rect.bottom)
+        }
+
+        @JvmStatic
+        fun toAndroidRectF(rect: FocusResult): RectF {
+            return RectF(
+                rect.left, rect.top, rect.right,
+                rect.bottom,
+            )
+        }
+
+        /**
+         * Int coordinates convert exactly up to magnitude 16,777,216 (2^24).
+         */
+        @JvmStatic
+        fun Rect.toFocusResult(): FocusResult {
+            return FocusResult(
+                left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(),
+            )
+        }
+
+        @JvmStatic
+        fun RectF.asFocusResult(): FocusResult {
+            return FocusResult(left, top, right, bottom)
+        }
+
+        /**
+         * A restart group for a single text parameter. The dirty flag is 4 when text changed and 2
+         * when not, and the body is skipped only when it reads exactly "unchanged".
+         */
+        @JvmStatic
+        fun captionText(text: String, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(701545249)
+            val dirty = changed or (if (composer.changed(text)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val style = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small
+                AppText.text(
+                    text, null, (composer.consume(ThemeLocals.COLORS) as AppColors).muted, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, style, composer, dirty and 0xe, 0, 131066
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // On restart, the block re-invokes with the same text and the caller's original
+                // changed flags.
+                scope.updateBlock = RestartWithText(text, changed, 4)
+            }
+        }
+
+        @JvmStatic
+        fun sectionHeader(text: String, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-1662381058)
+            val dirty = changed or (if (composer.changed(text)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                // Locale.ROOT keeps the uppercasing the same on every device locale, so for
+                // example "i" does not turn into a dotted capital in Turkish.
+                val upper = text.uppercase(Locale.ROOT)
+                val base = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small
+                val size = TextUnits.sp(9)
+                val spacing = TextUnits.sp(2)
+                val style = TextStyleSpec.copyWith(base, 0L, size, FontWeights.headerWeight, null, spacing, 0L, null, 16777081)
+                AppText.text(
+                    upper, null, (composer.consume(ThemeLocals.COLORS) as AppColors).muted, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, style, composer, 0, 0, 131066
+                )
+                Spacers.spacer(composer, SizeModifiers.height(BaseModifier.INSTANCE, 8.0f))
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RestartWithText(text, changed, 3)
+            }
+        }
+
+        /**
+         * Each row must be a ValuePair of label and value strings. A divider is drawn before every
+         * row except the first.
+         */
+        @JvmStatic
+        fun infoRows(rows: List<*>, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(482939181)
+            val dirty = changed or (if (composer.changed(rows)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val colors = composer.consume(ThemeLocals.COLORS) as AppColors
+                val modifier = BaseModifier.INSTANCE
+                val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
+                val factory = NodeOps.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                NodeUpdates.setNodeValue(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy)
+                NodeUpdates.setNodeValue(NodeOps.SET_LOCAL_MAP, composer, localMap)
+                NodeUpdates.setNodeValue(NodeOps.SET_KEY_HASH, composer, keyHash)
+                NodeUpdates.applyNodeHook(composer, NodeOps.APPLY_KEY_HASH)
+                NodeUpdates.setNodeValue(NodeOps.SET_MODIFIER, composer, nodeModifier)
+                composer.startReplaceGroup(2012818649)
+                rows.forEachIndexed { index, row ->
+                    val pair = row as ValuePair
+                    val label = pair.first as String?
+                    val value = pair.second as String?
+                    if (index > 0) {
+                        // Both branches open and immediately close a replace group with different
+                        // keys, so the divider is tracked apart from the first row.
+                        composer.startReplaceGroup(2081202404)
+                        UiParts.divider(null, false, composer, 0, 3)
+                    } else {
+                        composer.startReplaceGroup(92774696)
+                    }
+                    composer.endGroup(false)
+                    val rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 9.0f, 1)
+                    val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
+                    val rowKeyHash = composer.compoundKeyHash.hashCode()
+                    val rowLocalMap = composer.currentLocalMap()
+                    val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
+                    val rowFactory = NodeOps.CONSTRUCTOR
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(rowFactory) else composer.useNode()
+                    NodeUpdates.setNodeValue(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy)
+                    NodeUpdates.setNodeValue(NodeOps.SET_LOCAL_MAP, composer, rowLocalMap)
+                    NodeUpdates.setNodeValue(NodeOps.SET_KEY_HASH, composer, rowKeyHash)
+                    NodeUpdates.applyNodeHook(composer, NodeOps.APPLY_KEY_HASH)
+                    NodeUpdates.setNodeValue(NodeOps.SET_MODIFIER, composer, rowNodeModifier)
+                    val typographyLocal = ThemeLocals.TYPOGRAPHY
+                    val labelStyle = (composer.consume(typographyLocal) as AppTypography).rowLabel
+                    AppText.text(
+                        label, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                        0, 0, 131066
+                    )
+                    Spacers.spacer(composer, WeightModifier(1.0f, true))
+                    val valueStyle = (composer.consume(typographyLocal) as AppTypography).rowValue
+                    AppText.text(
+                        value, null, colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+                        0, 0, 131066
+                    )
+                    // Closes the row's reusable node opened by startReusableNode above.
+                    composer.endGroup(true)
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RestartWithList(rows, changed, 2)
+            }
+        }
+
+        /**
+         * Splits 0..100 into five bands of 20. Values 0-19 select bar 0 and 80-99 select bar 4.
+         * 100 gives 5 and is clamped to 4. Negatives clamp to 0 (-25 / 20 = -1). A null value
+         * selects nothing.
+         */
+        @JvmStatic
+        fun fearGreedScale(value: Int?, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(1576863222)
+            val dirty = changed or (if (composer.changed(value)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val entries = arrayOfNulls<ValuePair>(5)
+                val colors = composer.consume(ThemeLocals.COLORS) as AppColors
+                val extremeFear = AndroidHelpers.stringResource(R.string.fg_extreme_fear, composer)
+                val negative = colors.negative
+                val positive = colors.positive
+                entries[0] = ValuePair(extremeFear, ColorValue(negative))
+                val fear = AndroidHelpers.stringResource(R.string.fg_fear, composer)
+                entries[1] = ValuePair(fear, ColorValue(ColorValue.withAlpha(0.55f, colors.negative)))
+                val neutral = AndroidHelpers.stringResource(R.string.fg_neutral, composer)
+                entries[2] = ValuePair(neutral, ColorValue(colors.muted))
+                val greed = AndroidHelpers.stringResource(R.string.fg_greed, composer)
+                entries[3] = ValuePair(greed, ColorValue(ColorValue.withAlpha(0.55f, positive)))
+                val extremeGreed = AndroidHelpers.stringResource(R.string.fg_extreme_greed, composer)
+                entries[4] = ValuePair(extremeGreed, ColorValue(positive))
+                val list = ListUtils.listOfArray(entries)
+                val selected: Int? = if (value != null) {
+                    NodeUpdates.clampInt(value / 20, 0, 4)
+                } else {
+                    null
+                }
+                val modifier = BaseModifier.INSTANCE
+                val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
+                val factory = NodeOps.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                val setPolicy = NodeOps.SET_MEASURE_POLICY
+                NodeUpdates.setNodeValue(setPolicy, composer, columnPolicy)
+                val setLocalMap = NodeOps.SET_LOCAL_MAP
+                NodeUpdates.setNodeValue(setLocalMap, composer, localMap)
+                val setKeyHash = NodeOps.SET_KEY_HASH
+                NodeUpdates.setNodeValue(setKeyHash, composer, keyHash)
+                val applyKeyHash = NodeOps.APPLY_KEY_HASH
+                NodeUpdates.applyNodeHook(composer, applyKeyHash)
+                val setModifier = NodeOps.SET_MODIFIER
+                NodeUpdates.setNodeValue(setModifier, composer, nodeModifier)
+                val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(3.0f, true, CommonOps(2)), UiKit.TOP, composer, 6)
+                val rowKeyHash = composer.compoundKeyHash.hashCode()
+                val rowLocalMap = composer.currentLocalMap()
+                val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
+                NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
+                ComposeShortcuts.setNodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                NodeUpdates.setNodeValue(setModifier, composer, rowNodeModifier)
+                composer.startReplaceGroup(391438551)
+                list.forEachIndexed { index, entry ->
+                    var color = ((entry as ValuePair).second as ColorValue).value
+                    val barModifier = MiscUi.clip(
+                        SizeModifiers.height(
+                            WeightModifier(1.0f, true),
+                            if (selected == null || index != selected) 4.0f else 8.0f
+                        ),
+                        RoundedShapes.rounded(4.0f)
+                    )
+                    // With a selection, the other bars fade to 25% alpha and stay 4 tall while the
+                    // selected one is 8. Without a selection, all bars keep full color.
+                    if (selected != null && index != selected) {
+                        color = ColorValue.withAlpha(0.25f, color)
+                    }
+                    BoxLayout.box(Backgrounds.background(barModifier, color, UiParts.RECTANGLE), composer, 0)
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
+                // The band label under the bars is drawn only when a band is selected.
+                if (selected == null) {
+                    composer.startReplaceGroup(-1955629140)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(-1955629139)
+                    val selectedIndex: Int = selected
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 7.0f))
+                    val label = (list[selectedIndex] as ValuePair).first as String?
+                    val base = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small
+                    val size = TextUnits.sp(10)
+                    val spacing = TextUnits.spDecimal(1.2)
+                    val style = TextStyleSpec.copyWith(base, 0L, size, FontWeights.headerWeight, null, spacing, 0L, null, 16777081)
+                    AppText.text(
+                        label, null, ((list[selectedIndex] as ValuePair).second as ColorValue).value, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
+                    )
+                    composer.endGroup(false)
+                }
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RestartWithIndex(value, changed, 1)
+            }
+        }
+
+        /**
+         * The text and change parameters each get a 3-bit slot: text at bits 1-3, change at bits
+         * 4-6. When the caller has already set a slot, the composer comparison for that parameter
+         * is skipped.
+         */
+        @JvmStatic
+        fun valueWithChange(text: String, change: Double?, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(685221196)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = changed or (if (composer.changed(text)) 4 else 2)
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(change)) 32 else 16)
+            }
+            // The body is skipped only when both parameters are unchanged (2 | 16 = 18) and bit 0
+            // is clear.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                val colors = composer.consume(ThemeLocals.COLORS) as AppColors
+                val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.BOTTOM, composer, 48)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val modifier = BaseModifier.INSTANCE
+                val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                val factory = NodeOps.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                NodeUpdates.setNodeValue(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy)
+                NodeUpdates.setNodeValue(NodeOps.SET_LOCAL_MAP, composer, localMap)
+                NodeUpdates.setNodeValue(NodeOps.SET_KEY_HASH, composer, keyHash)
+                NodeUpdates.applyNodeHook(composer, NodeOps.APPLY_KEY_HASH)
+                NodeUpdates.setNodeValue(NodeOps.SET_MODIFIER, composer, rowModifier)
+                bigNumber(text, colors.primary, 0, composer, dirty and 0xe, 4)
+                if (change == null) {
+                    composer.startReplaceGroup(-1916780363)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(-1916780362)
+                    val changeValue: Double = change
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f))
+                    val changeText = UiKit.formatSignedPercent(changeValue)
+                    val style = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).detail
+                    // A change of exactly 0.0 takes the positive color.
+                    val color = if (changeValue >= 0.0) colors.positive else colors.negative
+                    AppText.text(
+                        changeText, Paddings.paddingEach(modifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), color, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064
+                    )
+                    composer.endGroup(false)
+                }
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RestartWithValue(3, changed, text, change)
+            }
+        }
+
+        @JvmStatic
+        fun marketDetailSheet(
+            metric: MarketMetric,
+            overview: MarketOverview?,
+            pulse: PulseReading?,
+            temperature: MarketTempDto?,
+            tempHistory: List<*>,
+            breadth: BreadthDto?,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1061975764)
+            // Each parameter owns a 3-bit slot: metric at bits 1-3, overview 4-6, pulse 7-9,
+            // temperature 10-12, tempHistory 13-15 and breadth 16-18. In each slot the higher flag
+            // (4, 32, 256, ...) marks a change and the lower (2, 16, 128, ...) marks no change.
+            // metric is compared by ordinal, and temperature and breadth by instance.
+            val dirty = changed or (if (composer.changedInt(metric.ordinal)) 4 else 2) or
+                (if (composer.changed(overview)) 32 else 16) or
+                (if (composer.changed(pulse)) 256 else 128) or
+                (if (composer.changedInstance(temperature)) 2048 else 1024) or
+                (if (composer.changed(tempHistory)) 16384 else 8192) or
+                (if (composer.changedInstance(breadth)) 131072 else 65536)
+            // The skip mask keeps bit 0 and the low two bits of each parameter's 3-bit slot. 74898
+            // is 0x12492, the sum of the six "unchanged" bits (2, 16, 128, 1024, 8192, 65536). The
+            // body is skipped only when every one of the six parameters is unchanged and bit 0 is
+            // clear.
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+                val colorsLocal = ThemeLocals.COLORS
+                val colors = composer.consume(colorsLocal) as AppColors
+                val modifier = BaseModifier.INSTANCE
+                val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val surface = colors.surface
+                val accent = colors.accent
+                val sheetModifier = Paddings.paddingHV(
+                    Backgrounds.background(widthModifier, surface, UiParts.RECTANGLE), 16.0f, 18.0f
+                )
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, sheetModifier)
+                val factory = NodeOps.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                val setPolicy = NodeOps.SET_MEASURE_POLICY
+                NodeUpdates.setNodeValue(setPolicy, composer, columnPolicy)
+                val setLocalMap = NodeOps.SET_LOCAL_MAP
+                NodeUpdates.setNodeValue(setLocalMap, composer, localMap)
+                val setKeyHash = NodeOps.SET_KEY_HASH
+                NodeUpdates.setNodeValue(setKeyHash, composer, keyHash)
+                val applyKeyHash = NodeOps.APPLY_KEY_HASH
+                NodeUpdates.applyNodeHook(composer, applyKeyHash)
+                val setModifier = NodeOps.SET_MODIFIER
+                NodeUpdates.setNodeValue(setModifier, composer, columnModifier)
+                when (metric.ordinal) {
+                    0 -> {
+                        composer.startReplaceGroup(-811567394)
+                        sectionHeader(AndroidHelpers.stringResource(R.string.total_market_cap, composer), composer, 0)
+                        val marketCap = overview?.marketCap
+                        val capText = if (marketCap != null) UiKit.formatCompact(marketCap) else "\u2014"
+                        valueWithChange(capText, overview?.changePercent, composer, 0)
+                        val trend = overview?.trend
+                        // A null trend counts as empty, and the sparkline needs at least two
+                        // points.
+                        val points: List<*> = trend ?: EmptyListHolder.INSTANCE
+                        if (points.size >= 2) {
+                            ComposeShortcuts.startGroupWithSpacer(composer, -811273421, modifier, 16.0f, composer)
+                            val change = overview?.changePercent
+                            // A missing change is treated as 0.0, so the sparkline takes the
+                            // non-negative branch.
+                            val changeValue = change ?: 0.0
+                            ComposeExtras.sparkline(
+                                points, changeValue >= 0.0,
+                                SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f), null,
+                                composer, 384, 8
+                            )
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f))
+                            captionText(AndroidHelpers.stringResource(R.string.recent_trend, composer), composer, 0)
+                            composer.endGroup(false)
+                        } else {
+                            composer.startReplaceGroup(-810888060)
+                            composer.endGroup(false)
+                        }
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
+                        val volume = overview?.volume24h
+                        val cap = overview?.marketCap
+                        val volumeLabel = AndroidHelpers.stringResource(R.string.strip_24h_vol, composer)
+                        val volumeText = if (volume != null) UiKit.formatCompact(volume) else "\u2014"
+                        val volumeRow = ValuePair(volumeLabel, volumeText)
+                        val turnoverLabel = AndroidHelpers.stringResource(R.string.turnover_label, composer)
+                        var turnoverText = "\u2014"
+                        // Turnover is shown only when cap is positive, which rules out division by
+                        // zero. Example: volume 5.0e10 over cap 2.0e12 gives 2.50%.
+                        if (cap != null && volume != null && cap > 0.0) {
+                            val percent = volume / cap * 100.0
+                            if (!percent.isNaN()) {
+                                // U+2066 and U+2069 isolate the percentage as left-to-right text
+                                // so it keeps its order inside right-to-left strings. The absolute
+                                // value is shown, so the sign is dropped.
+                                turnoverText = ComposeShortcuts.concat3(
+                                    "\u2066", String.format(Locale.US, "%.2f%%", Math.abs(percent)), "\u2069"
+                                )
+                            }
+                        }
+                        infoRows(
+                            ListUtils.listOfArray(arrayOf(volumeRow, ValuePair(turnoverLabel, turnoverText))),
+                            composer, 0
+                        )
+                        noteText(AndroidHelpers.stringResource(R.string.market_cap_note, composer), composer, 0)
+                        composer.endGroup(false)
+                    }
+                    1 -> {
+                        composer.startReplaceGroup(-810128529)
+                        sectionHeader(AndroidHelpers.stringResource(R.string.label_24h_volume, composer), composer, 0)
+                        val volume = overview?.volume24h
+                        val volumeText = if (volume != null) UiKit.formatCompact(volume) else "\u2014"
+                        valueWithChange(volumeText, null, composer, 0)
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
+                        val cap = overview?.marketCap
+                        val volumeValue = overview?.volume24h
+                        // Same positive-cap rule as turnover. The ratio stays a fraction here;
+                        // 0.025 fills 2.5% of the bar and the track takes the remaining 0.975.
+                        val ratio: Double? = if (cap != null && volumeValue != null && cap > 0.0) {
+                            volumeValue / cap
+                        } else {
+                            null
+                        }
+                        if (ratio == null) {
+                            composer.startReplaceGroup(-809648712)
+                            composer.endGroup(false)
+                        } else {
+                            composer.startReplaceGroup(-809648711)
+                            val segments = arrayOfNulls<ValuePair>(2)
+                            val ratioValue: Double = ratio
+                            val fraction = ratioValue.toFloat()
+                            segments[0] = ValuePair(fraction, ColorValue(accent))
+                            segments[1] = ValuePair(1.0f - fraction, ColorValue(colors.track))
+                            SegmentBars.segmentBar(
+                                ListUtils.listOfArray(segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 6.0f,
+                                composer, 432, 0
+                            )
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0f))
+                            val percent = ratioValue * 100.0
+                            captionText(
+                                FormattedResources.stringResource(
+                                    R.string.turnover_sheet_line,
+                                    arrayOf<Any?>(
+                                        if (percent.isNaN()) "\u2014"
+                                        else ComposeShortcuts.concat3(
+                                            "\u2066", String.format(Locale.US, "%.2f%%", Math.abs(percent)), "\u2069"
+                                        )
+                                    ),
+                                    composer
+                                ),
+                                composer, 0
+                            )
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                            composer.endGroup(false)
+                        }
+                        val capLabel = AndroidHelpers.stringResource(R.string.strip_mkt_cap, composer)
+                        val capText = if (cap != null) UiKit.formatCompact(cap) else "\u2014"
+                        infoRows(ListUtils.listOfOne(ValuePair(capLabel, capText)), composer, 0)
+                        noteText(AndroidHelpers.stringResource(R.string.volume_note, composer), composer, 0)
+                        composer.endGroup(false)
+                    }
+                    2 -> {
+                        composer.startReplaceGroup(-808600322)
+                        sectionHeader(AndroidHelpers.stringResource(R.string.evdetra_pulse, composer), composer, 0)
+                        if (pulse == null) {
+                            composer.startReplaceGroup(-808560115)
+                            // 54 is passed as the changed mask for the constant dash.
+                            valueWithChange("\u2014", null, composer, 54)
+                            composer.endGroup(false)
+                        } else {
+                            val state = pulse.state
+                            composer.startReplaceGroup(-808448112)
+                            val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.BOTTOM, composer, 48)
+                            val rowKeyHash = composer.compoundKeyHash.hashCode()
+                            val rowLocalMap = composer.currentLocalMap()
+                            val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                            composer.startReusableNode()
+                            if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                            NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
+                            NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
+                            ComposeShortcuts.setNodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                            NodeUpdates.setNodeValue(setModifier, composer, rowModifier)
+                            val scoreText = pulse.score.toString()
+                            val ordinal = state.ordinal
+                            val scoreColor: Long
+                            // Ordinals 0 and 1 use the negative color, 2 the primary color, and 3
+                            // and 4 the positive color. Any other ordinal closes its group and
+                            // goes to throwNoWhenBranch.
+                            if (ordinal != 0 && ordinal != 1) {
+                                if (ordinal != 2) {
+                                    if (ordinal != 3 && ordinal != 4) {
+                                        composer.startReplaceGroup(-28351998)
+                                        composer.endGroup(false)
+                                        CommonOps.throwNoWhenBranch()
+                                        return
+                                    }
+                                    composer.startReplaceGroup(-28345149)
+                                    scoreColor = (composer.consume(colorsLocal) as AppColors).positive
+                                    composer.endGroup(false)
+                                } else {
+                                    composer.startReplaceGroup(-28347828)
+                                    scoreColor = (composer.consume(colorsLocal) as AppColors).primary
+                                    composer.endGroup(false)
+                                }
+                            } else {
+                                composer.startReplaceGroup(-28349499)
+                                scoreColor = (composer.consume(colorsLocal) as AppColors).negative
+                                composer.endGroup(false)
+                            }
+                            bigNumber(scoreText, scoreColor, 0, composer, 0, 4)
+                            Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f))
+                            val stateLabel = AndroidHelpers.stringResource(MiscUi.pulseLabelRes(state), composer)
+                            val detailStyle = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).detail
+                            val secondary = colors.secondary
+                            AppText.text(
+                                stateLabel, Paddings.paddingEach(modifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), secondary, 0L,
+                                null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 131064
+                            )
+                            ComposeShortcuts.endNodeWithSpacer(composer, true, modifier, 18.0f, composer)
+                            val inputs = arrayOfNulls<ValuePair>(3)
+                            val breadthLabel = AndroidHelpers.stringResource(R.string.pulse_input_breadth, composer)
+                            inputs[0] = ValuePair(breadthLabel, pulse.breadthInput)
+                            val signalsLabel = AndroidHelpers.stringResource(R.string.pulse_input_signals, composer)
+                            inputs[1] = ValuePair(signalsLabel, pulse.signalsInput)
+                            val patternsLabel = AndroidHelpers.stringResource(R.string.pulse_input_patterns, composer)
+                            inputs[2] = ValuePair(patternsLabel, pulse.patternsInput)
+                            pulseInputBars(ListUtils.listOfArray(inputs), composer, 0)
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                            // The bullish and bearish rows are dropped when their counts are null.
+                            // filterNotNullToList then removes the null slots, so infoRows may
+                            // receive one to three rows.
+                            val bullish = pulse.bullishCount
+                            val bullishRow: ValuePair?
+                            if (bullish == null) {
+                                composer.startReplaceGroup(-807123638)
+                                composer.endGroup(false)
+                                bullishRow = null
+                            } else {
+                                composer.startReplaceGroup(-807123637)
+                                val count = bullish.toInt()
+                                val label = AndroidHelpers.stringResource(R.string.bullish_signals, composer)
+                                bullishRow = ValuePair(label, count.toString())
+                                composer.endGroup(false)
+                            }
+                            val bearish = pulse.bearishCount
+                            val bearishRow: ValuePair?
+                            if (bearish == null) {
+                                composer.startReplaceGroup(-807015510)
+                                composer.endGroup(false)
+                                bearishRow = null
+                            } else {
+                                composer.startReplaceGroup(-807015509)
+                                val count = bearish.toInt()
+                                val label = AndroidHelpers.stringResource(R.string.bearish_signals, composer)
+                                bearishRow = ValuePair(label, count.toString())
+                                composer.endGroup(false)
+                            }
+                            val summaryRows = arrayOfNulls<ValuePair>(3)
+                            summaryRows[0] = bullishRow
+                            summaryRows[1] = bearishRow
+                            val inputsLabel = AndroidHelpers.stringResource(R.string.inputs_used, composer)
+                            // inputsUsed is shown out of three, matching the three bars built
+                            // above.
+                            summaryRows[2] = ValuePair(inputsLabel, StringJoin.concat(pulse.inputsUsed, "/3"))
+                            infoRows(ArrayUtils.filterNotNullToList(summaryRows), composer, 0)
+                            composer.endGroup(false)
+                        }
+                        noteText(AndroidHelpers.stringResource(R.string.pulse_overview_note, composer), composer, 0)
+                        composer.endGroup(false)
+                    }
+                    3 -> {
+                        composer.startReplaceGroup(-806647477)
+                        sectionHeader(AndroidHelpers.stringResource(R.string.fear_greed, composer), composer, 0)
+                        val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
+                        val rowKeyHash = composer.compoundKeyHash.hashCode()
+                        val rowLocalMap = composer.currentLocalMap()
+                        val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                        NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
+                        NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
+                        ComposeShortcuts.setNodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                        NodeUpdates.setNodeValue(setModifier, composer, rowModifier)
+                        MiscUi.fearGreedGauge(overview?.fearGreed, composer, 48)
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0f))
+                        val innerPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
+                        val innerKeyHash = composer.compoundKeyHash.hashCode()
+                        val innerLocalMap = composer.currentLocalMap()
+                        val innerModifier = ModifierMaterializer.materialize(composer, modifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                        NodeUpdates.setNodeValue(setPolicy, composer, innerPolicy)
+                        NodeUpdates.setNodeValue(setLocalMap, composer, innerLocalMap)
+                        ComposeShortcuts.setNodeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                        NodeUpdates.setNodeValue(setModifier, composer, innerModifier)
+                        val fearGreed = overview?.fearGreed
+                        // The reading is truncated toward zero before display, so 54.9 shows as
+                        // 54.
+                        val valueText = if (fearGreed != null) fearGreed.toInt().toString() else "\u2014"
+                        bigNumber(valueText, colors.primary, 0, composer, 0, 4)
+                        val label = overview?.fearGreedLabel
+                        if (label == null) {
+                            composer.startReplaceGroup(1304173785)
+                            composer.endGroup(false)
+                        } else {
+                            composer.startReplaceGroup(1304173786)
+                            val detailStyle = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).detail
+                            AppText.text(
+                                label, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
+                                composer, 0, 0, 131066
+                            )
+                            composer.endGroup(false)
+                        }
+                        composer.endGroup(true)
+                        composer.endGroup(true)
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
+                        fearGreedScale(overview?.fearGreed, composer, 0)
+                        noteText(AndroidHelpers.stringResource(R.string.fear_greed_note, composer), composer, 0)
+                        composer.endGroup(false)
+                    }
+                    4 -> {
+                        composer.startReplaceGroup(-805512195)
+                        sectionHeader(AndroidHelpers.stringResource(R.string.market_temperature, composer), composer, 0)
+                        if (temperature == null) {
+                            composer.startReplaceGroup(-805464331)
+                            bigNumber("\u2014", colors.muted, 30, composer, 390, 0)
+                            composer.endGroup(false)
+                        } else {
+                            val degrees = temperature.temperature
+                            composer.startReplaceGroup(-805332829)
+                            val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
+                            val rowKeyHash = composer.compoundKeyHash.hashCode()
+                            val rowLocalMap = composer.currentLocalMap()
+                            val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                            composer.startReusableNode()
+                            if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                            NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
+                            NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
+                            ComposeShortcuts.setNodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                            NodeUpdates.setNodeValue(setModifier, composer, rowModifier)
+                            TemperatureUi.thermometer(degrees, 40, null, composer, 48)
+                            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f))
+                            bigNumber("$degrees\u00b0", TemperatureUi.colorFor(degrees), 34, composer, 384, 0)
+                            ComposeShortcuts.endNodeWithSpacer(composer, true, modifier, 4.0f, composer)
+                            captionText(
+                                AndroidHelpers.stringResource(R.string.temp_vs_own_history, composer) + ": " +
+                                    temperature.historyLabel,
+                                composer, 0
+                            )
+                            // The chart is drawn only with at least two history points. Every
+                            // entry must be a TempPointDto, or the cast fails.
+                            if (tempHistory.size >= 2) {
+                                composer.startReplaceGroup(-804738559)
+                                Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                                val values = ArrayList<Int>(CollectionUtils.sizeOrDefault(tempHistory, 10))
+                                for (point in tempHistory) {
+                                    values.add((point as TempPointDto).value)
+                                }
+                                temperatureChart(
+                                    values, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f),
+                                    composer, 48
+                                )
+                                Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f))
+                                captionText(AndroidHelpers.stringResource(R.string.temp_last_90, composer), composer, 0)
+                                composer.endGroup(false)
+                            } else {
+                                composer.startReplaceGroup(-804212892)
+                                composer.endGroup(false)
+                            }
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
+                            val capLabel = AndroidHelpers.stringResource(R.string.strip_mkt_cap, composer)
+                            val cap = overview?.marketCap
+                            val capText = if (cap != null) UiKit.formatCompact(cap) else "\u2014"
+                            val rows = arrayOfNulls<ValuePair>(2)
+                            rows[0] = ValuePair(capLabel, capText)
+                            val asOfLabel = AndroidHelpers.stringResource(R.string.as_of_label, composer)
+                            rows[1] = ValuePair(asOfLabel, temperature.asOf)
+                            infoRows(ListUtils.listOfArray(rows), composer, 0)
+                            composer.endGroup(false)
+                        }
+                        noteText(AndroidHelpers.stringResource(R.string.temp_note, composer), composer, 0)
+                        // The approximation note shows when the reading or any history point is approximate.
+                        if (temperature != null && temperature.approximate ||
+                            tempHistory.any { (it as TempPointDto).approximate }
+                        ) {
+                            ComposeShortcuts.startGroupWithSpacer(composer, -803652133, modifier, 6.0f, composer)
+                            noteText(AndroidHelpers.stringResource(R.string.temp_approx_note, composer), composer, 0)
+                            composer.endGroup(false)
+                        } else {
+                            composer.startReplaceGroup(-803520476)
+                            composer.endGroup(false)
+                        }
+                        composer.endGroup(false)
+                    }
+                    5 -> {
+                        composer.startReplaceGroup(-801813461)
+                        sectionHeader(AndroidHelpers.stringResource(R.string.market_breadth, composer), composer, 0)
+                        val summary = overview?.breadth
+                        val upDown: String?
+                        if (summary == null) {
+                            composer.startReplaceGroup(-801697956)
+                            composer.endGroup(false)
+                            upDown = null
+                        } else {
+                            composer.startReplaceGroup(-801697955)
+                            upDown = FormattedResources.stringResource(
+                                R.string.breadth_up_down, arrayOf<Any?>(summary.advancing, summary.declining), composer
+                            )
+                            composer.endGroup(false)
+                        }
+                        val upDownText = upDown ?: "\u2014"
+                        val primary = colors.primary
+                        var medianRow: ValuePair? = null
+                        bigNumber(upDownText, primary, 30, composer, 384, 0)
+                        if (summary == null) {
+                            composer.startReplaceGroup(-801493387)
+                            composer.endGroup(false)
+                        } else {
+                            ComposeShortcuts.startGroupWithSpacer(composer, -801493386, modifier, 16.0f, composer)
+                            val segments = arrayOfNulls<ValuePair>(2)
+                            // The advancing share fills the first segment and the declining share
+                            // gets the remainder. Both come from the same advancingRatio() call.
+                            segments[0] = ValuePair(summary.advancingRatio(), ColorValue(colors.positive))
+                            segments[1] = ValuePair(1.0f - summary.advancingRatio(), ColorValue(colors.negative))
+                            SegmentBars.segmentBar(
+                                ListUtils.listOfArray(segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
+                                composer, 432, 0
+                            )
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
+                            val trackedLabel = AndroidHelpers.stringResource(R.string.tracked_assets, composer)
+                            // Tracked assets is advancing plus declining; unchanged assets are not
+                            // counted.
+                            val trackedRow = ValuePair(trackedLabel, (summary.advancing + summary.declining).toString())
+                            val median = summary.medianChange
+                            if (median == null) {
+                                composer.startReplaceGroup(-1222810230)
+                                composer.endGroup(false)
+                            } else {
+                                composer.startReplaceGroup(-1222810229)
+                                val medianValue = median.toDouble()
+                                val medianLabel = AndroidHelpers.stringResource(R.string.median_short, composer)
+                                val row = ValuePair(medianLabel, UiKit.formatSignedPercent(medianValue))
+                                composer.endGroup(false)
+                                medianRow = row
+                            }
+                            infoRows(ArrayUtils.filterNotNullToList(arrayOf(trackedRow, medianRow)), composer, 0)
+                            composer.endGroup(false)
+                        }
+                        noteText(AndroidHelpers.stringResource(R.string.breadth_note, composer), composer, 0)
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0f))
+                        noteText(AndroidHelpers.stringResource(R.string.median_move_note, composer), composer, 0)
+                        composer.endGroup(false)
+                    }
+                    6 -> {
+                        composer.startReplaceGroup(-803415634)
+                        sectionHeader(AndroidHelpers.stringResource(R.string.evdetra_breadth, composer), composer, 0)
+                        // A missing breadth object and a missing pct50 render the same dash. pct20
+                        // and pct200 are optional inside the filled branch.
+                        if (breadth == null || breadth.pct50 == null) {
+                            composer.startReplaceGroup(-803317643)
+                            bigNumber("\u2014", colors.muted, 30, composer, 390, 0)
+                            composer.endGroup(false)
+                        } else {
+                            composer.startReplaceGroup(-803196154)
+                            val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.BOTTOM, composer, 48)
+                            val rowKeyHash = composer.compoundKeyHash.hashCode()
+                            val rowLocalMap = composer.currentLocalMap()
+                            val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                            composer.startReusableNode()
+                            if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                            NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
+                            NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
+                            ComposeShortcuts.setNodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                            NodeUpdates.setNodeValue(setModifier, composer, rowModifier)
+                            val locale = Locale.US
+                            val formatArgs = arrayOf<Any?>(breadth.pct50)
+                            val pct50 = breadth.pct50
+                            val pct50Text = String.format(locale, "%.1f%%", *formatArgs)
+                            bigNumber(pct50Text, colors.primary, 34, composer, 384, 0)
+                            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f))
+                            val label = breadth.label
+                            // Both branches are closed by the single endGroup below. Only the
+                            // non-null branch draws the caption.
+                            if (label == null) {
+                                composer.startReplaceGroup(-485803755)
+                            } else {
+                                composer.startReplaceGroup(-485803754)
+                                captionText(label, composer, 0)
+                            }
+                            composer.endGroup(false)
+                            ComposeShortcuts.endNodeWithSpacer(composer, true, modifier, 4.0f, composer)
+                            captionText(
+                                "${breadth.aboveCount} of ${breadth.totalCount} " +
+                                    AndroidHelpers.stringResource(R.string.above_50d_avg, composer),
+                                composer, 0
+                            )
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                            val segments = arrayOfNulls<ValuePair>(2)
+                            // pct50 is a percentage, scaled to a bar fraction: 62.5 shows as
+                            // "62.5%" and fills 0.625 of the bar, leaving 0.375.
+                            segments[0] = ValuePair((pct50!! / 100.0).toFloat(), ColorValue(accent))
+                            segments[1] = ValuePair(1.0f - (pct50 / 100.0).toFloat(), ColorValue(colors.subtle))
+                            SegmentBars.segmentBar(
+                                ListUtils.listOfArray(segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
+                                composer, 432, 0
+                            )
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
+                            val pct20 = breadth.pct20
+                            val pct20Text = if (pct20 != null) {
+                                String.format(locale, "%.1f%%", pct20.toDouble())
+                            } else "\u2014"
+                            val pct200 = breadth.pct200
+                            val pct200Text = if (pct200 != null) {
+                                String.format(locale, "%.1f%%", pct200.toDouble())
+                            } else "\u2014"
+                            infoRows(
+                                ListUtils.listOfArray(
+                                    arrayOf(ValuePair("20-day", pct20Text), ValuePair("200-day", pct200Text))
+                                ),
+                                composer, 0
+                            )
+                            composer.endGroup(false)
+                        }
+                        noteText(AndroidHelpers.stringResource(R.string.evdetra_breadth_note, composer), composer, 0)
+                        composer.endGroup(false)
+                    }
+                    else -> {
+                        // An ordinal outside 0..6 closes the group it just opened before reaching
+                        // throwNoWhenBranch.
+                        composer.startReplaceGroup(1497849464)
+                        composer.endGroup(false)
+                        CommonOps.throwNoWhenBranch()
+                        return
+                    }
+                }
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RestartMarketDetail(metric, overview, pulse, temperature, tempHistory, breadth, changed, 4)
+            }
+        }
+
+        /**
+         * Every note gets a 16dp gap above it, so callers do not add their own.
+         */
+        @JvmStatic
+        fun noteText(text: String, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-1691938823)
+            val dirty = changed or (if (composer.changed(text)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                Spacers.spacer(composer, SizeModifiers.height(BaseModifier.INSTANCE, 16.0f))
+                val style = TextStyleSpec.copyWith(
+                    (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small, 0L, TextUnits.spDecimal(11.5),
+                    null, null, 0L, TextUnits.sp(17), null, 16646141
+                )
+                AppText.text(
+                    text, null, (composer.consume(ThemeLocals.COLORS) as AppColors).muted, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, style, composer, dirty and 0xe, 0, 131066
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RestartWithText(text, changed, 5)
+            }
+        }
+
+        /**
+         * Binds onBack to a back dispatcher for as long as this call stays in composition. A
+         * navigation-event owner is preferred over an OnBackPressed owner, and having neither
+         * throws IllegalStateException.
+         */
+        @JvmStatic
+        fun backEventHandler(enabled: Boolean, onBack: BackCallback, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-642000585)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
+            }
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                var owner = LocalNavigationOwner.current(composer)
+                if (owner == null) {
+                    composer.startReplaceGroup(1512740606)
+                    owner = LocalBackPressedOwner.current(composer)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(1512737723)
+                    composer.endGroup(false)
+                }
+                if (owner == null) {
+                    CommonOps.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
+                    return
+                }
+                val ownerChanged = composer.changed(owner)
+                // rememberedValue returns the next remembered slot in call order. The order of
+                // these reads (dispatchers, scope, handler state, callback updater, enabled
+                // updater, binding) must stay the same on every composition.
+                var dispatchers = composer.rememberedValue()
+                val empty = ComposerConstants.EMPTY
+                // The dispatchers are rebuilt only when the owner changes. Either dispatcher may
+                // be null, depending on which interfaces the owner implements.
+                if (ownerChanged || dispatchers === empty) {
+                    val navigationOwner = if (owner is NavigationEventOwner) owner else null
+                    val navigationDispatcher = navigationOwner?.navigationDispatcher()
+                    val backOwner = if (owner is BackPressedOwner) owner else null
+                    val backDispatcher = backOwner?.backDispatcher()
+                    dispatchers = BackDispatchers(navigationDispatcher, backDispatcher)
+                    composer.updateRememberedValue(dispatchers)
+                }
+                val backDispatchers = dispatchers as BackDispatchers
+                var scope = composer.rememberedValue()
+                if (scope === empty) {
+                    scope = Effects.rememberScope(composer)
+                    composer.updateRememberedValue(scope)
+                }
+                val scopeHandle = scope as ScopeHandle
+                val keyHash = composer.compoundKeyHash
+                // The handler state is keyed on both the dispatchers and the compound key hash, so
+                // moving this call to another position in the tree gives it a fresh state.
+                val stateChanged = composer.changed(backDispatchers) or composer.changedLong(keyHash)
+                var state = composer.rememberedValue()
+                if (stateChanged || state === empty) {
+                    val ownerKey = OwnerKey(owner, keyHash)
+                    state = BackHandlerState(scopeHandle, ownerKey)
+                    composer.updateRememberedValue(state)
+                }
+                val handlerState = state as BackHandlerState
+                composer.startReplaceGroup(-348514256)
+                val callbackChanged = composer.changedInstance(handlerState) or composer.changedInstance(onBack)
+                var callbackUpdater = composer.rememberedValue()
+                if (callbackChanged || callbackUpdater === empty) {
+                    callbackUpdater = CallbackUpdater(handlerState, onBack, 9)
+                    composer.updateRememberedValue(callbackUpdater)
+                }
+                Effects.sideEffect(callbackUpdater as Callback, composer)
+                val stateInstanceChanged = composer.changedInstance(handlerState)
+                val enabledFlag = dirty and 0xe
+                // enabledFlag == 4 means the caller's enabled value changed since the last
+                // composition.
+                val enabledChanged = stateInstanceChanged or (enabledFlag == 4)
+                var enabledUpdater = composer.rememberedValue()
+                if (enabledChanged || enabledUpdater === empty) {
+                    enabledUpdater = EnabledUpdater(handlerState, enabled, 4)
+                    composer.updateRememberedValue(enabledUpdater)
+                }
+                ComposeExtras.keyedEffect(enabled, handlerState, null, enabledUpdater as Callable2, composer, enabledFlag)
+                val bindingChanged = composer.changedInstance(backDispatchers) or composer.changedInstance(handlerState)
+                var binding = composer.rememberedValue()
+                if (bindingChanged || binding === empty) {
+                    binding = DispatcherBinding(backDispatchers, handlerState, 16)
+                    composer.updateRememberedValue(binding)
+                }
+                // The disposable effect is keyed on the dispatchers and the handler state. A
+                // change to either disposes the old binding before a new one is made.
+                Effects.disposableEffect(backDispatchers, handlerState, binding as Callable2, composer)
+                composer.endGroup(false)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = RestartBackHandler(enabled, onBack, changed)
+            }
+        }
+
+        /**
+         * Fewer than two values draws nothing. The restart group is then closed early and the
+         * method returns before the canvas.
+         */
+        @JvmStatic
+        fun temperatureChart(values: ArrayList<*>, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-498986493)
+            val dirty = (if (composer.changed(values)) 4 else 2) or changed
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (values.size < 2) {
+                    val earlyScope = composer.endRestartGroup()
+                    if (earlyScope != null) {
+                        earlyScope.updateBlock = RestartTempChart(values, modifier, changed, 1)
+                        return
+                    }
+                    return
+                }
+                // The line color follows the last value, so the newest reading sets the chart's
+                // color.
+                val lineColor = TemperatureUi.colorFor((ListExtras.lastItem(values) as Number).toInt())
+                val gridColor = (composer.consume(ThemeLocals.COLORS) as AppColors).subtle
+                // The drawer is rebuilt when the grid color, the line color or the values list
+                // changes, and reused otherwise.
+                val inputsChanged = composer.changedLong(gridColor) or ((dirty and 0xe) == 4) or composer.changedLong(lineColor)
+                var drawer = composer.rememberedValue()
+                if (inputsChanged || drawer === ComposerConstants.EMPTY) {
+                    val created = TempChartDrawer(values, lineColor, gridColor)
+                    composer.updateRememberedValue(created)
+                    drawer = created
+                }
+                DrawingUi.canvas(6, drawer as Callable2, composer, modifier)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope == null) {
+                return
+            }
+            scope.updateBlock = RestartTempChart(values, modifier, changed, 0)
+        }
+
+        /**
+         * When bit 4 of defaults is set, size was omitted and 40 is used. The size slot is then
+         * marked static (0x180) so the size never counts as changed.
+         */
+        @JvmStatic
+        fun bigNumber(text: String, color: Long, size: Int, composer: UiComposer, changed: Int, defaults: Int) {
+            composer.startRestartGroup(-556022850)
+            var fontSize = size
+            var dirty = (if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed) or
+                (if (composer.changedLong(color)) 32 else 16)
+            val sizeDefault = defaults and 4
+            if (sizeDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInt(fontSize)) 256 else 128)
+            }
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (sizeDefault != 0) {
+                    fontSize = 40
+                }
+                val base = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).display
+                val fontSp = TextUnits.sp(fontSize)
+                // Line height is always 4sp above the font size: 34 gives 38sp, and the default 40
+                // gives 44sp.
+                val lineHeight = TextUnits.sp(fontSize + 4)
+                val spacing = TextUnits.spDecimal(-1.2)
+                AppText.text(
+                    text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleSpec.copyWith(base, 0L, fontSp, FontWeights.displayWeight, null, spacing, lineHeight, null, 16646009),
+                    composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 0, 131066
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RestartBigNumber(fontSize, changed, defaults, color, text)
+            }
+        }
+
+        /**
+         * Draws the start or end selection handle. Its height matches the text line under the
+         * handle's offset.
+         */
+        @JvmStatic
+        fun textSelectionHandle(
+            isStart: Boolean,
+            direction: HandleDirection,
+            controller: TextFieldController,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1344558920)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedBoolean(isStart)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInt(direction.ordinal)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(controller)) 256 else 128)
+            }
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val startFlag = dirty and 0xe
+                val gestureChanged = (startFlag == 4) or composer.changed(controller)
+                var gesture = composer.rememberedValue()
+                val empty = ComposerConstants.EMPTY
+                if (gestureChanged || gesture === empty) {
+                    gesture = HandleGestureImpl(controller, isStart)
+                    composer.updateRememberedValue(gesture)
+                }
+                val handleGesture = gesture as HandleGesture
+                // The position object is rebuilt when isStart changes or the controller instance
+                // changes. The gesture above instead compares the controller with changed().
+                val positionChanged = (startFlag == 4) or composer.changedInstance(controller)
+                var position = composer.rememberedValue()
+                if (positionChanged || position === empty) {
+                    position = HandlePositionImpl(controller, isStart)
+                    composer.updateRememberedValue(position)
+                }
+                val handlePosition = position as HandlePosition
+                val reversed = TextRanges.isReversed(controller.textValue().selection)
+                // The selection range packs start in the high and end in the low 32 bits.
+                val offset = (if (isStart) controller.textValue().selection shr 32
+                else controller.textValue().selection and 0xffffffffL).toInt()
+                val layoutState = controller.layoutState
+                // The height stays 0 when there is no layout, the text is empty, the offset is
+                // negative, or the offset lies past the end of its clamped line.
+                var lineHeight = 0.0f
+                if (layoutState != null) {
+                    val result = layoutState.layoutResult()
+                    if (result != null) {
+                        val layout = result.value
+                        if (offset >= 0) {
+                            val input = layout.input
+                            val paragraphs = layout.multiParagraph
+                            if (input.text.string.length != 0) {
+                                // The line is capped to the last line and to the last visible
+                                // line, so an offset in text cut off by a line limit measures the
+                                // last visible line.
+                                val line = Math.min(
+                                    paragraphs.lineForOffset(offset),
+                                    Math.min(paragraphs.lineCount - 1, paragraphs.visibleLineCount - 1)
+                                )
+                                if (offset <= paragraphs.lineEnd(line, false)) {
+                                    paragraphs.requireLineIndex(line)
+                                    val entries = paragraphs.paragraphs
+                                    val entry = entries[ParagraphSearch.indexForLine(line, entries)] as ParagraphEntry
+                                    val paragraph = entry.paragraph
+                                    // lineBottom and lineTop take a paragraph-local line index, so
+                                    // the paragraph's first global line is subtracted.
+                                    val localLine = line - entry.startLine
+                                    val lineLayout = paragraph.layout
+                                    lineHeight = lineLayout.lineBottom(localLine) - lineLayout.lineTop(localLine)
+                                }
+                            }
+                        }
+                    }
+                }
+                val handlerChanged = composer.changedInstance(handleGesture)
+                var handler = composer.rememberedValue()
+                if (handlerChanged || handler === empty) {
+                    handler = PointerHandlerLambda(handleGesture, 6)
+                    composer.updateRememberedValue(handler)
+                }
+                val pointerHandler = handler as PointerInputEventHandler
+                DrawingUi.selectionHandle(
+                    handlePosition, isStart, direction, reversed, 0L, lineHeight,
+                    PointerInputs.pointerInput(BaseModifier.INSTANCE, handleGesture, pointerHandler),
+                    composer, (dirty shl 3) and 0x3f0
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RestartSelectionHandle(2, changed, direction, controller, isStart)
+            }
+        }
+
+        /**
+         * Each input is a ValuePair of a label and a Float? fraction. A null fraction draws an
+         * empty track and an em dash.
+         */
+        @JvmStatic
+        fun pulseInputBars(inputs: List<*>, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(2129727417)
+            val dirty = changed or (if (composer.changed(inputs)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val colors = composer.consume(ThemeLocals.COLORS) as AppColors
+                val modifier = BaseModifier.INSTANCE
+                val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val columnPolicy = ColumnLayout.measurePolicy(
+                    SpacedArrangement(10.0f, true, CommonOps(2)), UiKit.START, composer, 6
+                )
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
+                val factory = NodeOps.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                NodeUpdates.setNodeValue(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy)
+                NodeUpdates.setNodeValue(NodeOps.SET_LOCAL_MAP, composer, localMap)
+                NodeUpdates.setNodeValue(NodeOps.SET_KEY_HASH, composer, keyHash)
+                NodeUpdates.applyNodeHook(composer, NodeOps.APPLY_KEY_HASH)
+                NodeUpdates.setNodeValue(NodeOps.SET_MODIFIER, composer, nodeModifier)
+                composer.startReplaceGroup(1659457571)
+                for (item in inputs) {
+                    val pair = item as ValuePair
+                    val label = pair.first as String?
+                    val value = pair.second as Float?
+                    val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
+                    val rowKeyHash = composer.compoundKeyHash.hashCode()
+                    val rowLocalMap = composer.currentLocalMap()
+                    val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                    val rowFactory = NodeOps.CONSTRUCTOR
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(rowFactory) else composer.useNode()
+                    val setPolicy = NodeOps.SET_MEASURE_POLICY
+                    NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
+                    val setLocalMap = NodeOps.SET_LOCAL_MAP
+                    NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
+                    val setKeyHash = NodeOps.SET_KEY_HASH
+                    NodeUpdates.setNodeValue(setKeyHash, composer, rowKeyHash)
+                    val applyKeyHash = NodeOps.APPLY_KEY_HASH
+                    NodeUpdates.applyNodeHook(composer, applyKeyHash)
+                    val setModifier = NodeOps.SET_MODIFIER
+                    NodeUpdates.setNodeValue(setModifier, composer, rowModifier)
+                    val typographyLocal = ThemeLocals.TYPOGRAPHY
+                    val labelStyle = TextStyleSpec.copyWith(
+                        (composer.consume(typographyLocal) as AppTypography).small, 0L, TextUnits.sp(11), null, null,
+                        0L, 0L, null, 16777213
+                    )
+                    val secondary = colors.secondary
+                    AppText.text(
+                        label, SizeModifiers.width(modifier, 76.0f), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        labelStyle, composer, 48, 0, 131064
+                    )
+                    val trackModifier = MiscUi.clip(
+                        SizeModifiers.height(WeightModifier(1.0f, true), 6.0f), RoundedShapes.rounded(3.0f)
+                    )
+                    val trackColor = colors.track
+                    val shape = UiParts.RECTANGLE
+                    val trackBackground = Backgrounds.background(trackModifier, trackColor, shape)
+                    val boxPolicy = BoxLayout.measurePolicy(UiKit.TOP_START, false)
+                    val boxKeyHash = composer.compoundKeyHash.hashCode()
+                    val boxLocalMap = composer.currentLocalMap()
+                    val boxModifier = ModifierMaterializer.materialize(composer, trackBackground)
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(rowFactory) else composer.useNode()
+                    NodeUpdates.setNodeValue(setPolicy, composer, boxPolicy)
+                    NodeUpdates.setNodeValue(setLocalMap, composer, boxLocalMap)
+                    ComposeShortcuts.setNodeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                    NodeUpdates.setNodeValue(setModifier, composer, boxModifier)
+                    if (value == null) {
+                        composer.startReplaceGroup(2124421194)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startReplaceGroup(2124421195)
+                        // The bar width is clamped to 0..1, but the color test and the percent
+                        // text use the unclamped value. A value of 0.5 or above takes the positive
+                        // color.
+                        val fraction = value.toFloat()
+                        BoxLayout.box(
+                            Backgrounds.background(
+                                MiscUi.clip(
+                                    SizeModifiers.height(
+                                        SizeModifiers.fillMaxWidth(modifier, NodeUpdates.clampFloat(fraction, 0.0f, 1.0f)),
+                                        6.0f
+                                    ),
+                                    RoundedShapes.rounded(3.0f)
+                                ),
+                                if (fraction >= 0.5f) colors.positive else colors.negative, shape
+                            ),
+                            composer, 0
+                        )
+                        composer.endGroup(false)
+                    }
+                    composer.endGroup(true)
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f))
+                    var percentText = "\u2014"
+                    if (value != null) {
+                        // Example: 0.734 shows as "73.40%". Absolute values are shown, so -0.2
+                        // prints "20.00%".
+                        val percent = value.toFloat() * 100.0
+                        if (!percent.isNaN()) {
+                            percentText = ComposeShortcuts.concat3(
+                                "\u2066", String.format(Locale.US, "%.2f%%", Math.abs(percent)), "\u2069"
+                            )
+                        }
+                    }
+                    val valueStyle = TextStyleSpec.copyWith(
+                        (composer.consume(typographyLocal) as AppTypography).small, 0L, TextUnits.sp(11), null, null,
+                        0L, 0L, null, 16777213
+                    )
+                    val primary = colors.primary
+                    AppText.text(
+                        percentText, SizeModifiers.width(modifier, 44.0f), primary, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, valueStyle, composer, 48, 0, 131064
+                    )
+                    composer.endGroup(true)
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RestartWithList(inputs, changed, 3)
+            }
+        }
+
+        /**
+         * Returns whatever the step recorded in the holder once scroll returns.
+         */
+        @JvmStatic
+        suspend fun runScroll(runner: ScrollRunner, distance: Float, spec: MotionSpec): Float {
+            val consumed = FloatHolder()
+            runner.scroll(ScrollPriority.Default, ScrollStep(distance, spec, consumed, null))
+            return consumed.value
+        }
+
+        /**
+         * SQLite's changes() gives the rows modified by the most recent INSERT, UPDATE or DELETE
+         * on this connection, so nothing else may run on it in between. The statement is closed on
+         * both paths. On failure the original exception is rethrown after closeFinally receives
+         * it. The Long count is narrowed to Int.
+         */
+        @JvmStatic
+        fun lastChangeCount(connection: SqlConnection): Int {
+            val statement = connection.prepare("SELECT changes()")
+            val count = try {
+                statement.step()
+                statement.getLong(0)
+            } catch (e: Throwable) {
+                try {
+                    throw e
+                } finally {
+                    MiscUi.closeFinally(statement, e)
+                }
+            }
+            MiscUi.closeFinally(statement, null)
+            return count.toInt()
+        }
+
+        /**
+         * Looks up a method named serializer declared directly on the value's class, taking one
+         * KSerializer per entry in typeParams, and invokes it on value. getDeclaredMethod does not
+         * search superclasses. A missing method, or a result that is not a KSerializer, gives
+         * null.
+         */
+        @JvmStatic
+        fun findSerializer(value: Any, vararg typeParams: KSerializer<*>): KSerializer<*>? {
+            var memoizedSerializer: KSerializer<*>
+
+            try {
+                val klass = value::class.java
+                val saver =
+                    klass.getDeclaredMethod("serializer", *(Array<Class<*>>(typeParams.size) { KSerializer::class.java }))
+                memoizedSerializer =
+                    saver.invoke(value, *typeParams) as? KSerializer<*> ?: return null
+            } catch (e: NoSuchMethodException) {
+                return null
+            } catch (e: InvocationTargetException) {
+                // A failure inside serializer() is rethrown as a new InvocationTargetException
+                // around the original cause. It carries that cause's message, or the outer message
+                // when the cause has none.
+                throw e.cause?.let { InvocationTargetException(it, it.message ?: e.message) } ?: e
+            }
+            return memoizedSerializer
+        }
+
+        /**
+         * The handle position packs x in the high and y in the low 32 bits as float bits. Both
+         * bounds are inclusive. A NaN coordinate, missing layout state or missing coordinates
+         * gives false.
+         */
+        @JvmStatic
+        fun isPointInBounds(
+            controller: TextFieldController,
+            isStart: Boolean,
+        ): Boolean {
+            val layoutState = controller.layoutState
+            if (layoutState != null) {
+                val coordinates = layoutState.coordinates()
+                if (coordinates != null) {
+                    val bounds = LayoutBounds.visibleBounds(coordinates)
+                    // The handle position packs x in the high and y in the low 32 bits.
+                    val position = controller.handlePosition(isStart)
+                    val left = bounds.left
+                    val right = bounds.right
+                    val x = Float.fromBits((position shr 32).toInt())
+                    if (left <= x && x <= right) {
+                        val top = bounds.top
+                        val bottom = bounds.bottom
+                        val y = Float.fromBits((position and 0xffffffffL).toInt())
+                        if (top <= y && y <= bottom) {
+                            return true
+                        }
+                    }
+                }
+            }
+            return false
+        }
+
+        /**
+         * Replaces each "%s" in template with the next argument, in order. Arguments left over are
+         * appended as " [a, b]", and placeholders left over stay as literal "%s". For example,
+         * ("%s of %s", 3) gives "3 of %s" and ("a %s", 1, 2) gives "a 1 [2]". A null argument
+         * prints "null". A toString that throws is logged and shown as "<Class@hash threw
+         * ExceptionClass>" instead of propagating.
+         */
+        @JvmStatic
+        fun lenientFormat(template: String, vararg args: Any?): String {
+            // Arguments are replaced in place by their string forms.
+            @Suppress("UNCHECKED_CAST")
+            val values = args as Array<Any?>
+            // Holds the index of the next argument to place. It is read after the loop to find the
+            // arguments that had no placeholder.
+            var i = 0
+            for (index in values.indices) {
+                val arg = values[index]
+                values[index] = if (arg == null) {
+                    "null"
+                } else {
+                    try {
+                        arg.toString()
+                    } catch (e: Exception) {
+                        val objectToString = arg.javaClass.name + '@' + Integer.toHexString(System.identityHashCode(arg))
+                        Logger.getLogger("com.google.common.base.Strings")
+                            .log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
+                        "<" + objectToString + " threw " + e.javaClass.name + ">"
+                    }
+                }
+            }
+            // The initial capacity guesses 16 chars per argument; the builder grows if that is too
+            // few.
+            val builder = StringBuilder(values.size * 16 + template.length)
+            var templateStart = 0
+            while (i < values.size) {
+                val placeholderStart = template.indexOf("%s", templateStart)
+                if (placeholderStart == -1) {
+                    break
+                }
+                builder.append(template, templateStart, placeholderStart)
+                builder.append(values[i])
+                templateStart = placeholderStart + 2
+                i++
+            }
+            builder.append(template, templateStart, template.length)
+            if (i < values.size) {
+                builder.append(" [")
+                builder.append(values[i])
+                for (j in i + 1 until values.size) {
+                    builder.append(", ")
+                    builder.append(values[j])
+                }
+                builder.append(']')
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun newStateHolder(): StateHolder {
+            return StateHolder()
+        }
+
+        @JvmStatic
+        fun wrapValue(obj: Any?): MutableValueState {
+            return MutableValueState(obj, EqualityPolicies.STRUCTURAL)
+        }
+
+        /**
+         * An explicit type on the spec wins. Otherwise Int, Long, Float and Boolean array defaults
+         * map to their array types, and every other default, including null, becomes STRING.
+         */
+        @JvmStatic
+        fun createSavedStateEntry(key: String, configure: Callable2): NamedArgument {
+            val b = ArgumentBuilder()
+            configure.call(b)
+            val spec = b.spec
+            var type: ArgType? = spec.type
+            if (type == null) {
+                val d = spec.defaultValue
+                type = if (d is IntArray) {
+                    ArgType.INT_ARRAY
+                } else if (d is LongArray) {
+                    ArgType.LONG_ARRAY
+                } else if (d is FloatArray) {
+                    ArgType.FLOAT_ARRAY
+                } else if (d is BooleanArray) {
+                    ArgType.BOOLEAN_ARRAY
+                } else if (d == null && d != null) {
+                    null
+                } else {
+                    ArgType.STRING
+                }
+                if (type == null) {
+                    type = if (d is Array<*> && d.isArrayOf<String>()) {
+                        ArgType.STRING_ARRAY
+                    } else {
+                        val clz = d!!.javaClass
+                        if (clz.isArray && Parcelable::class.java.isAssignableFrom(clz.componentType)) {
+                            ParcelableArrayType(Objects.requireNonNull(clz.componentType))
+                        } else if (clz.isArray && Serializable::class.java.isAssignableFrom(clz.componentType)) {
+                            SerializableArrayType(Objects.requireNonNull(clz.componentType))
+                        } else if (d is Parcelable) {
+                            ParcelableType(clz)
+                        } else {
+                            SerializableType(clz)
+                        }
+                    }
+                }
+            }
+
+            val e = ArgumentDef(type, spec.nullable, spec.defaultValue, spec.defaultPresent)
+            return NamedArgument(key, e)
+        }
+
+        /**
+         * Packs four 15-bit fields into one Long. a goes in bits 0-14, k in 15-29, b in 30-44 and
+         * n in 45-59. Bit 63 is always set and bits 60-62 stay zero. Each input is masked to
+         * 0..32767, so 32768 becomes 0 and -1 becomes 32767. Example: a=1, k=2, b=3, n=4 gives
+         * 0x8000_8000_C001_0001.
+         */
+        @JvmStatic
+        fun packFourShorts(a: Int, k: Int, b: Int, n: Int): Long {
+            val highBit: Long = Long.MIN_VALUE
+
+            val k1: Long = k.toLong()
+            val shiftedK1 = k1.and(0b111111111111111).shl(15)
+
+            val a1: Long = a.toLong()
+            val concatForA1 = a1.and(0b111111111111111)
+            val concatAK1 = highBit.or(shiftedK1).or(concatForA1)
+
+            val b1: Long = b.toLong()
+            val shiftedB1 = b1.and(0b111111111111111).shl(30)
+            val concatForB1 = concatAK1.or(shiftedB1)
+
+            val shiftedN1 = n.toLong().and(0b111111111111111).shl(45)
+            val concatForN1 = concatForB1.or(shiftedN1)
+            return concatForN1
+        }
+
+        /**
+         * The state is created once per call site and then overwritten with value on every
+         * composition, so it always holds the latest argument.
+         */
+        @JvmStatic
+        fun rememberWrappedValue(value: Any?, composer: UiComposer): WritableState {
+            var remembered = composer.rememberedValue()
+            if (remembered === ComposerConstants.EMPTY) {
+                remembered = wrapValue(value)
+                composer.updateRememberedValue(remembered)
+            }
+            val state = remembered as WritableState
+            state.setValue(value)
+            return state
+        }
+
+        // Passes the value through without a null check.
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> unchecked(value: Any?): T = value as T
+    }
+
+    /**
+     * toString for kind 17 serializes this map, and decodeHashMap only accepts classes in
+     * MAP_CLASS_NAMES. Overrides must therefore keep keys and values to HashMap, boxed numbers,
+     * Boolean and String for the result to read back. The keys here box to Integer and the values
+     * to Long.
+     */
+    open fun createMap(): HashMap<Any, Any> {
+        val result: HashMap<Any, Any> = HashMap()
+        result[0] = 0L
+        result[1] = 0L
+        return result
+    }
+
+    /**
+     * Only kind 17 encodes createMap(). Every other kind falls back to the default Object string.
+     */
+    override fun toString(): String {
+        when (kind.toInt()) {
+            17 -> {
+                var s: String? = null
+                try {
+                    val stream = ByteArrayOutputStream()
+                    val objectStream = ObjectOutputStream(stream)
+                    objectStream.writeObject(createMap())
+                    objectStream.close()
+                    // Flags 0 is Base64.DEFAULT, which wraps lines every 76 characters.
+                    // decodeHashMap reads the same flags back.
+                    s = Base64.encodeToString(stream.toByteArray(), 0)
+                } catch (e: IOException) {
+                    // the encoded map stays null when writing fails
+                }
+                return unchecked<String>(s)
+            }
+            else -> return super.toString()
+        }
+    }
+
+    @Throws(InvalidUtf8Exception::class)
+    abstract fun decodeString(
+        bytes: ByteArray,
+        index: Int,
+        size: Int
+    ): String?
+
+    abstract fun encodeString(
+        text: String,
+        bytes: ByteArray,
+        offset: Int,
+        length: Int
+    ): Int
+
+    abstract fun validateBytes(
+        bytes: ByteArray,
+        index: Int,
+        limit: Int
+    ): Int
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ModeSwitchContinuation extends kf0 {
+    public Object result;
+    public int resultState;
+    public final ModeSwitchFlow owner;
+
+    public ModeSwitchContinuation(ModeSwitchFlow modeSwitchFlow, if0 completion) {
+        super(completion);
+        this.owner = modeSwitchFlow;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Flag the continuation as resumed before re-entering the call
+        this.resultState |= Integer.MIN_VALUE;
+        // Passing this continuation back lets collect resume from its saved state instead of
+        // starting over.
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import com.evdetra.evdetra.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds the captured values for five different composable bodies, and caseIndex picks which one
+ * runs. first, second and third are cast to different types in each case, so a value built with
+ * types that do not match its caseIndex fails with ClassCastException when invoked. Any caseIndex
+ * other than 0 to 3 runs the detection-summary body.
+ */
+public final class PatternRecordContent implements ComposableContent {
+    public final byte caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public PatternRecordContent(Object first, Object second, Object third, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // unnamed.ComposableContent
+    public final Object invoke(Object receiver, Object first, Object second) {
+        byte caseIndex = this.caseIndex;
+        Spacing spacing = Spacing.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Composer composer;
+        switch (caseIndex) {
+            case 0: {
+                String title = (String) this.first;
+                String subtitle = (String) this.second;
+                Handler2 iconContent = (Handler2) this.third;
+                composer = (Composer) first;
+                int changed = ((Integer) second).intValue();
+                // The body runs unless the change flags allow skipping and the composer agrees.
+                // When it skips, skipToGroupEnd keeps the previous output in place of re-emitting
+                // it.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ChartModifier modifier = PaddingProvider.size(spacing, 30.0f);
+                    StackPolicy stackPolicy = RememberMutable.rememberStackPolicy(FormatHelper.BOTTOM_START, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocals();
+                    ChartModifier modifier2 = ProtoChartUtils.materializeInGroup(composer, modifier);
+                    NodeConstructor constructor = ComposeNodeFactories.NODE_FACTORY;
+                    // Emit the layout node, then apply its measure policy, locals, key hash and modifier
+                    composer.startReusableNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused, and the setters below update it.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_VALUE, composer, stackPolicy);
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_SLOT, composer, locals);
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_INTEGER, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.initialize(composer, ComposeNodeFactories.SET_BLOCK);
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_MODIFIER, composer, modifier2);
+                    // The icon content is emitted inside the node, before endGroup(true) closes
+                    // it, so it becomes a child of the node.
+                    iconContent.render(composer, 0);
+                    composer.endGroup(true);
+                    // The spacer, title and subtitle come after endGroup, so they are siblings of
+                    // the icon box, not its children.
+                    ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 4.0f));
+                    LocalKey colorsKey = LocalContentColor.COLORS_LOCAL;
+                    TextStyle titleStyle = TextStyle.copyOf(((ThemeColors) composer.consume(colorsKey)).textEmphasis, 0L, TextUnits.ofSp(17), FontWeights.TITLE, null, 0L, 0L, null, 16777209);
+                    long titleColor = Color2.DEFAULT_COLOR;
+                    TextComponents.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 384, 24576, 114682);
+                    TextStyle subtitleStyle = TextStyle.copyOf(((ThemeColors) composer.consume(colorsKey)).textSubtle, 0L, TextUnits.ofSpDouble(10.5), FontWeights.SUBTITLE, null, 0L, 0L, null, 16777209);
+                    // The subtitle colour is the title colour at 0.92 alpha.
+                    TextComponents.Text(subtitle, null, Color2.withAlpha(0.92f, titleColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 24960, 110586);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                SectionData data = (SectionData) this.first;
+                SectionBinding childView = (SectionBinding) this.second;
+                ArrayList popupVariants = (ArrayList) this.third;
+                composer = (Composer) first;
+                int changed2 = ((Integer) second).intValue();
+                if (composer.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    // Only childView.content is passed on, not the whole binding.
+                    SectionRenderer.renderSection(data, childView.content, popupVariants, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Shape shape = DeferredActions.DEFAULT_SHAPE;
+                PatternStatistics stats = (PatternStatistics) this.first;
+                final ChartPattern pattern = (ChartPattern) this.second;
+                final ColorTokens tokens = (ColorTokens) this.third;
+                composer = (Composer) first;
+                int changed3 = ((Integer) second).intValue();
+                ArrangementSpec horizontal = ArrangementKt.START;
+                AlignmentKey alignment = FormatHelper.HORIZONTAL_CENTER;
+                if (composer.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                    // The section header is emitted before the column node, so it sits outside the
+                    // padded column.
+                    DeferredActions.SectionCard(StringLookup.stringResource(R.string.historical_record_of_this_pattern, composer), null, null, null, false, null, composer, 0, 126);
+                    LocalKey configKey = LocalContentColor.CONFIG_LOCAL;
+                    composer.consume(configKey);
+                    ChartModifier modifier3 = PaddingProvider.weight(PatternUiKt.withPaddingHorizontalVerticalDefaults(spacing, 16.0f, 0.0f, 2), 1.0f);
+                    composer.consume(configKey);
+                    ChartModifier modifier4 = PatternUiKt.withPaddingEdgesDefaults(modifier3, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(ArrangementKt.CENTER, FormatHelper.TOP, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocals();
+                    ChartModifier modifier5 = ProtoChartUtils.materializeInGroup(composer, modifier4);
+                    NodeConstructor constructor = ComposeNodeFactories.NODE_FACTORY;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_VALUE, composer, columnPolicy);
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_SLOT, composer, locals);
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_INTEGER, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.initialize(composer, ComposeNodeFactories.SET_BLOCK);
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_MODIFIER, composer, modifier5);
+                    // Null stats selects the too-thin message. Each branch opens its own
+                    // replaceable group key, so switching between them replaces the subtree rather
+                    // than reusing its slots.
+                    if (stats == null) {
+                        composer.startReplaceableGroup(2018018927);
+                        Object[] objArr = new Object[3];
+                        // The first format argument here is the fixed value 30, not a sample size,
+                        // because there are no stats to read one from.
+                        objArr[0] = 30;
+                        objArr[1] = pattern.displayName.toLowerCase(Locale.ROOT);
+                        // This branch takes the timeframe label from the pattern; the other branch
+                        // takes it from stats.
+                        objArr[2] = pattern.timeframe.label;
+                        String stringResourceFormatted = FormattedStrings.stringResourceFormatted(R.string.pattern_record_too_thin, objArr, composer);
+                        TextStyle bodySmall = ((ThemeColors) composer.consume(LocalContentColor.COLORS_LOCAL)).textMuted;
+                        TextComponents.Text(stringResourceFormatted, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        Object[] objArr2 = new Object[3];
+                        int sampleSize = stats.sampleSize;
+                        // The group is opened before the format array is filled; only the group
+                        // call touches the composer.
+                        composer.startReplaceableGroup(2018598906);
+                        objArr2[0] = sampleSize;
+                        objArr2[1] = pattern.displayName.toLowerCase(Locale.ROOT);
+                        objArr2[2] = stats.timeframe.label;
+                        String stringResourceFormatted2 = FormattedStrings.stringResourceFormatted(R.string.pattern_record_sample, objArr2, composer);
+                        TextStyle bodySmall2 = ((ThemeColors) composer.consume(LocalContentColor.COLORS_LOCAL)).textSubtle;
+                        TextComponents.Text(stringResourceFormatted2, null, tokens.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall2, composer, 0, 0, 131066);
+                        composer.consume(configKey);
+                        ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 12.0f));
+                        // Each indicator is built only when its statistic is non-null. The order
+                        // is always Target, Stop, Expired.
+                        List<IndicatorSpec> segments = ListFactory.listOf(new IndicatorSpec[]{stats.targetValue != null ? new IndicatorSpec("Target", Float.valueOf((float) stats.targetValue.doubleValue()), new Color2(tokens.targetColor)) : null, stats.stopValue != null ? new IndicatorSpec("Stop", Float.valueOf((float) stats.stopValue.doubleValue()), new Color2(tokens.stopColor)) : null, stats.expiredValue != null ? new IndicatorSpec("Expired", Float.valueOf((float) stats.expiredValue.doubleValue()), new Color2(tokens.expiredColor)) : null});
+                        // The weighted bar and its legend rows are drawn only when the list is
+                        // non-empty. The else branch still opens and closes an empty group so both
+                        // paths keep a group at this position.
+                        if (!segments.isEmpty()) {
+                            composer.startReplaceableGroup(2019780936);
+                            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(segments, 10));
+                            for (IndicatorSpec indicatorSpec : segments) {
+                                // The bar takes value and colour only; the labels are used just
+                                // for the legend rows below.
+                                arrayList.add(new LabeledValue(indicatorSpec.value, indicatorSpec.color));
+                            }
+                            CurrencyComponents.WeightedBar(arrayList, null, 8.0f, composer, 384, 2);
+                            composer.consume(LocalContentColor.CONFIG_LOCAL);
+                            ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 8.0f));
+                            for (IndicatorSpec indicatorSpec2 : segments) {
+                                String str = (String) indicatorSpec2.label;
+                                float floatValue = ((Number) indicatorSpec2.value).floatValue();
+                                long j = ((Color2) indicatorSpec2.color).value;
+                                ChartModifier modifier6 = PatternUiKt.withPaddingHorizontalVerticalDefaults(PaddingProvider.weight(spacing, 1.0f), 0.0f, 3.0f, 1);
+                                BoxMeasurePolicy rowPolicy = BoxMeasureFactory.create(horizontal, alignment, composer, 48);
+                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap rowLocals = composer.currentLocals();
+                                ChartModifier modifier7 = ProtoChartUtils.materializeInGroup(composer, modifier6);
+                                NodeConstructor rowConstructor = ComposeNodeFactories.NODE_FACTORY;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(rowConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.setValue(ComposeNodeFactories.SET_VALUE, composer, rowPolicy);
+                                NodeUpdater.setValue(ComposeNodeFactories.SET_SLOT, composer, rowLocals);
+                                NodeUpdater.setValue(ComposeNodeFactories.SET_INTEGER, composer, Integer.valueOf(rowKeyHash));
+                                NodeUpdater.initialize(composer, ComposeNodeFactories.SET_BLOCK);
+                                NodeUpdater.setValue(ComposeNodeFactories.SET_MODIFIER, composer, modifier7);
+                                RememberMutable.Box(TradeSignalComposables.withAlignment(NewsItemMapperKt.border(PaddingProvider.width(spacing, 7.0f), StrokeFactory.stroke(2.0f)), j, shape), composer, 0);
+                                ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 7.0f));
+                                // Any label other than "Target" or "Stop" is shown as the expired
+                                // outcome.
+                                String outcome = AppUtils.equalsNullSafe(str, "Target") ? "Reached target before stop" : AppUtils.equalsNullSafe(str, "Stop") ? "Hit stop first" : "Expired without resolving";
+                                LocalKey rowColorsKey = LocalContentColor.COLORS_LOCAL;
+                                TextStyle outcomeStyle = ((ThemeColors) composer.consume(rowColorsKey)).textSubtle;
+                                TextComponents.Text(outcome, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, outcomeStyle, composer, 0, 0, 131066);
+                                ComposeTheme.spacer(composer, new WeightSpec(1.0f, true));
+                                // The fraction is scaled and truncated, not rounded. For example,
+                                // 0.456 becomes 45 and is shown as "45%".
+                                String percent = HashUtil.withSuffix((int) (floatValue * 100.0f), "%");
+                                TextStyle percentStyle = ((ThemeColors) composer.consume(rowColorsKey)).textFaint;
+                                TextComponents.Text(percent, null, tokens.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
+                                composer.endGroup(true);
+                            }
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(2021426168);
+                            composer.endGroup(false);
+                        }
+                        // The sample-size row is always added. The median rows appear only when
+                        // their values are non-null.
+                        List<LabeledValue> factList = ListFactory.listOf(new LabeledValue[]{stats.medianBarsToTarget != null ? new LabeledValue("Median bars to target", String.valueOf(stats.medianBarsToTarget.intValue())) : null, stats.medianRiskReward != null ? new LabeledValue("Median risk / reward", FormatHelper.formatDecimal(1, stats.medianRiskReward.doubleValue())) : null, new LabeledValue("Sample size", String.valueOf(sampleSize))});
+                        if (!factList.isEmpty()) {
+                            composer.startReplaceableGroup(2021936335);
+                            LocalKey factConfigKey = LocalContentColor.CONFIG_LOCAL;
+                            composer.consume(factConfigKey);
+                            ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 8.0f));
+                            // A divider-style spacer separates the outcome legend from the fact
+                            // rows, with 8 of spacing on each side.
+                            DeferredActions.BottomSpacer(null, false, composer, 0, 3);
+                            composer.consume(factConfigKey);
+                            ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 8.0f));
+                            for (LabeledValue labeledValue : factList) {
+                                String str2 = (String) labeledValue.label;
+                                String str3 = (String) labeledValue.value;
+                                ChartModifier modifier8 = PatternUiKt.withPaddingHorizontalVerticalDefaults(PaddingProvider.weight(spacing, 1.0f), 0.0f, 3.0f, 1);
+                                BoxMeasurePolicy factPolicy = BoxMeasureFactory.create(horizontal, alignment, composer, 48);
+                                int factKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap factLocals = composer.currentLocals();
+                                ChartModifier modifier9 = ProtoChartUtils.materializeInGroup(composer, modifier8);
+                                NodeConstructor factConstructor = ComposeNodeFactories.NODE_FACTORY;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.setValue(ComposeNodeFactories.SET_VALUE, composer, factPolicy);
+                                NodeUpdater.setValue(ComposeNodeFactories.SET_SLOT, composer, factLocals);
+                                NodeUpdater.setValue(ComposeNodeFactories.SET_INTEGER, composer, Integer.valueOf(factKeyHash));
+                                NodeUpdater.initialize(composer, ComposeNodeFactories.SET_BLOCK);
+                                NodeUpdater.setValue(ComposeNodeFactories.SET_MODIFIER, composer, modifier9);
+                                LocalKey factColorsKey = LocalContentColor.COLORS_LOCAL;
+                                TextStyle labelStyle = ((ThemeColors) composer.consume(factColorsKey)).textSubtle;
+                                TextComponents.Text(str2, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                                ComposeTheme.spacer(composer, new WeightSpec(1.0f, true));
+                                TextStyle valueStyle = ((ThemeColors) composer.consume(factColorsKey)).textFaint;
+                                TextComponents.Text(str3, null, tokens.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+                                composer.endGroup(true);
+                            }
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(2022713784);
+                            composer.endGroup(false);
+                        }
+                        LocalKey footerConfigKey = LocalContentColor.CONFIG_LOCAL;
+                        composer.consume(footerConfigKey);
+                        ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 8.0f));
+                        // This box is a full-width, 1-high strip in the accent colour, drawn above
+                        // the disclaimer.
+                        RememberMutable.Box(TradeSignalComposables.withAlignment(PaddingProvider.size(PaddingProvider.weight(spacing, 1.0f), 1.0f), tokens.accent, shape), composer, 0);
+                        composer.consume(footerConfigKey);
+                        ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 8.0f));
+                        String disclaimer = StringLookup.stringResource(R.string.these_figures_describe_what_happened_to_past, composer);
+                        TextStyle disclaimerStyle = ((ThemeColors) composer.consume(LocalContentColor.COLORS_LOCAL)).textSubtle;
+                        TextComponents.Text(disclaimer, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
+                        // This closes the replaceable group opened for the non-null branch. The
+                        // endGroup(true) after it closes the column node.
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                final ColorValue onPressClear = (ColorValue) this.first;
+                List trimmed = (List) this.second;
+                final Callable2 onPress = (Callable2) this.third;
+                composer = (Composer) first;
+                int changed4 = ((Integer) second).intValue();
+                if (composer.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                    // The clear action is passed as the header's second action, with its label
+                    // from R.string.clear.
+                    DeferredActions.SectionCard(StringLookup.stringResource(R.string.recent, composer), StringLookup.stringResource(R.string.clear, composer), onPressClear, null, false, null, composer, 0, 120);
+                    ChartModifier modifier10 = PaddingProvider.weight(spacing, 1.0f);
+                    LocalKey configKey = LocalContentColor.CONFIG_LOCAL;
+                    composer.consume(configKey);
+                    ChartModifier modifier11 = PatternUiKt.withPaddingHorizontalVerticalDefaults(modifier10, 16.0f, 0.0f, 2);
+                    composer.consume(configKey);
+                    SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 2);
+                    // Chips are laid out with a spacing of 8 between them and aligned to the
+                    // start.
+                    BoxMeasurePolicy boxMeasure = BoxMeasureFactory.create(new SpacingSpec(8.0f, true, spacingAlignment), FormatHelper.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocals();
+                    ChartModifier modifier12 = ProtoChartUtils.materializeInGroup(composer, modifier11);
+                    NodeConstructor constructor = ComposeNodeFactories.NODE_FACTORY;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_VALUE, composer, boxMeasure);
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_SLOT, composer, locals);
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_INTEGER, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.initialize(composer, ComposeNodeFactories.SET_BLOCK);
+                    NodeUpdater.setValue(ComposeNodeFactories.SET_MODIFIER, composer, modifier12);
+                    composer.startReplaceableGroup(-211013160);
+                    // At most the first four entries of trimmed become chips.
+                    for (final String str4 : (List<String>) ListTools.take(trimmed, 4)) {
+                        // Reuse the remembered click action unless the callback or the item changed
+                        boolean invalid = composer.changed(onPress) | composer.changed(str4);
+                        // The two changed() results are joined with a non-short-circuit |, so both
+                        // calls always run and both comparisons stay recorded in the slot table.
+                        Object action = composer.rememberedValue();
+                        // ConfigHolder.config is what rememberedValue returns when nothing has
+                        // been stored yet. That happens on first composition, and a new action is
+                        // built then too.
+                        if (invalid || action == ConfigHolder.config) {
+                            action = new ItemAction(onPress, str4, (byte) 1);
+                            composer.updateRememberedValue(action);
+                        }
+                        DeferredActions.FilterChip(str4, false, null, null, (ColorValue) action, null, composer, 48, 44);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                List matches = (List) this.first;
+                DetectionState detectionState2 = (DetectionState) this.second;
+                Handler2 iconContent2 = (Handler2) this.third;
+                composer = (Composer) first;
+                int changed5 = ((Integer) second).intValue();
+                if (composer.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                    DetectionPhase phase = detectionState2.phase;
+                    int phaseIndex;
+                    // A null phase maps to -1, which falls through to the plain "detections"
+                    // label.
+                    if (phase == null) {
+                        phaseIndex = -1;
+                    } else {
+                        phaseIndex = DetectionPhaseMappings.$SwitchMap$unnamed$DetectionPhase[phase.ordinal()];
+                    }
+                    // Mapped index 1 gives "confirmed detections", 2 gives "forming detections",
+                    // and every other index gives "detections".
+                    AppHelpers.SignalSummary(matches, phaseIndex != 1 ? phaseIndex != 2 ? "detections" : "forming detections" : "confirmed detections", iconContent2, composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

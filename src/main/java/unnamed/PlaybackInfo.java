@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.List;
+
+/**
+ * Playback snapshot. Most fields are final and change only through the copyWith methods, which
+ * return a new instance. The four volatile position fields can be updated in place.
+ */
+public final class PlaybackInfo {
+    /**
+     * Shared by createDummy as both periodId and loadingPeriodId; it wraps a fresh Object, so no
+     * other instance holds the same one.
+     */
+    public static final xr7 unsetPeriodId = new xr7(new Object(), -1L);
+    /**
+     * Volatile so that in-place updates made on one thread are seen by readers on another without
+     * copying the snapshot.
+     */
+    public volatile long bufferedPositionUs;
+    public volatile long contentPositionUs;
+    public final long discontinuityPositionUs;
+    public final boolean isLoading;
+    public final xr7 loadingPeriodId;
+    public final xr7 periodId;
+    public final uk7 playbackError;
+    public final ok5 playbackParameters;
+    public final int playbackState;
+    public final boolean playWhenReady;
+    public final int playWhenReadyChangeReason;
+    public volatile long positionUs;
+    public final long requestedPositionUs;
+    public final List staticMetadata;
+    public final int suppressionReason;
+    public final mr5 timeline;
+    public final du7 trackSelectorResult;
+    public final ResultTimer trackGroups;
+    public volatile long totalBufferedDurationUs;
+
+    public PlaybackInfo(mr5 timeline, xr7 periodId, long requestedPositionUs, long discontinuityPositionUs, int playbackState, uk7 playbackError, boolean isLoading, ResultTimer trackGroups, du7 trackSelectorResult, List staticMetadata, xr7 loadingPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int suppressionReason, ok5 playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long contentPositionUs) {
+        this.timeline = timeline;
+        this.periodId = periodId;
+        this.requestedPositionUs = requestedPositionUs;
+        this.discontinuityPositionUs = discontinuityPositionUs;
+        this.playbackState = playbackState;
+        this.playbackError = playbackError;
+        this.isLoading = isLoading;
+        this.trackGroups = trackGroups;
+        this.trackSelectorResult = trackSelectorResult;
+        this.staticMetadata = staticMetadata;
+        this.loadingPeriodId = loadingPeriodId;
+        this.playWhenReady = playWhenReady;
+        this.playWhenReadyChangeReason = playWhenReadyChangeReason;
+        this.suppressionReason = suppressionReason;
+        this.playbackParameters = playbackParameters;
+        this.bufferedPositionUs = bufferedPositionUs;
+        this.totalBufferedDurationUs = totalBufferedDurationUs;
+        this.positionUs = positionUs;
+        this.contentPositionUs = contentPositionUs;
+    }
+
+    /**
+     * Initial snapshot: playbackState 1, no error, not loading, playWhenReady false with reason 1,
+     * suppressionReason 0, and all buffered and position fields at 0.
+     */
+    public static PlaybackInfo createDummy(du7 trackSelectorResult) {
+        rp5 emptyTimeline = mr5.a;
+        ResultTimer resultTimer = ResultTimer.d;
+        b27 defaults = ObservableUtils.q;
+        t27 metadata = t27.t;
+        ok5 parameters = ok5.d;
+        xr7 periodId = unsetPeriodId;
+        return new PlaybackInfo(emptyTimeline, periodId, -9223372036854775807L, 0L, 1, null, false, resultTimer, trackSelectorResult, metadata, periodId, false, 1, 0, parameters, 0L, 0L, 0L, 0L);
+    }
+
+    public final PlaybackInfo copyWithLoadingPeriodId(xr7 loadingPeriodId) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
+    }
+
+    /**
+     * Replaces the period, the positions and the track data. bufferedPositionUs is kept from this
+     * snapshot, and the last constructor slot is filled from SystemClock.elapsedRealtime() instead
+     * of this snapshot's value.
+     */
+    public final PlaybackInfo copyWithNewPosition(xr7 periodId, long positionUs, long requestedPositionUs, long discontinuityPositionUs, long totalBufferedDurationUs, ResultTimer trackGroups, du7 trackSelectorResult, List staticMetadata) {
+        return new PlaybackInfo(this.timeline, periodId, requestedPositionUs, discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroups, trackSelectorResult, staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, totalBufferedDurationUs, positionUs, SystemClock.elapsedRealtime());
+    }
+
+    /**
+     * The parameter order (reason, suppression, playWhenReady) differs from the constructor order,
+     * so keep the arguments matched by name.
+     */
+    public final PlaybackInfo copyWithPlayWhenReady(int playWhenReadyChangeReason, int suppressionReason, boolean playWhenReady) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, playWhenReady, playWhenReadyChangeReason, suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
+    }
+
+    public final PlaybackInfo copyWithPlaybackError(uk7 playbackError) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
+    }
+
+    public final PlaybackInfo copyWithPlaybackState(int playbackState) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
+    }
+
+    public final PlaybackInfo copyWithTimeline(mr5 timeline) {
+        return new PlaybackInfo(timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
+    }
+
+    /**
+     * All three conditions must hold: state 3, playWhenReady set, and suppressionReason 0. Any
+     * non-zero suppression reason makes this false even in state 3.
+     */
+    public final boolean isPlaying() {
+        return this.playbackState == 3 && this.playWhenReady && this.suppressionReason == 0;
+    }
+}

@@ -1,0 +1,484 @@
+package unnamed;
+
+import com.evdetra.evdetra.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body of the positions summary card: book value, all-time and today changes, a stats
+ * caption, a breakdown bar with legend when totalValue is positive, and a best/worst row ending in
+ * a holding button. Every node opened with startReusableNode is closed by a matching
+ * composer.end(true), so adding or removing a node must keep these pairs balanced.
+ */
+public final class PositionsSummary implements ComposableContent {
+    public final double totalValue;
+    public final ColorPalette styles;
+    public final PositionsSummaryData summary;
+    public final List colors;
+    public final ColorValue fallbackIcon;
+
+    /**
+     * totalValue is the divisor for every share shown below. Zero or less hides the breakdown
+     * section and drops the derived "% in" share. colors is indexed modulo its size only when
+     * there is at least one position, so it must be non-empty in that case.
+     */
+    public PositionsSummary(double totalValue, ColorPalette styles, PositionsSummaryData summary, List colors, ColorValue fallbackIcon) {
+        this.totalValue = totalValue;
+        this.styles = styles;
+        this.summary = summary;
+        this.colors = colors;
+        this.fallbackIcon = fallbackIcon;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Scope scope = (Scope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        VerticalAlignment top = FormatHelper.TOP;
+        HorizontalAlignment start = FormatHelper.START;
+        PrefixOffsetArranger prefixOffsetArranger = ArrangementKt.TOP;
+        VerticalAlignment center = FormatHelper.CENTER_VERTICALLY;
+        HorizontalArrangement horizontalArrangement = ArrangementKt.START;
+        // When shouldExecute declines, skipToGroupEnd at the end keeps the previously composed
+        // group instead of emitting nodes again.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            DefaultModifier.spacing(composer).getClass();
+            Spacing spacing = Spacing.DEFAULT;
+            ChartModifier fnK = PatternUiKt.paddingSymmetric(spacing, 16.0f, 10.0f);
+            ColumnMeasurePolicy columnMeasurePolicyA = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+            int i = Long.hashCode(composer.T);
+            ComposerSlotData sz = composer.getCurrentCompositionLocalMap();
+            ChartModifier fnC = UiHelpers.materialize(composer, fnK);
+            ComposeUiNode.constructor.getClass();
+            CompositionLocalDefault broadcastFrameClock = ComposeNodeFactories.CONSTRUCTOR;
+            // Node emission order: start a reusable node, create it on first insertion or reuse
+            // the existing one on recomposition, then apply the measure policy, composition
+            // locals, key hash and modifier. The Updater calls are only valid after createNode or
+            // useNode.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(broadcastFrameClock);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, columnMeasurePolicyA);
+            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz);
+            Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i));
+            Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
+            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC);
+            String vV = StringResources.get(R.string.book_value, composer);
+            TextStyle textStyleOf = TextStyle.a(DefaultModifier.typography(composer).caption, 0L, 0L, null, null, RangeChecks.withAlpha(0.8f, 4294967296L), 0L, null, 16777087);
+            ColorPalette colorPalette = this.styles;
+            TextComposable.text(vV, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleOf, composer, 0, 0, 131066);
+            PositionsSummaryData positionsSummaryData = this.summary;
+            Number number = positionsSummaryData.value;
+            Double d = positionsSummaryData.todayChange;
+            Double d2 = positionsSummaryData.allTimeChange;
+            ArrayList arrayList = positionsSummaryData.positions;
+            // A missing value shows an em dash instead of a currency amount.
+            String strU = number != null ? FormatHelper.formatCurrency("$", number.doubleValue()) : "—";
+            TextComposable.text(strU, null, colorPalette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, DefaultModifier.typography(composer).headline, composer, 0, 0, 131066);
+            ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 5.0f));
+            MeasurePolicy measurePolicyA = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, top, composer, 0);
+            int i2 = Long.hashCode(composer.T);
+            ComposerSlotData sz2 = composer.getCurrentCompositionLocalMap();
+            ChartModifier fnC2 = UiHelpers.materialize(composer, spacing);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(broadcastFrameClock);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA);
+            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz2);
+            EnumUtil.setKeyHash(i2, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.RECONCILE);
+            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC2);
+            ChartModifier fnX = FormatHelper.weighted(1.0f);
+            ColumnMeasurePolicy columnMeasurePolicyA2 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+            int i3 = Long.hashCode(composer.T);
+            ComposerSlotData sz3 = composer.getCurrentCompositionLocalMap();
+            ChartModifier fnC3 = UiHelpers.materialize(composer, fnX);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(broadcastFrameClock);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, columnMeasurePolicyA2);
+            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz3);
+            EnumUtil.setKeyHash(i3, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.RECONCILE);
+            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC3);
+            String vV2 = StringResources.get(R.string.all_time, composer);
+            TextComposable.text(vV2, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, DefaultModifier.typography(composer).caption, composer, 0, 0, 131066);
+            // The all-time change shows only when it is present and isPositive() holds; otherwise
+            // a plain dash appears. Each branch uses its own replace-group key, so switching
+            // branches replaces the slots instead of reusing them.
+            if (d2 != null && positionsSummaryData.isPositive()) {
+                composer.startReplaceGroup(1197001449);
+                MeasurePolicy measurePolicyA2 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
+                int i4 = Long.hashCode(composer.T);
+                ComposerSlotData sz4 = composer.getCurrentCompositionLocalMap();
+                ChartModifier fnC4 = UiHelpers.materialize(composer, spacing);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(broadcastFrameClock);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA2);
+                Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz4);
+                EnumUtil.setKeyHash(i4, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.RECONCILE);
+                Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC4);
+                String strW = FormatHelper.formatChange(d2);
+                TextStyle textStyle = DefaultModifier.typography(composer).emphasis;
+                double dDoubleValue = d2.doubleValue();
+                // Zero counts as a gain: values of 0 or more take positiveColor.
+                TextComposable.text(strW, null, dDoubleValue >= 0.0d ? colorPalette.positiveColor : colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 5.0f));
+                ErrorFactory.draw(positionsSummaryData.icon, null, true, composer, 384, 2);
+                // end(true) closes the row node; end(false) closes the replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1196880766);
+                TextStyle textStyle2 = DefaultModifier.typography(composer).emphasis;
+                TextComposable.text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
+                composer.end(false);
+            }
+            // Closes the "all time" column.
+            composer.end(true);
+            ChartModifier fnX2 = FormatHelper.weighted(1.0f);
+            ColumnMeasurePolicy columnMeasurePolicyA3 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+            int i5 = Long.hashCode(composer.T);
+            ComposerSlotData sz5 = composer.getCurrentCompositionLocalMap();
+            ChartModifier fnC5 = UiHelpers.materialize(composer, fnX2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(broadcastFrameClock);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, columnMeasurePolicyA3);
+            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz5);
+            EnumUtil.setKeyHash(i5, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.RECONCILE);
+            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC5);
+            String vV3 = StringResources.get(R.string.today, composer);
+            TextComposable.text(vV3, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, DefaultModifier.typography(composer).caption, composer, 0, 0, 131066);
+            // A null today change shows a dash; otherwise the signed change appears with the graph
+            // icon.
+            if (d == null) {
+                composer.startReplaceGroup(113777287);
+                TextStyle textStyle4 = DefaultModifier.typography(composer).emphasis;
+                TextComposable.text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 6, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(113897350);
+                MeasurePolicy measurePolicyA3 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
+                int i6 = Long.hashCode(composer.T);
+                ComposerSlotData sz6 = composer.getCurrentCompositionLocalMap();
+                ChartModifier fnC6 = UiHelpers.materialize(composer, spacing);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(broadcastFrameClock);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA3);
+                Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz6);
+                EnumUtil.setKeyHash(i6, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.RECONCILE);
+                Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC6);
+                String strW2 = FormatHelper.formatChange(d);
+                TextStyle textStyle3 = DefaultModifier.typography(composer).emphasis;
+                TextComposable.text(strW2, null, d.doubleValue() >= 0.0d ? colorPalette.positiveColor : colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
+                ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 5.0f));
+                ErrorFactory.draw(positionsSummaryData.graphIcon, null, false, composer, 0, 6);
+                composer.end(true);
+                composer.end(false);
+            }
+            // The first end closes the "today" column and the second closes the row holding both
+            // columns.
+            composer.end(true);
+            composer.end(true);
+            ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 6.0f));
+            // Caption shape: "3 positions · 2 markets · 40% in Name", with a leading "Cost … · "
+            // only when cost is non-null and isPositive() holds.
+            StringBuilder sb = new StringBuilder();
+            Number number2 = positionsSummaryData.cost;
+            if (number2 != null) {
+                if (!positionsSummaryData.isPositive()) {
+                    number2 = null;
+                }
+                if (number2 != null) {
+                    sb.append("Cost " + FormatHelper.formatAmount(Double.valueOf(number2.doubleValue())) + " · ");
+                }
+            }
+            sb.append(arrayList.size() + " positions");
+            List list = arrayList;
+            ArrayList markets = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            int size = list.size();
+            int index = 0;
+            while (index < size) {
+                Object item = list.get(index);
+                index++;
+                markets.add(((Position) item).market);
+            }
+            sb.append(" · " + CollectionsKt.A0(markets).size() + " markets");
+            // Picks the position with the highest returnPercent, treating null as 0. Only a
+            // strictly greater value replaces the current pick, so ties keep the earlier position.
+            // An empty list yields null, and a single position is taken without comparison.
+            Iterator it = list.iterator();
+            Object next = it.hasNext() ? it.next() : null;
+            if (it.hasNext()) {
+                Double dG = ((Position) next).returnPercent;
+                double dDoubleValue3 = dG != null ? dG.doubleValue() : 0.0d;
+                do {
+                    Object next2 = it.next();
+                    Double dG2 = ((Position) next2).returnPercent;
+                    double dDoubleValue4 = dG2 != null ? dG2.doubleValue() : 0.0d;
+                    if (Double.compare(dDoubleValue3, dDoubleValue4) < 0) {
+                        next = next2;
+                        dDoubleValue3 = dDoubleValue4;
+                    }
+                } while (it.hasNext());
+            }
+            Position position = (Position) next;
+            double d3 = this.totalValue;
+            // weightPercent is preferred. Without it, a share is derived only when totalValue is
+            // positive; otherwise the "% in" part is left out.
+            if (position != null) {
+                Number numberL = position.weightPercent;
+                if (numberL == null) {
+                    if (d3 > 0.0d) {
+                        Double dG3 = position.returnPercent;
+                        numberL = Double.valueOf(((dG3 != null ? dG3.doubleValue() : 0.0d) / d3) * 100.0d);
+                    } else {
+                        numberL = null;
+                    }
+                }
+                if (numberL != null) {
+                    double dDoubleValue5 = numberL.doubleValue();
+                    // The cast truncates toward zero, e.g. 39.9 becomes "39% in".
+                    sb.append(" · " + ((int) dDoubleValue5) + "% in " + position.name);
+                }
+            }
+            String string = sb.toString();
+            TextStyle textStyle5 = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
+            TextComposable.text(string, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
+            composer.end(true);
+            // The breakdown is drawn only for a positive totalValue, which keeps every division
+            // below away from zero.
+            if (d3 > 0.0d) {
+                composer.startReplaceGroup(-1024046218);
+                ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
+                ChartModifier chartModifierP = PatternUiKt.paddingSymmetricDefaults(spacing, 16.0f, 0.0f, 2);
+                ColumnMeasurePolicy columnMeasurePolicyA4 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+                int i7 = Long.hashCode(composer.T);
+                ComposerSlotData sz7 = composer.getCurrentCompositionLocalMap();
+                ChartModifier fnC7 = UiHelpers.materialize(composer, chartModifierP);
+                ComposeUiNode.constructor.getClass();
+                CompositionLocalDefault broadcastFrameClock2 = ComposeNodeFactories.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(broadcastFrameClock2);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, columnMeasurePolicyA4);
+                Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz7);
+                Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i7));
+                Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
+                Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC7);
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                int i8 = 0;
+                // Each bar entry takes its color by index modulo the palette size. With 3 colors
+                // the fourth position reuses the first color, and the legend below uses the same
+                // index so each swatch matches its segment.
+                for (Object obj4 : list) {
+                    int i9 = i8 + 1;
+                    if (i8 < 0) {
+                        MiscUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    Double dG4 = ((Position) obj4).returnPercent;
+                    arrayList2.add(new LabeledValue((float) ((dG4 != null ? dG4.doubleValue() : 0.0d) / d3), this.colors.get(i8 % this.colors.size())));
+                    i8 = i9;
+                }
+                CurrencyComponents.WeightedBar(arrayList2, null, 8.0f, composer, 384, 2);
+                ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 6.0f));
+                MeasurePolicy measurePolicyA5 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, top, composer, 0);
+                int i10 = Long.hashCode(composer.T);
+                ComposerSlotData sz8 = composer.getCurrentCompositionLocalMap();
+                ChartModifier fnC8 = UiHelpers.materialize(composer, spacing);
+                ComposeUiNode.constructor.getClass();
+                CompositionLocalDefault broadcastFrameClock3 = ComposeNodeFactories.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(broadcastFrameClock3);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA5);
+                Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz8);
+                Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i10));
+                Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
+                Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC8);
+                composer.startReplaceGroup(-1254320056);
+                int i11 = 0;
+                // The legend lists at most the first 4 positions. The percentage truncates, e.g.
+                // returnPercent 250 with totalValue 1000 gives "Name 25%".
+                for (Object obj5 : CollectionsKt.take(list, 4)) {
+                    int i12 = i11 + 1;
+                    if (i11 < 0) {
+                        MiscUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    Position position2 = (Position) obj5;
+                    ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
+                    ChartModifier fnN = PatternUiKt.paddingDefaults(spacing, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    MeasurePolicy measurePolicyA6 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
+                    int i13 = Long.hashCode(composer.T);
+                    ComposerSlotData sz9 = composer.getCurrentCompositionLocalMap();
+                    ChartModifier fnC9 = UiHelpers.materialize(composer, fnN);
+                    ComposeUiNode.constructor.getClass();
+                    CompositionLocalDefault broadcastFrameClock4 = ComposeNodeFactories.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(broadcastFrameClock4);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA6);
+                    Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz9);
+                    Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i13));
+                    Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
+                    Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC9);
+                    RememberMutable.box(TradeSignalComposables.withAlignment(NewsItemMapperKt.withShape(PaddingProvider.size(spacing, 7.0f), RoundedCorners.SHAPE), ((ColorValue2) this.colors.get(i11 % this.colors.size())).value, DeferredActions.DEFAULT_SHAPE), composer, 0);
+                    ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 4.0f));
+                    String str = position2.name;
+                    Double dG5 = position2.returnPercent;
+                    int percent = (int) ((dG5 != null ? dG5.doubleValue() : 0.0d) / d3 * 100.0d);
+                    String str2 = new StringBuilder(str).append(" ").append(percent).append("%").toString();
+                    TextStyle textStyle6 = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
+                    TextComposable.text(str2, null, colorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131066);
+                    composer.end(true);
+                    i11 = i12;
+                }
+                // These close, in order, the legend replace group, the legend row, the breakdown
+                // column and the breakdown replace group.
+                composer.end(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // An empty group keeps the slot structure stable when totalValue toggles across
+                // zero.
+                composer.startReplaceGroup(-1022815177);
+                composer.end(false);
+            }
+            ChartModifier fnFill = PaddingProvider.fillWidth(spacing, 1.0f);
+            ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
+            ChartModifier fnPadded = PatternUiKt.paddingSymmetric(fnFill, 16.0f, 9.0f);
+            MeasurePolicy measurePolicyA7 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
+            int i14 = Long.hashCode(composer.T);
+            ComposerSlotData sz10 = composer.getCurrentCompositionLocalMap();
+            ChartModifier fnC10 = UiHelpers.materialize(composer, fnPadded);
+            ComposeUiNode.constructor.getClass();
+            CompositionLocalDefault broadcastFrameClock5 = ComposeNodeFactories.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(broadcastFrameClock5);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA7);
+            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz10);
+            Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i14));
+            Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
+            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC10);
+            // Only positions with both a cost basis and a gain can be ranked
+            ArrayList ranked = new ArrayList();
+            int size2 = list.size();
+            int index2 = 0;
+            while (index2 < size2) {
+                Object item = list.get(index2);
+                index2++;
+                Position candidate = (Position) item;
+                if (candidate.costBasis != null && candidate.gainPercent != null) {
+                    ranked.add(item);
+                }
+            }
+            // best is the first and worst the last entry of this ordering; both stay null when no
+            // position qualifies.
+            List sorted = CollectionsKt.sortedWith(ranked, new SelectorComparator((byte) 27));
+            Position best = (Position) CollectionsKt.firstOrNull(sorted);
+            if (best == null) {
+                composer.startReplaceGroup(-1925424806);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1925424805);
+                String bestText = FormattedStrings.get(R.string.best_position, new Object[]{best.name, FormatHelper.formatPercent(best.gainPercent)}, composer);
+                TextStyle bestStyle = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
+                TextComposable.text(bestText, null, colorPalette.positiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bestStyle, composer, 0, 0, 131066);
+                ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
+                ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 16.0f));
+                composer.end(false);
+            }
+            Position worst = (Position) CollectionsKt.lastOrNull(sorted);
+            // With only one ranked position, worst is suppressed so the same position is not shown
+            // as both best and worst.
+            if (worst == null || sorted.size() <= 1) {
+                worst = null;
+            }
+            if (worst == null) {
+                composer.startReplaceGroup(-1925020070);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1925020069);
+                String worstText = FormattedStrings.get(R.string.worst_position, new Object[]{worst.name, FormatHelper.formatPercent(worst.gainPercent)}, composer);
+                TextStyle worstStyle = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
+                TextComposable.text(worstText, null, colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, worstStyle, composer, 0, 0, 131066);
+                composer.end(false);
+            }
+            // The weighted spacer pushes the holding button to the end of the row.
+            ComposeTheme.spacer(composer, new WeightModifier(1.0f, true));
+            ChartModifier chartModifierF = EnumUtil.clipWithShape((ThemeShapes) composer.consume(ThemeConfig.shapes), 6.0f, spacing);
+            ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
+            ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
+            // The button gets a fixed 48 by 48 size clipped to a 6-unit shape before the click
+            // handling and horizontal padding are applied.
+            ChartModifier chartModifierA = PatternUiKt.paddingSymmetricDefaults(ClickModifiers.clickable(PaddingProvider.dimensions(chartModifierF, 48.0f, 48.0f), false, null, this.fallbackIcon, 15), 6.0f, 0.0f, 2);
+            MeasurePolicy measurePolicyA8 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
+            int i15 = Long.hashCode(composer.T);
+            ComposerSlotData sz11 = composer.getCurrentCompositionLocalMap();
+            ChartModifier fnC11 = UiHelpers.materialize(composer, chartModifierA);
+            ComposeUiNode.constructor.getClass();
+            CompositionLocalDefault broadcastFrameClock6 = ComposeNodeFactories.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(broadcastFrameClock6);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA8);
+            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz11);
+            Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i15));
+            Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
+            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC11);
+            FormatHelper.HOLDING_ICON.draw(13.0f, colorPalette.accentColor, composer, 3078);
+            ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 3.0f));
+            String vV4 = StringResources.get(R.string.holding, composer);
+            TextStyle textStyle7 = ((ThemeColors) composer.consume(ThemeConfig.typography)).label;
+            TextComposable.text(vV4, null, colorPalette.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 0, 0, 131066);
+            composer.end(true);
+            composer.end(true);
+            // Divider below the card.
+            DeferredActions.divider(null, false, composer, 0, 3);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

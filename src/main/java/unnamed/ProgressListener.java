@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ProgressListener {
+  void onStart();
+
+  void onData(long dataSize, ProgressData data);
+
+  void onComplete();
+
+  void onError();
+
+  void onProgress(long totalSize);
+
+  void onCancel();
+}

@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evdetra.app.widget.WidgetUpdater;
+import com.evdetra.core.database.EvdetraDatabase;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * This class serves one dependency per binding index. The component holds one instance per index,
+ * and get() builds what that index stands for from the component's other providers.
+ */
+public final class ProviderFactory implements hf3 {
+    public final AppComponent component;
+
+    public final byte index;
+
+    public ProviderFactory(final AppComponent component, final int index) {
+        this.component = component;
+        // The index is narrowed to a byte, so only values from -128 to 127 survive unchanged.
+        // Indexes 0 to 48 are handled; anything else reaches the default branch.
+        this.index = (byte) index;
+    }
+
+    @Override
+    public final Object get() {
+        final AppComponent component = this.component;
+        // Each call builds a new object. Any sharing of instances depends on how the component
+        // wraps this provider.
+        switch (this.index) {
+            case 0:
+                // Indexes 0, 14 and 16 each hand this factory to a SubProvider with sub-index 0, 1
+                // and 2.
+                return new SubProvider(this, (byte) 0);
+
+            case 1:
+                return new AlertRepository((ApiService) component.apiService.get(), (HttpClientFactory) component.httpClientFactory.get());
+
+            case 2: {
+                final zl3 retrofit = (zl3) component.retrofit.get();
+                // A dynamic proxy can only implement interfaces, so this check has to pass before
+                // newProxyInstance is reached.
+                if (ApiService.class.isInterface()) {
+                    // Generic service interfaces, or ones extending generic interfaces, are rejected
+                    final ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
+                    deque.add(ApiService.class);
+                    // This walks ApiService and every interface it extends, breadth first. Each
+                    // superinterface is checked too, so a generic parent fails even when
+                    // ApiService itself declares no type parameters.
+                    while (!deque.isEmpty()) {
+                        final Class<?> type = deque.removeFirst();
+                        if (type.getTypeParameters().length != 0) {
+                            final StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
+                            message.append(type.getName());
+                            if (type != ApiService.class) {
+                                message.append(" which is an interface of ");
+                                message.append(ApiService.class.getName());
+                            }
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                        Collections.addAll(deque, type.getInterfaces());
+                    }
+                    // The proxy is built with ApiService's own class loader and implements that
+                    // one interface only.
+                    final Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[] { ApiService.class }, new de0(retrofit));
+                    return (ApiService) proxy;
+                }
+                // This is reached only when ApiService is not an interface.
+                Failures.fail("API declarations must be interfaces.");
+                return null;
+            }
+
+            case 3: {
+                final hy2 okHttpClient = (hy2) component.httpClient.get();
+                final g12 json = (g12) component.json.get();
+                final cs1 builder = new cs1();
+                builder.c(null, "https://api.example/api/v1/");
+                final ds1 baseRequest = builder.a();
+                final List pathSegmentsList = baseRequest.f;
+                final int pathSegmentsSize = pathSegmentsList.size();
+                if (!"".equals(pathSegmentsList.get(pathSegmentsSize - 1))) {
+                    ValueFailures.failWithValue(baseRequest, "baseUrl must end in /: ");
+                    return null;
+                }
+                final List converterFactoriesList = new ArrayList();
+                final List callAdapterFactoriesList = new ArrayList();
+                final yk2 converterFactory = xa2.o("application/json");
+                final oi1 serializer = new oi1(json);
+                final e51 jsonConverter = new e51(converterFactory, serializer);
+                converterFactoriesList.add(jsonConverter);
+                final lb callbackExecutor = v73.a;
+                final lu3 builtInFactories = v73.c;
+                // No custom call adapters are registered, so the adapter list holds only the
+                // built-in defaults for this callback executor.
+                final ArrayList callAdaptersList = new ArrayList(callAdapterFactoriesList);
+                final List defaultCallAdapterFactories = builtInFactories.i(callbackExecutor);
+                callAdaptersList.addAll(defaultCallAdapterFactories);
+                final List defaultConverterFactories = builtInFactories.j();
+                final int defaultConvertersSize = defaultConverterFactories.size();
+                // The capacity is the JSON converters (1 here), plus one slot for the built-in
+                // converter, plus the defaults. With 3 defaults that is 5, which matches the three
+                // addAll/add steps below.
+                final int converterCapacity = converterFactoriesList.size() + 1 + defaultConvertersSize;
+                final List convertersList = new ArrayList(converterCapacity);
+                // The list order below is fixed: built-in converter first, then JSON, then the
+                // defaults. Reordering it changes which converter is reached first for a type.
+                final ny builtInConverter = new ny((byte) 0);
+                convertersList.add(builtInConverter);
+                convertersList.addAll(converterFactoriesList);
+                convertersList.addAll(defaultConverterFactories);
+                final List converters = Collections.unmodifiableList(convertersList);
+                final List adapters = Collections.unmodifiableList(callAdaptersList);
+                final int defaultAdapterCount = defaultCallAdapterFactories.size();
+                return new zl3(okHttpClient, baseRequest, converters, adapters, callbackExecutor);
+            }
+
+            case 4: {
+                final Context appContext = component.appModule.context;
+                final Interceptor appInterceptors = (Interceptor) component.interceptor.get();
+                final gy2 NetworkClient = new gy2();
+                final File cacheDir = appContext.getCacheDir();
+                File cachePath = new File("http");
+                final String path = cachePath.getPath();
+                final char separator = File.separatorChar;
+                // Length of the root prefix of the cache path; a relative path is resolved against the cache dir
+                int rootLength = 0;
+                // The cache path is "http", which holds no separator or ':', so rootLength stays 0
+                // and the path is treated as relative. The branches below only matter for rooted
+                // shapes: a lone leading separator, a double-separator server/share prefix, or a
+                // drive prefix ending in ':'.
+                final int firstSeparator = k64.c0(path, separator, 0, 4);
+                if (firstSeparator == 0) {
+                    if (path.length() > 1 && path.charAt(1) == separator) {
+                        final int index = k64.c0(path, separator, 2, 4);
+                        if (index >= 0) {
+                            final int index2 = k64.c0(path, separator, index + 1, 4);
+                            rootLength = index2 >= 0 ? index2 + 1 : path.length();
+                        } else {
+                            rootLength = 1;
+                        }
+                    } else {
+                        rootLength = 1;
+                    }
+                } else if (firstSeparator > 0 && path.charAt(firstSeparator - 1) == ':') {
+                    rootLength = firstSeparator + 1;
+                } else if (firstSeparator == -1 && k64.a0(path, ':')) {
+                    rootLength = path.length();
+                }
+                // A relative path is joined onto the cache dir. For example, a cache dir of
+                // "/data/cache" gives "/data/cache/http".
+                if (rootLength <= 0) {
+                    final String baseName = cacheDir.toString();
+                    // An empty base, or one that passes this separator check, is joined as is. Any
+                    // other base gets exactly one separator inserted, so the result never has a
+                    // doubled or missing separator.
+                    if (baseName.length() == 0 || k64.a0(baseName, separator)) {
+                        cachePath = new File(baseName + cachePath);
+                    } else {
+                        cachePath = new File(baseName + separator + cachePath);
+                    }
+                }
+                // The HTTP cache lives under the app cache dir, which the system may clear.
+                NetworkClient.f = new lz(cachePath);
+                NetworkClient.l = yx4.b(10L);
+                NetworkClient.m = yx4.b(20L);
+                NetworkClient.k = yx4.b(30L);
+                // The interceptor from the component (case 5) is added before the client is built,
+                // so it applies to every request made through this client.
+                NetworkClient.c.add(appInterceptors);
+                return new hy2(NetworkClient);
+            }
+
+            case 5:
+                // This reads the httpClientFactoryBinding provider, which is a separate field from
+                // httpClientFactory used in cases 1 and 6.
+                final HttpClientFactory clientFactory = (HttpClientFactory) component.httpClientFactoryBinding.get();
+                return new Interceptor(clientFactory);
+
+            case 6:
+                // Index 6 adds nothing of its own; it returns whatever the httpClientFactory
+                // binding yields.
+                final HttpClientFactory networkClient = (HttpClientFactory) component.httpClientFactory.get();
+                return networkClient;
+
+            case 7:
+                final HttpConfig tlsConfig = (HttpConfig) component.httpConfig.get();
+                return new HttpClientFactory(tlsConfig);
+
+            case 8:
+                final Context dataStoreContext = component.appModule.context;
+                return new HttpConfig(dataStoreContext);
+
+            case 9:
+                final SchedulerConfig concurrencyConfig = new SchedulerConfig((byte) 18);
+                return DeferredActions.create(concurrencyConfig);
+
+            case 10:
+                final Context settingsContext = component.appModule.context;
+                final PreferenceStore localStore = (PreferenceStore) component.preferenceStore.get();
+                return new SettingsRepository(settingsContext, localStore);
+
+            case 11:
+                final Object preferenceCompanion = PreferenceStore.Companion;
+                final Context localContext = component.appModule.context;
+                return new PreferenceStore(localContext);
+
+            case 12:
+                final ErrorStore crashHandler = (ErrorStore) component.errorStore.get();
+                return new InstallIdProvider(crashHandler);
+
+            case 13:
+                final Context connectivityContext = component.appModule.context;
+                final ConnectivityMonitor rawFlow = new ConnectivityMonitor(connectivityContext, (byte) 0);
+                return FormatHelper.createPipeline(rawFlow);
+
+            case 14:
+                return new SubProvider(this, (byte) 1);
+
+            case 15:
+                return new MarketRepository((ApiService) component.apiService.get());
+
+            case 16:
+                return new SubProvider(this, (byte) 2);
+
+            case 17: {
+                final ApiService candleApi = (ApiService) component.apiService.get();
+                // Two separate database.get() calls are made here. These DAOs are taken from
+                // whatever instance that provider returns each time.
+                final CandleDao candleDao = ((EvdetraDatabase) component.database.get()).watchlistDao();
+                wg2.c(candleDao);
+                final CacheDao cacheDao = ((EvdetraDatabase) component.database.get()).cachedCandleDao();
+                wg2.c(cacheDao);
+                return new AssetCandleRepository(candleApi, candleDao, cacheDao, (Clock) component.clock.get());
+            }
+
+            case 18: {
+                // Every call opens a builder for the same "evdetra.db" file, so repeated calls all
+                // point at one database file.
+                final um3 databaseBuilder = jc2.f(component.appModule.context, EvdetraDatabase.class, "evdetra.db");
+                // copyOf takes exactly two entries. If rangeEntries is shorter, the missing slots
+                // are null; any further entries are dropped.
+                databaseBuilder.a(Arrays.copyOf(UiHelpers.rangeEntries, 2));
+                return (EvdetraDatabase) databaseBuilder.b();
+            }
+
+            case 19:
+                return new Clock();
+
+            case 20: {
+                final ApiService watchlistApi = (ApiService) component.apiService.get();
+                final HistoryDao historyDao = ((EvdetraDatabase) component.database.get()).cachedAssetDao();
+                wg2.c(historyDao);
+                final CandleDao candleDao = ((EvdetraDatabase) component.database.get()).watchlistDao();
+                wg2.c(candleDao);
+                return new WatchlistRepository(watchlistApi, historyDao, candleDao, (HttpClientFactory) component.httpClientFactory.get(), (Clock) component.clock.get());
+            }
+
+            case 21:
+                final Context widgetContext = component.appModule.context;
+                return new WidgetUpdater(widgetContext, (WatchlistRepository) component.watchlistRepository.get(), (MarketRepository) component.marketRepository.get(), (g12) component.json.get());
+
+            case 22:
+                return new DeviceRepository((ApiService) component.apiService.get());
+
+            case 23: {
+                final Object trackerCompanion = AnalyticsTracker.Companion;
+                final ApiService trackerApi = (ApiService) component.apiService.get();
+                final InstallIdProvider installIdProvider = (InstallIdProvider) component.installIdProvider.get();
+                final Context trackerContext = component.appModule.context;
+                Object versionName;
+                // The package lookup can throw. Any Throwable is caught and kept as an sl3, so
+                // building the tracker never fails here.
+                try {
+                    versionName = trackerContext.getPackageManager().getPackageInfo(trackerContext.getPackageName(), 0).versionName;
+                } catch (Throwable e) {
+                    versionName = new sl3(e);
+                }
+                // A failed lookup and a null versionName both end up as "unknown".
+                final String version = (String) (!(versionName instanceof sl3) ? versionName : null);
+                return new AnalyticsTracker(trackerApi, installIdProvider, version == null ? "unknown" : version);
+            }
+
+            case 24:
+                return new AppConfigStore((TaskRunner) component.taskRunner.get());
+
+            case 25:
+                final ApiService apiService = (ApiService) component.apiService.get();
+                return new ProfileService(apiService);
+
+            case 26:
+                final Context monitorContext = component.appModule.context;
+                return new NetworkMonitor2(monitorContext);
+
+            case 27:
+                final Context loaderContext = component.appModule.context;
+                return new ImageLoader(loaderContext, (DeviceRepository) component.deviceRepository.get(), (InstallIdProvider) component.installIdProvider.get());
+
+            case 28:
+                return new ProfileRepository((ApiService) component.apiService.get(), (HttpClientFactory) component.httpClientFactory.get());
+
+            case 29:
+                return new LibraryService((ApiService) component.apiService.get(), (HttpClientFactory) component.httpClientFactory.get());
+
+            case 30:
+                return new SearchService((ApiService) component.apiService.get(), (HttpClientFactory) component.httpClientFactory.get());
+
+            case 31:
+                return new ChartPatternRepository((ApiService) component.apiService.get());
+
+            case 32:
+                return new SupportLevelRepository((ApiService) component.apiService.get());
+
+            case 33:
+                return new NewsRepository((ApiService) component.apiService.get());
+
+            case 34:
+                return new NotificationService((ApiService) component.apiService.get());
+
+            case 35:
+                return new EventRepository((ApiService) component.apiService.get());
+
+            case 36:
+                return new InsightsRepository((ApiService) component.apiService.get());
+
+            case 37:
+                return new StorageProvider(component.appModule.context);
+
+            case 38:
+                final Context timestampsContext = component.appModule.context;
+                return new Timestamps();
+
+            case 39:
+                return new BookmarkService((ApiService) component.apiService.get());
+
+            case 40:
+                return new AccountDeleter((ApiService) component.apiService.get());
+
+            case 41:
+                return new SettingsService((ApiService) component.apiService.get());
+
+            case 42:
+                return new NotificationPrefsRepository((ApiService) component.apiService.get());
+
+            case 43:
+                return new AccountService((ApiService) component.apiService.get());
+
+            case 44: {
+                final ApiService searchApi = (ApiService) component.apiService.get();
+                final ChapterDao chapterDao = ((EvdetraDatabase) component.database.get()).recentSearchDao();
+                wg2.c(chapterDao);
+                return new SearchRepository(searchApi, chapterDao, (Clock) component.clock.get());
+            }
+
+            case 45:
+                return new DownloadManager(component.appModule.context, (DatabaseHelper) component.databaseHelper.get(), (RequestClient) component.requestClient.get());
+
+            case 46:
+                return new DatabaseHelper((EvdetraDatabase) component.database.get());
+
+            case 47:
+                return new RequestClient((hy2) component.httpClient.get());
+
+            case 48:
+                return new ConfigService((ApiService) component.apiService.get());
+
+            default:
+                // An index with no case is a wiring error, and the AssertionError carries that
+                // index.
+                throw new AssertionError(this.index);
+        }
+    }
+}

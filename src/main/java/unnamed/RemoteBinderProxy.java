@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class RemoteBinderProxy extends BinderBase implements VideoConfig {
+    @Override
+    public final void notifyCallback(RemoteSessionInterface remoteSessionInterface) {
+        Parcel parcel = R0();
+        df5.e(parcel, remoteSessionInterface);
+        y1(parcel, 1);
+    }
+
+    public RemoteBinderProxy(IBinder binder, String descriptor, byte b) {
+        super(binder, descriptor, b);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface Resolver {
+
+  /**
+   * One shared instance, created with variant 23 when the interface initialises.
+   */
+  TlsAndExtractorFactory DEFAULT = new TlsAndExtractorFactory((byte) 23);
+
+  boolean matches(Format format);
+
+  SubtitleParserUnsupported create(Format format);
+
+  int priority(Format format);
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ProfileService owner;
+
+    public ResultContinuation(ProfileService profileService, Continuation2 continuation) {
+        super(continuation);
+        this.owner = profileService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells execute this is a resumption carrying result, not a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, null, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultListener {
+
+    /**
+     * Called with a FormLoadError, which is the only value passed.
+     */
+    void accept(final FormLoadError valueError);
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Returns the value unchanged.
+ */
+private suspend fun returnOrDelay(value: Boolean): Boolean = value
+
+/**
+ * Suspends once through pause.
+ */
+private suspend fun delayOnce() {
+    pause()
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StateContinuation extends Continuation2 {
+    public List items;
+    public int index;
+    public StagePipeline nextStage;
+    public final StagePipeline owner;
+    public Object result;
+    public int size;
+    public StagePipeline stage;
+    public int label;
+
+    public StateContinuation(StagePipeline owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        List list = null;
+        return StagePipeline.runStage(this.owner, list, this);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class StylusHoverIconModifier extends jn2 {
+    public final ju0 touchBoundsExpansion;
+
+    public StylusHoverIconModifier(ju0 touchBoundsExpansion) {
+        this.touchBoundsExpansion = touchBoundsExpansion;
+    }
+
+    /**
+     * The new node always gets the shared ClickableModifiers.p icon.
+     */
+    @Override
+    public final EditorState e() {
+        ju0 expansion = this.touchBoundsExpansion;
+        return new StylusHoverIconNode(ClickableModifiers.p, expansion);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof StylusHoverIconModifier)) return false;
+        StylusHoverIconModifier that = (StylusHoverIconModifier) other;
+        if (!ClickableModifiers.p.equals(ClickableModifiers.p)) return false;
+        return ChartUtils.equalsNullSafe(this.touchBoundsExpansion, that.touchBoundsExpansion);
+    }
+
+    @Override
+    public final void g(EditorState node) {
+        StylusHoverIconNode hoverNode = (StylusHoverIconNode) node;
+        ic newIcon = ClickableModifiers.p;
+        if (!ChartUtils.equalsNullSafe(hoverNode.E, newIcon)) {
+            hoverNode.E = newIcon;
+            if (hoverNode.F) {
+                hoverNode.Z0();
+            }
+        }
+        hoverNode.D = this.touchBoundsExpansion;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Apart from fixed constants, the hash depends only on touchBoundsExpansion, the same
+        // field equals compares.
+        int result = 1022 * 31;
+        int hash = StringUtils.mixBoolean(result, 31, false);
+        return hash + (touchBoundsExpansion == null ? 0 : touchBoundsExpansion.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "StylusHoverIconModifierElement(icon=" + ClickableModifiers.p + ", overrideDescendants=false, touchBoundsExpansion=" + touchBoundsExpansion + ")";
+    }
+}

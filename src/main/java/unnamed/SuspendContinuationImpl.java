@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuationImpl extends Continuation2 {
+   public Object value;
+   public int resumeLabel;
+   public final AlertRepository owner;
+
+   public SuspendContinuationImpl(AlertRepository owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object q(Object value) {
+      this.value = value;
+      // The sign bit flags a resumed call. createAlert's arguments are all null on this re-entry
+      // path.
+      this.resumeLabel |= Integer.MIN_VALUE;
+      return this.owner.createAlert(null, null, null, null, this);
+   }
+}

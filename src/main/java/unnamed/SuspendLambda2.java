@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendLambda2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final PreferencesFlow flow;
+
+    public SuspendLambda2(PreferencesFlow preferencesFlow, if0 continuation) {
+        super(continuation);
+        this.flow = preferencesFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result and the flagged label are set before collect runs with this object, so
+        // collect can read both.
+        this.result = obj;
+        // High bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

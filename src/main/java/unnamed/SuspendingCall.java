@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingCall extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public final MarketRepository owner;
+
+    public SuspendingCall(MarketRepository owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return owner.getNewListings(0, this);
+    }
+}

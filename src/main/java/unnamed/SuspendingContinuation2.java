@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends Continuation2 {
+   public long offset;
+   public ColorValue cursor;
+   public ScreenState session;
+   public Object value;
+   public int label;
+   public final ScreenStateUpdater owner;
+
+   public SuspendingContinuation2(ScreenStateUpdater owner, Continuation2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.value = result;
+      // The sign bit marks a resume. Update then carries on from this continuation's saved label
+      // and fields rather than starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.update(0L, (ColorValue)null, this);
+   }
+}

@@ -1,0 +1,451 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import com.evdetra.core.network.dto.AssetInsightsDto;
+import com.evdetra.core.network.dto.RecoveryDto;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SwitchFunction2 implements gf1 {
+    public final byte kind;
+    public final Object target;
+
+    public SwitchFunction2(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public SwitchFunction2(Object target, int flags, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        Object obj3 = null;
+        yv3 waiter = null;
+        switch (this.kind) {
+            case 0:
+                ErrorHandler errorHandler = (ErrorHandler) this.target;
+                FocusResult fromAndroidRectF = MarketUiUtils.fromAndroidRectF((RectF) obj);
+                FocusResult fromAndroidRectF2 = MarketUiUtils.fromAndroidRectF((RectF) obj2);
+                switch (errorHandler.mode) {
+                    case 4:
+                        return Boolean.valueOf(fromAndroidRectF.overlaps(fromAndroidRectF2));
+                    default:
+                        return Boolean.valueOf(fromAndroidRectF2.contains(fromAndroidRectF.center()));
+                }
+            case 1:
+                ChartModifier chartModifier = (ChartModifier) this.target;
+                bg1 composer = (bg1) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags = FlagUtil.updateChangedFlags(1);
+                DeferredActions.SkeletonRow(chartModifier, composer, changedFlags);
+                return wk4.a;
+            case 2:
+                oj3 dispatcher = (oj3) this.target;
+                ((Integer) obj).getClass();
+                if (obj2 instanceof ga0) {
+                    ga0 observer = (ga0) obj2;
+                    sp2 remembered = (sp2) dispatcher.i;
+                    if (remembered == null) {
+                        sp2 emptySet = sq3.a;
+                        remembered = new sp2();
+                        dispatcher.i = remembered;
+                    }
+                    remembered.k(observer);
+                    ((zp2) dispatcher.f).c(observer);
+                }
+                if (obj2 instanceof gg1) {
+                    dispatcher.e((gg1) obj2);
+                }
+                if (obj2 instanceof di3) {
+                    ((di3) obj2).c();
+                }
+                return wk4.a;
+            case 3:
+                TextFieldController textFieldController = (TextFieldController) this.target;
+                bg1 composer2 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                NewsItemMapperKt.TextFieldSection(textFieldController, composer2, FlagUtil.updateChangedFlags(1));
+                return wk4.a;
+            case 4:
+                ItemListViewModel viewModel = (ItemListViewModel) this.target;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                str.getClass();
+                str2.getClass();
+                q44 stateFlow = viewModel.state;
+                List list = ((ItemListState) stateFlow.getValue()).items;
+                if (!list.contains(str2) && ((ItemListState) stateFlow.getValue()).items.size() < 10) {
+                    stateFlow.k(null, ItemListState.copy((ItemListState) stateFlow.getValue(), null, null, l50.T0(list, str2), false, false, null, null, 123));
+                    viewModel.refresh();
+                }
+                return wk4.a;
+            case 5:
+                ChartData chartData = (ChartData) this.target;
+                bg1 composer3 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                composer3.c0(666084174);
+                String str3 = chartData.label;
+                composer3.q(false);
+                return str3;
+            case 6:
+                ScreenerLists screenerLists = (ScreenerLists) this.target;
+                bg1 composer4 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags2 = FlagUtil.updateChangedFlags(1);
+                TradeSignalComposables.renderScreenerLists(screenerLists, composer4, changedFlags2);
+                return wk4.a;
+            case 7:
+                ui3 dragState = (ui3) this.target;
+                i93 change = (i93) obj;
+                float floatValue = (Float) obj2;
+                change.a();
+                dragState.p = floatValue;
+                return wk4.a;
+            case 8:
+                bg1 composer5 = (bg1) obj;
+                int intValue = (Integer) obj2;
+                if (!composer5.T(intValue & 1, (intValue & 3) != 2)) {
+                    composer5.W();
+                    return wk4.a;
+                }
+                throw null;
+            case 9:
+                Double d = (Double) this.target;
+                bg1 composer6 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags3 = FlagUtil.updateChangedFlags(1);
+                WatchlistText.AmountText(d, composer6, changedFlags3);
+                return wk4.a;
+            case 10:
+                NewsItem newsItem = (NewsItem) this.target;
+                bg1 composer7 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                NewsItemMapperKt.NewsItemRow(newsItem, composer7, FlagUtil.updateChangedFlags(1));
+                return wk4.a;
+            case 11:
+                ov1 content = (ov1) this.target;
+                bg1 composer8 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                content.a(FlagUtil.updateChangedFlags(1), composer8);
+                return wk4.a;
+            case 12:
+                RecoveryDto recoveryDto = (RecoveryDto) this.target;
+                bg1 composer9 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                ClickableModifiers.recoverySection(recoveryDto, composer9, FlagUtil.updateChangedFlags(1));
+                return wk4.a;
+            case 13:
+                AssetInsightsDto assetInsightsDto = (AssetInsightsDto) this.target;
+                bg1 composer10 = (bg1) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer10.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ClickableModifiers.maChipRow(assetInsightsDto.maChips, composer10, 0);
+                    return wk4.a;
+                }
+                composer10.W();
+                return wk4.a;
+            case 14:
+                ProgressListener progressListener = (ProgressListener) this.target;
+                progressListener.onProgress(((wx2) obj2).a);
+                return wk4.a;
+            case 15:
+                ColorValue colorValue = (ColorValue) this.target;
+                bg1 composer11 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags4 = FlagUtil.updateChangedFlags(7);
+                ColorComposables.ColorPicker(colorValue, composer11, changedFlags4);
+                return wk4.a;
+            case 16:
+                mo2 snapshotObserver = (mo2) this.target;
+                Set set = (Set) obj;
+                synchronized (snapshotObserver.a) {
+                    rp2 pending = snapshotObserver.c;
+                    k92 action = new k92(set, snapshotObserver, (byte) 4);
+                    DeferredActions.ensureArity(1, action);
+                    Object[] keys = pending.b;
+                    long[] metadata = pending.a;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int i = 0;
+                        while (true) {
+                            long j = metadata[i];
+                            if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+                                int i2 = 8 - (~(i - lastIndex) >>> 31);
+                                for (int i3 = 0; i3 < i2; i3++) {
+                                    if ((j & 0xffL) < 128L) {
+                                        action.e(keys[(i << 3) + i3]);
+                                    }
+                                    j >>= 8;
+                                }
+                                if (i2 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i == lastIndex) {
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                    sp2 waiters = snapshotObserver.e;
+                    Object[] waiterKeys = waiters.b;
+                    long[] waiterMetadata = waiters.a;
+                    int waiterLastIndex = waiterMetadata.length - 2;
+                    if (waiterLastIndex >= 0) {
+                        int i = 0;
+                        while (true) {
+                            long j = waiterMetadata[i];
+                            if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+                                int i2 = 8 - (~(i - waiterLastIndex) >>> 31);
+                                for (int i3 = 0; i3 < i2; i3++) {
+                                    if ((j & 0xffL) < 128L) {
+                                        ((yv3) waiterKeys[(i << 3) + i3]).b(wk4.a);
+                                    }
+                                    j >>= 8;
+                                }
+                                if (i2 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i == waiterLastIndex) {
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                    snapshotObserver.e.b();
+                }
+                return wk4.a;
+            case 17:
+                ki3 recomposer = (ki3) this.target;
+                Set set2 = (Set) obj;
+                synchronized (recomposer.d) {
+                    if (((hi3) recomposer.v.getValue()).compareTo(hi3.Idle) >= 0) {
+                        sp2 invalidated = recomposer.i;
+                        if (set2 instanceof tq3) {
+                            sp2 changed = ((tq3) set2).p;
+                            Object[] objArr = changed.b;
+                            long[] jArr = changed.a;
+                            int length = jArr.length - 2;
+                            if (length >= 0) {
+                                int i = 0;
+                                while (true) {
+                                    long j = jArr[i];
+                                    if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int i2 = 8 - ((~(i - length)) >>> 31);
+                                        for (int i3 = 0; i3 < i2; i3++) {
+                                            if ((j & 0xffL) < 128L) {
+                                                Object obj4 = objArr[(i << 3) + i3];
+                                                if (!(obj4 instanceof z44) || ((z44) obj4).b(1)) {
+                                                    invalidated.a(obj4);
+                                                }
+                                            }
+                                            j >>= 8;
+                                        }
+                                        if (i2 != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i == length) {
+                                        break;
+                                    }
+                                    i++;
+                                }
+                            }
+                        } else {
+                            for (Object next : set2) {
+                                if (!(next instanceof z44) || ((z44) next).b(1)) {
+                                    invalidated.a(next);
+                                }
+                            }
+                        }
+                        obj3 = recomposer.y();
+                    }
+                }
+                if (obj3 != null) {
+                    ((f10) obj3).g(wk4.a);
+                }
+                return wk4.a;
+            case 18:
+                io3 flowCollector = (io3) this.target;
+                int intValue3 = (Integer) obj;
+                kg0 element = (kg0) obj2;
+                lg0 key = element.getKey();
+                kg0 collectElement = flowCollector.t.M(key);
+                if (key == FormatHelper.KIND_22) {
+                    u02 expectedJob = (u02) collectElement;
+                    u02 job = (u02) element;
+                    while (job != null) {
+                        if (job == expectedJob || !(job instanceof gr3)) {
+                            obj3 = job;
+                            break;
+                        }
+                        s30 parentHandle = (s30) ak.a.getObjectVolatile((gr3) job, SessionSource.PARENT_HANDLE_OFFSET);
+                        if (parentHandle != null) {
+                            job = parentHandle.getParent();
+                            continue;
+                        }
+                        job = null;
+                    }
+                    if (obj3 != expectedJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + obj3 + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    if (expectedJob != null) {
+                        intValue3++;
+                    }
+                } else if (element != collectElement) {
+                    intValue3 = Integer.MIN_VALUE;
+                } else {
+                    intValue3++;
+                }
+                return Integer.valueOf(intValue3);
+            case 19:
+                TextLabel textLabel = (TextLabel) this.target;
+                bg1 composer12 = (bg1) obj;
+                int intValue4 = (Integer) obj2;
+                if (composer12.T(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    TextComposable.StyledText(ProtoChartUtils.stringResource(textLabel.labelRes, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    return wk4.a;
+                }
+                composer12.W();
+                return wk4.a;
+            case 20:
+                ListHost listHost = (ListHost) this.target;
+                tx4.F(listHost.getCoroutineScope(), null, null, new ScrollToOffsetContinuation(listHost, ((Float) obj).floatValue(), ((Float) obj2).floatValue(), null), 3);
+                return Boolean.TRUE;
+            case 21:
+                wi3 tapState = (wi3) this.target;
+                i93 change2 = (i93) obj;
+                long j2 = ((wx2) obj2).a;
+                change2.a();
+                tapState.p = j2;
+                return wk4.a;
+            case 22:
+                EventDirection eventDirection = (EventDirection) this.target;
+                bg1 composer13 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags5 = FlagUtil.updateChangedFlags(1);
+                AppHelpers.DirectionBadge(eventDirection, composer13, changedFlags5);
+                return wk4.a;
+            case 23:
+                j04 derivedObserver = (j04) this.target;
+                Set set3 = (Set) obj;
+                synchronized (derivedObserver.a) {
+                    sp2 tracked = derivedObserver.e;
+                    if (tracked == null) {
+                        if (l50.z0((Iterable) set3, derivedObserver.c)) {
+                            waiter = derivedObserver.g;
+                        }
+                    } else {
+                        Object[] objArr2 = tracked.b;
+                        long[] jArr2 = tracked.a;
+                        int length2 = jArr2.length - 2;
+                        if (length2 >= 0) {
+                            int i4 = 0;
+                            search:
+                            while (true) {
+                                long j3 = jArr2[i4];
+                                if ((~j3 << 7 & j3 & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int i5 = 8 - ((~(i4 - length2)) >>> 31);
+                                    for (int i6 = 0; i6 < i5; i6++) {
+                                        if ((j3 & 0xffL) < 128L && set3.contains(objArr2[(i4 << 3) + i6])) {
+                                            waiter = derivedObserver.g;
+                                            break search;
+                                        }
+                                        j3 >>= 8;
+                                    }
+                                    if (i5 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i4 == length2) {
+                                    break;
+                                }
+                                i4++;
+                            }
+                        }
+                    }
+                }
+                if (waiter != null) {
+                    waiter.b(wk4.a);
+                }
+                return wk4.a;
+            case 24:
+                v24 applyObserver = (v24) this.target;
+                Set set4 = (Set) obj;
+                AtomicReference pendingChanges = applyObserver.b;
+                retry:
+                while (true) {
+                    Object current = pendingChanges.get();
+                    Collection collection;
+                    if (current == null) {
+                        collection = (Collection) set4;
+                    } else if (current instanceof Set) {
+                        collection = MiscUtils.listOf(new Set[]{(Set) current, set4});
+                    } else {
+                        if (!(current instanceof List)) {
+                            gb0.b("Unexpected notification");
+                            Logger2.abort();
+                            return obj3;
+                        }
+                        collection = l50.S0(MiscUtils.listOfSingle(set4), (Collection) current);
+                    }
+                    // Retry from a fresh read when another thread replaced the pending changes.
+                    while (!pendingChanges.compareAndSet(current, collection)) {
+                        if (pendingChanges.get() != current) {
+                            continue retry;
+                        }
+                    }
+                    if (applyObserver.c()) {
+                        applyObserver.a.e(new jz2(applyObserver, (byte) 18));
+                    }
+                    return wk4.a;
+                }
+            case 25:
+                ErrorInfo errorInfo = (ErrorInfo) this.target;
+                bg1 composer14 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags6 = FlagUtil.updateChangedFlags(1);
+                ErrorFactory.ErrorView(errorInfo, composer14, changedFlags6);
+                return wk4.a;
+            case 26:
+                char[] cArr = (char[]) this.target;
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue5 = (Integer) obj2;
+                charSequence.getClass();
+                int index = StringUtils.indexOfAny(charSequence, cArr, intValue5, false);
+                if (index >= 0) {
+                    obj3 = new LabeledValue(Integer.valueOf(index), Integer.valueOf(1));
+                }
+                return obj3;
+            case 27:
+                TextClassification textClassification = (TextClassification) this.target;
+                bg1 composer15 = (bg1) obj;
+                ((Integer) obj2).getClass();
+                composer15.c0(950061013);
+                String valueOf = String.valueOf(textClassification.getLabel());
+                composer15.q(false);
+                return valueOf;
+            case 28:
+                RemoteAction remoteAction = (RemoteAction) this.target;
+                bg1 composer16 = (bg1) obj;
+                ((Integer) obj2).intValue();
+                composer16.c0(-1376593684);
+                String charSequence2 = remoteAction.getTitle().toString();
+                composer16.q(false);
+                return charSequence2;
+            default:
+                ((Callable2) this.target).call(obj);
+                return wk4.a;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceResult implements ValueHolder {
+
+    public final Object value;
+    public final boolean isResolved;
+
+    public TypefaceResult(Typeface typeface) {
+        this.value = typeface;
+        this.isResolved = true;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Reads source.value on every call rather than caching it.
+ */
+public final class ValueProvider implements ValueSupplier {
+    public final ValueSource source;
+
+    public ValueProvider(ValueSource valueSource) {
+        this.source = valueSource;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.source.value;
+    }
+}
