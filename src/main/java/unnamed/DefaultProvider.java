@@ -26,11 +26,20 @@ import com.evdetra.core.network.dto.RuleCriterionDto;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * kind selects what provide returns. Kinds 0, 2 and 26 always throw, and kinds outside 0..28 share
  * one lazily held value. Serializer kinds build a new serializer on every call.
  */
-public final class DefaultProvider implements ColorValue {
+public final class DefaultProvider implements Function0 {
     public final byte kind;
 
     public DefaultProvider(byte kind) {
@@ -38,14 +47,14 @@ public final class DefaultProvider implements ColorValue {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 throw new IllegalStateException("No default glance id");
             }
             case 1: {
                 AsyncContext def = LocalKeys.key;
-                return Defaults.value;
+                return LocalDefaults.value;
             }
             case 2: {
                 // The message is logged before the exception, so every call leaves a log line.
@@ -54,16 +63,16 @@ public final class DefaultProvider implements ColorValue {
             }
             case 3: {
                 CorrelationDto.Companion companion = CorrelationDto.Companion;
-                return new CollectionSerializer(CorrelationLabelDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(CorrelationLabelDto.$serializer.INSTANCE);
             }
             case 4: {
                 CorrelationDto.Companion companion = CorrelationDto.Companion;
                 // Three levels: two CollectionSerializers wrap a list-of-strings serializer.
-                return new CollectionSerializer(new CollectionSerializer(SerializerHelper.listSerializer(Serializers.STRING), (byte) 0), (byte) 0);
+                return new ArrayListSerializer(new ArrayListSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
             }
             case 5: {
                 CreateAlertDto.Companion companion = CreateAlertDto.Companion;
-                return new CollectionSerializer(PrimitiveSerializers.SERIALIZER, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 6: {
                 return Unit.INSTANCE;
@@ -84,7 +93,7 @@ public final class DefaultProvider implements ColorValue {
             }
             case 11: {
                 EventFeedDto.Companion companion = EventFeedDto.Companion;
-                return new CollectionSerializer(MarketEventDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(MarketEventDto.$serializer.INSTANCE);
             }
             // Reflective lookup of SQLiteDatabase.getThreadSession. It is made accessible here so
             // callers can invoke it directly. Any Throwable, including a missing or blocked
@@ -104,7 +113,7 @@ public final class DefaultProvider implements ColorValue {
             case 13: {
                 Object result = null;
                 try {
-                    Method method = LazyHolder.lazyMethod.getValue();
+                    Method method = (Method) ThreadSessionMethod.lazyMethod.getValue();
                     if (method != null) {
                         Class<?> cls = method.getReturnType();
                         if (cls != null) {
@@ -116,65 +125,65 @@ public final class DefaultProvider implements ColorValue {
             }
             case 14: {
                 FundContributorsDto.Companion companion = FundContributorsDto.Companion;
-                return new CollectionSerializer(FundMetricDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FundMetricDto.$serializer.INSTANCE);
             }
             case 15: {
                 FundContributorsDto.Companion companion = FundContributorsDto.Companion;
-                return new CollectionSerializer(FundMetricDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FundMetricDto.$serializer.INSTANCE);
             }
             case 16: {
                 FundamentalsDto.Companion companion = FundamentalsDto.Companion;
-                return new CollectionSerializer(FundCategoryDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FundCategoryDto.$serializer.INSTANCE);
             }
             case 17: {
                 FundamentalsDto.Companion companion = FundamentalsDto.Companion;
-                return new CollectionSerializer(FundMetricDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FundMetricDto.$serializer.INSTANCE);
             }
             case 18: {
                 FundamentalsDto.Companion companion = FundamentalsDto.Companion;
-                return new CollectionSerializer(FundLargeTxDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FundLargeTxDto.$serializer.INSTANCE);
             }
             case 19: {
                 FundamentalsDto.Companion companion = FundamentalsDto.Companion;
-                return new CollectionSerializer(FundExcludedDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FundExcludedDto.$serializer.INSTANCE);
             }
             case 20: {
                 FundamentalsDto.Companion companion = FundamentalsDto.Companion;
-                return new CollectionSerializer(FundExcludedDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FundExcludedDto.$serializer.INSTANCE);
             }
             case 21: {
                 FundamentalsDto.Companion companion = FundamentalsDto.Companion;
-                return new CollectionSerializer(FundSourceDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(FundSourceDto.$serializer.INSTANCE);
             }
             case 22: {
                 FundamentalsDto.Companion companion = FundamentalsDto.Companion;
-                return new CollectionSerializer(PrimitiveSerializers.SERIALIZER, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 23: {
                 HighConfidenceRuleDto.Companion companion = HighConfidenceRuleDto.Companion;
-                return new CollectionSerializer(RuleCriterionDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(RuleCriterionDto.$serializer.INSTANCE);
             }
             case 24: {
                 HistoryCheckDto.Companion companion = HistoryCheckDto.Companion;
                 // Map with primitive-serialized keys and HistoryHorizonDto values.
-                return new MapSerializer(PrimitiveSerializers.SERIALIZER, HistoryHorizonDto.$serializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, HistoryHorizonDto.$serializer.INSTANCE);
             }
             case 25: {
                 HistoryHorizonDto.Companion companion = HistoryHorizonDto.Companion;
-                return new CollectionSerializer(ExtraSerializers.serializer, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 26: {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             }
             case 27: {
                 HotFeedDto.Companion companion = HotFeedDto.Companion;
-                return new CollectionSerializer(MarketEventDto.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(MarketEventDto.$serializer.INSTANCE);
             }
             case 28: {
-                UiDispatcher main = Dispatchers2.main;
-                // The value returned is the immediate dispatcher from MainDispatcherHolder, not
-                // Dispatchers2.main.
-                return MainDispatcherHolder.INSTANCE.immediate;
+                MainCoroutineDispatcher main = Dispatchers.getMain();
+                // The value returned is the main dispatcher's immediate form, not
+                // Dispatchers.getMain() itself.
+                return main.getImmediate();
             }
         }
         // Reached by any kind without its own case.

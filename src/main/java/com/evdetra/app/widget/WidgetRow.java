@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.HelperUtils;
-import unnamed.MiscUtils;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.lq0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /** One asset row shown on a widget; all five fields are required when decoding. */
 @Serializable
@@ -44,7 +44,7 @@ public final class WidgetRow {
         // 31 covers the five low bits, one per element: slug 1, symbol 2, market 4, price 8,
         // changePercent24h 16. For example, seenFields 23 lacks price and fails.
         if (31 != (seenFields & 31)) {
-            HelperUtils.throwMissingFields(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null still aborts with a
             // NullPointerException, so no partially set row is built.
             throw null;
@@ -64,20 +64,20 @@ public final class WidgetRow {
             return false;
         }
         WidgetRow widgetRow = (WidgetRow) obj;
-        if (!AppUtils.equalsNullSafe(this.slug, widgetRow.slug)) {
+        if (!Intrinsics.areEqual(this.slug, widgetRow.slug)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.symbol, widgetRow.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, widgetRow.symbol)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.market, widgetRow.market)) {
+        if (!Intrinsics.areEqual(this.market, widgetRow.market)) {
             return false;
         }
         // Double.compare, unlike ==, treats NaN as equal to NaN and 0.0 as different from -0.0.
         if (Double.compare(this.price, widgetRow.price) != 0) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.changePercent24h, widgetRow.changePercent24h)) {
+        if (!Intrinsics.areEqual(this.changePercent24h, widgetRow.changePercent24h)) {
             return false;
         }
         return true;
@@ -122,7 +122,7 @@ public final class WidgetRow {
         this.changePercent24h = changePercent24h;
     }
 
-    @lq0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -149,7 +149,7 @@ public final class WidgetRow {
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Only changePercent24h accepts null; price uses the plain double serializer.
-            final KSerializer nullableDouble = NullableSerializers.nullable(doubleSerializer);
+            final KSerializer nullableDouble = BuiltinSerializersKt.getNullable(doubleSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, doubleSerializer, nullableDouble};
         }
@@ -191,7 +191,7 @@ public final class WidgetRow {
                 } else {
                     // Indices outside 0..4 are rejected; return null is reached only if
                     // throwUnknownIndex returns.
-                    ThrowHelper.throwUnknownIndex(decodeElementIndex);
+                    ThrowHelper.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }
@@ -222,7 +222,7 @@ public final class WidgetRow {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,25 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil2;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
-import unnamed.MiscUtils;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RowListInitializer;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.lq0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * The data the widgets render. Every field is optional when decoding; missing
@@ -36,7 +37,7 @@ public final class WidgetSnapshot {
     public static final Companion Companion = new Companion();
 
     /** Lazily created serializer of the row list; the other elements need none here. */
-    public static final Lazy[] lazySerializers = {AppUtils.createSubscriptionStrategy(LazyThreadSafetyMode.PUBLICATION, new RowListInitializer((byte) 25)), null, null, null, null, null, null, null};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RowListInitializer((byte) 25)), null, null, null, null, null, null, null};
 
     /**
      * hashCode dereferences rows without a check, so it must not be null; the decoding constructor
@@ -125,29 +126,29 @@ public final class WidgetSnapshot {
             return false;
         }
         WidgetSnapshot widgetSnapshot = (WidgetSnapshot) obj;
-        if (!AppUtils.equalsNullSafe(this.rows, widgetSnapshot.rows)) {
+        if (!Intrinsics.areEqual(this.rows, widgetSnapshot.rows)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.breadthAdvancing, widgetSnapshot.breadthAdvancing)) {
+        if (!Intrinsics.areEqual(this.breadthAdvancing, widgetSnapshot.breadthAdvancing)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.breadthDeclining, widgetSnapshot.breadthDeclining)) {
+        if (!Intrinsics.areEqual(this.breadthDeclining, widgetSnapshot.breadthDeclining)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.medianChange24h, widgetSnapshot.medianChange24h)) {
+        if (!Intrinsics.areEqual(this.medianChange24h, widgetSnapshot.medianChange24h)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.fearGreed, widgetSnapshot.fearGreed)) {
+        if (!Intrinsics.areEqual(this.fearGreed, widgetSnapshot.fearGreed)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.signals24h, widgetSnapshot.signals24h)) {
+        if (!Intrinsics.areEqual(this.signals24h, widgetSnapshot.signals24h)) {
             return false;
         }
         // The long timestamp is compared with !=; all other fields go through null-safe equality.
         if (this.asOfEpochMs != widgetSnapshot.asOfEpochMs) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.message, widgetSnapshot.message)) {
+        if (!Intrinsics.areEqual(this.message, widgetSnapshot.message)) {
             return false;
         }
         return true;
@@ -222,7 +223,7 @@ public final class WidgetSnapshot {
         this.message = message;
     }
 
-    @lq0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -255,14 +256,14 @@ public final class WidgetSnapshot {
             // The row-list serializer comes from lazy slot 0, the same source that deserialize and
             // serialize use.
             KSerializer rowsSerializer = (KSerializer) lazyArr[0].getValue();
-            final KSerializer advancingSerializer = NullableSerializers.nullable(intSerializer);
-            final KSerializer decliningSerializer = NullableSerializers.nullable(intSerializer);
-            final KSerializer medianSerializer = NullableSerializers.nullable(DoubleSerializer.INSTANCE);
-            final KSerializer fearGreedSerializer = NullableSerializers.nullable(intSerializer);
-            final KSerializer signalsSerializer = NullableSerializers.nullable(intSerializer);
+            final KSerializer advancingSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            final KSerializer decliningSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            final KSerializer medianSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            final KSerializer fearGreedSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            final KSerializer signalsSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             final KSerializer timeSerializer = LongSerializer.INSTANCE;
             // Array order must match the descriptor order above.
-            final KSerializer messageSerializer = NullableSerializers.nullable(StringSerializer.INSTANCE);
+            final KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{rowsSerializer, advancingSerializer, decliningSerializer, medianSerializer, fearGreedSerializer, signalsSerializer, timeSerializer, messageSerializer};
         }
 
@@ -328,7 +329,7 @@ public final class WidgetSnapshot {
                     default:
                         // Indices outside 0..7 are rejected; return null is reached only if
                         // throwUnknownIndex returns.
-                        ThrowHelper.throwUnknownIndex(decodeElementIndex);
+                        ThrowHelper.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -357,34 +358,34 @@ public final class WidgetSnapshot {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = WidgetSnapshot.lazySerializers;
             // Elements equal to their defaults are written only when the encoder asks for defaults.
-            if (beginStructure.A(serialDescriptor) || !AppUtils.equalsNullSafe(list, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 // rows counts as the default when it equals EmptyList.INSTANCE, the value decoding
                 // restores for a missing element.
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
             }
             // Null metrics can be left out because the decoding constructor turns a missing
             // element back into null.
-            if (beginStructure.A(serialDescriptor) || advancing != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || advancing != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, advancing);
             }
-            if (beginStructure.A(serialDescriptor) || declining != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || declining != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, declining);
             }
-            if (beginStructure.A(serialDescriptor) || median != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || median != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, median);
             }
-            if (beginStructure.A(serialDescriptor) || fearGreed != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || fearGreed != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, fearGreed);
             }
-            if (beginStructure.A(serialDescriptor) || signals != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || signals != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, signals);
             }
             // The timestamp is skipped at 0, just as the nullable fields are skipped at null,
             // since decoding restores 0.
-            if (beginStructure.A(serialDescriptor) || asOfEpochMs != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || asOfEpochMs != 0) {
                 beginStructure.encodeLongElement(serialDescriptor, 6, asOfEpochMs);
             }
-            if (beginStructure.A(serialDescriptor) || message != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || message != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, message);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -392,7 +393,7 @@ public final class WidgetSnapshot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,17 +1,16 @@
 package com.evdetra.app.widget;
 
 import kotlinx.serialization.KSerializer;
-
-import unnamed.EmptyList;
-import unnamed.Failure;
-import unnamed.g12;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.Json;
 
 /**
  * Decodes a {@link WidgetSnapshot} from JSON. A missing or undecodable text
  * yields an empty snapshot carrying a hint message.
  */
 public abstract class WidgetSnapshotParser {
-    public static final WidgetSnapshot parseSnapshot(g12 json, String str) {
+    public static final WidgetSnapshot parseSnapshot(Json json, String str) {
         json.getClass();
         WidgetSnapshot widgetSnapshot = null;
         // A null text skips decoding and yields the placeholder.
@@ -20,11 +19,11 @@ public abstract class WidgetSnapshotParser {
             // Any Throwable, Errors included, is caught here, so bad JSON or a decoder failure
             // yields the placeholder instead of propagating.
             try {
-                runCatching = (WidgetSnapshot) json.a(str, (KSerializer) WidgetSnapshot.Companion.serializer());
+                runCatching = (WidgetSnapshot) json.decodeFromString((KSerializer) WidgetSnapshot.Companion.serializer(), str);
             } catch (Throwable th) {
-                runCatching = new Failure(th);
+                runCatching = new Result.Failure(th);
             }
-            WidgetSnapshot decoded = (WidgetSnapshot) (runCatching instanceof Failure ? null : runCatching);
+            WidgetSnapshot decoded = (WidgetSnapshot) (runCatching instanceof Result.Failure ? null : runCatching);
             if (decoded != null) {
                 widgetSnapshot = decoded;
             }

@@ -5,32 +5,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.SerializableModel;
-import unnamed.SerializerMarker;
-import unnamed.BooleanValueSerializer;
-import unnamed.ModelSerializer;
-import unnamed.ModelDescriptor;
-import unnamed.MiscUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Response body with a single flag; a body that omits "ok" decodes as true, not false.
  */
-@SerializableModel
+@Serializable
 public final class OkDto {
     public static final Companion Companion = new Companion();
 
     public final boolean ok;
 
-    @SerializerMarker
-    public static final class $serializer implements ModelSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ModelDescriptor serialDesc = new ModelDescriptor("com.evdetra.core.network.OkDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.OkDto", INSTANCE, 1);
             // true marks "ok" as optional, which is why the constructor supplies a default when
             // the element is absent.
             serialDesc.addElement("ok", true);
@@ -42,7 +42,7 @@ public final class OkDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -51,7 +51,7 @@ public final class OkDto {
             // reading starts.
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int seenMask = 0;
             boolean ok = false;
@@ -86,11 +86,11 @@ public final class OkDto {
             value.getClass();
             boolean ok = value.ok;
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The default true is left out unless the encoder asks for defaults, while false is
             // always written. With defaults off, ok=true gives an empty structure, which decodes
             // back to true.
-            if (output.shouldEncodeDefaults(desc) || !ok) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !ok) {
                 output.encodeBooleanElement(desc, 0, ok);
             }
             output.endStructure(desc);
@@ -98,7 +98,7 @@ public final class OkDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,26 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtil;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.StringValueSerializer;
-import unnamed.HelperUtils;
-import unnamed.SerializableModel;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
 import unnamed.HashUtil2;
-import unnamed.ModelSerializer;
-import unnamed.AppUtils;
-import unnamed.LongValueSerializer;
-import unnamed.ModelDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Ad event report. slotName, event and sessionId must be present; platform defaults to "app" and
  * revenueMicros to null.
  */
-@SerializableModel
+@Serializable
 public final class AdEventDto {
     public static final Companion Companion = new Companion();
 
@@ -35,13 +35,13 @@ public final class AdEventDto {
     public final String sessionId;
     public final Long revenueMicros;
 
-    @SerializerMarker
-    public static final class $serializer implements ModelSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ModelDescriptor serialDesc = new ModelDescriptor("com.evdetra.core.network.dto.AdEventDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.AdEventDto", INSTANCE, 5);
             // The boolean marks an element optional. These flags must agree with the required bits
             // checked in the constructor (mask 14).
             serialDesc.addElement("platform", true);
@@ -57,10 +57,10 @@ public final class AdEventDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only revenueMicros may be null, so only its serializer is wrapped as nullable; the
             // array order follows the element indexes.
-            KSerializer revenueSerializer = SerializerUtils.nullable(LongValueSerializer.INSTANCE);
+            KSerializer revenueSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                     revenueSerializer};
         }
@@ -69,7 +69,7 @@ public final class AdEventDto {
         public final AdEventDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String platform = null;
             String slotName = null;
             String event = null;
@@ -100,7 +100,7 @@ public final class AdEventDto {
                         ThrowHelper.throwUnknownField(index);
                         return null;
                     }
-                    revenueMicros = (Long) input.decodeNullableElement(desc, 4, LongValueSerializer.INSTANCE,
+                    revenueMicros = (Long) input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE,
                             revenueMicros);
                     seenMask |= 16;
                 }
@@ -119,10 +119,10 @@ public final class AdEventDto {
             value.getClass();
             String platform = value.platform;
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // platform is written only when it differs from "app" or defaults are requested. The
             // comparison is null-safe, so a null platform is written.
-            if (output.shouldEncodeDefaults(desc) || !AppUtils.equalsNullSafe(platform, "app")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(platform, "app")) {
                 output.encodeStringElement(desc, 0, platform);
             }
             Long revenueMicros = value.revenueMicros;
@@ -132,15 +132,15 @@ public final class AdEventDto {
             output.encodeStringElement(desc, 3, value.sessionId);
             // A null revenueMicros is left out unless defaults are encoded; decoding then restores
             // null.
-            if (output.shouldEncodeDefaults(desc) || revenueMicros != null) {
-                output.encodeNullableElement(desc, 4, LongValueSerializer.INSTANCE, revenueMicros);
+            if (output.shouldEncodeElementDefault(desc, 4) || revenueMicros != null) {
+                output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, revenueMicros);
             }
             output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -161,7 +161,7 @@ public final class AdEventDto {
         // 0xe keeps bits 1 to 3. A body with platform, slotName and revenueMicros gives seenMask
         // 0b10011, and 19 & 0xe = 2, not 14, so the missing-field helper is called.
         if (14 != (seenMask & 0xe)) {
-            HelperUtils.throwMissingFields(seenMask, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 14, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still ends construction with a
             // NullPointerException.
             throw null;
@@ -202,19 +202,19 @@ public final class AdEventDto {
             return false;
         }
         AdEventDto other = (AdEventDto) obj;
-        if (!AppUtils.equalsNullSafe(this.platform, other.platform)) {
+        if (!Intrinsics.areEqual(this.platform, other.platform)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.slotName, other.slotName)) {
+        if (!Intrinsics.areEqual(this.slotName, other.slotName)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.event, other.event)) {
+        if (!Intrinsics.areEqual(this.event, other.event)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
             return false;
         }
-        return AppUtils.equalsNullSafe(this.revenueMicros, other.revenueMicros);
+        return Intrinsics.areEqual(this.revenueMicros, other.revenueMicros);
     }
 
     @Override

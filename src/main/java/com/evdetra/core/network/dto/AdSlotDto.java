@@ -6,26 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtil;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.StringValueSerializer;
 import unnamed.EnumUtil;
-import unnamed.HelperUtils;
-import unnamed.SerializableModel;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
 import unnamed.HashUtil2;
-import unnamed.ModelSerializer;
-import unnamed.AppUtils;
-import unnamed.ModelDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Ad slot configuration. slotName and platform are required; label, adsenseCode and admobUnitId
  * are optional and null when absent.
  */
-@SerializableModel
+@Serializable
 public final class AdSlotDto {
     public static final Companion Companion = new Companion();
 
@@ -35,13 +35,13 @@ public final class AdSlotDto {
     public final String adsenseCode;
     public final String admobUnitId;
 
-    @SerializerMarker
-    public static final class $serializer implements ModelSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ModelDescriptor serialDesc = new ModelDescriptor("com.evdetra.core.network.dto.AdSlotDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.AdSlotDto", INSTANCE, 5);
             // false makes slotName and platform required; they match mask 3 checked in the
             // constructor.
             serialDesc.addElement("slotName", false);
@@ -57,20 +57,20 @@ public final class AdSlotDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Elements 2 to 4 may be null, so their serializers are wrapped as nullable. The array
             // order must match the descriptor indexes.
-            KSerializer labelSerializer = SerializerUtils.nullable(StringValueSerializer.INSTANCE);
-            KSerializer adsenseSerializer = SerializerUtils.nullable(StringValueSerializer.INSTANCE);
+            KSerializer labelSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer adsenseSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{stringSerializer, stringSerializer, labelSerializer, adsenseSerializer,
-                    SerializerUtils.nullable(StringValueSerializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final AdSlotDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             // Bits 0 to 4 record which of the five elements were read.
             int seenMask = 0;
@@ -90,10 +90,10 @@ public final class AdSlotDto {
                     platform = input.decodeStringElement(desc, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    label = (String) input.decodeNullableElement(desc, 2, StringValueSerializer.INSTANCE, label);
+                    label = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, label);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    adsenseCode = (String) input.decodeNullableElement(desc, 3, StringValueSerializer.INSTANCE,
+                    adsenseCode = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE,
                             adsenseCode);
                     seenMask |= 8;
                 } else {
@@ -101,7 +101,7 @@ public final class AdSlotDto {
                         ThrowHelper.throwUnknownField(index);
                         return null;
                     }
-                    admobUnitId = (String) input.decodeNullableElement(desc, 4, StringValueSerializer.INSTANCE,
+                    admobUnitId = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE,
                             admobUnitId);
                     seenMask |= 16;
                 }
@@ -119,27 +119,27 @@ public final class AdSlotDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Required elements are written unconditionally.
             output.encodeStringElement(desc, 0, value.slotName);
             output.encodeStringElement(desc, 1, value.platform);
             // Each optional element is skipped when null unless defaults are requested, so
             // decoding the output yields the same null.
-            if (output.shouldEncodeDefaults(desc) || value.label != null) {
-                output.encodeNullableElement(desc, 2, StringValueSerializer.INSTANCE, value.label);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.label != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.label);
             }
-            if (output.shouldEncodeDefaults(desc) || value.adsenseCode != null) {
-                output.encodeNullableElement(desc, 3, StringValueSerializer.INSTANCE, value.adsenseCode);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.adsenseCode != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.adsenseCode);
             }
-            if (output.shouldEncodeDefaults(desc) || value.admobUnitId != null) {
-                output.encodeNullableElement(desc, 4, StringValueSerializer.INSTANCE, value.admobUnitId);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.admobUnitId != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.admobUnitId);
             }
             output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -160,7 +160,7 @@ public final class AdSlotDto {
         // If only slotName is read, seenMask is 1, and 1 & 3 = 1, not 3, so the helper reports
         // platform as missing.
         if (3 != (seenMask & 3)) {
-            HelperUtils.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still ends construction with a
             // NullPointerException.
             throw null;
@@ -195,19 +195,19 @@ public final class AdSlotDto {
             return false;
         }
         AdSlotDto other = (AdSlotDto) obj;
-        if (!AppUtils.equalsNullSafe(this.slotName, other.slotName)) {
+        if (!Intrinsics.areEqual(this.slotName, other.slotName)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.platform, other.platform)) {
+        if (!Intrinsics.areEqual(this.platform, other.platform)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.adsenseCode, other.adsenseCode)) {
+        if (!Intrinsics.areEqual(this.adsenseCode, other.adsenseCode)) {
             return false;
         }
-        return AppUtils.equalsNullSafe(this.admobUnitId, other.admobUnitId);
+        return Intrinsics.areEqual(this.admobUnitId, other.admobUnitId);
     }
 
     @Override

@@ -6,24 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtil;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.StringValueSerializer;
-import unnamed.HelperUtils;
-import unnamed.SerializableModel;
-import unnamed.SerializerMarker;
 import unnamed.HashUtil2;
-import unnamed.ModelSerializer;
-import unnamed.AppUtils;
-import unnamed.ModelDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Four required asset strings. None has a default, so each is always encoded and must be present
  * when decoding.
  */
-@SerializableModel
+@Serializable
 public final class AddWatchlistDto {
     public static final Companion Companion = new Companion();
 
@@ -32,13 +32,13 @@ public final class AddWatchlistDto {
     public final String assetSymbol;
     public final String assetName;
 
-    @SerializerMarker
-    public static final class $serializer implements ModelSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ModelDescriptor serialDesc = new ModelDescriptor("com.evdetra.core.network.dto.AddWatchlistDto", INSTANCE,
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.AddWatchlistDto", INSTANCE,
                     4);
             // All elements are marked required (false), matching mask 15 in the constructor.
             serialDesc.addElement("assetSlug", false);
@@ -53,7 +53,7 @@ public final class AddWatchlistDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -61,7 +61,7 @@ public final class AddWatchlistDto {
         public final AddWatchlistDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String assetSlug = null;
             String assetCategory = null;
             String assetSymbol = null;
@@ -106,7 +106,7 @@ public final class AddWatchlistDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // There are no default checks, so every field is written in index order.
             output.encodeStringElement(desc, 0, value.assetSlug);
             output.encodeStringElement(desc, 1, value.assetCategory);
@@ -117,7 +117,7 @@ public final class AddWatchlistDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class AddWatchlistDto {
             String assetName) {
         // A body missing assetName gives seenMask 7, and 7 & 0xf = 7, not 15, so decoding fails.
         if (15 != (seenMask & 0xf)) {
-            HelperUtils.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still ends construction with a
             // NullPointerException.
             throw null;
@@ -172,16 +172,16 @@ public final class AddWatchlistDto {
             return false;
         }
         AddWatchlistDto other = (AddWatchlistDto) obj;
-        if (!AppUtils.equalsNullSafe(this.assetSlug, other.assetSlug)) {
+        if (!Intrinsics.areEqual(this.assetSlug, other.assetSlug)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetCategory, other.assetCategory)) {
+        if (!Intrinsics.areEqual(this.assetCategory, other.assetCategory)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetSymbol, other.assetSymbol)) {
+        if (!Intrinsics.areEqual(this.assetSymbol, other.assetSymbol)) {
             return false;
         }
-        return AppUtils.equalsNullSafe(this.assetName, other.assetName);
+        return Intrinsics.areEqual(this.assetName, other.assetName);
     }
 
     @Override

@@ -7,29 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
 import unnamed.HashHelpers;
-import unnamed.IntSerializer;
-import unnamed.KotlinHelpers;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
 import unnamed.OutlinedHelpers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationChecks;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
 import unnamed.SerializerLambda;
-import unnamed.SerializerWrappers;
-import unnamed.StringSerializer;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 /**
  * Wire form of one alert. Element indices 0 to 13 follow field order, and one index picks the
  * seenFields bit, the $childSerializers slot and the deserialize case. All of these must move
@@ -64,7 +64,7 @@ public final class AlertDto {
         SerializerLambda channelsSerializer = new SerializerLambda((byte) 5);
         // Only the channels list needs a lazily created serializer
         $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null,
-                KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, channelsSerializer), null, null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, channelsSerializer), null, null, null, null,
                 null};
     }
 
@@ -80,7 +80,7 @@ public final class AlertDto {
             // 35 is 0x23 = 1 + 2 + 32, bits 0, 1 and 5. These are the three elements added as
             // non-optional in the descriptor. Passing seenFields lets the error report which of
             // them are absent.
-            SerializationChecks.throwMissingFields(seenFields, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 35, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -160,43 +160,43 @@ public final class AlertDto {
         if (id != dto.id) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(assetSlug, dto.assetSlug)) {
+        if (!Intrinsics.areEqual(assetSlug, dto.assetSlug)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(assetSymbol, dto.assetSymbol)) {
+        if (!Intrinsics.areEqual(assetSymbol, dto.assetSymbol)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(assetName, dto.assetName)) {
+        if (!Intrinsics.areEqual(assetName, dto.assetName)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(assetCategory, dto.assetCategory)) {
+        if (!Intrinsics.areEqual(assetCategory, dto.assetCategory)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(conditionType, dto.conditionType)) {
+        if (!Intrinsics.areEqual(conditionType, dto.conditionType)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(priceThreshold, dto.priceThreshold)) {
+        if (!Intrinsics.areEqual(priceThreshold, dto.priceThreshold)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(patternType, dto.patternType)) {
+        if (!Intrinsics.areEqual(patternType, dto.patternType)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(channels, dto.channels)) {
+        if (!Intrinsics.areEqual(channels, dto.channels)) {
             return false;
         }
         if (isActive != dto.isActive) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(firedAt, dto.firedAt)) {
+        if (!Intrinsics.areEqual(firedAt, dto.firedAt)) {
             return false;
         }
         if (firedCount != dto.firedCount) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(cooldownSeconds, dto.cooldownSeconds)) {
+        if (!Intrinsics.areEqual(cooldownSeconds, dto.cooldownSeconds)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(createdAt, dto.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, dto.createdAt)) {
             return false;
         }
         return true;
@@ -240,7 +240,7 @@ public final class AlertDto {
     /**
      * Maps AlertDto to and from any kotlinx.serialization format through the descriptor below.
      */
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -276,19 +276,19 @@ public final class AlertDto {
             serializers[0] = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
-            serializers[2] = SerializerWrappers.nullable(stringSerializer);
-            serializers[3] = SerializerWrappers.nullable(stringSerializer);
-            serializers[4] = SerializerWrappers.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[5] = stringSerializer;
-            serializers[6] = SerializerWrappers.nullable(DoubleSerializer.INSTANCE);
-            serializers[7] = SerializerWrappers.nullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[8] = (KSerializer) childSerializers[8].getValue();
             serializers[9] = BooleanSerializer.INSTANCE;
-            serializers[10] = SerializerWrappers.nullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[11] = intSerializer;
-            serializers[12] = SerializerWrappers.nullable(intSerializer);
-            serializers[13] = SerializerWrappers.nullable(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -388,7 +388,7 @@ public final class AlertDto {
                         break;
                     default:
                         // Any index outside 0 to 13 is rejected here.
-                        SerializationErrors.throwUnknownField(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -428,41 +428,41 @@ public final class AlertDto {
             composite.encodeLongElement(descriptor, 0, id);
             composite.encodeStringElement(descriptor, 1, dto.assetSlug);
             // Optional fields are written only when they differ from their defaults, unless forced
-            if (composite.A(descriptor) || assetSymbol != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || assetSymbol != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, assetSymbol);
             }
-            if (composite.A(descriptor) || assetName != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || assetName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, assetName);
             }
-            if (composite.A(descriptor) || assetCategory != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || assetCategory != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, assetCategory);
             }
             composite.encodeStringElement(descriptor, 5, dto.conditionType);
-            if (composite.A(descriptor) || priceThreshold != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || priceThreshold != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, priceThreshold);
             }
-            if (composite.A(descriptor) || patternType != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || patternType != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, patternType);
             }
             // EmptyList is the constructor default for channels, so only a list differing from it
             // is written.
-            if (composite.A(descriptor) || !KotlinHelpers.areEqual(channels, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(channels, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(),
                         channels);
             }
-            if (composite.A(descriptor) || !isActive) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !isActive) {
                 composite.encodeBooleanElement(descriptor, 9, isActive);
             }
-            if (composite.A(descriptor) || firedAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || firedAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, firedAt);
             }
-            if (composite.A(descriptor) || firedCount != 0) {
-                composite.u(11, firedCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || firedCount != 0) {
+                composite.encodeIntElement(descriptor, 11, firedCount);
             }
-            if (composite.A(descriptor) || cooldownSeconds != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || cooldownSeconds != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, cooldownSeconds);
             }
-            if (composite.A(descriptor) || createdAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || createdAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, createdAt);
             }
             composite.endStructure(descriptor);
@@ -473,7 +473,7 @@ public final class AlertDto {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

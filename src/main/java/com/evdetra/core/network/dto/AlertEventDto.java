@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
 import unnamed.HashHelpers;
-import unnamed.KotlinHelpers;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationChecks;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
 import unnamed.SerializerLambda;
-import unnamed.SerializerWrappers;
-import unnamed.StringSerializer;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 /**
  * Wire form of one firing of an alert, linked by alertId. Indices 0 to 4 follow field order and
  * select both the seenFields bit and the $childSerializers slot.
@@ -45,8 +45,8 @@ public final class AlertEventDto {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 3 and 4 hold the serializers for payload and delivery, each created on first use.
         // Slots 0 to 2 stay null and are not read.
-        $childSerializers = new Lazy[]{null, null, null, KotlinHelpers.lazy(mode, payloadSerializer),
-                KotlinHelpers.lazy(mode, new SerializerLambda((byte) 7))};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, payloadSerializer),
+                LazyKt.lazy(mode, new SerializerLambda((byte) 7))};
     }
 
     /**
@@ -58,7 +58,7 @@ public final class AlertEventDto {
         if (3 != (seenFields & 3)) {
             // 3 is bits 0 and 1, id and alertId, the two elements added as non-optional in the
             // descriptor.
-            SerializationChecks.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -72,7 +72,7 @@ public final class AlertEventDto {
         // EmptyMap to decide whether to omit it, so these defaults and that check must stay in
         // step.
         int payloadSeen = seenFields & 8;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (payloadSeen == 0) {
             this.payload = emptyMap;
         } else {
@@ -94,19 +94,19 @@ public final class AlertEventDto {
             return false;
         }
         AlertEventDto dto = (AlertEventDto) other;
-        if (!KotlinHelpers.areEqual(id, dto.id)) {
+        if (!Intrinsics.areEqual(id, dto.id)) {
             return false;
         }
         if (alertId != dto.alertId) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(firedAt, dto.firedAt)) {
+        if (!Intrinsics.areEqual(firedAt, dto.firedAt)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(payload, dto.payload)) {
+        if (!Intrinsics.areEqual(payload, dto.payload)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(delivery, dto.delivery)) {
+        if (!Intrinsics.areEqual(delivery, dto.delivery)) {
             return false;
         }
         return true;
@@ -133,7 +133,7 @@ public final class AlertEventDto {
      * Maps AlertEventDto to and from any kotlinx.serialization format through the descriptor
      * below.
      */
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -158,7 +158,7 @@ public final class AlertEventDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = LongSerializer.INSTANCE;
-            serializers[2] = SerializerWrappers.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = (KSerializer) childSerializers[3].getValue();
             serializers[4] = (KSerializer) childSerializers[4].getValue();
             return serializers;
@@ -207,7 +207,7 @@ public final class AlertEventDto {
                         break;
                     default:
                         // Indices other than 0 to 4 are rejected.
-                        SerializationErrors.throwUnknownField(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -236,16 +236,16 @@ public final class AlertEventDto {
             composite.encodeStringElement(descriptor, 0, id);
             composite.encodeLongElement(descriptor, 1, dto.alertId);
             // Optional fields are written only when they differ from their defaults, unless forced
-            if (composite.A(descriptor) || firedAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || firedAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, firedAt);
             }
-            boolean forceDefaults = composite.A(descriptor);
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
-            if (forceDefaults || !KotlinHelpers.areEqual(payload, emptyMap)) {
+            boolean forceDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
+            Map emptyMap = MapsKt.emptyMap();
+            if (forceDefaults || !Intrinsics.areEqual(payload, emptyMap)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(),
                         payload);
             }
-            if (composite.A(descriptor) || !KotlinHelpers.areEqual(delivery, emptyMap)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(delivery, emptyMap)) {
                 composite.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(),
                         delivery);
             }
@@ -254,7 +254,7 @@ public final class AlertEventDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,19 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinHelpers;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationChecks;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
 import unnamed.SerializerLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 
 /**
  * Wraps a batch of events under the single element 0, which is required and has no default.
@@ -34,7 +35,7 @@ public final class AnalyticsBatchDto {
         SerializerLambda eventsSerializer = new SerializerLambda((byte) 8);
         // One-slot array because events is the only element. Its serializer is built lazily on
         // first use.
-        $childSerializers = new Lazy[]{KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, eventsSerializer)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, eventsSerializer)};
     }
 
     /**
@@ -44,7 +45,7 @@ public final class AnalyticsBatchDto {
     public AnalyticsBatchDto(int seenFields, List events) {
         // events is required
         if (1 != (seenFields & 1)) {
-            SerializationChecks.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.events = events;
@@ -59,7 +60,7 @@ public final class AnalyticsBatchDto {
             return false;
         }
         AnalyticsBatchDto dto = (AnalyticsBatchDto) other;
-        if (!KotlinHelpers.areEqual(events, dto.events)) {
+        if (!Intrinsics.areEqual(events, dto.events)) {
             return false;
         }
         return true;
@@ -83,7 +84,7 @@ public final class AnalyticsBatchDto {
         this.events = events;
     }
 
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -121,7 +122,7 @@ public final class AnalyticsBatchDto {
                         seenFields = 1;
                         continue;
                     }
-                    SerializationErrors.throwUnknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
                 decoding = false;
@@ -146,7 +147,7 @@ public final class AnalyticsBatchDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

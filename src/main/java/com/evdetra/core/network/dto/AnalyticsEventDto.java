@@ -8,22 +8,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyArrays;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire DTO for a behavioural analytics event.
@@ -38,7 +39,7 @@ public final class AnalyticsEventDto {
         // Slots line up with descriptor element indexes 0 to 10, so the array needs 11 entries and
         // the map entry must stay at 8. The childSerializers, serialize and deserialize methods
         // all read childSerializers[8] directly.
-        $childSerializers = new Lazy[] { null, null, null, null, null, null, null, null, AppUtils.lazy(LazyMode.PUBLICATION, initializer), null, null };
+        $childSerializers = new Lazy[] { null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null };
     }
 
     /**
@@ -73,7 +74,7 @@ public final class AnalyticsEventDto {
      * serialize all share element indexes 0 to 10, so moving a field means changing all four
      * together.
      */
-    @Serializer
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final AnalyticsEventDto.$serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -82,7 +83,7 @@ public final class AnalyticsEventDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -92,7 +93,7 @@ public final class AnalyticsEventDto {
             // Order follows the element indexes. The three required strings are non-nullable,
             // every later element is wrapped as nullable, and index 8 takes the lazily created map
             // serializer.
-            return new KSerializer[] { instance, instance, instance, BuiltinSerializers.getNullable(instance), BuiltinSerializers.getNullable(instance), BuiltinSerializers.getNullable(instance), BuiltinSerializers.getNullable(instance), BuiltinSerializers.getNullable(instance), BuiltinSerializers.getNullable((KSerializer) childSerializers[8].getValue()), BuiltinSerializers.getNullable(instance), BuiltinSerializers.getNullable(instance) };
+            return new KSerializer[] { instance, instance, instance, BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[8].getValue()), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance) };
         }
 
         @Override
@@ -201,28 +202,28 @@ public final class AnalyticsEventDto {
             beginStructure.encodeStringElement(descriptor2, 0, analyticsEventDto.anonymousUserId);
             beginStructure.encodeStringElement(descriptor2, 1, analyticsEventDto.sessionId);
             beginStructure.encodeStringElement(descriptor2, 2, analyticsEventDto.eventName);
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || analyticsEventDto.screenName != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || analyticsEventDto.screenName != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, analyticsEventDto.screenName);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || analyticsEventDto.assetId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || analyticsEventDto.assetId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, analyticsEventDto.assetId);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || analyticsEventDto.feature != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || analyticsEventDto.feature != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, analyticsEventDto.feature);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || analyticsEventDto.contentId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || analyticsEventDto.contentId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, analyticsEventDto.contentId);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || analyticsEventDto.contentType != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || analyticsEventDto.contentType != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, analyticsEventDto.contentType);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || analyticsEventDto.properties != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || analyticsEventDto.properties != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, (KSerializer) childSerializers[8].getValue(), analyticsEventDto.properties);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || analyticsEventDto.appVersion != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || analyticsEventDto.appVersion != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, analyticsEventDto.appVersion);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || analyticsEventDto.occurredAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || analyticsEventDto.occurredAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, analyticsEventDto.occurredAt);
             }
             beginStructure.endStructure(descriptor2);
@@ -259,7 +260,7 @@ public final class AnalyticsEventDto {
      */
     public AnalyticsEventDto(final int n, final String anonymousUserId, final String sessionId, final String eventName, final String screenName, final String assetId, final String feature, final String contentId, final String contentType, final Map<String, String> properties, final String appVersion, final String occurredAt) {
         if (0x7 != (n & 0x7)) {
-            PluginExceptions.throwMissingFieldException(n, 7, AnalyticsEventDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 7, AnalyticsEventDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.anonymousUserId = anonymousUserId;
@@ -325,7 +326,7 @@ public final class AnalyticsEventDto {
             return false;
         }
         final AnalyticsEventDto analyticsEventDto = (AnalyticsEventDto)o;
-        return AppUtils.equalsNullSafe(this.anonymousUserId, analyticsEventDto.anonymousUserId) && AppUtils.equalsNullSafe(this.sessionId, analyticsEventDto.sessionId) && AppUtils.equalsNullSafe(this.eventName, analyticsEventDto.eventName) && AppUtils.equalsNullSafe(this.screenName, analyticsEventDto.screenName) && AppUtils.equalsNullSafe(this.assetId, analyticsEventDto.assetId) && AppUtils.equalsNullSafe(this.feature, analyticsEventDto.feature) && AppUtils.equalsNullSafe(this.contentId, analyticsEventDto.contentId) && AppUtils.equalsNullSafe(this.contentType, analyticsEventDto.contentType) && AppUtils.equalsNullSafe(this.properties, analyticsEventDto.properties) && AppUtils.equalsNullSafe(this.appVersion, analyticsEventDto.appVersion) && AppUtils.equalsNullSafe(this.occurredAt, analyticsEventDto.occurredAt);
+        return Intrinsics.areEqual(this.anonymousUserId, analyticsEventDto.anonymousUserId) && Intrinsics.areEqual(this.sessionId, analyticsEventDto.sessionId) && Intrinsics.areEqual(this.eventName, analyticsEventDto.eventName) && Intrinsics.areEqual(this.screenName, analyticsEventDto.screenName) && Intrinsics.areEqual(this.assetId, analyticsEventDto.assetId) && Intrinsics.areEqual(this.feature, analyticsEventDto.feature) && Intrinsics.areEqual(this.contentId, analyticsEventDto.contentId) && Intrinsics.areEqual(this.contentType, analyticsEventDto.contentType) && Intrinsics.areEqual(this.properties, analyticsEventDto.properties) && Intrinsics.areEqual(this.appVersion, analyticsEventDto.appVersion) && Intrinsics.areEqual(this.occurredAt, analyticsEventDto.occurredAt);
     }
 
     /**

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Generic response envelope holding an optional `data` payload and an optional `error`.
@@ -57,7 +57,7 @@ public final class ApiEnvelope<T> {
             return false;
         }
         final ApiEnvelope apiEnvelope = (ApiEnvelope)o;
-        return AppUtils.equalsNullSafe(this.data, apiEnvelope.data) && AppUtils.equalsNullSafe(this.error, apiEnvelope.error);
+        return Intrinsics.areEqual(this.data, apiEnvelope.data) && Intrinsics.areEqual(this.error, apiEnvelope.error);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ApiEnvelope<T> {
         }
     }
 
-    @Serializer
+    @SynthesizedDeclaration
     public static final class $serializer<T> implements GeneratedSerializer {
         private final SerialDescriptor descriptor;
         private KSerializer typeSerial0;
@@ -115,7 +115,7 @@ public final class ApiEnvelope<T> {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { BuiltinSerializers.getNullable(this.typeSerial0), BuiltinSerializers.getNullable(ApiError.$serializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(this.typeSerial0), BuiltinSerializersKt.getNullable(ApiError.$serializer.INSTANCE) };
         }
 
         @Override
@@ -164,10 +164,10 @@ public final class ApiEnvelope<T> {
             final KSerializer typeSerial0 = this.typeSerial0;
             // A null field is left out unless the encoder asks for defaults, and decoding restores
             // it as null.
-            if (beginStructure.shouldEncodeDefaults(descriptor) || data != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || data != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, typeSerial0, data);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor) || error != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || error != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, ApiError.$serializer.INSTANCE, error);
             }
             beginStructure.endStructure(descriptor);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyArrays;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Structured error payload carried in the `error` field of an {@link ApiEnvelope}.
@@ -51,7 +51,7 @@ public final class ApiError {
             return false;
         }
         final ApiError apiError = (ApiError)o;
-        return AppUtils.equalsNullSafe(this.code, apiError.code) && AppUtils.equalsNullSafe(this.message, apiError.message);
+        return Intrinsics.areEqual(this.code, apiError.code) && Intrinsics.areEqual(this.message, apiError.message);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ApiError {
         }
     }
 
-    @Serializer
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         /**
          * Stateless singleton shared by every use, including the error element of ApiEnvelope.
@@ -107,13 +107,13 @@ public final class ApiError {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             final StringSerializer instance = StringSerializer.INSTANCE;
-            return new KSerializer[] { BuiltinSerializers.getNullable(instance), BuiltinSerializers.getNullable(instance) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance) };
         }
 
         @Override
@@ -163,10 +163,10 @@ public final class ApiError {
             final String code = apiError.code;
             final SerialDescriptor descriptor2 = ApiError.$serializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || code != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || code != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, code);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || message != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || message != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
             }
             beginStructure.endStructure(descriptor2);

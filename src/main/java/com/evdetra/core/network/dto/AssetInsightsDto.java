@@ -7,38 +7,38 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyListHolder;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedHelpers;
-import unnamed.GeneratedMarker;
 import unnamed.HashUtil;
-import unnamed.IntValueSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MiscUtils;
-import unnamed.NullableSerializers;
-import unnamed.RuntimeHelpers;
-import unnamed.SerializableMarker;
-import unnamed.SerializationErrors;
 import unnamed.SerializerSupplier;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 /**
  * Insights for a single asset. Every element is optional on the wire; missing ones fall back to
  * the defaults applied in the deserializing constructor.
  */
-@SerializableMarker
+@Serializable
 public final class AssetInsightsDto {
 
     public static final Companion Companion = new Companion();
 
     // Only the maChips element (index 11) needs a lazily created serializer.
-    public static final LazyValue[] $childSerializers = {
+    public static final Lazy[] $childSerializers = {
             null, null, null, null, null, null, null, null, null, null, null,
-            RuntimeHelpers.lazyOf(LazyMode.PUBLICATION, new SerializerSupplier((byte) 10))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 10))
     };
 
     public final String slug;
@@ -91,11 +91,11 @@ public final class AssetInsightsDto {
         this.levels = (seenMask & 0x400) == 0 ? null : levels;
         // slug, flags and maChips are dereferenced directly in hashCode. A caller passing a set
         // bit with a null value here would make hashCode throw.
-        this.maChips = (seenMask & 0x800) == 0 ? EmptyListHolder.EMPTY : maChips;
+        this.maChips = (seenMask & 0x800) == 0 ? EmptyList.INSTANCE : maChips;
     }
 
-    @GeneratedMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -106,7 +106,7 @@ public final class AssetInsightsDto {
             // childSerializers and $childSerializers. Reordering or inserting elements means
             // changing all of them and the seenMask bits together. The names are the keys on the
             // wire.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.AssetInsightsDto", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.AssetInsightsDto", INSTANCE, 12);
             // Every element is registered as optional, so a payload may omit any of them without a
             // missing-field error.
             generatedDescriptor.addElement("slug", true);
@@ -129,15 +129,15 @@ public final class AssetInsightsDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = $childSerializers;
+            Lazy[] lazySerializers = $childSerializers;
             // This array must be in descriptor order. Elements 4 to 10 are wrapped as nullable
             // because their fields accept null. Elements 0 to 3 and 11 are not wrapped.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, InsightsFlagsDto.$serializer.INSTANCE, IntValueSerializer.INSTANCE, NullableSerializers.nullable(StringValueSerializer.INSTANCE), NullableSerializers.nullable(HistoryCheckDto.$serializer.INSTANCE), NullableSerializers.nullable(TemperatureDto.$serializer.INSTANCE), NullableSerializers.nullable(RecoveryDto.$serializer.INSTANCE), NullableSerializers.nullable(UnlockDto.$serializer.INSTANCE), NullableSerializers.nullable(IndependentDto.$serializer.INSTANCE), NullableSerializers.nullable(LevelsDto.$serializer.INSTANCE), (KSerializer) lazySerializers[11].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, InsightsFlagsDto.$serializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HistoryCheckDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TemperatureDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(RecoveryDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UnlockDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IndependentDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LevelsDto.$serializer.INSTANCE), (KSerializer) lazySerializers[11].getValue()};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -147,8 +147,8 @@ public final class AssetInsightsDto {
 
         @Override
         public final AssetInsightsDto deserialize(Decoder input) {
-            LazyValue[] lazySerializers = $childSerializers;
-            StructureDecoder structure = input.beginStructure(getDescriptor());
+            Lazy[] lazySerializers = $childSerializers;
+            CompositeDecoder structure = input.beginStructure(getDescriptor());
             List list = null;
             LevelsDto levelsDto = null;
             IndependentDto independentDto = null;
@@ -190,7 +190,7 @@ public final class AssetInsightsDto {
                         seenMask |= 8;
                         break;
                     case 4:
-                        coverage = (String) structure.decodeNullableSerializableElement(getDescriptor(), 4, StringValueSerializer.INSTANCE, coverage);
+                        coverage = (String) structure.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, coverage);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -224,7 +224,7 @@ public final class AssetInsightsDto {
                     default:
                         // Any index outside 0..11 is rejected here. The return only ends the
                         // method on this path.
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        ThrowHelper.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -238,49 +238,49 @@ public final class AssetInsightsDto {
 
         public final void serialize(Encoder output, AssetInsightsDto value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder encoder = output.beginStructure(serialDesc);
-            LazyValue[] lazySerializers = $childSerializers;
+            CompositeEncoder encoder = output.beginStructure(serialDesc);
+            Lazy[] lazySerializers = $childSerializers;
             // Each element is written either when the encoder asks for defaults or when the value
             // differs from the constructor's default. Otherwise it is left out, and reading it
             // back restores the same default.
-            if (encoder.shouldEncodeElementDefault(serialDesc) || !RuntimeHelpers.areEqual(value.slug, "")) {
+            if (encoder.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.slug, "")) {
                 encoder.encodeStringElement(serialDesc, 0, value.slug);
             }
-            if (encoder.shouldEncodeElementDefault(serialDesc) || !RuntimeHelpers.areEqual(value.category, "")) {
+            if (encoder.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.category, "")) {
                 encoder.encodeStringElement(serialDesc, 1, value.category);
             }
-            if (encoder.shouldEncodeElementDefault(serialDesc) || !RuntimeHelpers.areEqual(value.flags, new InsightsFlagsDto())) {
+            if (encoder.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.flags, new InsightsFlagsDto())) {
                 encoder.encodeSerializableElement(serialDesc, 2, InsightsFlagsDto.$serializer.INSTANCE, value.flags);
             }
-            if (encoder.shouldEncodeElementDefault(serialDesc) || value.candles != 0) {
-                encoder.encodeIntElement(3, value.candles, serialDesc);
+            if (encoder.shouldEncodeElementDefault(serialDesc, 3) || value.candles != 0) {
+                encoder.encodeIntElement(serialDesc, 3, value.candles);
             }
             // For nullable elements, null is the default, so a null value is omitted unless
             // defaults are requested.
-            if (encoder.shouldEncodeElementDefault(serialDesc) || value.coverage != null) {
-                encoder.encodeNullableSerializableElement(serialDesc, 4, StringValueSerializer.INSTANCE, value.coverage);
+            if (encoder.shouldEncodeElementDefault(serialDesc, 4) || value.coverage != null) {
+                encoder.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.coverage);
             }
-            if (encoder.shouldEncodeElementDefault(serialDesc) || value.historyCheck != null) {
+            if (encoder.shouldEncodeElementDefault(serialDesc, 5) || value.historyCheck != null) {
                 encoder.encodeNullableSerializableElement(serialDesc, 5, HistoryCheckDto.$serializer.INSTANCE, value.historyCheck);
             }
-            if (encoder.shouldEncodeElementDefault(serialDesc) || value.temperature != null) {
+            if (encoder.shouldEncodeElementDefault(serialDesc, 6) || value.temperature != null) {
                 encoder.encodeNullableSerializableElement(serialDesc, 6, TemperatureDto.$serializer.INSTANCE, value.temperature);
             }
-            if (encoder.shouldEncodeElementDefault(serialDesc) || value.recovery != null) {
+            if (encoder.shouldEncodeElementDefault(serialDesc, 7) || value.recovery != null) {
                 encoder.encodeNullableSerializableElement(serialDesc, 7, RecoveryDto.$serializer.INSTANCE, value.recovery);
             }
-            if (encoder.shouldEncodeElementDefault(serialDesc) || value.unlock != null) {
+            if (encoder.shouldEncodeElementDefault(serialDesc, 8) || value.unlock != null) {
                 encoder.encodeNullableSerializableElement(serialDesc, 8, UnlockDto.$serializer.INSTANCE, value.unlock);
             }
-            if (encoder.shouldEncodeElementDefault(serialDesc) || value.independent != null) {
+            if (encoder.shouldEncodeElementDefault(serialDesc, 9) || value.independent != null) {
                 encoder.encodeNullableSerializableElement(serialDesc, 9, IndependentDto.$serializer.INSTANCE, value.independent);
             }
-            if (encoder.shouldEncodeElementDefault(serialDesc) || value.levels != null) {
+            if (encoder.shouldEncodeElementDefault(serialDesc, 10) || value.levels != null) {
                 encoder.encodeNullableSerializableElement(serialDesc, 10, LevelsDto.$serializer.INSTANCE, value.levels);
             }
-            // The default maChips is EmptyListHolder.EMPTY. A different list that is also empty is
+            // The default maChips is EmptyList.INSTANCE. A different list that is also empty is
             // still written unless the comparison treats them as equal.
-            if (encoder.shouldEncodeElementDefault(serialDesc) || !RuntimeHelpers.areEqual(value.maChips, EmptyListHolder.EMPTY)) {
+            if (encoder.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(value.maChips, EmptyList.INSTANCE)) {
                 encoder.encodeSerializableElement(serialDesc, 11, (KSerializer) lazySerializers[11].getValue(), value.maChips);
             }
             encoder.endStructure(serialDesc);
@@ -311,18 +311,18 @@ public final class AssetInsightsDto {
             return false;
         }
         AssetInsightsDto value = (AssetInsightsDto) o;
-        if (RuntimeHelpers.areEqual(this.slug, value.slug)) {
-            if (RuntimeHelpers.areEqual(this.category, value.category)) {
-                if (RuntimeHelpers.areEqual(this.flags, value.flags)) {
+        if (Intrinsics.areEqual(this.slug, value.slug)) {
+            if (Intrinsics.areEqual(this.category, value.category)) {
+                if (Intrinsics.areEqual(this.flags, value.flags)) {
                     if (this.candles == value.candles) {
-                        if (RuntimeHelpers.areEqual(this.coverage, value.coverage)) {
-                            if (RuntimeHelpers.areEqual(this.historyCheck, value.historyCheck)) {
-                                if (RuntimeHelpers.areEqual(this.temperature, value.temperature)) {
-                                    if (RuntimeHelpers.areEqual(this.recovery, value.recovery)) {
-                                        if (RuntimeHelpers.areEqual(this.unlock, value.unlock)) {
-                                            if (RuntimeHelpers.areEqual(this.independent, value.independent)) {
-                                                if (RuntimeHelpers.areEqual(this.levels, value.levels)) {
-                                                    if (RuntimeHelpers.areEqual(this.maChips, value.maChips)) {
+                        if (Intrinsics.areEqual(this.coverage, value.coverage)) {
+                            if (Intrinsics.areEqual(this.historyCheck, value.historyCheck)) {
+                                if (Intrinsics.areEqual(this.temperature, value.temperature)) {
+                                    if (Intrinsics.areEqual(this.recovery, value.recovery)) {
+                                        if (Intrinsics.areEqual(this.unlock, value.unlock)) {
+                                            if (Intrinsics.areEqual(this.independent, value.independent)) {
+                                                if (Intrinsics.areEqual(this.levels, value.levels)) {
+                                                    if (Intrinsics.areEqual(this.maChips, value.maChips)) {
                                                         return equalsValue;
                                                     }
                                                     equalsValue = false;

@@ -7,25 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
 import unnamed.EnumUtil;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldCheck;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Asset price data transfer object.
@@ -71,8 +72,8 @@ public final class AssetPriceDto {
 
     static {
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, AppUtils.createSubscriptionStrategy(LazyThreadSafetyMode.PUBLICATION,
-                        () -> BuiltinSerializers.ListSerializer(DoubleSerializer.INSTANCE)), null, null, null, null, null};
+                null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+                        () -> BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE)), null, null, null, null, null};
     }
 
     // seen1 is the bit mask of the fields present in the decoded input
@@ -80,7 +81,7 @@ public final class AssetPriceDto {
         super();
         // The first five fields have no default and must all be present
         if (31 != (seen1 & 0x1f)) {
-            MissingFieldCheck.throwMissing(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;
@@ -114,30 +115,30 @@ public final class AssetPriceDto {
         if (this == other) return true;
         if (!(other instanceof AssetPriceDto)) return false;
         final AssetPriceDto asset = (AssetPriceDto) other;
-        if (!AppUtils.equalsNullSafe(this.slug, asset.slug)) return false;
-        if (!AppUtils.equalsNullSafe(this.symbol, asset.symbol)) return false;
-        if (!AppUtils.equalsNullSafe(this.name, asset.name)) return false;
-        if (!AppUtils.equalsNullSafe(this.category, asset.category)) return false;
+        if (!Intrinsics.areEqual(this.slug, asset.slug)) return false;
+        if (!Intrinsics.areEqual(this.symbol, asset.symbol)) return false;
+        if (!Intrinsics.areEqual(this.name, asset.name)) return false;
+        if (!Intrinsics.areEqual(this.category, asset.category)) return false;
         if (Double.compare(this.price, asset.price) != 0) return false;
-        if (!AppUtils.equalsNullSafe(this.currency, asset.currency)) return false;
-        if (!AppUtils.equalsNullSafe(this.change24h, asset.change24h)) return false;
-        if (!AppUtils.equalsNullSafe(this.changePercent24h, asset.changePercent24h)) return false;
-        if (!AppUtils.equalsNullSafe(this.changePercent1h, asset.changePercent1h)) return false;
-        if (!AppUtils.equalsNullSafe(this.changePercent7d, asset.changePercent7d)) return false;
-        if (!AppUtils.equalsNullSafe(this.volume24h, asset.volume24h)) return false;
-        if (!AppUtils.equalsNullSafe(this.marketCap, asset.marketCap)) return false;
-        if (!AppUtils.equalsNullSafe(this.fdv, asset.fdv)) return false;
-        if (!AppUtils.equalsNullSafe(this.circulatingSupply, asset.circulatingSupply)) return false;
-        if (!AppUtils.equalsNullSafe(this.totalSupply, asset.totalSupply)) return false;
-        if (!AppUtils.equalsNullSafe(this.maxSupply, asset.maxSupply)) return false;
-        if (!AppUtils.equalsNullSafe(this.high24h, asset.high24h)) return false;
-        if (!AppUtils.equalsNullSafe(this.low24h, asset.low24h)) return false;
-        if (!AppUtils.equalsNullSafe(this.sparkline7d, asset.sparkline7d)) return false;
-        if (!AppUtils.equalsNullSafe(this.lastUpdated, asset.lastUpdated)) return false;
-        if (!AppUtils.equalsNullSafe(this.provider, asset.provider)) return false;
-        if (!AppUtils.equalsNullSafe(this.priceSource, asset.priceSource)) return false;
-        if (!AppUtils.equalsNullSafe(this.imageUrl, asset.imageUrl)) return false;
-        return AppUtils.equalsNullSafe(this.freshness, asset.freshness);
+        if (!Intrinsics.areEqual(this.currency, asset.currency)) return false;
+        if (!Intrinsics.areEqual(this.change24h, asset.change24h)) return false;
+        if (!Intrinsics.areEqual(this.changePercent24h, asset.changePercent24h)) return false;
+        if (!Intrinsics.areEqual(this.changePercent1h, asset.changePercent1h)) return false;
+        if (!Intrinsics.areEqual(this.changePercent7d, asset.changePercent7d)) return false;
+        if (!Intrinsics.areEqual(this.volume24h, asset.volume24h)) return false;
+        if (!Intrinsics.areEqual(this.marketCap, asset.marketCap)) return false;
+        if (!Intrinsics.areEqual(this.fdv, asset.fdv)) return false;
+        if (!Intrinsics.areEqual(this.circulatingSupply, asset.circulatingSupply)) return false;
+        if (!Intrinsics.areEqual(this.totalSupply, asset.totalSupply)) return false;
+        if (!Intrinsics.areEqual(this.maxSupply, asset.maxSupply)) return false;
+        if (!Intrinsics.areEqual(this.high24h, asset.high24h)) return false;
+        if (!Intrinsics.areEqual(this.low24h, asset.low24h)) return false;
+        if (!Intrinsics.areEqual(this.sparkline7d, asset.sparkline7d)) return false;
+        if (!Intrinsics.areEqual(this.lastUpdated, asset.lastUpdated)) return false;
+        if (!Intrinsics.areEqual(this.provider, asset.provider)) return false;
+        if (!Intrinsics.areEqual(this.priceSource, asset.priceSource)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, asset.imageUrl)) return false;
+        return Intrinsics.areEqual(this.freshness, asset.freshness);
     }
 
     @Override
@@ -192,7 +193,7 @@ public final class AssetPriceDto {
         }
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -313,7 +314,7 @@ public final class AssetPriceDto {
                         freshness = (FreshnessDto) compositeDecoder.decodeNullableSerializableElement($serializer.descriptor, 23, FreshnessDto.$serializer.INSTANCE, freshness);
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(decodeElementIndex);
+                        ThrowHelper.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -329,7 +330,7 @@ public final class AssetPriceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -337,7 +338,7 @@ public final class AssetPriceDto {
             Lazy[] serializers = AssetPriceDto.serializers;
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, doubleSerializer, stringSerializer, BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), (KSerializer) serializers[18].getValue(), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(FreshnessDto.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, doubleSerializer, stringSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), (KSerializer) serializers[18].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FreshnessDto.$serializer.INSTANCE)};
         }
 
         public final void serialize(Encoder encoder, AssetPriceDto self) {
@@ -349,61 +350,61 @@ public final class AssetPriceDto {
             output.encodeStringElement(descriptor, 3, self.category);
             output.encodeDoubleElement(descriptor, 4, self.price);
             // Optional fields are written only when they differ from their defaults
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(self.currency, "USD")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(self.currency, "USD")) {
                 output.encodeStringElement(descriptor, 5, self.currency);
             }
-            if (output.A(descriptor) || self.change24h != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || self.change24h != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, self.change24h);
             }
-            if (output.A(descriptor) || self.changePercent24h != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || self.changePercent24h != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, self.changePercent24h);
             }
-            if (output.A(descriptor) || self.changePercent1h != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || self.changePercent1h != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, self.changePercent1h);
             }
-            if (output.A(descriptor) || self.changePercent7d != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || self.changePercent7d != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, self.changePercent7d);
             }
-            if (output.A(descriptor) || self.volume24h != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || self.volume24h != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, self.volume24h);
             }
-            if (output.A(descriptor) || self.marketCap != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || self.marketCap != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, self.marketCap);
             }
-            if (output.A(descriptor) || self.fdv != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || self.fdv != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, self.fdv);
             }
-            if (output.A(descriptor) || self.circulatingSupply != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || self.circulatingSupply != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, self.circulatingSupply);
             }
-            if (output.A(descriptor) || self.totalSupply != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || self.totalSupply != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, DoubleSerializer.INSTANCE, self.totalSupply);
             }
-            if (output.A(descriptor) || self.maxSupply != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || self.maxSupply != null) {
                 output.encodeNullableSerializableElement(descriptor, 15, DoubleSerializer.INSTANCE, self.maxSupply);
             }
-            if (output.A(descriptor) || self.high24h != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || self.high24h != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, DoubleSerializer.INSTANCE, self.high24h);
             }
-            if (output.A(descriptor) || self.low24h != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || self.low24h != null) {
                 output.encodeNullableSerializableElement(descriptor, 17, DoubleSerializer.INSTANCE, self.low24h);
             }
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(self.sparkline7d, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(self.sparkline7d, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 18, (KSerializer) AssetPriceDto.serializers[18].getValue(), self.sparkline7d);
             }
-            if (output.A(descriptor) || self.lastUpdated != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 19) || self.lastUpdated != null) {
                 output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, self.lastUpdated);
             }
-            if (output.A(descriptor) || self.provider != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 20) || self.provider != null) {
                 output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, self.provider);
             }
-            if (output.A(descriptor) || self.priceSource != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || self.priceSource != null) {
                 output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, self.priceSource);
             }
-            if (output.A(descriptor) || self.imageUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 22) || self.imageUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, self.imageUrl);
             }
-            if (output.A(descriptor) || self.freshness != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 23) || self.freshness != null) {
                 output.encodeNullableSerializableElement(descriptor, 23, FreshnessDto.$serializer.INSTANCE, self.freshness);
             }
             output.endStructure(descriptor);

@@ -7,28 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
 import unnamed.HashUtil;
-import unnamed.CompositeEncoder;
 import unnamed.ThrowHelper;
 import unnamed.LazySerializerFactory;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.HelperUtils;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
-import unnamed.BooleanSerializer;
-import unnamed.IntSerializer;
 import unnamed.HashUtil2;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.GeneratedSerializer;
-import unnamed.AppUtils;
-import unnamed.Lazy;
-import unnamed.LongSerializer;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CollectionOps;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of one detected candlestick pattern. Bit k of the presence mask stands for descriptor
@@ -76,7 +77,7 @@ public final class CandlestickPatternDto {
             // 51 is 1|2|16|32, the bits of id, assetSlug, patternType and timeframe. A mask of
             // 0x13, for example, lacks 32 and ends here. If throwMissingFields returns, throw null
             // still aborts with a NullPointerException.
-            HelperUtils.throwMissingFields(seen1, 51, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 51, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -190,61 +191,61 @@ public final class CandlestickPatternDto {
         if (this.id != candlestickPatternDto.id) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetSlug, candlestickPatternDto.assetSlug)) {
+        if (!Intrinsics.areEqual(this.assetSlug, candlestickPatternDto.assetSlug)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetName, candlestickPatternDto.assetName)) {
+        if (!Intrinsics.areEqual(this.assetName, candlestickPatternDto.assetName)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetCategory, candlestickPatternDto.assetCategory)) {
+        if (!Intrinsics.areEqual(this.assetCategory, candlestickPatternDto.assetCategory)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.patternType, candlestickPatternDto.patternType)) {
+        if (!Intrinsics.areEqual(this.patternType, candlestickPatternDto.patternType)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.timeframe, candlestickPatternDto.timeframe)) {
+        if (!Intrinsics.areEqual(this.timeframe, candlestickPatternDto.timeframe)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.direction, candlestickPatternDto.direction)) {
+        if (!Intrinsics.areEqual(this.direction, candlestickPatternDto.direction)) {
             return false;
         }
         if (this.candleCount != candlestickPatternDto.candleCount) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.confidenceScore, candlestickPatternDto.confidenceScore)) {
+        if (!Intrinsics.areEqual(this.confidenceScore, candlestickPatternDto.confidenceScore)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.geometryScore, candlestickPatternDto.geometryScore)) {
+        if (!Intrinsics.areEqual(this.geometryScore, candlestickPatternDto.geometryScore)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.detectedAt, candlestickPatternDto.detectedAt)) {
+        if (!Intrinsics.areEqual(this.detectedAt, candlestickPatternDto.detectedAt)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.patternStart, candlestickPatternDto.patternStart)) {
+        if (!Intrinsics.areEqual(this.patternStart, candlestickPatternDto.patternStart)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.candles, candlestickPatternDto.candles)) {
+        if (!Intrinsics.areEqual(this.candles, candlestickPatternDto.candles)) {
             return false;
         }
         if (this.isActive != candlestickPatternDto.isActive) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.outcome, candlestickPatternDto.outcome)) {
+        if (!Intrinsics.areEqual(this.outcome, candlestickPatternDto.outcome)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.outcomeReturnPct, candlestickPatternDto.outcomeReturnPct)) {
+        if (!Intrinsics.areEqual(this.outcomeReturnPct, candlestickPatternDto.outcomeReturnPct)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.keyLevels, candlestickPatternDto.keyLevels)) {
+        if (!Intrinsics.areEqual(this.keyLevels, candlestickPatternDto.keyLevels)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.reasons, candlestickPatternDto.reasons)) {
+        if (!Intrinsics.areEqual(this.reasons, candlestickPatternDto.reasons)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.markerPoints, candlestickPatternDto.markerPoints)) {
+        if (!Intrinsics.areEqual(this.markerPoints, candlestickPatternDto.markerPoints)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.historicalStats, candlestickPatternDto.historicalStats)) {
+        if (!Intrinsics.areEqual(this.historicalStats, candlestickPatternDto.historicalStats)) {
             return false;
         }
         return true;
@@ -328,10 +329,10 @@ public final class CandlestickPatternDto {
         // The array length must stay 20, one entry per descriptor element, because
         // childSerializers, deserialize and serialize all index it by element number. A new list
         // field needs its slot at its own index.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, AppUtils.createSubscriptionStrategy(mode, new LazySerializerFactory(((byte)17))), null, null, null, null, AppUtils.createSubscriptionStrategy(mode, new LazySerializerFactory(((byte)18))), AppUtils.createSubscriptionStrategy(mode, new LazySerializerFactory(((byte)19))), null};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazySerializerFactory(((byte)17))), null, null, null, null, LazyKt.lazy(mode, new LazySerializerFactory(((byte)18))), LazyKt.lazy(mode, new LazySerializerFactory(((byte)19))), null};
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -340,7 +341,7 @@ public final class CandlestickPatternDto {
             // The order of the addElement calls fixes indexes 0..19, which the deserialize switch
             // and the presence bits rely on. The second argument marks elements that may be
             // absent. The 20 must equal the number of calls.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.evdetra.core.network.dto.CandlestickPatternDto", INSTANCE, 20);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.CandlestickPatternDto", INSTANCE, 20);
             serialDescriptor.addElement("id", false);
             serialDescriptor.addElement("assetSlug", false);
             serialDescriptor.addElement("assetName", true);
@@ -373,7 +374,7 @@ public final class CandlestickPatternDto {
             // The order must match the descriptor. assetCategory, candleCount and isActive use
             // non-nullable serializers despite having defaults, and the three lists take theirs
             // from the lazy slots.
-            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, SerializerUtils.nullable(DoubleSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), (KSerializer)CandlestickPatternDto.serializers[12].getValue(), BooleanSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(DoubleSerializer.INSTANCE), SerializerUtils.nullable(CsKeyLevelsDto.$serializer.INSTANCE), (KSerializer)CandlestickPatternDto.serializers[17].getValue(), (KSerializer)CandlestickPatternDto.serializers[18].getValue(), SerializerUtils.nullable(PatternStatsDto.$serializer.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)CandlestickPatternDto.serializers[12].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CsKeyLevelsDto.$serializer.INSTANCE), (KSerializer)CandlestickPatternDto.serializers[17].getValue(), (KSerializer)CandlestickPatternDto.serializers[18].getValue(), BuiltinSerializersKt.getNullable(PatternStatsDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -383,7 +384,7 @@ public final class CandlestickPatternDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CollectionOps.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -559,59 +560,59 @@ public final class CandlestickPatternDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeLongElement(descriptor, 0, value.id);
             composite.encodeStringElement(descriptor, 1, value.assetSlug);
-            if(composite.shouldEncodeDefaults(descriptor) || value.assetName != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || value.assetName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.assetName);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || !AppUtils.equalsNullSafe(value.assetCategory, "crypto")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.assetCategory, "crypto")) {
                 composite.encodeStringElement(descriptor, 3, value.assetCategory);
             }
             composite.encodeStringElement(descriptor, 4, value.patternType);
             composite.encodeStringElement(descriptor, 5, value.timeframe);
-            if(composite.shouldEncodeDefaults(descriptor) || value.direction != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 6) || value.direction != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.direction);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || value.candleCount != 0) {
+            if(composite.shouldEncodeElementDefault(descriptor, 7) || value.candleCount != 0) {
                 // This call takes the index first and the descriptor last, unlike the neighbouring
                 // encode calls.
-                composite.encodeIntElement(7, value.candleCount, descriptor);
+                composite.encodeIntElement(descriptor, 7, value.candleCount);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || value.confidenceScore != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 8) || value.confidenceScore != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, value.confidenceScore);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || value.geometryScore != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 9) || value.geometryScore != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.geometryScore);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || value.detectedAt != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 10) || value.detectedAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.detectedAt);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || value.patternStart != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 11) || value.patternStart != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.patternStart);
             }
             // The list is compared with EmptyList.INSTANCE through equalsNullSafe. A list equal to
             // it is left out and comes back as EmptyList.INSTANCE.
-            if(composite.shouldEncodeDefaults(descriptor) || !AppUtils.equalsNullSafe(value.candles, EmptyList.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.candles, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 12, (KSerializer)lazySerializers[12].getValue(), value.candles);
             }
             // The test is inverted because true is the default, so only false is written.
-            if(composite.shouldEncodeDefaults(descriptor) || !value.isActive) {
+            if(composite.shouldEncodeElementDefault(descriptor, 13) || !value.isActive) {
                 composite.encodeBooleanElement(descriptor, 13, value.isActive);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || value.outcome != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 14) || value.outcome != null) {
                 composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.outcome);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || value.outcomeReturnPct != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 15) || value.outcomeReturnPct != null) {
                 composite.encodeNullableSerializableElement(descriptor, 15, DoubleSerializer.INSTANCE, value.outcomeReturnPct);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || value.keyLevels != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 16) || value.keyLevels != null) {
                 composite.encodeNullableSerializableElement(descriptor, 16, CsKeyLevelsDto.$serializer.INSTANCE, value.keyLevels);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || !AppUtils.equalsNullSafe(value.reasons, EmptyList.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(value.reasons, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 17, (KSerializer)lazySerializers[17].getValue(), value.reasons);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || !AppUtils.equalsNullSafe(value.markerPoints, EmptyList.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(value.markerPoints, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 18, (KSerializer)lazySerializers[18].getValue(), value.markerPoints);
             }
-            if(composite.shouldEncodeDefaults(descriptor) || value.historicalStats != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 19) || value.historicalStats != null) {
                 composite.encodeNullableSerializableElement(descriptor, 19, PatternStatsDto.$serializer.INSTANCE, value.historicalStats);
             }
             composite.endStructure(descriptor);

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeEncoder;
 import unnamed.ThrowHelper;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.HelperUtils;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
 import unnamed.HashUtil2;
-import unnamed.GeneratedSerializer;
-import unnamed.AppUtils;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CollectionOps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Request body carrying the required new password and an optional current one.
@@ -35,7 +35,7 @@ public final class ChangePasswordDto {
     public ChangePasswordDto(String currentPassword, String newPassword, int seen1) {
         // newPassword is required
         if((seen1 & 2) != 2) {
-            HelperUtils.throwMissingFields(seen1, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent currentPassword becomes null, the same value that serialize leaves out.
@@ -51,10 +51,10 @@ public final class ChangePasswordDto {
         if(!(other instanceof ChangePasswordDto)) {
             return false;
         }
-        if(!AppUtils.equalsNullSafe(this.currentPassword, ((ChangePasswordDto)other).currentPassword)) {
+        if(!Intrinsics.areEqual(this.currentPassword, ((ChangePasswordDto)other).currentPassword)) {
             return false;
         }
-        if(!AppUtils.equalsNullSafe(this.newPassword, ((ChangePasswordDto)other).newPassword)) {
+        if(!Intrinsics.areEqual(this.newPassword, ((ChangePasswordDto)other).newPassword)) {
             return false;
         }
         return true;
@@ -88,13 +88,13 @@ public final class ChangePasswordDto {
         this.newPassword = newPassword;
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.evdetra.core.network.dto.ChangePasswordDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.ChangePasswordDto", INSTANCE, 2);
             serialDescriptor.addElement("currentPassword", true);
             serialDescriptor.addElement("newPassword", false);
             descriptor = serialDescriptor;
@@ -104,7 +104,7 @@ public final class ChangePasswordDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -114,7 +114,7 @@ public final class ChangePasswordDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CollectionOps.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -162,7 +162,7 @@ public final class ChangePasswordDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // currentPassword is left out when null unless defaults are encoded; newPassword is
             // always written.
-            if(composite.shouldEncodeDefaults(descriptor) || value.currentPassword != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || value.currentPassword != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.currentPassword);
             }
             composite.encodeStringElement(descriptor, 1, value.newPassword);

@@ -7,35 +7,36 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Generated;
 import unnamed.HashUtil;
-import unnamed.HelperUtils;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.LongSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory;
-import unnamed.SerializerUtils;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class ChartPatternDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the three list fields (indices 14 to 16)
     public static final Lazy[] childSerializerTable = {
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, AppUtils.createSubscriptionStrategy(LazyMode.PUBLICATION,
-            new SerializerFactory((byte) 20)), AppUtils.createSubscriptionStrategy(LazyMode.PUBLICATION, new SerializerFactory((byte) 21)),
-            AppUtils.createSubscriptionStrategy(LazyMode.PUBLICATION, new SerializerFactory((byte) 22)), null, null, null, null, null, null, null
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new SerializerFactory((byte) 20)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 21)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 22)), null, null, null, null, null, null, null
     };
     public final long id;
     public final String assetSlug;
@@ -62,7 +63,7 @@ public final class ChartPatternDto {
     public final PatternStatsDto historicalStats;
     public final String label;
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -109,7 +110,7 @@ public final class ChartPatternDto {
             String startTime = patternDto.startTime;
             List pivotPoints = patternDto.pivotPoints;
             List markerPoints = patternDto.markerPoints;
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] lazyArr = ChartPatternDto.childSerializerTable;
             List boundaryLines = patternDto.boundaryLines;
             KeyLevelsDto keyLevels = patternDto.keyLevels;
@@ -122,75 +123,75 @@ public final class ChartPatternDto {
             String assetName = patternDto.assetName;
             composite.encodeLongElement(descriptor, 0, patternDto.id);
             composite.encodeStringElement(descriptor, 1, patternDto.assetSlug);
-            if (composite.shouldEncodeElementDefault(descriptor) || !AppUtils.equalsNullSafe(assetName, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(assetName, "")) {
                 composite.encodeStringElement(descriptor, 2, assetName);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !AppUtils.equalsNullSafe(assetSymbol, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(assetSymbol, "")) {
                 composite.encodeStringElement(descriptor, 3, assetSymbol);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !AppUtils.equalsNullSafe(assetCategory, "crypto")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(assetCategory, "crypto")) {
                 composite.encodeStringElement(descriptor, 4, assetCategory);
             }
             composite.encodeStringElement(descriptor, 5, patternDto.patternType);
             composite.encodeStringElement(descriptor, 6, patternDto.timeframe);
             composite.encodeStringElement(descriptor, 7, patternDto.direction);
-            if (composite.shouldEncodeElementDefault(descriptor) || category != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || category != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, category);
             }
             composite.encodeStringElement(descriptor, 9, patternDto.state);
-            if (composite.shouldEncodeElementDefault(descriptor) || geometryScore != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || geometryScore != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, geometryScore);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || volumeConfirms) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || volumeConfirms) {
                 composite.encodeBooleanElement(descriptor, 11, volumeConfirms);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || lowReliability) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || lowReliability) {
                 composite.encodeBooleanElement(descriptor, 12, lowReliability);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || keyLevels != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || keyLevels != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, KeyLevelsDto.$serializer.INSTANCE, keyLevels);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !AppUtils.equalsNullSafe(boundaryLines, EmptyList.EMPTY)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(boundaryLines, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 14, (KSerializer) lazyArr[14].getValue(), boundaryLines);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !AppUtils.equalsNullSafe(markerPoints, EmptyList.EMPTY)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(markerPoints, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 15, (KSerializer) lazyArr[15].getValue(), markerPoints);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !AppUtils.equalsNullSafe(pivotPoints, EmptyList.EMPTY)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(pivotPoints, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 16, (KSerializer) lazyArr[16].getValue(), pivotPoints);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || startTime != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || startTime != null) {
                 composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, startTime);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || endTime != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 18) || endTime != null) {
                 composite.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, endTime);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || confirmedAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 19) || confirmedAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, confirmedAt);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || invalidatedAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || invalidatedAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, invalidatedAt);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || createdAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 21) || createdAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, createdAt);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || historicalStats != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 22) || historicalStats != null) {
                 composite.encodeNullableSerializableElement(descriptor,
                         22,
                         PatternStatsDto.$serializer.INSTANCE,
                         historicalStats
                 );
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || label != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 23) || label != null) {
                 composite.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, label);
             }
-            composite.endEncode(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public final ChartPatternDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazyArr = ChartPatternDto.childSerializerTable;
             long id = 0L;
             String assetSlug = null;
@@ -335,7 +336,7 @@ public final class ChartPatternDto {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = ChartPatternDto.childSerializerTable;
-            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, SerializerUtils.nullable(DoubleSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerUtils.nullable(KeyLevelsDto.$serializer.INSTANCE), (KSerializer) lazyArr[14].getValue(), (KSerializer) lazyArr[15].getValue(), (KSerializer) lazyArr[16].getValue(), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(PatternStatsDto.$serializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE)
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(KeyLevelsDto.$serializer.INSTANCE), (KSerializer) lazyArr[14].getValue(), (KSerializer) lazyArr[15].getValue(), (KSerializer) lazyArr[16].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PatternStatsDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -346,7 +347,7 @@ public final class ChartPatternDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -370,7 +371,7 @@ public final class ChartPatternDto {
     ) {
         // 739 marks the required fields: id, assetSlug, patternType, timeframe, direction and state
         if (739 != (seenFields & 739)) {
-            HelperUtils.throwMissingFields(seenFields, 739, ChartPatternDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 739, ChartPatternDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -420,17 +421,17 @@ public final class ChartPatternDto {
             this.keyLevels = keyLevels;
         }
         if ((seenFields & 16384) == 0) {
-            this.boundaryLines = EmptyList.EMPTY;
+            this.boundaryLines = EmptyList.INSTANCE;
         } else {
             this.boundaryLines = boundaryLines;
         }
         if ((32768 & seenFields) == 0) {
-            this.markerPoints = EmptyList.EMPTY;
+            this.markerPoints = EmptyList.INSTANCE;
         } else {
             this.markerPoints = markerPoints;
         }
         if ((65536 & seenFields) == 0) {
-            this.pivotPoints = EmptyList.EMPTY;
+            this.pivotPoints = EmptyList.INSTANCE;
         } else {
             this.pivotPoints = pivotPoints;
         }
@@ -483,34 +484,34 @@ public final class ChartPatternDto {
         if (this.id != chartPatternDto.id) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetSlug, chartPatternDto.assetSlug)) {
+        if (!Intrinsics.areEqual(this.assetSlug, chartPatternDto.assetSlug)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetName, chartPatternDto.assetName)) {
+        if (!Intrinsics.areEqual(this.assetName, chartPatternDto.assetName)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetSymbol, chartPatternDto.assetSymbol)) {
+        if (!Intrinsics.areEqual(this.assetSymbol, chartPatternDto.assetSymbol)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetCategory, chartPatternDto.assetCategory)) {
+        if (!Intrinsics.areEqual(this.assetCategory, chartPatternDto.assetCategory)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.patternType, chartPatternDto.patternType)) {
+        if (!Intrinsics.areEqual(this.patternType, chartPatternDto.patternType)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.timeframe, chartPatternDto.timeframe)) {
+        if (!Intrinsics.areEqual(this.timeframe, chartPatternDto.timeframe)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.direction, chartPatternDto.direction)) {
+        if (!Intrinsics.areEqual(this.direction, chartPatternDto.direction)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.category, chartPatternDto.category)) {
+        if (!Intrinsics.areEqual(this.category, chartPatternDto.category)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.state, chartPatternDto.state)) {
+        if (!Intrinsics.areEqual(this.state, chartPatternDto.state)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.geometryScore, chartPatternDto.geometryScore)) {
+        if (!Intrinsics.areEqual(this.geometryScore, chartPatternDto.geometryScore)) {
             return false;
         }
         if (this.volumeConfirms != chartPatternDto.volumeConfirms) {
@@ -519,37 +520,37 @@ public final class ChartPatternDto {
         if (this.lowReliability != chartPatternDto.lowReliability) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.keyLevels, chartPatternDto.keyLevels)) {
+        if (!Intrinsics.areEqual(this.keyLevels, chartPatternDto.keyLevels)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.boundaryLines, chartPatternDto.boundaryLines)) {
+        if (!Intrinsics.areEqual(this.boundaryLines, chartPatternDto.boundaryLines)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.markerPoints, chartPatternDto.markerPoints)) {
+        if (!Intrinsics.areEqual(this.markerPoints, chartPatternDto.markerPoints)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.pivotPoints, chartPatternDto.pivotPoints)) {
+        if (!Intrinsics.areEqual(this.pivotPoints, chartPatternDto.pivotPoints)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.startTime, chartPatternDto.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, chartPatternDto.startTime)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.endTime, chartPatternDto.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, chartPatternDto.endTime)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.confirmedAt, chartPatternDto.confirmedAt)) {
+        if (!Intrinsics.areEqual(this.confirmedAt, chartPatternDto.confirmedAt)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.invalidatedAt, chartPatternDto.invalidatedAt)) {
+        if (!Intrinsics.areEqual(this.invalidatedAt, chartPatternDto.invalidatedAt)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.createdAt, chartPatternDto.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, chartPatternDto.createdAt)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.historicalStats, chartPatternDto.historicalStats)) {
+        if (!Intrinsics.areEqual(this.historicalStats, chartPatternDto.historicalStats)) {
             return false;
         }
-        return AppUtils.equalsNullSafe(this.label, chartPatternDto.label);
+        return Intrinsics.areEqual(this.label, chartPatternDto.label);
     }
 
     @Override

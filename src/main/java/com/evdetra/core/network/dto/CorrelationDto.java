@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DefaultProvider;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MiscUtils;
-import unnamed.PluginDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializableClass;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class CorrelationDto {
@@ -32,14 +32,14 @@ public final class CorrelationDto {
      * first getValue. Slots 2 and 3 stay null because the int fields use IntSerializer directly,
      * and nothing reads those slots.
      */
-    public static final Lazy[] serializers = {AppUtils.createSubscriptionStrategy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 3)), AppUtils.createSubscriptionStrategy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 4)), null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 4)), null, null};
 
     public final int commonDays;
     public final List labels;
     public final List matrix;
     public final int rangeDays;
 
-    @SerializableClass
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -50,7 +50,7 @@ public final class CorrelationDto {
             // The order of these elements fixes the indices used in deserialize and serialize and
             // the presence bits. All four are optional, so any of them may be absent from the
             // input.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.evdetra.core.network.dto.CorrelationDto", instance, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.CorrelationDto", instance, 4);
             pluginDescriptor.addElement("labels", true);
             pluginDescriptor.addElement("matrix", true);
             pluginDescriptor.addElement("commonDays", true);
@@ -62,7 +62,7 @@ public final class CorrelationDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class CorrelationDto {
                                     rangeDays = beginStructure.decodeIntElement(serialDescriptor, 3);
                                     mask |= 8;
                                 } else {
-                                    ThrowHelper.throwUnknownIndex(decodeElementIndex);
+                                    ThrowHelper.throwUnknownField(decodeElementIndex);
                                     return null;
                                 }
                             } else {
@@ -138,17 +138,17 @@ public final class CorrelationDto {
             // Each field is skipped when it equals the default the constructor supplies (the empty
             // list or 0), unless the format asks for defaults. Decoding the output then restores
             // an equal object. A default changed here must be changed in the constructor too.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !AppUtils.equalsNullSafe(self.labels, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.labels, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), self.labels);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !AppUtils.equalsNullSafe(self.matrix, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.matrix, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), self.matrix);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.commonDays != 0) {
-                beginStructure.u(2, self.commonDays, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || self.commonDays != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, self.commonDays);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.rangeDays != 0) {
-                beginStructure.u(3, self.rangeDays, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || self.rangeDays != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, self.rangeDays);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -187,10 +187,10 @@ public final class CorrelationDto {
             return false;
         }
         CorrelationDto correlationDto = (CorrelationDto) o;
-        if (!AppUtils.equalsNullSafe(this.labels, correlationDto.labels)) {
+        if (!Intrinsics.areEqual(this.labels, correlationDto.labels)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.matrix, correlationDto.matrix)) {
+        if (!Intrinsics.areEqual(this.matrix, correlationDto.matrix)) {
             return false;
         }
         if (this.commonDays != correlationDto.commonDays) {

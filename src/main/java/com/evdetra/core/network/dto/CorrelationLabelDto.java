@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.EnumUtil;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.MiscUtils;
-import unnamed.PluginDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class CorrelationLabelDto {
@@ -27,7 +26,7 @@ public final class CorrelationLabelDto {
     public final String name;
     public final String symbol;
 
-    @SerializableClass
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -35,7 +34,7 @@ public final class CorrelationLabelDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.evdetra.core.network.dto.CorrelationLabelDto", instance, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.CorrelationLabelDto", instance, 3);
             // All three elements are optional. Their order fixes the indices: 0 ref, 1 name, 2
             // symbol.
             pluginDescriptor.addElement("ref", true);
@@ -48,7 +47,7 @@ public final class CorrelationLabelDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -85,7 +84,7 @@ public final class CorrelationLabelDto {
                                 symbol = beginStructure.decodeStringElement(serialDescriptor, 2);
                                 i |= 4;
                             } else {
-                                ThrowHelper.throwUnknownIndex(decodeElementIndex);
+                                ThrowHelper.throwUnknownField(decodeElementIndex);
                                 return null;
                             }
                         } else {
@@ -112,13 +111,13 @@ public final class CorrelationLabelDto {
             // A field equal to the empty-string default is left out unless defaults are requested.
             // Decoding refills "", so the round trip yields an equal object. This default must
             // stay in step with the one in the constructor.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !AppUtils.equalsNullSafe(self.ref, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.ref, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, self.ref);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !AppUtils.equalsNullSafe(self.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, self.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !AppUtils.equalsNullSafe(self.symbol, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(self.symbol, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, self.symbol);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -168,13 +167,13 @@ public final class CorrelationLabelDto {
             return false;
         }
         CorrelationLabelDto correlationLabelDto = (CorrelationLabelDto) o;
-        if (!AppUtils.equalsNullSafe(this.ref, correlationLabelDto.ref)) {
+        if (!Intrinsics.areEqual(this.ref, correlationLabelDto.ref)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.name, correlationLabelDto.name)) {
+        if (!Intrinsics.areEqual(this.name, correlationLabelDto.name)) {
             return false;
         }
-        return AppUtils.equalsNullSafe(this.symbol, correlationLabelDto.symbol);
+        return Intrinsics.areEqual(this.symbol, correlationLabelDto.symbol);
     }
 
     // Override hashCode method (to generate a hash code for the object)

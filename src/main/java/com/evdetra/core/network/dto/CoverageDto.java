@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.NullableSerializers;
-import unnamed.PluginDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializableClass;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class CoverageDto {
@@ -29,7 +28,7 @@ public final class CoverageDto {
     public final Integer exchanges;
     public final Integer markets;
 
-    @SerializableClass
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -37,7 +36,7 @@ public final class CoverageDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.evdetra.core.network.dto.CoverageDto", instance, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.CoverageDto", instance, 3);
             // All three elements are optional. Their indices are 0 coins, 1 exchanges, 2 markets.
             pluginDescriptor.addElement("coins", true);
             pluginDescriptor.addElement("exchanges", true);
@@ -49,13 +48,13 @@ public final class CoverageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
@@ -87,7 +86,7 @@ public final class CoverageDto {
                                 markets = (Integer)beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, markets);
                                 i |= 4;
                             } else {
-                                ThrowHelper.throwUnknownIndex(decodeElementIndex);
+                                ThrowHelper.throwUnknownField(decodeElementIndex);
                                 return null;
                             }
                         } else {
@@ -114,13 +113,13 @@ public final class CoverageDto {
             // A null field is omitted unless defaults are requested, because null is also what the
             // constructor stores when the bit is clear. Decoding the output therefore gives an
             // equal object.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || target.coins != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || target.coins != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, target.coins);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || target.exchanges != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || target.exchanges != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, target.exchanges);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || target.markets != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || target.markets != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, target.markets);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -169,13 +168,13 @@ public final class CoverageDto {
             return false;
         }
         CoverageDto coverageDto = (CoverageDto) other;
-        if (!AppUtils.equalsNullSafe(this.coins, coverageDto.coins)) {
+        if (!Intrinsics.areEqual(this.coins, coverageDto.coins)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.exchanges, coverageDto.exchanges)) {
+        if (!Intrinsics.areEqual(this.exchanges, coverageDto.exchanges)) {
             return false;
         }
-        return AppUtils.equalsNullSafe(this.markets, coverageDto.markets);
+        return Intrinsics.areEqual(this.markets, coverageDto.markets);
     }
 
     // Override hashCode method (to generate a hash code for the object)

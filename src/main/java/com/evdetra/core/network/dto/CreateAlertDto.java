@@ -7,24 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DefaultProvider;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldChecks;
-import unnamed.NullableSerializers;
-import unnamed.PluginDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class CreateAlertDto {
@@ -33,7 +34,7 @@ public final class CreateAlertDto {
      * Only slot 7, for channels, holds a lazily built serializer. The other slots are null and
      * never read, because those fields use the String or Double serializers directly.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, null, null, AppUtils.createSubscriptionStrategy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 5))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 5))};
 
     public final String assetCategory;
     public final String assetName;
@@ -44,7 +45,7 @@ public final class CreateAlertDto {
     public final Double priceThreshold;
     public final String patternType;
 
-    @SerializableClass
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -52,7 +53,7 @@ public final class CreateAlertDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.evdetra.core.network.dto.CreateAlertDto", instance, 8);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.CreateAlertDto", instance, 8);
             // The false flag marks the first five elements as required, and the last three are
             // optional. Their order gives indices 0..7 and presence bits 1..128.
             pluginDescriptor.addElement("assetSlug", false);
@@ -70,14 +71,14 @@ public final class CreateAlertDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = CreateAlertDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, NullableSerializers.nullable(DoubleSerializer.INSTANCE), NullableSerializers.nullable(stringSerializer), (KSerializer) serializers[7].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[7].getValue()};
         }
 
         @Override
@@ -104,16 +105,16 @@ public final class CreateAlertDto {
             beginStructure.encodeStringElement(serialDescriptor, 4, target.conditionType);
             // A null threshold or pattern is omitted unless defaults are requested. Missing input
             // decodes back to null, so the round trip holds.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || d != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || d != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, d);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
             }
             // channels is omitted only when it equals a one-element list holding "email". That is
             // exactly the constructor's value when the field is absent, so decoding restores it.
             // The two must stay in step.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !AppUtils.equalsNullSafe(list, MiscUtils.listOfSingle("email"))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(list, CollectionsKt.listOf("email"))) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), list);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -178,7 +179,7 @@ public final class CreateAlertDto {
                         i |= 128;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(decodeElementIndex);
+                        ThrowHelper.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -204,7 +205,7 @@ public final class CreateAlertDto {
         // gives 31-8 = 23 and goes to the missing-field helper together with the descriptor. The
         // optional bits 32, 64 and 128 do not affect this check.
         if ((i & 31) != 31) {
-            MissingFieldChecks.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.assetSlug = assetSlug;
@@ -216,7 +217,7 @@ public final class CreateAlertDto {
         // clear.
         this.priceThreshold = (i & 32) == 0 ? null : priceThreshold;
         this.patternType = (i & 64) == 0 ? null : patternType;
-        this.channels = (i & 128) == 0 ? MiscUtils.listOfSingle("email") : channels;
+        this.channels = (i & 128) == 0 ? CollectionsKt.listOf("email") : channels;
     }
 
     // Override equals method (to check if this object is equal to another)
@@ -229,28 +230,28 @@ public final class CreateAlertDto {
             return false;
         }
         CreateAlertDto createAlertDto = (CreateAlertDto) other;
-        if (!AppUtils.equalsNullSafe(this.assetSlug, createAlertDto.assetSlug)) {
+        if (!Intrinsics.areEqual(this.assetSlug, createAlertDto.assetSlug)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetName, createAlertDto.assetName)) {
+        if (!Intrinsics.areEqual(this.assetName, createAlertDto.assetName)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetSymbol, createAlertDto.assetSymbol)) {
+        if (!Intrinsics.areEqual(this.assetSymbol, createAlertDto.assetSymbol)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.assetCategory, createAlertDto.assetCategory)) {
+        if (!Intrinsics.areEqual(this.assetCategory, createAlertDto.assetCategory)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.conditionType, createAlertDto.conditionType)) {
+        if (!Intrinsics.areEqual(this.conditionType, createAlertDto.conditionType)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.priceThreshold, createAlertDto.priceThreshold)) {
+        if (!Intrinsics.areEqual(this.priceThreshold, createAlertDto.priceThreshold)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.patternType, createAlertDto.patternType)) {
+        if (!Intrinsics.areEqual(this.patternType, createAlertDto.patternType)) {
             return false;
         }
-        return AppUtils.equalsNullSafe(this.channels, createAlertDto.channels);
+        return Intrinsics.areEqual(this.channels, createAlertDto.channels);
     }
 
     // Override hashCode method (to generate a hash code for the object)

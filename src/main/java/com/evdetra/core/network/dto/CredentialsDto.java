@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HelperUtils;
-import unnamed.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerImpl;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form is an object with two required string elements: email at index 0 and password at index
@@ -33,7 +33,7 @@ public final class CredentialsDto {
         // Both low bits must be set. With only email decoded, seen is 1 and 1 & 3 = 1, not 3, so
         // the missing-field error is raised with this descriptor.
         if (3 != (seen & 3)) {
-            HelperUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns. Ending the path here keeps the final fields from
             // being left unassigned.
             throw null;
@@ -78,7 +78,7 @@ public final class CredentialsDto {
         return true;
     }
 
-    @SerializerImpl
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final CredentialsDto.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -137,7 +137,7 @@ public final class CredentialsDto {
                         break;
                     default:
                         // An index the descriptor does not list is rejected here.
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -148,7 +148,7 @@ public final class CredentialsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

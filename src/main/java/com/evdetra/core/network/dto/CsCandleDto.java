@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.HelperUtils;
-import unnamed.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerImpl;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Candle with a string time and four doubles. All five elements are required, at indices 0 to 4 in
@@ -37,7 +37,7 @@ public final class CsCandleDto {
         // 0x1f is 31, the five low bits, one per element. If close is missing, seen is 15 and 15 &
         // 31 = 15, so the missing-field error is raised.
         if (31 != (seen & 0x1f)) {
-            HelperUtils.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns. Ending the path here keeps the final fields from
             // being left unassigned.
             throw null;
@@ -84,7 +84,7 @@ public final class CsCandleDto {
         }
     }
 
-    @SerializerImpl
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final CsCandleDto.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -163,7 +163,7 @@ public final class CsCandleDto {
                         seen |= 16;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -174,7 +174,7 @@ public final class CsCandleDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

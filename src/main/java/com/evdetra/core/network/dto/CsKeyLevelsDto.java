@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerImpl;
-import unnamed.SerializerUtils;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * All three levels are nullable and optional, so any of them can be absent or null on the wire.
@@ -83,14 +83,14 @@ public final class CsKeyLevelsDto {
         }
     }
 
-    @SerializerImpl
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final CsKeyLevelsDto.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{SerializerUtils.getNullable((KSerializer)DoubleSerializer.INSTANCE), SerializerUtils.getNullable((KSerializer)DoubleSerializer.INSTANCE), SerializerUtils.getNullable((KSerializer)DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -106,15 +106,15 @@ public final class CsKeyLevelsDto {
             // A non-null entry is always written. A null one is written only when output.A(desc)
             // is true. On decode, a skipped element comes back as null, so both forms read back
             // the same.
-            if (output.A(desc) || value.entry != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.entry != null) {
                 output.encodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, value.entry);
             }
 
-            if (output.A(desc) || value.stop != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.stop != null) {
                 output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, value.stop);
             }
 
-            if (output.A(desc) || value.target != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.target != null) {
                 output.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, value.target);
             }
 
@@ -158,7 +158,7 @@ public final class CsKeyLevelsDto {
                         seen |= 4;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -170,7 +170,7 @@ public final class CsKeyLevelsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerImpl;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Carries only the password, which is nullable and optional. An empty object decodes to an
@@ -70,7 +70,7 @@ public final class DeleteAccountDto {
         return true;
     }
 
-    @SerializerImpl
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final DeleteAccountDto.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -79,7 +79,7 @@ public final class DeleteAccountDto {
         public final KSerializer[] childSerializers() {
             // A nullable string serializer, matching the optional descriptor element and the
             // nullable encode call.
-            return new KSerializer[]{SerializerUtils.getNullable((KSerializer)StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -95,7 +95,7 @@ public final class DeleteAccountDto {
             // A non-null password is always written. A null one is written only when
             // output.A(desc) is true. An absent element decodes to null, so both forms read back
             // the same.
-            if (output.A(desc) || value.password != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.password != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.password);
             }
 
@@ -129,7 +129,7 @@ public final class DeleteAccountDto {
                         seen |= 1;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -140,7 +140,7 @@ public final class DeleteAccountDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HelperUtils;
-import unnamed.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerImpl;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Holds one required string, deviceId, at element index 0.
@@ -31,7 +31,7 @@ public final class DeviceRefDto {
         // Bit 1 must be set. An empty object leaves seen at 0, and 0 & 1 = 0, so the missing-field
         // error is raised with this descriptor.
         if (1 != (seen & 1)) {
-            HelperUtils.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns. Ending the path here keeps deviceId from being
             // left unassigned.
             throw null;
@@ -70,7 +70,7 @@ public final class DeviceRefDto {
         return true;
     }
 
-    @SerializerImpl
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final DeviceRefDto.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -121,7 +121,7 @@ public final class DeviceRefDto {
                         seen |= 1;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -132,7 +132,7 @@ public final class DeviceRefDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

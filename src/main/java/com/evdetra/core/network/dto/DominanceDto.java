@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.CompositeDecoder;
-import unnamed.Serializable;
-import unnamed.Deprecated;
-import unnamed.SerializerExtensions;
-import unnamed.GeneratedSerializer;
-import unnamed.AppUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Every element is optional. A missing element and an explicit null both decode to a null field.
@@ -65,15 +65,15 @@ public final class DominanceDto {
         }
 
         DominanceDto dto = (DominanceDto) other;
-        if(!AppUtils.areEqual(this.standard, dto.standard)) {
+        if(!Intrinsics.areEqual(this.standard, dto.standard)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.real, dto.real)) {
+        if(!Intrinsics.areEqual(this.real, dto.real)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.stablecoinShare, dto.stablecoinShare)) {
+        if(!Intrinsics.areEqual(this.stablecoinShare, dto.stablecoinShare)) {
             return false;
         }
 
@@ -103,7 +103,7 @@ public final class DominanceDto {
         }
     }
 
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -124,7 +124,7 @@ public final class DominanceDto {
         @Override
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{SerializerExtensions.nullable(doubleSerializer), SerializerExtensions.nullable(doubleSerializer), SerializerExtensions.nullable(doubleSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
@@ -183,24 +183,24 @@ public final class DominanceDto {
             Double real = value.real;
             Double standard = value.standard;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is written only when defaults are requested. Without that, a field read
             // as absent is also written as absent.
-            if(output.shouldEncodeDefaults(descriptor) || standard != null) {
-                output.encodeNullableElement(descriptor, 0, DoubleSerializer.INSTANCE, standard);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || standard != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, standard);
             }
-            if(output.shouldEncodeDefaults(descriptor) || real != null) {
-                output.encodeNullableElement(descriptor, 1, DoubleSerializer.INSTANCE, real);
+            if(output.shouldEncodeElementDefault(descriptor, 1) || real != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, real);
             }
-            if(output.shouldEncodeDefaults(descriptor) || stablecoinShare != null) {
-                output.encodeNullableElement(descriptor, 2, DoubleSerializer.INSTANCE, stablecoinShare);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || stablecoinShare != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, stablecoinShare);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

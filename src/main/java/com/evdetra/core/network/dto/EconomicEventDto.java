@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtil;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.Serializable;
-import unnamed.Deprecated;
-import unnamed.SerializerExtensions;
-import unnamed.IntSerializer;
 import unnamed.HashUtil2;
-import unnamed.GeneratedSerializer;
-import unnamed.AppUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * All nine elements are optional, but their defaults differ: event defaults to "", importance to 1
@@ -122,11 +122,11 @@ public final class EconomicEventDto {
         }
 
         EconomicEventDto dto = (EconomicEventDto) other;
-        if(!AppUtils.areEqual(this.country, dto.country)) {
+        if(!Intrinsics.areEqual(this.country, dto.country)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.event, dto.event)) {
+        if(!Intrinsics.areEqual(this.event, dto.event)) {
             return false;
         }
 
@@ -134,27 +134,27 @@ public final class EconomicEventDto {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.eventTime, dto.eventTime)) {
+        if(!Intrinsics.areEqual(this.eventTime, dto.eventTime)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.previous, dto.previous)) {
+        if(!Intrinsics.areEqual(this.previous, dto.previous)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.forecast, dto.forecast)) {
+        if(!Intrinsics.areEqual(this.forecast, dto.forecast)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.actual, dto.actual)) {
+        if(!Intrinsics.areEqual(this.actual, dto.actual)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.unit, dto.unit)) {
+        if(!Intrinsics.areEqual(this.unit, dto.unit)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.status, dto.status)) {
+        if(!Intrinsics.areEqual(this.status, dto.status)) {
             return false;
         }
 
@@ -194,7 +194,7 @@ public final class EconomicEventDto {
         }
     }
 
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -220,13 +220,13 @@ public final class EconomicEventDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer countrySerializer = SerializerExtensions.nullable(stringSerializer);
-            KSerializer eventTimeSerializer = SerializerExtensions.nullable(stringSerializer);
-            KSerializer previousSerializer = SerializerExtensions.nullable(stringSerializer);
-            KSerializer forecastSerializer = SerializerExtensions.nullable(stringSerializer);
-            KSerializer actualSerializer = SerializerExtensions.nullable(stringSerializer);
-            KSerializer unitSerializer = SerializerExtensions.nullable(stringSerializer);
-            KSerializer statusSerializer = SerializerExtensions.nullable(stringSerializer);
+            KSerializer countrySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer eventTimeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer previousSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer forecastSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer actualSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer unitSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer statusSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // This order must match the descriptor indices. Only event (index 1) and importance
             // (index 2) have no nullable wrapper.
             return new KSerializer[]{countrySerializer, stringSerializer, IntSerializer.INSTANCE, eventTimeSerializer, previousSerializer, forecastSerializer, actualSerializer, unitSerializer, statusSerializer};
@@ -326,44 +326,44 @@ public final class EconomicEventDto {
             String event = value.event;
             String country = value.country;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            if(output.shouldEncodeDefaults(descriptor) || country != null) {
-                output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, country);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || country != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, country);
             }
             // An empty event is dropped from the output unless defaults are requested. When read
             // back, it becomes "" again through the constructor default.
-            if(output.shouldEncodeDefaults(descriptor) || !AppUtils.areEqual(event, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(event, "")) {
                 output.encodeStringElement(descriptor, 1, event);
             }
             // An importance of 1 is omitted in the same way. Any other value, 0 included, is
             // written.
-            if(output.shouldEncodeDefaults(descriptor) || importance != 1) {
-                output.encodeIntElement(2, importance, descriptor);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || importance != 1) {
+                output.encodeIntElement(descriptor, 2, importance);
             }
-            if(output.shouldEncodeDefaults(descriptor) || eventTime != null) {
-                output.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, eventTime);
+            if(output.shouldEncodeElementDefault(descriptor, 3) || eventTime != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, eventTime);
             }
-            if(output.shouldEncodeDefaults(descriptor) || previous != null) {
-                output.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, previous);
+            if(output.shouldEncodeElementDefault(descriptor, 4) || previous != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, previous);
             }
-            if(output.shouldEncodeDefaults(descriptor) || forecast != null) {
-                output.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, forecast);
+            if(output.shouldEncodeElementDefault(descriptor, 5) || forecast != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, forecast);
             }
-            if(output.shouldEncodeDefaults(descriptor) || actual != null) {
-                output.encodeNullableElement(descriptor, 6, StringSerializer.INSTANCE, actual);
+            if(output.shouldEncodeElementDefault(descriptor, 6) || actual != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, actual);
             }
-            if(output.shouldEncodeDefaults(descriptor) || unit != null) {
-                output.encodeNullableElement(descriptor, 7, StringSerializer.INSTANCE, unit);
+            if(output.shouldEncodeElementDefault(descriptor, 7) || unit != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, unit);
             }
-            if(output.shouldEncodeDefaults(descriptor) || status != null) {
-                output.encodeNullableElement(descriptor, 8, StringSerializer.INSTANCE, status);
+            if(output.shouldEncodeElementDefault(descriptor, 8) || status != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, status);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -4,21 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonObject;
 
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.Serializable;
-import unnamed.Deprecated;
-import unnamed.SerializerExtensions;
-import unnamed.GeneratedSerializer;
-import unnamed.AppUtils;
-import unnamed.JsonContentSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.MiscUtils;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Five optional elements, each defaulting to null. Null fields are left out of the output unless
@@ -31,10 +31,10 @@ public final class EventContentDto {
     public final String url;
     public final String imageUrl;
     public final Long clusterId;
-    public final b components;
+    public final JsonObject components;
 
     // Bit n of seenFields is set when element n was present in the input.
-    public EventContentDto(int seenFields, String source, String url, String imageUrl, Long clusterId, b components) {
+    public EventContentDto(int seenFields, String source, String url, String imageUrl, Long clusterId, JsonObject components) {
         // Bits map as source 1, url 2, imageUrl 4, clusterId 8 and components 16. For example,
         // seenFields 0x18 keeps only clusterId and components.
         if((seenFields & 1) == 0) {
@@ -84,23 +84,23 @@ public final class EventContentDto {
         }
 
         EventContentDto dto = (EventContentDto) other;
-        if(!AppUtils.areEqual(this.source, dto.source)) {
+        if(!Intrinsics.areEqual(this.source, dto.source)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.url, dto.url)) {
+        if(!Intrinsics.areEqual(this.url, dto.url)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.imageUrl, dto.imageUrl)) {
+        if(!Intrinsics.areEqual(this.imageUrl, dto.imageUrl)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.clusterId, dto.clusterId)) {
+        if(!Intrinsics.areEqual(this.clusterId, dto.clusterId)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.components, dto.components)) {
+        if(!Intrinsics.areEqual(this.components, dto.components)) {
             return false;
         }
 
@@ -119,7 +119,7 @@ public final class EventContentDto {
         // Long.hashCode mixes the high and low 32 bits into the int. A null clusterId adds 0, like
         // the other nullable fields.
         hash = (hash + (clusterId == null ? 0 : clusterId.hashCode())) * 31;
-        b components = this.components;
+        JsonObject components = this.components;
         return hash + (components != null ? components.hashCode() : 0);
     }
 
@@ -134,7 +134,7 @@ public final class EventContentDto {
         }
     }
 
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -158,7 +158,7 @@ public final class EventContentDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // This order must match the descriptor: three nullable strings, a nullable Long, then
             // the nullable JsonContentSerializer element.
-            return new KSerializer[]{SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(LongSerializer.INSTANCE), SerializerExtensions.nullable(JsonContentSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -171,7 +171,7 @@ public final class EventContentDto {
             String url = null;
             String imageUrl = null;
             Long clusterId = null;
-            b components = null;
+            JsonObject components = null;
             while(reading) {
                 int index = input.decodeElementIndex(descriptor);
                 if(index == -1) {
@@ -198,7 +198,7 @@ public final class EventContentDto {
                 else if(index == 4) {
                     // The value decoded by JsonContentSerializer is cast to b. The value read so
                     // far is passed in, as for the other elements.
-                    components = (b) input.decodeNullableSerializableElement(descriptor, 4, JsonContentSerializer.INSTANCE, components);
+                    components = (JsonObject) input.decodeNullableSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, components);
                     seenFields |= 16;
                 }
                 else {
@@ -224,36 +224,36 @@ public final class EventContentDto {
         }
 
         public final void serialize(Encoder encoder, EventContentDto value) {
-            b components = value.components;
+            JsonObject components = value.components;
             Long clusterId = value.clusterId;
             String imageUrl = value.imageUrl;
             String url = value.url;
             String source = value.source;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            if(output.shouldEncodeDefaults(descriptor) || source != null) {
-                output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, source);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || source != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, source);
             }
-            if(output.shouldEncodeDefaults(descriptor) || url != null) {
-                output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, url);
+            if(output.shouldEncodeElementDefault(descriptor, 1) || url != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
             }
-            if(output.shouldEncodeDefaults(descriptor) || imageUrl != null) {
-                output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, imageUrl);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || imageUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, imageUrl);
             }
-            if(output.shouldEncodeDefaults(descriptor) || clusterId != null) {
-                output.encodeNullableElement(descriptor, 3, LongSerializer.INSTANCE, clusterId);
+            if(output.shouldEncodeElementDefault(descriptor, 3) || clusterId != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, clusterId);
             }
             // A null components is written only when defaults are requested. Otherwise the key is
             // omitted rather than written as null.
-            if(output.shouldEncodeDefaults(descriptor) || components != null) {
-                output.encodeNullableElement(descriptor, 4, JsonContentSerializer.INSTANCE, components);
+            if(output.shouldEncodeElementDefault(descriptor, 4) || components != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, components);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -7,21 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.Serializable;
-import unnamed.Deprecated;
-import unnamed.SerializerExtensions;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.DefaultProvider;
-import unnamed.GeneratedSerializer;
-import unnamed.AppUtils;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.MiscUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * items defaults to EmptyList.INSTANCE and nextCursor to null. When encoding, items is skipped if
@@ -41,7 +42,7 @@ public final class EventFeedDto {
         DefaultProvider provider = new DefaultProvider((byte) 11);
         // Slot 1 is null because nextCursor uses StringSerializer directly. Only slot 0 is read
         // from this array.
-        itemSerializers = new Lazy[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
+        itemSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
     }
 
     // Bit n of seenFields is set when element n was present in the input.
@@ -68,11 +69,11 @@ public final class EventFeedDto {
         }
 
         EventFeedDto dto = (EventFeedDto) other;
-        if(!AppUtils.areEqual(this.items, dto.items)) {
+        if(!Intrinsics.areEqual(this.items, dto.items)) {
             return false;
         }
 
-        if(!AppUtils.areEqual(this.nextCursor, dto.nextCursor)) {
+        if(!Intrinsics.areEqual(this.nextCursor, dto.nextCursor)) {
             return false;
         }
 
@@ -99,7 +100,7 @@ public final class EventFeedDto {
         }
     }
 
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -115,7 +116,7 @@ public final class EventFeedDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) EventFeedDto.itemSerializers[0].getValue(), SerializerExtensions.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) EventFeedDto.itemSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -168,22 +169,22 @@ public final class EventFeedDto {
             String nextCursor = value.nextCursor;
             List items = value.items;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = EventFeedDto.itemSerializers;
             // Any items list equal to EmptyList.INSTANCE is omitted from the output. On reading,
             // it comes back as the same default list.
-            if(output.shouldEncodeDefaults(descriptor) || !AppUtils.areEqual(items, EmptyList.INSTANCE)) {
-                output.encodeElement(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
             }
-            if(output.shouldEncodeDefaults(descriptor) || nextCursor != null) {
-                output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, nextCursor);
+            if(output.shouldEncodeElementDefault(descriptor, 1) || nextCursor != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nextCursor);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

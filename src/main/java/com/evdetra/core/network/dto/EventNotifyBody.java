@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.f52;
-import unnamed.kj2;
-import unnamed.lq0;
-import unnamed.zc0;
 
 /**
  * Request body with one required boolean, "saved". Decoding fails unless the field is present, and
@@ -32,7 +32,7 @@ public final class EventNotifyBody {
    public EventNotifyBody(int seen, boolean notify) {
       // Bit 0 of seen stands for notify. If the field was absent (seen 0), no object may be built.
       if (1 != (seen & 1)) {
-         kj2.p(seen, 1, com.evdetra.core.network.dto.EventNotifyBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, com.evdetra.core.network.dto.EventNotifyBody.$serializer.INSTANCE.getDescriptor());
          // throw null makes sure the constructor cannot finish after a failed check, even if the
          // call above returns.
          throw null;
@@ -70,7 +70,7 @@ public final class EventNotifyBody {
       }
    }
 
-   @lq0
+   @SynthesizedDeclaration
    public static final class $serializer implements GeneratedSerializer {
       public static final com.evdetra.core.network.dto.EventNotifyBody.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -96,9 +96,9 @@ public final class EventNotifyBody {
             if (k == -1) {
                i = 0;
             } else {
-               // Only index 0 is defined. Any other index goes to f52.e, and no object is built.
+               // Only index 0 is defined. Any other index goes to ThrowHelper.throwUnknownField, and no object is built.
                if (k != 0) {
-                  f52.e(k);
+                  ThrowHelper.throwUnknownField(k);
                   return null;
                }
                z = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
@@ -123,7 +123,7 @@ public final class EventNotifyBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return zc0.x;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.f52;
-import unnamed.kj2;
-import unnamed.lq0;
-import unnamed.zc0;
 
 /**
  * Two required fields, eventId and severity. Both must be present for decoding to succeed.
@@ -31,7 +31,7 @@ public final class EventRingDto {
       // Bit 0 is eventId and bit 1 is severity, so seen must include 3. For example, reading only
       // eventId gives 1 & 3 = 1, which fails.
       if (3 != (seen & 3)) {
-         kj2.p(seen, 3, com.evdetra.core.network.dto.EventRingDto.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, com.evdetra.core.network.dto.EventRingDto.$serializer.INSTANCE.getDescriptor());
          // throw null stops the constructor here even if the call above returns.
          throw null;
       }
@@ -69,7 +69,7 @@ public final class EventRingDto {
       }
    }
 
-   @lq0
+   @SynthesizedDeclaration
    public static final class $serializer implements GeneratedSerializer {
       public static final com.evdetra.core.network.dto.EventRingDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -80,7 +80,7 @@ public final class EventRingDto {
          // Both elements are always written. Index 0 is eventId and index 1 is severity, in
          // descriptor order.
          compositeEncoder.encodeLongElement(serialDescriptor, 0, value.eventId);
-         compositeEncoder.u(1, value.severity, serialDescriptor);
+         compositeEncoder.encodeIntElement(serialDescriptor, 1, value.severity);
          compositeEncoder.endStructure(serialDescriptor);
       }
 
@@ -102,9 +102,9 @@ public final class EventRingDto {
                eventId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                seen |= 1;
             } else {
-               // Index 1 is severity. Any other index goes to f52.e, and no object is built.
+               // Index 1 is severity. Any other index goes to ThrowHelper.throwUnknownField, and no object is built.
                if (k != 1) {
-                  f52.e(k);
+                  ThrowHelper.throwUnknownField(k);
                   return null;
                }
 
@@ -131,7 +131,7 @@ public final class EventRingDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return zc0.x;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.f52;
-import unnamed.kj2;
-import unnamed.lq0;
-import unnamed.zc0;
 
 @Serializable
 public final class EventSaveBody {
@@ -26,7 +26,7 @@ public final class EventSaveBody {
       // Bit 0 of seen stands for saved. If the input lacked the field (seen 0), no object may be
       // built.
       if (1 != (seen & 1)) {
-         kj2.p(seen, 1, com.evdetra.core.network.dto.EventSaveBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, com.evdetra.core.network.dto.EventSaveBody.$serializer.INSTANCE.getDescriptor());
          // throw null makes sure the constructor cannot finish after a failed presence check, even
          // if the call above returns.
          throw null;
@@ -64,7 +64,7 @@ public final class EventSaveBody {
       }
    }
 
-   @lq0
+   @SynthesizedDeclaration
    public static final class $serializer implements GeneratedSerializer {
       public static final com.evdetra.core.network.dto.EventSaveBody.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -90,9 +90,9 @@ public final class EventSaveBody {
             if (k == -1) {
                i = 0;
             } else {
-               // Only index 0 is defined. Any other index goes to f52.e, and no object is built.
+               // Only index 0 is defined. Any other index goes to ThrowHelper.throwUnknownField, and no object is built.
                if (k != 0) {
-                  f52.e(k);
+                  ThrowHelper.throwUnknownField(k);
                   return null;
                }
                z = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
@@ -117,7 +117,7 @@ public final class EventSaveBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return zc0.x;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

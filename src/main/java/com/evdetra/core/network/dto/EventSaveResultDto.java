@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.f52;
-import unnamed.lq0;
-import unnamed.zc0;
 
 /**
  * Response with one optional boolean, "saved". When the field is absent it reads as false.
@@ -57,7 +57,7 @@ public final class EventSaveResultDto {
       }
    }
 
-   @lq0
+   @SynthesizedDeclaration
    public static final class $serializer implements GeneratedSerializer {
       public static final com.evdetra.core.network.dto.EventSaveResultDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -69,7 +69,7 @@ public final class EventSaveResultDto {
          // A true value is always written. A false value, which equals the default, is written
          // only when the check on the descriptor passes. If it is skipped, decoding still yields
          // false.
-         if (compositeEncoder.A(serialDescriptor) || saved) {
+         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || saved) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, saved);
          }
 
@@ -89,9 +89,9 @@ public final class EventSaveResultDto {
             if (k == -1) {
                i = 0;
             } else {
-               // Only index 0 is defined. Any other index goes to f52.e, and no object is built.
+               // Only index 0 is defined. Any other index goes to ThrowHelper.throwUnknownField, and no object is built.
                if (k != 0) {
-                  f52.e(k);
+                  ThrowHelper.throwUnknownField(k);
                   return null;
                }
                z = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
@@ -117,7 +117,7 @@ public final class EventSaveResultDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return zc0.x;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

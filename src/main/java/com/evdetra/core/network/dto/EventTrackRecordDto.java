@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.SerializersUtil;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of a track record. Every element is optional and falls back to 0, false or null when
@@ -36,7 +36,7 @@ public final class EventTrackRecordDto {
     public final Integer medianResolutionHours;
     public final Integer invalidated;
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -68,7 +68,7 @@ public final class EventTrackRecordDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -76,7 +76,7 @@ public final class EventTrackRecordDto {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order must match the descriptor indices. Only completed and reportable are
             // non-nullable; every other element accepts an explicit null.
-            return new KSerializer[]{intSerializer, BooleanSerializer.INSTANCE, SerializersUtil.nullable(intSerializer), SerializersUtil.nullable(intSerializer), SerializersUtil.nullable(intSerializer), SerializersUtil.nullable(intSerializer), SerializersUtil.nullable(intSerializer), SerializersUtil.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{intSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -151,28 +151,28 @@ public final class EventTrackRecordDto {
             // An element equal to its default (0 here, false or null below) is left out of the
             // output unless the first check in the condition passes. Decoding fills in the same
             // default, so the value survives a round trip.
-            if (compositeEncoder.A(serialDescriptor) || value.completed != 0) {
-                compositeEncoder.u(0, value.completed, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.completed != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.completed);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.reportable) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.reportable) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.reportable);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.targetHit != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.targetHit != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.targetHit);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.stopHit != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.stopHit != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.stopHit);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.invalidated != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.invalidated != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.invalidated);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.expired != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.expired != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.expired);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.medianResolutionHours != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.medianResolutionHours != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, value.medianResolutionHours);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.note != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.note != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.note);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -248,7 +248,7 @@ public final class EventTrackRecordDto {
         EventTrackRecordDto eventTrackRecordDto = (EventTrackRecordDto) other;
         // Nullable fields are compared by value, so two separately decoded records with the same
         // numbers and note are equal.
-        return this.completed == eventTrackRecordDto.completed && this.reportable == eventTrackRecordDto.reportable && AppUtils.areEqual(this.targetHit, eventTrackRecordDto.targetHit) && AppUtils.areEqual(this.stopHit, eventTrackRecordDto.stopHit) && AppUtils.areEqual(this.invalidated, eventTrackRecordDto.invalidated) && AppUtils.areEqual(this.expired, eventTrackRecordDto.expired) && AppUtils.areEqual(this.medianResolutionHours, eventTrackRecordDto.medianResolutionHours) && AppUtils.areEqual(this.note, eventTrackRecordDto.note);
+        return this.completed == eventTrackRecordDto.completed && this.reportable == eventTrackRecordDto.reportable && Intrinsics.areEqual(this.targetHit, eventTrackRecordDto.targetHit) && Intrinsics.areEqual(this.stopHit, eventTrackRecordDto.stopHit) && Intrinsics.areEqual(this.invalidated, eventTrackRecordDto.invalidated) && Intrinsics.areEqual(this.expired, eventTrackRecordDto.expired) && Intrinsics.areEqual(this.medianResolutionHours, eventTrackRecordDto.medianResolutionHours) && Intrinsics.areEqual(this.note, eventTrackRecordDto.note);
     }
 
     public int hashCode() {

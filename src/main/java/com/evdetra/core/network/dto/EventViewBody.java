@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.EnumUtil;
-import unnamed.GeneratedSerializer;
-import unnamed.HelperUtils;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Request body holding only viewerKey, which is required and non-nullable on the wire.
@@ -26,7 +26,7 @@ public final class EventViewBody {
     public static final Companion Companion = new Companion();
     public final String viewerKey;
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -49,7 +49,7 @@ public final class EventViewBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class EventViewBody {
     // viewerKey is required: a missing element fails deserialization.
     public EventViewBody(int seenMask, String viewerKey) {
         if (1 != (seenMask & 1)) {
-            HelperUtils.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.viewerKey = viewerKey;
     }
@@ -124,7 +124,7 @@ public final class EventViewBody {
         if (this == other) {
             return true;
         }
-        return (other instanceof EventViewBody) && AppUtils.areEqual(this.viewerKey, ((EventViewBody) other).viewerKey);
+        return (other instanceof EventViewBody) && Intrinsics.areEqual(this.viewerKey, ((EventViewBody) other).viewerKey);
     }
 
     public int hashCode() {

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.EnumUtil;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil2;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.SerializersUtil;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Vote tally for an event. Both counts default to 0 and myVote to null when absent.
@@ -30,7 +30,7 @@ public final class EventVoteResultDto {
     public final int bullishVotes;
     public final String myVote;
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -56,14 +56,14 @@ public final class EventVoteResultDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order follows the descriptor: two non-nullable ints, then a nullable string.
-            return new KSerializer[]{intSerializer, intSerializer, SerializersUtil.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{intSerializer, intSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -106,13 +106,13 @@ public final class EventVoteResultDto {
             // A count of 0 or a null myVote is left out unless the first check in the condition
             // passes. The decoder restores the same defaults, so an omitted count and a zero count
             // read back alike.
-            if (compositeEncoder.A(serialDescriptor) || value.bullishVotes != 0) {
-                compositeEncoder.u(0, value.bullishVotes, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.bullishVotes != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.bullishVotes);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.bearishVotes != 0) {
-                compositeEncoder.u(1, value.bearishVotes, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.bearishVotes != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.bearishVotes);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.myVote != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.myVote != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.myVote);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -159,7 +159,7 @@ public final class EventVoteResultDto {
             return false;
         }
         EventVoteResultDto eventVoteResultDto = (EventVoteResultDto) other;
-        return this.bullishVotes == eventVoteResultDto.bullishVotes && this.bearishVotes == eventVoteResultDto.bearishVotes && AppUtils.areEqual(this.myVote, eventVoteResultDto.myVote);
+        return this.bullishVotes == eventVoteResultDto.bullishVotes && this.bearishVotes == eventVoteResultDto.bearishVotes && Intrinsics.areEqual(this.myVote, eventVoteResultDto.myVote);
     }
 
     public int hashCode() {

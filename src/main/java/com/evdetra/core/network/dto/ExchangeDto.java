@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.HelperUtils;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class ExchangeDto {
@@ -55,7 +55,7 @@ public final class ExchangeDto {
             boolean isIndexable) {
         // slug and name are required
         if ((seen & 3) != 3) {
-            HelperUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;
@@ -206,7 +206,7 @@ public final class ExchangeDto {
         return q.toString();
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -218,7 +218,7 @@ public final class ExchangeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -251,16 +251,16 @@ public final class ExchangeDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullable = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, nullable, BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(intSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, nullable, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final ExchangeDto deserialize(Decoder decoder) {
             int i;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.b(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -344,37 +344,37 @@ public final class ExchangeDto {
 
         public final void serialize(Encoder encoder, ExchangeDto self) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.b(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             c.encodeStringElement(serialDescriptor, 0, self.slug);
             c.encodeStringElement(serialDescriptor, 1, self.name);
-            if (c.A(serialDescriptor) || self.country != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || self.country != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.country);
             }
-            if (c.A(serialDescriptor) || self.yearEstablished != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || self.yearEstablished != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, self.yearEstablished);
             }
-            if (c.A(serialDescriptor) || self.url != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 4) || self.url != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.url);
             }
-            if (c.A(serialDescriptor) || self.imageUrl != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 5) || self.imageUrl != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, self.imageUrl);
             }
-            if (c.A(serialDescriptor) || self.trustScore != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 6) || self.trustScore != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, self.trustScore);
             }
-            if (c.A(serialDescriptor) || self.trustRank != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 7) || self.trustRank != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, self.trustRank);
             }
-            if (c.A(serialDescriptor) || self.volume24hBtc != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 8) || self.volume24hBtc != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, self.volume24hBtc);
             }
-            if (c.A(serialDescriptor) || self.marketsCount != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 9) || self.marketsCount != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, self.marketsCount);
             }
-            if (c.A(serialDescriptor) || self.hasAssetList) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 10) || self.hasAssetList) {
                 c.encodeBooleanElement(serialDescriptor, 10, self.hasAssetList);
             }
-            if (c.A(serialDescriptor) || self.isIndexable) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 11) || self.isIndexable) {
                 c.encodeBooleanElement(serialDescriptor, 11, self.isIndexable);
             }
             c.endStructure(serialDescriptor);

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.EnumUtil;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class FearGreedDto {
@@ -98,7 +98,7 @@ public final class FearGreedDto {
         return EnumUtil.appendAndToString(new StringBuilder("FearGreedDto(value=").append(this.value).append(", classification=").append(this.classification).append(", timestamp="), this.timestamp, ")");
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -110,7 +110,7 @@ public final class FearGreedDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -134,13 +134,13 @@ public final class FearGreedDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final FearGreedDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.b(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             int i = 0;
             Integer num = null;
             String str2 = null;
@@ -175,14 +175,14 @@ public final class FearGreedDto {
 
         public final void serialize(Encoder encoder, FearGreedDto self) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.b(serialDescriptor);
-            if (c.A(serialDescriptor) || self.value != null) {
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || self.value != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, self.value);
             }
-            if (c.A(serialDescriptor) || self.classification != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || self.classification != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.classification);
             }
-            if (c.A(serialDescriptor) || self.timestamp != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || self.timestamp != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.timestamp);
             }
             c.endStructure(serialDescriptor);

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class FreshnessDto {
@@ -161,7 +161,7 @@ public final class FreshnessDto {
         return q.toString();
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -173,7 +173,7 @@ public final class FreshnessDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -200,13 +200,13 @@ public final class FreshnessDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public final FreshnessDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.b(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i = 0;
             String str2 = null;
@@ -256,23 +256,23 @@ public final class FreshnessDto {
 
         public final void serialize(Encoder encoder, FreshnessDto self) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.b(serialDescriptor);
-            if (c.A(serialDescriptor) || self.status != null) {
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || self.status != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.status);
             }
-            if (c.A(serialDescriptor) || self.label != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || self.label != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.label);
             }
-            if (c.A(serialDescriptor) || self.description != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || self.description != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.description);
             }
-            if (c.A(serialDescriptor) || self.provider != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || self.provider != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.provider);
             }
-            if (c.A(serialDescriptor) || self.ageSeconds != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 4) || self.ageSeconds != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, self.ageSeconds);
             }
-            if (c.A(serialDescriptor) || self.moving != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 5) || self.moving != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, self.moving);
             }
             c.endStructure(serialDescriptor);

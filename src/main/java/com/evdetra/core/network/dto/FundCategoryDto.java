@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
 import unnamed.HashUtil;
-import unnamed.CompositeEncoder;
 import unnamed.ThrowHelper;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.HelperUtils;
-import unnamed.Serializable;
-import unnamed.Deprecated;
-import unnamed.BuiltinSerializersKt;
-import unnamed.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.HashUtil2;
-import unnamed.GeneratedSerializer;
-import unnamed.AppUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * FundCategoryDto requires key and label on decode, and falls back to defaults for score, weight
@@ -29,7 +29,7 @@ import unnamed.MiscUtils;
 @Serializable
 public final class FundCategoryDto {
 
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -121,18 +121,18 @@ public final class FundCategoryDto {
             Object score = value.score;
             // A null score is written only when A(descriptor) returns true. Otherwise it is
             // omitted and decodes back to null.
-            if (composite.A(descriptor) || score != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, score);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || score != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) DoubleSerializer.INSTANCE, score);
             }
             double weight = value.weight;
             // Double.compare treats -0.0 and NaN as different from 0.0, so both are written. Only
             // a positive zero can be left out.
-            if (composite.A(descriptor) || Double.compare(weight, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || Double.compare(weight, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 3, weight);
             }
             int metricCount = value.metricCount;
-            if (composite.A(descriptor) || metricCount != 0) {
-                composite.u(4, metricCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || metricCount != 0) {
+                composite.encodeIntElement(descriptor, 4, metricCount);
             }
             composite.endStructure(descriptor);
         }
@@ -145,7 +145,7 @@ public final class FundCategoryDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -171,7 +171,7 @@ public final class FundCategoryDto {
         // Bits 1 and 2 stand for key and label, so both must be set. For example, seen = 5 (key
         // and score) gives 5 & 3 = 1, and decoding fails with label reported missing.
         if (3 != (seen & 3)) {
-            HelperUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -206,7 +206,7 @@ public final class FundCategoryDto {
         FundCategoryDto fundCategoryDto = (FundCategoryDto) other;
         // Weight is compared with Double.compare, so a NaN weight equals another NaN weight, while
         // 0.0 and -0.0 are unequal.
-        if (!AppUtils.equalsNullSafe(this.key, fundCategoryDto.key) || !AppUtils.equalsNullSafe(this.label, fundCategoryDto.label) || !AppUtils.equalsNullSafe(this.score, fundCategoryDto.score) || Double.compare(this.weight, fundCategoryDto.weight) != 0 || this.metricCount != fundCategoryDto.metricCount) {
+        if (!Intrinsics.areEqual(this.key, fundCategoryDto.key) || !Intrinsics.areEqual(this.label, fundCategoryDto.label) || !Intrinsics.areEqual(this.score, fundCategoryDto.score) || Double.compare(this.weight, fundCategoryDto.weight) != 0 || this.metricCount != fundCategoryDto.metricCount) {
             return false;
         }
         return true;

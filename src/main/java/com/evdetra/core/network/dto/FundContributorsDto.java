@@ -7,24 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
-import unnamed.CompositeEncoder;
 import unnamed.ThrowHelper;
-import unnamed.CompositeDecoder;
-import unnamed.Serializable;
-import unnamed.Deprecated;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.DefaultProvider;
-import unnamed.GeneratedSerializer;
-import unnamed.AppUtils;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.MiscUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class FundContributorsDto {
 
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -94,10 +95,10 @@ public final class FundContributorsDto {
             // A list equal to the empty default is left out unless A(descriptor) returns true.
             // Decoding then restores it through the constructor's default, so the round trip keeps
             // an empty list.
-            if (composite.A(descriptor) || !AppUtils.equalsNullSafe(positive, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(positive, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), positive);
             }
-            if (composite.A(descriptor) || !AppUtils.equalsNullSafe(negative, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(negative, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), negative);
             }
             composite.endStructure(descriptor);
@@ -108,7 +109,7 @@ public final class FundContributorsDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -130,7 +131,7 @@ public final class FundContributorsDto {
      * an initializer more than once, but only one result is kept. Slot 0 serves positive and slot
      * 1 serves negative.
      */
-    public static final Lazy[] lazySerializers = {AppUtils.createSubscriptionStrategy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 14)), AppUtils.createSubscriptionStrategy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 15))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 14)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 15))};
 
     // Each bit of seen marks a field present in the input; absent lists default to empty.
     public FundContributorsDto(int seen, List positive, List negative) {
@@ -157,7 +158,7 @@ public final class FundContributorsDto {
             return false;
         }
         FundContributorsDto fundContributorsDto = (FundContributorsDto) other;
-        if (!AppUtils.equalsNullSafe(this.positive, fundContributorsDto.positive) || !AppUtils.equalsNullSafe(this.negative, fundContributorsDto.negative)) {
+        if (!Intrinsics.areEqual(this.positive, fundContributorsDto.positive) || !Intrinsics.areEqual(this.negative, fundContributorsDto.negative)) {
             return false;
         }
         return true;

@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
 import unnamed.HashUtil;
-import unnamed.CompositeEncoder;
 import unnamed.ThrowHelper;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.HelperUtils;
-import unnamed.Serializable;
-import unnamed.Deprecated;
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.HashUtil2;
-import unnamed.GeneratedSerializer;
-import unnamed.AppUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class FundExcludedDto {
 
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -125,16 +125,16 @@ public final class FundExcludedDto {
             Object rawValue = value.rawValue;
             // Each optional field is written only when A(descriptor) returns true or the value is
             // non-null. A null is then omitted and decodes back to null through the constructor.
-            if (composite.A(descriptor) || rawValue != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, rawValue);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || rawValue != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, (KSerializer) DoubleSerializer.INSTANCE, rawValue);
             }
             Object unit = value.unit;
-            if (composite.A(descriptor) || unit != null) {
-                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, unit);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || unit != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, (KSerializer) StringSerializer.INSTANCE, unit);
             }
             Object source = value.source;
-            if (composite.A(descriptor) || source != null) {
-                composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, source);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || source != null) {
+                composite.encodeNullableSerializableElement(descriptor, 5, (KSerializer) StringSerializer.INSTANCE, source);
             }
             composite.endStructure(descriptor);
         }
@@ -147,7 +147,7 @@ public final class FundExcludedDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -175,7 +175,7 @@ public final class FundExcludedDto {
         // seen = 11 (key, label and rawValue) gives 11 & 7 = 3, so decoding fails with reason
         // reported missing.
         if (7 != (seen & 7)) {
-            HelperUtils.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -209,7 +209,7 @@ public final class FundExcludedDto {
         }
         FundExcludedDto fundExcludedDto = (FundExcludedDto) other;
         // All six fields must match, and two nulls count as equal for the optional ones.
-        return AppUtils.equalsNullSafe(this.key, fundExcludedDto.key) && AppUtils.equalsNullSafe(this.label, fundExcludedDto.label) && AppUtils.equalsNullSafe(this.reason, fundExcludedDto.reason) && AppUtils.equalsNullSafe(this.rawValue, fundExcludedDto.rawValue) && AppUtils.equalsNullSafe(this.unit, fundExcludedDto.unit) && AppUtils.equalsNullSafe(this.source, fundExcludedDto.source);
+        return Intrinsics.areEqual(this.key, fundExcludedDto.key) && Intrinsics.areEqual(this.label, fundExcludedDto.label) && Intrinsics.areEqual(this.reason, fundExcludedDto.reason) && Intrinsics.areEqual(this.rawValue, fundExcludedDto.rawValue) && Intrinsics.areEqual(this.unit, fundExcludedDto.unit) && Intrinsics.areEqual(this.source, fundExcludedDto.source);
     }
 
     public final int hashCode() {

@@ -5,27 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bu0;
 import unnamed.HashUtil;
-import unnamed.e64;
 import unnamed.ThrowHelper;
-import unnamed.hb0;
-import unnamed.i64;
-import unnamed.kj2;
-import unnamed.kw3;
-import unnamed.lq0;
-import unnamed.ls5;
 import unnamed.HashUtil2;
-import unnamed.ug1;
-import unnamed.vz1;
-import unnamed.z83;
-import unnamed.zc0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of one large transfer. Six fields are required (txHash, chain, amount, from, to,
  * classification). The other five are nullable and may be absent from the input.
  */
-@kw3
+@Serializable
 public final class FundLargeTxDto {
     public static final Companion Companion = new Companion();
     public final String txHash;
@@ -43,7 +43,7 @@ public final class FundLargeTxDto {
     public FundLargeTxDto(int seen0, String txHash, String chain, double amount, Double usdValue, String from, String to, String fromLabel, String toLabel, String classification, String occurredAt, String source) {
         // seen0 is the bit mask of fields read from the input; all required fields must be present
         if ((seen0 & 311) != 311) {
-            kj2.p(seen0, 311, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 311, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so no instance is ever built from a mask
             // that lacks a required bit. It also lets Java's definite-assignment rules accept the
             // final fields being set only in the else branch.
@@ -97,28 +97,28 @@ public final class FundLargeTxDto {
             return false;
         } else {
             FundLargeTxDto dto = (FundLargeTxDto)other;
-            if (!vz1.p(this.txHash, dto.txHash)) {
+            if (!Intrinsics.areEqual(this.txHash, dto.txHash)) {
                 return false;
-            } else if (!vz1.p(this.chain, dto.chain)) {
+            } else if (!Intrinsics.areEqual(this.chain, dto.chain)) {
                 return false;
             } else if (Double.compare(this.amount, dto.amount) != 0) {
                 return false;
-            } else if (!vz1.p(this.usdValue, dto.usdValue)) {
+            } else if (!Intrinsics.areEqual(this.usdValue, dto.usdValue)) {
                 return false;
-            } else if (!vz1.p(this.from, dto.from)) {
+            } else if (!Intrinsics.areEqual(this.from, dto.from)) {
                 return false;
-            } else if (!vz1.p(this.to, dto.to)) {
+            } else if (!Intrinsics.areEqual(this.to, dto.to)) {
                 return false;
-            } else if (!vz1.p(this.fromLabel, dto.fromLabel)) {
+            } else if (!Intrinsics.areEqual(this.fromLabel, dto.fromLabel)) {
                 return false;
-            } else if (!vz1.p(this.toLabel, dto.toLabel)) {
+            } else if (!Intrinsics.areEqual(this.toLabel, dto.toLabel)) {
                 return false;
-            } else if (!vz1.p(this.classification, dto.classification)) {
+            } else if (!Intrinsics.areEqual(this.classification, dto.classification)) {
                 return false;
-            } else if (!vz1.p(this.occurredAt, dto.occurredAt)) {
+            } else if (!Intrinsics.areEqual(this.occurredAt, dto.occurredAt)) {
                 return false;
             } else {
-                return vz1.p(this.source, dto.source);
+                return Intrinsics.areEqual(this.source, dto.source);
             }
         }
     }
@@ -156,8 +156,8 @@ public final class FundLargeTxDto {
         }
     }
 
-    @lq0
-    public static final class $serializer implements ug1 {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -165,18 +165,18 @@ public final class FundLargeTxDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
          * Position i in this array serves element index i of the descriptor. The positions built
-         * with ls5.o (3, 6, 7, 9, 10) are exactly the optional elements.
+         * with BuiltinSerializersKt.getNullable (3, 6, 7, 9, 10) are exactly the optional elements.
          */
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = i64.a;
-            KSerializer doubleSerializer = bu0.a;
-            KSerializer textSerializer = i64.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, ls5.o(doubleSerializer), stringSerializer, stringSerializer, ls5.o(textSerializer), ls5.o(textSerializer), stringSerializer, ls5.o(textSerializer), ls5.o(textSerializer)};
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            KSerializer textSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), stringSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer)};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -185,7 +185,7 @@ public final class FundLargeTxDto {
 
         public final FundLargeTxDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            hb0 input = decoder.b(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             // amount starts at 0 only as a placeholder. If the input never supplies it, bit 4
             // stays clear and the constructor rejects the result.
@@ -205,50 +205,50 @@ public final class FundLargeTxDto {
             while (reading) {
                 // The loop runs until index -1. Indexes may arrive in any order, and each read
                 // sets bit 1 << index in seen, e.g. index 9 sets 512.
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 switch(index) {
                     case 0:
-                        txHash = input.s(desc, 0);
+                        txHash = input.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        chain = input.s(desc, 1);
+                        chain = input.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        amount = input.x(desc, 2);
+                        amount = input.decodeDoubleElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        usdValue = (Double) input.v(desc, 3, bu0.a, usdValue);
+                        usdValue = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, usdValue);
                         seen |= 8;
                         break;
                     case 4:
-                        from = input.s(desc, 4);
+                        from = input.decodeStringElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        to = input.s(desc, 5);
+                        to = input.decodeStringElement(desc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        fromLabel = (String)input.v(desc, 6, i64.a, fromLabel);
+                        fromLabel = (String)input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, fromLabel);
                         seen |= 64;
                         break;
                     case 7:
-                        toLabel = (String)input.v(desc, 7, i64.a, toLabel);
+                        toLabel = (String)input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, toLabel);
                         seen |= 128;
                         break;
                     case 8:
-                        classification = input.s(desc, 8);
+                        classification = input.decodeStringElement(desc, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        occurredAt = (String)input.v(desc, 9, i64.a, occurredAt);
+                        occurredAt = (String)input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, occurredAt);
                         seen |= 512;
                         break;
                     case 10:
-                        source = (String)input.v(desc, 10, i64.a, source);
+                        source = (String)input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, source);
                         seen |= 1024;
                         break;
                     case -1:
@@ -262,37 +262,37 @@ public final class FundLargeTxDto {
                 }
             }
 
-            input.h(desc);
+            input.endStructure(desc);
             return new FundLargeTxDto(seen, txHash, chain, amount, usdValue, from, to, fromLabel, toLabel, classification, occurredAt, source);
         }
 
         public final void serialize(Encoder encoder, FundLargeTxDto value) {
             SerialDescriptor desc = getDescriptor();
-            e64 output = encoder.b(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Required elements are written every time, in the same index order as the descriptor.
-            output.y(desc, 0, value.txHash);
-            output.y(desc, 1, value.chain);
-            output.r(desc, 2, value.amount);
+            output.encodeStringElement(desc, 0, value.txHash);
+            output.encodeStringElement(desc, 1, value.chain);
+            output.encodeDoubleElement(desc, 2, value.amount);
             // optional fields are written only when set or when defaults are encoded
-            if (output.A(desc) || value.usdValue != null) {
-                output.w(desc, 3, bu0.a, value.usdValue);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.usdValue != null) {
+                output.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, value.usdValue);
             }
-            output.y(desc, 4, value.from);
-            output.y(desc, 5, value.to);
-            if (output.A(desc) || value.fromLabel != null) {
-                output.w(desc, 6, i64.a, value.fromLabel);
+            output.encodeStringElement(desc, 4, value.from);
+            output.encodeStringElement(desc, 5, value.to);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.fromLabel != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.fromLabel);
             }
-            if (output.A(desc) || value.toLabel != null) {
-                output.w(desc, 7, i64.a, value.toLabel);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.toLabel != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.toLabel);
             }
-            output.y(desc, 8, value.classification);
-            if (output.A(desc) || value.occurredAt != null) {
-                output.w(desc, 9, i64.a, value.occurredAt);
+            output.encodeStringElement(desc, 8, value.classification);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.occurredAt != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.occurredAt);
             }
-            if (output.A(desc) || value.source != null) {
-                output.w(desc, 10, i64.a, value.source);
+            if (output.shouldEncodeElementDefault(desc, 10) || value.source != null) {
+                output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.source);
             }
-            output.z(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -305,18 +305,18 @@ public final class FundLargeTxDto {
             // serialize and childSerializers, so adding or moving a field means updating all four.
             // The true flag marks exactly the fields the constructor nulls when their bit is
             // absent.
-            z83 generated = new z83("com.evdetra.core.network.dto.FundLargeTxDto", INSTANCE, 11);
-            generated.k("txHash", false);
-            generated.k("chain", false);
-            generated.k("amount", false);
-            generated.k("usdValue", true);
-            generated.k("from", false);
-            generated.k("to", false);
-            generated.k("fromLabel", true);
-            generated.k("toLabel", true);
-            generated.k("classification", false);
-            generated.k("occurredAt", true);
-            generated.k("source", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.FundLargeTxDto", INSTANCE, 11);
+            generated.addElement("txHash", false);
+            generated.addElement("chain", false);
+            generated.addElement("amount", false);
+            generated.addElement("usdValue", true);
+            generated.addElement("from", false);
+            generated.addElement("to", false);
+            generated.addElement("fromLabel", true);
+            generated.addElement("toLabel", true);
+            generated.addElement("classification", false);
+            generated.addElement("occurredAt", true);
+            generated.addElement("source", true);
             descriptor = generated;
         }
     }

@@ -5,28 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bu0;
 import unnamed.HashUtil;
-import unnamed.e64;
 import unnamed.ThrowHelper;
-import unnamed.hb0;
-import unnamed.i64;
 import unnamed.EnumUtil;
-import unnamed.kj2;
-import unnamed.kw3;
-import unnamed.lq0;
-import unnamed.ls5;
 import unnamed.HashUtil2;
-import unnamed.ug1;
-import unnamed.vz1;
-import unnamed.z83;
-import unnamed.zc0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of one metric reading. Only key, label and rawValue are required. The seven other
  * fields, three of them numeric, are nullable.
  */
-@kw3
+@Serializable
 public final class FundMetricDto {
     public static final Companion Companion = new Companion();
     public final String key;
@@ -45,7 +45,7 @@ public final class FundMetricDto {
         if ((seen0 & 11) != 11) {
             // 11 is 1+2+8, the bits of indexes 0, 1 and 3. Category at index 2 sits between them
             // but is optional, so seen0 = 11 passes and seen0 = 7 fails for lack of rawValue.
-            kj2.p(seen0, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 11, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so the constructor never returns without
             // all three required bits. It also satisfies definite assignment of the final fields.
             throw null;
@@ -107,28 +107,28 @@ public final class FundMetricDto {
             return false;
         } else {
             FundMetricDto dto = (FundMetricDto)other;
-            if (!vz1.p(this.key, dto.key)) {
+            if (!Intrinsics.areEqual(this.key, dto.key)) {
                 return false;
-            } else if (!vz1.p(this.label, dto.label)) {
+            } else if (!Intrinsics.areEqual(this.label, dto.label)) {
                 return false;
-            } else if (!vz1.p(this.category, dto.category)) {
+            } else if (!Intrinsics.areEqual(this.category, dto.category)) {
                 // Double.compare treats NaN as equal to NaN and separates 0.0 from -0.0, matching
                 // how Double values hash.
                 return false;
             } else if (Double.compare(this.rawValue, dto.rawValue) != 0) {
                 return false;
-            } else if (!vz1.p(this.unit, dto.unit)) {
+            } else if (!Intrinsics.areEqual(this.unit, dto.unit)) {
                 return false;
-            } else if (!vz1.p(this.metricScore, dto.metricScore)) {
+            } else if (!Intrinsics.areEqual(this.metricScore, dto.metricScore)) {
                 return false;
-            } else if (!vz1.p(this.comparisonValue, dto.comparisonValue)) {
+            } else if (!Intrinsics.areEqual(this.comparisonValue, dto.comparisonValue)) {
                 return false;
-            } else if (!vz1.p(this.changePct, dto.changePct)) {
+            } else if (!Intrinsics.areEqual(this.changePct, dto.changePct)) {
                 return false;
-            } else if (!vz1.p(this.source, dto.source)) {
+            } else if (!Intrinsics.areEqual(this.source, dto.source)) {
                 return false;
             } else {
-                return vz1.p(this.observedAt, dto.observedAt);
+                return Intrinsics.areEqual(this.observedAt, dto.observedAt);
             }
         }
     }
@@ -168,8 +168,8 @@ public final class FundMetricDto {
         }
     }
 
-    @lq0
-    public static final class $serializer implements ug1 {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -177,18 +177,18 @@ public final class FundMetricDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
          * Array position i serves element index i. Positions 2 and 4 through 9 are the optional
-         * ones built with ls5.o, matching the true flags in the descriptor.
+         * ones built with BuiltinSerializersKt.getNullable, matching the true flags in the descriptor.
          */
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = i64.a;
-            KSerializer optionalString = ls5.o(i64.a);
-            KSerializer doubleSerializer = bu0.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, optionalString, doubleSerializer, ls5.o(i64.a), ls5.o(doubleSerializer), ls5.o(doubleSerializer), ls5.o(doubleSerializer), ls5.o(i64.a), ls5.o(i64.a)};
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer optionalString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, optionalString, doubleSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -197,7 +197,7 @@ public final class FundMetricDto {
 
         public final FundMetricDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            hb0 input = decoder.b(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             // rawValue's 0 is only a placeholder. If the input omits it, bit 8 stays clear and the
             // constructor rejects the object.
@@ -216,46 +216,46 @@ public final class FundMetricDto {
             while (reading) {
                 // Reading stops at index -1. Elements can come in any order, and each one sets bit
                 // 1 << index, e.g. changePct at index 7 sets 128.
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 switch(index) {
                     case 0:
-                        key = input.s(desc, 0);
+                        key = input.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        label = input.s(desc, 1);
+                        label = input.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        category = (String)input.v(desc, 2, i64.a, category);
+                        category = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, category);
                         seen |= 4;
                         break;
                     case 3:
-                        rawValue = input.x(desc, 3);
+                        rawValue = input.decodeDoubleElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        unit = (String)input.v(desc, 4, i64.a, unit);
+                        unit = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, unit);
                         seen |= 16;
                         break;
                     case 5:
-                        metricScore = (Double) input.v(desc, 5, bu0.a, metricScore);
+                        metricScore = (Double) input.decodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, metricScore);
                         seen |= 32;
                         break;
                     case 6:
-                        comparisonValue = (Double) input.v(desc, 6, bu0.a, comparisonValue);
+                        comparisonValue = (Double) input.decodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, comparisonValue);
                         seen |= 64;
                         break;
                     case 7:
-                        changePct = (Double) input.v(desc, 7, bu0.a, changePct);
+                        changePct = (Double) input.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, changePct);
                         seen |= 128;
                         break;
                     case 8:
-                        source = (String)input.v(desc, 8, i64.a, source);
+                        source = (String)input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, source);
                         seen |= 256;
                         break;
                     case 9:
-                        observedAt = (String)input.v(desc, 9, i64.a, observedAt);
+                        observedAt = (String)input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, observedAt);
                         seen |= 512;
                         break;
                     case -1:
@@ -269,41 +269,41 @@ public final class FundMetricDto {
                 }
             }
 
-            input.h(desc);
+            input.endStructure(desc);
             return new FundMetricDto(seen, key, label, category, rawValue, unit, metricScore, comparisonValue, changePct, source, observedAt);
         }
 
         public final void serialize(Encoder encoder, FundMetricDto value) {
             SerialDescriptor desc = getDescriptor();
-            e64 output = encoder.b(desc);
-            output.y(desc, 0, value.key);
-            output.y(desc, 1, value.label);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.key);
+            output.encodeStringElement(desc, 1, value.label);
             // optional fields are written only when set or when defaults are encoded
-            if (output.A(desc) || value.category != null) {
-                output.w(desc, 2, i64.a, value.category);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.category != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.category);
             }
             // rawValue sits between optional elements but is written every time, with no presence
             // check.
-            output.r(desc, 3, value.rawValue);
-            if (output.A(desc) || value.unit != null) {
-                output.w(desc, 4, i64.a, value.unit);
+            output.encodeDoubleElement(desc, 3, value.rawValue);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.unit != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.unit);
             }
-            if (output.A(desc) || value.metricScore != null) {
-                output.w(desc, 5, bu0.a, value.metricScore);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.metricScore != null) {
+                output.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, value.metricScore);
             }
-            if (output.A(desc) || value.comparisonValue != null) {
-                output.w(desc, 6, bu0.a, value.comparisonValue);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.comparisonValue != null) {
+                output.encodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, value.comparisonValue);
             }
-            if (output.A(desc) || value.changePct != null) {
-                output.w(desc, 7, bu0.a, value.changePct);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.changePct != null) {
+                output.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, value.changePct);
             }
-            if (output.A(desc) || value.source != null) {
-                output.w(desc, 8, i64.a, value.source);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.source != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.source);
             }
-            if (output.A(desc) || value.observedAt != null) {
-                output.w(desc, 9, i64.a, value.observedAt);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.observedAt != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.observedAt);
             }
-            output.z(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -315,17 +315,17 @@ public final class FundMetricDto {
             // The count 10 and the order of these k calls define the element indexes used
             // everywhere else in this serializer. A new field must be added here, in
             // childSerializers, deserialize, serialize and the constructor mask together.
-            z83 generated = new z83("com.evdetra.core.network.dto.FundMetricDto", INSTANCE, 10);
-            generated.k("key", false);
-            generated.k("label", false);
-            generated.k("category", true);
-            generated.k("rawValue", false);
-            generated.k("unit", true);
-            generated.k("metricScore", true);
-            generated.k("comparisonValue", true);
-            generated.k("changePct", true);
-            generated.k("source", true);
-            generated.k("observedAt", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.FundMetricDto", INSTANCE, 10);
+            generated.addElement("key", false);
+            generated.addElement("label", false);
+            generated.addElement("category", true);
+            generated.addElement("rawValue", false);
+            generated.addElement("unit", true);
+            generated.addElement("metricScore", true);
+            generated.addElement("comparisonValue", true);
+            generated.addElement("changePct", true);
+            generated.addElement("source", true);
+            generated.addElement("observedAt", true);
             descriptor = generated;
         }
     }

@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.e64;
 import unnamed.ThrowHelper;
-import unnamed.hb0;
-import unnamed.i64;
 import unnamed.EnumUtil;
-import unnamed.kj2;
-import unnamed.kw3;
-import unnamed.lq0;
-import unnamed.ls5;
 import unnamed.HashUtil2;
-import unnamed.ug1;
-import unnamed.vz1;
-import unnamed.z83;
-import unnamed.zc0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of one data source. Only id is required, and lastObserved and lastFetched are
  * nullable.
  */
-@kw3
+@Serializable
 public final class FundSourceDto {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -36,7 +36,7 @@ public final class FundSourceDto {
         if ((seen0 & 1) != 1) {
             // The mask 1 checks only bit 0. So seen0 = 6, with both optional fields but no id, is
             // rejected.
-            kj2.p(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so no instance exists without an id.
             throw null;
         } else {
@@ -65,12 +65,12 @@ public final class FundSourceDto {
             return false;
         } else {
             FundSourceDto dto = (FundSourceDto)other;
-            if (!vz1.p(this.id, dto.id)) {
+            if (!Intrinsics.areEqual(this.id, dto.id)) {
                 return false;
-            } else if (!vz1.p(this.lastObserved, dto.lastObserved)) {
+            } else if (!Intrinsics.areEqual(this.lastObserved, dto.lastObserved)) {
                 return false;
             } else {
-                return vz1.p(this.lastFetched, dto.lastFetched);
+                return Intrinsics.areEqual(this.lastFetched, dto.lastFetched);
             }
         }
     }
@@ -95,8 +95,8 @@ public final class FundSourceDto {
         }
     }
 
-    @lq0
-    public static final class $serializer implements ug1 {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -104,12 +104,12 @@ public final class FundSourceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = i64.a;
-            return new KSerializer[]{stringSerializer, ls5.o(stringSerializer), ls5.o(stringSerializer)};
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -118,7 +118,7 @@ public final class FundSourceDto {
 
         public final FundSourceDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            hb0 input = decoder.b(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String id = null;
             String lastObserved = null;
             String lastFetched = null;
@@ -126,7 +126,7 @@ public final class FundSourceDto {
             int seen = 0;
 
             while (reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 // The nested checks map index 0, 1 and 2 to bits 1, 2 and 4. Any other index
                 // except the end marker -1 goes to ThrowHelper.throwUnknownField.
                 if (index != -1) {
@@ -137,14 +137,14 @@ public final class FundSourceDto {
                                 return null;
                             }
 
-                            lastFetched = (String)input.v(desc, 2, i64.a, lastFetched);
+                            lastFetched = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, lastFetched);
                             seen |= 4;
                         } else {
-                            lastObserved = (String)input.v(desc, 1, i64.a, lastObserved);
+                            lastObserved = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, lastObserved);
                             seen |= 2;
                         }
                     } else {
-                        id = input.s(desc, 0);
+                        id = input.decodeStringElement(desc, 0);
                         seen |= 1;
                     }
                 } else {
@@ -152,22 +152,22 @@ public final class FundSourceDto {
                 }
             }
 
-            input.h(desc);
+            input.endStructure(desc);
             return new FundSourceDto(seen, id, lastObserved, lastFetched);
         }
 
         public final void serialize(Encoder encoder, FundSourceDto value) {
             SerialDescriptor desc = getDescriptor();
-            e64 output = encoder.b(desc);
-            output.y(desc, 0, value.id);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.id);
             // optional fields are written only when set or when defaults are encoded
-            if (output.A(desc) || value.lastObserved != null) {
-                output.w(desc, 1, i64.a, value.lastObserved);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.lastObserved != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.lastObserved);
             }
-            if (output.A(desc) || value.lastFetched != null) {
-                output.w(desc, 2, i64.a, value.lastFetched);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.lastFetched != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.lastFetched);
             }
-            output.z(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -179,10 +179,10 @@ public final class FundSourceDto {
             // The count 3 and the order of these k calls fix the indexes 0..2 used by deserialize,
             // serialize and childSerializers. id alone is marked false, matching the constructor
             // mask of 1.
-            z83 generated = new z83("com.evdetra.core.network.dto.FundSourceDto", INSTANCE, 3);
-            generated.k("id", false);
-            generated.k("lastObserved", true);
-            generated.k("lastFetched", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.FundSourceDto", INSTANCE, 3);
+            generated.addElement("id", false);
+            generated.addElement("lastObserved", true);
+            generated.addElement("lastFetched", true);
             descriptor = generated;
         }
     }

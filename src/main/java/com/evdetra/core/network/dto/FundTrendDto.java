@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.ls5;
-import unnamed.vz1;
-import unnamed.zc0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class FundTrendDto {
@@ -54,9 +54,9 @@ public final class FundTrendDto {
         if (this == other) return true;
         if (!(other instanceof FundTrendDto)) return false;
         FundTrendDto otherFundTrend = (FundTrendDto) other;
-        if (!vz1.areEqual(this.d7, otherFundTrend.d7)) return false;
-        if (!vz1.areEqual(this.d30, otherFundTrend.d30)) return false;
-        if (!vz1.areEqual(this.label, otherFundTrend.label)) return false;
+        if (!Intrinsics.areEqual(this.d7, otherFundTrend.d7)) return false;
+        if (!Intrinsics.areEqual(this.d30, otherFundTrend.d30)) return false;
+        if (!Intrinsics.areEqual(this.label, otherFundTrend.label)) return false;
         return true;
     }
 
@@ -75,7 +75,7 @@ public final class FundTrendDto {
         return "FundTrendDto(d7=" + this.d7 + ", d30=" + this.d30 + ", label=" + this.label + ")";
     }
 
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -93,8 +93,8 @@ public final class FundTrendDto {
         }
 
         public final KSerializer[] childSerializers() {
-            KSerializer doubleSerializer = ls5.getNullable(DoubleSerializer.INSTANCE);
-            return new KSerializer[]{doubleSerializer, ls5.getNullable(DoubleSerializer.INSTANCE), ls5.getNullable(StringSerializer.INSTANCE)};
+            KSerializer doubleSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            return new KSerializer[]{doubleSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         public final FundTrendDto deserialize(Decoder decoder) {
@@ -124,7 +124,7 @@ public final class FundTrendDto {
                     seen |= 4;
                 } else {
                     // Any index outside 0..2 goes to throwUnknownIndex instead of being decoded.
-                    ThrowHelper.throwUnknownIndex(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
@@ -133,7 +133,7 @@ public final class FundTrendDto {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return zc0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -145,13 +145,13 @@ public final class FundTrendDto {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             // A null field is left out unless A(descriptor) is true. Reading it back still gives
             // null because its seen bit stays clear.
-            if (structure.A(descriptor) || fundTrendDto.d7 != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || fundTrendDto.d7 != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, fundTrendDto.d7);
             }
-            if (structure.A(descriptor) || fundTrendDto.d30 != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || fundTrendDto.d30 != null) {
                 structure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, fundTrendDto.d30);
             }
-            if (structure.A(descriptor) || fundTrendDto.label != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || fundTrendDto.label != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fundTrendDto.label);
             }
             structure.endStructure(descriptor);

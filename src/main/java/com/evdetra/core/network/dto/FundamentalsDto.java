@@ -7,33 +7,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DefaultProvider;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.kj2;
-import unnamed.ls5;
-import unnamed.vz1;
-import unnamed.zc0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class FundamentalsDto {
 
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties, indexed by element position.
-    public static final Lazy[] fieldSerializers = {null, null, null, null, null, vz1.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 16)), null, vz1.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 17)), vz1.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 18)), vz1.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 19)), vz1.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 20)), vz1.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 21)), vz1.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 22)), null, null, null};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 16)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 19)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 20)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 22)), null, null, null};
     public final List categories;
     public final FundContributorsDto contributors;
     public final String calcVersion;
@@ -64,7 +65,7 @@ public final class FundamentalsDto {
         // Label is the only required element. Without bit 2, throwMissingFieldException is called,
         // and the throw null after it means construction can never complete normally.
         if (2 != (seen & 2)) {
-            kj2.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -146,24 +147,24 @@ public final class FundamentalsDto {
         if (this == other) return true;
         if (!(other instanceof FundamentalsDto)) return false;
         FundamentalsDto otherFundamentals = (FundamentalsDto) other;
-        if (!vz1.areEqual(this.score, otherFundamentals.score)) return false;
-        if (!vz1.areEqual(this.label, otherFundamentals.label)) return false;
-        if (!vz1.areEqual(this.trend, otherFundamentals.trend)) return false;
+        if (!Intrinsics.areEqual(this.score, otherFundamentals.score)) return false;
+        if (!Intrinsics.areEqual(this.label, otherFundamentals.label)) return false;
+        if (!Intrinsics.areEqual(this.trend, otherFundamentals.trend)) return false;
         // Double.compare is used here instead of ==. It treats NaN as equal to NaN and 0.0 as
         // different from -0.0, which keeps equals consistent with Double.hashCode.
         if (Double.compare(this.coveragePct, otherFundamentals.coveragePct) != 0) return false;
-        if (!vz1.areEqual(this.confidence, otherFundamentals.confidence)) return false;
-        if (!vz1.areEqual(this.categories, otherFundamentals.categories)) return false;
-        if (!vz1.areEqual(this.contributors, otherFundamentals.contributors)) return false;
-        if (!vz1.areEqual(this.metrics, otherFundamentals.metrics)) return false;
-        if (!vz1.areEqual(this.largeTransactions, otherFundamentals.largeTransactions)) return false;
-        if (!vz1.areEqual(this.missing, otherFundamentals.missing)) return false;
-        if (!vz1.areEqual(this.stale, otherFundamentals.stale)) return false;
-        if (!vz1.areEqual(this.sources, otherFundamentals.sources)) return false;
-        if (!vz1.areEqual(this.summary, otherFundamentals.summary)) return false;
+        if (!Intrinsics.areEqual(this.confidence, otherFundamentals.confidence)) return false;
+        if (!Intrinsics.areEqual(this.categories, otherFundamentals.categories)) return false;
+        if (!Intrinsics.areEqual(this.contributors, otherFundamentals.contributors)) return false;
+        if (!Intrinsics.areEqual(this.metrics, otherFundamentals.metrics)) return false;
+        if (!Intrinsics.areEqual(this.largeTransactions, otherFundamentals.largeTransactions)) return false;
+        if (!Intrinsics.areEqual(this.missing, otherFundamentals.missing)) return false;
+        if (!Intrinsics.areEqual(this.stale, otherFundamentals.stale)) return false;
+        if (!Intrinsics.areEqual(this.sources, otherFundamentals.sources)) return false;
+        if (!Intrinsics.areEqual(this.summary, otherFundamentals.summary)) return false;
         if (this.summaryUnavailable != otherFundamentals.summaryUnavailable) return false;
-        if (!vz1.areEqual(this.calcVersion, otherFundamentals.calcVersion)) return false;
-        if (!vz1.areEqual(this.computedAt, otherFundamentals.computedAt)) return false;
+        if (!Intrinsics.areEqual(this.calcVersion, otherFundamentals.calcVersion)) return false;
+        if (!Intrinsics.areEqual(this.computedAt, otherFundamentals.computedAt)) return false;
         return true;
     }
 
@@ -216,7 +217,7 @@ public final class FundamentalsDto {
         return sb.toString();
     }
 
-    @Deprecated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -253,7 +254,7 @@ public final class FundamentalsDto {
             // different slot here or in deserialize would throw NullPointerException.
             Lazy[] lazyArr = FundamentalsDto.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{ls5.getNullable(IntSerializer.INSTANCE), stringSerializer, ls5.getNullable(FundTrendDto.$serializer.INSTANCE), DoubleSerializer.INSTANCE, ls5.getNullable(stringSerializer), (KSerializer) lazyArr[5].getValue(), ls5.getNullable(FundContributorsDto.$serializer.INSTANCE), (KSerializer) lazyArr[7].getValue(), (KSerializer) lazyArr[8].getValue(), (KSerializer) lazyArr[9].getValue(), (KSerializer) lazyArr[10].getValue(), (KSerializer) lazyArr[11].getValue(), (KSerializer) lazyArr[12].getValue(), BooleanSerializer.INSTANCE, ls5.getNullable(stringSerializer), ls5.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(FundTrendDto.$serializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazyArr[5].getValue(), BuiltinSerializersKt.getNullable(FundContributorsDto.$serializer.INSTANCE), (KSerializer) lazyArr[7].getValue(), (KSerializer) lazyArr[8].getValue(), (KSerializer) lazyArr[9].getValue(), (KSerializer) lazyArr[10].getValue(), (KSerializer) lazyArr[11].getValue(), (KSerializer) lazyArr[12].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final FundamentalsDto deserialize(Decoder decoder) {
@@ -358,7 +359,7 @@ public final class FundamentalsDto {
                     default:
                         // Any index outside 0..15 goes to throwUnknownIndex instead of being
                         // decoded.
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -367,7 +368,7 @@ public final class FundamentalsDto {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return zc0.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -378,59 +379,59 @@ public final class FundamentalsDto {
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] lazyArr = FundamentalsDto.fieldSerializers;
-            if (structure.A(descriptor) || fundamentalsDto.score != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || fundamentalsDto.score != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, fundamentalsDto.score);
             }
             // Label is always written, because a reader requires it and would reject a payload
             // without it.
             structure.encodeStringElement(descriptor, 1, fundamentalsDto.label);
-            if (structure.A(descriptor) || fundamentalsDto.trend != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || fundamentalsDto.trend != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, FundTrendDto.$serializer.INSTANCE, fundamentalsDto.trend);
             }
             // coveragePct is left out only when Double.compare finds it equal to 0.0. This means
             // -0.0 and NaN are still written, since compare returns nonzero for both.
-            if (structure.A(descriptor) || Double.compare(fundamentalsDto.coveragePct, 0.0) != 0) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || Double.compare(fundamentalsDto.coveragePct, 0.0) != 0) {
                 structure.encodeDoubleElement(descriptor, 3, fundamentalsDto.coveragePct);
             }
-            if (structure.A(descriptor) || fundamentalsDto.confidence != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || fundamentalsDto.confidence != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, fundamentalsDto.confidence);
             }
             // A list is left out only when areEqual matches it against the shared
             // EmptyList.INSTANCE default, unless A(descriptor) is true. Reading it back then
             // yields that same default.
-            if (structure.A(descriptor) || !vz1.areEqual(fundamentalsDto.categories, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(fundamentalsDto.categories, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 5, (KSerializer) lazyArr[5].getValue(), fundamentalsDto.categories);
             }
-            if (structure.A(descriptor) || fundamentalsDto.contributors != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || fundamentalsDto.contributors != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, FundContributorsDto.$serializer.INSTANCE, fundamentalsDto.contributors);
             }
-            if (structure.A(descriptor) || !vz1.areEqual(fundamentalsDto.metrics, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(fundamentalsDto.metrics, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 7, (KSerializer) lazyArr[7].getValue(), fundamentalsDto.metrics);
             }
-            if (structure.A(descriptor) || !vz1.areEqual(fundamentalsDto.largeTransactions, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(fundamentalsDto.largeTransactions, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 8, (KSerializer) lazyArr[8].getValue(), fundamentalsDto.largeTransactions);
             }
-            if (structure.A(descriptor) || !vz1.areEqual(fundamentalsDto.missing, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(fundamentalsDto.missing, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 9, (KSerializer) lazyArr[9].getValue(), fundamentalsDto.missing);
             }
-            if (structure.A(descriptor) || !vz1.areEqual(fundamentalsDto.stale, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(fundamentalsDto.stale, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 10, (KSerializer) lazyArr[10].getValue(), fundamentalsDto.stale);
             }
-            if (structure.A(descriptor) || !vz1.areEqual(fundamentalsDto.sources, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(fundamentalsDto.sources, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 11, (KSerializer) lazyArr[11].getValue(), fundamentalsDto.sources);
             }
-            if (structure.A(descriptor) || !vz1.areEqual(fundamentalsDto.summary, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(fundamentalsDto.summary, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 12, (KSerializer) lazyArr[12].getValue(), fundamentalsDto.summary);
             }
             // The flag is written only when it is true, or when A(descriptor) is true. A missing
             // flag decodes as false.
-            if (structure.A(descriptor) || fundamentalsDto.summaryUnavailable) {
+            if (structure.shouldEncodeElementDefault(descriptor, 13) || fundamentalsDto.summaryUnavailable) {
                 structure.encodeBooleanElement(descriptor, 13, fundamentalsDto.summaryUnavailable);
             }
-            if (structure.A(descriptor) || fundamentalsDto.calcVersion != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 14) || fundamentalsDto.calcVersion != null) {
                 structure.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, fundamentalsDto.calcVersion);
             }
-            if (structure.A(descriptor) || fundamentalsDto.computedAt != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 15) || fundamentalsDto.computedAt != null) {
                 structure.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, fundamentalsDto.computedAt);
             }
             structure.endStructure(descriptor);

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
-import unnamed.HelperUtils;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of a glossary term. id, term, slug and definition are required; seoText is optional
@@ -37,7 +37,7 @@ public final class GlossaryTermDto {
       // Mask 15 covers bits 1, 2, 4 and 8, which are id, term, slug and definition. For example,
       // seenFields 13 (1+4+8) lacks term and goes to the missing-field error.
       if (15 != (seenFields & 15)) {
-         HelperUtils.throwMissingFieldException(seenFields, 15, GlossaryTermDto.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, GlossaryTermDto.$serializer.INSTANCE.getDescriptor());
       }
 
       this.id = id;
@@ -85,19 +85,19 @@ public final class GlossaryTermDto {
          GlossaryTermDto dto = (GlossaryTermDto)other;
          if (this.id != dto.id) {
             return false;
-         } else if (!AppUtils.areEqual(this.term, dto.term)) {
+         } else if (!Intrinsics.areEqual(this.term, dto.term)) {
             return false;
-         } else if (!AppUtils.areEqual(this.slug, dto.slug)) {
+         } else if (!Intrinsics.areEqual(this.slug, dto.slug)) {
             return false;
-         } else if (!AppUtils.areEqual(this.definition, dto.definition)) {
+         } else if (!Intrinsics.areEqual(this.definition, dto.definition)) {
             return false;
          } else {
-            return AppUtils.areEqual(this.seoText, dto.seoText);
+            return Intrinsics.areEqual(this.seoText, dto.seoText);
          }
       }
    }
 
-   @Deprecated
+   @SynthesizedDeclaration
    public static final class $serializer implements GeneratedSerializer {
       public static final GlossaryTermDto.$serializer INSTANCE = new GlossaryTermDto.$serializer();
       private static final SerialDescriptor descriptor;
@@ -123,7 +123,7 @@ public final class GlossaryTermDto {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // seoText is the only property that may hold null, so only its serializer is wrapped as
          // nullable.
-         KSerializer nullableString = BuiltinSerializers.getNullable(stringSerializer);
+         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
          return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, nullableString};
       }
 
@@ -170,7 +170,7 @@ public final class GlossaryTermDto {
                seenFields |= 16;
                break;
             default:
-               ThrowHelper.throwUnknownFieldException(index);
+               ThrowHelper.throwUnknownField(index);
                return null;
             }
          }
@@ -183,7 +183,7 @@ public final class GlossaryTermDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -197,12 +197,12 @@ public final class GlossaryTermDto {
          int id = value.id;
          String seoText = value.seoText;
          // The four required fields are always written, in index order.
-         output.u(0, id, descriptor);
+         output.encodeIntElement(descriptor, 0, id);
          output.encodeStringElement(descriptor, 1, value.term);
          output.encodeStringElement(descriptor, 2, value.slug);
          output.encodeStringElement(descriptor, 3, value.definition);
          // seoText is optional and is only written when set or when defaults are encoded
-         if (output.A(descriptor) || seoText != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || seoText != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, seoText);
          }
 

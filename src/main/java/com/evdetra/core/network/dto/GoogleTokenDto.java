@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
-import unnamed.HelperUtils;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form carrying a single required idToken string.
@@ -38,7 +38,7 @@ public final class GoogleTokenDto {
       // Bit 1 is idToken. Input without that key goes to the missing-field error instead of
       // yielding a null token.
       if (1 != (seenFields & 1)) {
-         HelperUtils.throwMissingFieldException(seenFields, 1, GoogleTokenDto.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, GoogleTokenDto.$serializer.INSTANCE.getDescriptor());
       }
 
       this.idToken = idToken;
@@ -64,11 +64,11 @@ public final class GoogleTokenDto {
          return false;
       } else {
          GoogleTokenDto dto = (GoogleTokenDto)other;
-         return AppUtils.areEqual(this.idToken, dto.idToken);
+         return Intrinsics.areEqual(this.idToken, dto.idToken);
       }
    }
 
-   @Deprecated
+   @SynthesizedDeclaration
    public static final class $serializer implements GeneratedSerializer {
       public static final GoogleTokenDto.$serializer INSTANCE = new GoogleTokenDto.$serializer();
       private static final SerialDescriptor descriptor;
@@ -108,7 +108,7 @@ public final class GoogleTokenDto {
                seenFields |= 1;
                break;
             default:
-               ThrowHelper.throwUnknownFieldException(index);
+               ThrowHelper.throwUnknownField(index);
                return null;
             }
          }
@@ -119,7 +119,7 @@ public final class GoogleTokenDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

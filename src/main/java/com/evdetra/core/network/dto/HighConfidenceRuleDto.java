@@ -7,21 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DefaultProvider;
-import unnamed.Deprecated;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of a rule. Every property is optional: a missing version or explanation becomes null,
@@ -44,7 +45,7 @@ public final class HighConfidenceRuleDto {
       DefaultProvider criteriaSerializer = new DefaultProvider((byte) 23);
       // PUBLICATION mode needs no lock. Concurrent first uses may each build a serializer, but
       // every caller then sees the single value that was published.
-      $childSerializers = new Lazy[]{null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, criteriaSerializer)};
+      $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, criteriaSerializer)};
    }
 
    // Used by the serializer; each bit of seenFields marks a property that was present in the input.
@@ -107,17 +108,17 @@ public final class HighConfidenceRuleDto {
          return false;
       } else {
          HighConfidenceRuleDto dto = (HighConfidenceRuleDto)other;
-         if (!AppUtils.areEqual(this.version, dto.version)) {
+         if (!Intrinsics.areEqual(this.version, dto.version)) {
             return false;
-         } else if (!AppUtils.areEqual(this.explanation, dto.explanation)) {
+         } else if (!Intrinsics.areEqual(this.explanation, dto.explanation)) {
             return false;
          } else {
-            return AppUtils.areEqual(this.criteria, dto.criteria);
+            return Intrinsics.areEqual(this.criteria, dto.criteria);
          }
       }
    }
 
-   @Deprecated
+   @SynthesizedDeclaration
    public static final class $serializer implements GeneratedSerializer {
       public static final HighConfidenceRuleDto.$serializer INSTANCE = new HighConfidenceRuleDto.$serializer();
       private static final SerialDescriptor descriptor;
@@ -140,8 +141,8 @@ public final class HighConfidenceRuleDto {
          Lazy[] lazySerializers = HighConfidenceRuleDto.$childSerializers;
          KSerializer[] serializers = new KSerializer[3];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         serializers[0] = BuiltinSerializers.getNullable(stringSerializer);
-         serializers[1] = BuiltinSerializers.getNullable(stringSerializer);
+         serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
          // Reading the lazy value here builds the criteria serializer on its first use.
          serializers[2] = (KSerializer)lazySerializers[2].getValue();
          return serializers;
@@ -179,7 +180,7 @@ public final class HighConfidenceRuleDto {
                seenFields |= 4;
                break;
             default:
-               ThrowHelper.throwUnknownFieldException(index);
+               ThrowHelper.throwUnknownField(index);
                return null;
             }
          }
@@ -190,7 +191,7 @@ public final class HighConfidenceRuleDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -206,17 +207,17 @@ public final class HighConfidenceRuleDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] lazySerializers = HighConfidenceRuleDto.$childSerializers;
          // Properties holding their default value are skipped unless defaults are encoded
-         if (output.A(descriptor) || version != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || version != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, version);
          }
 
-         if (output.A(descriptor) || explanation != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || explanation != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, explanation);
          }
 
          // A criteria value equal to EmptyList counts as the default and is omitted. It still
          // decodes back to the same empty default.
-         if (output.A(descriptor) || !AppUtils.areEqual(criteria, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(criteria, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), criteria);
          }
 

@@ -7,23 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DefaultProvider;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of a history check. All six properties are optional: absent rsi and strings become
@@ -48,7 +49,7 @@ public final class HistoryCheckDto {
       DefaultProvider horizonsSerializer = new DefaultProvider((byte) 24);
       // PUBLICATION mode lets racing first uses each build a serializer, but all callers end up
       // with the one published value.
-      $childSerializers = new Lazy[]{null, null, null, null, AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, horizonsSerializer), null};
+      $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, horizonsSerializer), null};
    }
 
    // Used by the serializer; each bit of seenFields marks a property that was present in the input.
@@ -83,7 +84,7 @@ public final class HistoryCheckDto {
       if ((seenFields & 16) == 0) {
          // The shared EmptyMap is the default that serialize compares against when it skips
          // horizons.
-         this.horizons = EmptyMap.INSTANCE;
+         this.horizons = MapsKt.emptyMap();
       } else {
          this.horizons = horizons;
       }
@@ -151,23 +152,23 @@ public final class HistoryCheckDto {
          return false;
       } else {
          HistoryCheckDto dto = (HistoryCheckDto)other;
-         if (!AppUtils.areEqual(this.rsi, dto.rsi)) {
+         if (!Intrinsics.areEqual(this.rsi, dto.rsi)) {
             return false;
-         } else if (!AppUtils.areEqual(this.zone, dto.zone)) {
+         } else if (!Intrinsics.areEqual(this.zone, dto.zone)) {
             return false;
-         } else if (!AppUtils.areEqual(this.zoneRange, dto.zoneRange)) {
+         } else if (!Intrinsics.areEqual(this.zoneRange, dto.zoneRange)) {
             return false;
          } else if (this.daysInZone != dto.daysInZone) {
             return false;
-         } else if (!AppUtils.areEqual(this.horizons, dto.horizons)) {
+         } else if (!Intrinsics.areEqual(this.horizons, dto.horizons)) {
             return false;
          } else {
-            return AppUtils.areEqual(this.unavailable, dto.unavailable);
+            return Intrinsics.areEqual(this.unavailable, dto.unavailable);
          }
       }
    }
 
-   @Deprecated
+   @SynthesizedDeclaration
    public static final class $serializer implements GeneratedSerializer {
       public static final HistoryCheckDto.$serializer INSTANCE = new HistoryCheckDto.$serializer();
       private static final SerialDescriptor descriptor;
@@ -192,14 +193,14 @@ public final class HistoryCheckDto {
       public final KSerializer[] childSerializers() {
          Lazy[] lazySerializers = HistoryCheckDto.$childSerializers;
          KSerializer[] serializers = new KSerializer[6];
-         serializers[0] = BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE);
+         serializers[0] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         serializers[1] = BuiltinSerializers.getNullable(stringSerializer);
-         serializers[2] = BuiltinSerializers.getNullable(stringSerializer);
+         serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[3] = IntSerializer.INSTANCE;
          // Reading the lazy value here builds the horizons serializer on its first use.
          serializers[4] = (KSerializer)lazySerializers[4].getValue();
-         serializers[5] = BuiltinSerializers.getNullable(stringSerializer);
+         serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
          return serializers;
       }
 
@@ -251,7 +252,7 @@ public final class HistoryCheckDto {
                seenFields |= 32;
                break;
             default:
-               ThrowHelper.throwUnknownFieldException(index);
+               ThrowHelper.throwUnknownField(index);
                return null;
             }
          }
@@ -262,7 +263,7 @@ public final class HistoryCheckDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -281,31 +282,31 @@ public final class HistoryCheckDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] lazySerializers = HistoryCheckDto.$childSerializers;
          // Properties holding their default value are skipped unless defaults are encoded
-         if (output.A(descriptor) || rsi != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || rsi != null) {
             output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, rsi);
          }
 
-         if (output.A(descriptor) || zone != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || zone != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, zone);
          }
 
-         if (output.A(descriptor) || zoneRange != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || zoneRange != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, zoneRange);
          }
 
          // A daysInZone of 0 counts as the default and is not written. It decodes back as 0, so
          // the round trip still matches.
-         if (output.A(descriptor) || daysInZone != 0) {
-            output.u(3, daysInZone, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || daysInZone != 0) {
+            output.encodeIntElement(descriptor, 3, daysInZone);
          }
 
          // A horizons map equal to EmptyMap counts as the default and is omitted. It comes back as
          // the same empty default on decode.
-         if (output.A(descriptor) || !AppUtils.areEqual(horizons, EmptyMap.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(horizons, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), horizons);
          }
 
-         if (output.A(descriptor) || unavailable != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || unavailable != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, unavailable);
          }
 

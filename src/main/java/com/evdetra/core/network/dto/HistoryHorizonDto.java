@@ -17,26 +17,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CollectionOps;
 import unnamed.DataClassUtil;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
 import unnamed.EnumUtil;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerExtensions;
-import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier;
-import unnamed.StrategyType;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class HistoryHorizonDto {
@@ -80,10 +81,10 @@ public final class HistoryHorizonDto {
     public final String takeaway;
 
     static {
-        // Only slot 5 gets a Lazy, built with StrategyType.PUBLICATION around a
+        // Only slot 5 gets a Lazy, built with LazyThreadSafetyMode.PUBLICATION around a
         // SerializerSupplier. The same instance serves childSerializers, deserialize and
         // serialize.
-        Lazy cvarLater = AppUtils.createSubscriptionStrategy(StrategyType.PUBLICATION, new SerializerSupplier((byte) 25));
+        Lazy cvarLater = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 25));
 
         // Slot positions mirror descriptor element indices, so a field inserted into the
         // descriptor needs its slot here shifted to match.
@@ -143,7 +144,7 @@ public final class HistoryHorizonDto {
 
     /**
      * Compares all seven fields in declaration order, ints by value and the rest through
-     * AppUtils.equalsNullSafe, so two nulls count as equal. The first mismatch returns false.
+     * Intrinsics.areEqual, so two nulls count as equal. The first mismatch returns false.
      */
     @Override
     public final boolean equals(Object other) {
@@ -157,16 +158,16 @@ public final class HistoryHorizonDto {
                 return false;
             } else if (windowSize != dto.windowSize) {
                 return false;
-            } else if (!AppUtils.equalsNullSafe(percentage, dto.percentage)) {
+            } else if (!Intrinsics.areEqual(percentage, dto.percentage)) {
                 return false;
-            } else if (!AppUtils.equalsNullSafe(medianChange, dto.medianChange)) {
+            } else if (!Intrinsics.areEqual(medianChange, dto.medianChange)) {
                 return false;
-            } else if (!AppUtils.equalsNullSafe(base, dto.base)) {
+            } else if (!Intrinsics.areEqual(base, dto.base)) {
                 return false;
-            } else if (!AppUtils.equalsNullSafe(outcomes, dto.outcomes)) {
+            } else if (!Intrinsics.areEqual(outcomes, dto.outcomes)) {
                 return false;
             } else {
-                return AppUtils.equalsNullSafe(takeaway, dto.takeaway);
+                return Intrinsics.areEqual(takeaway, dto.takeaway);
             }
         }
     }
@@ -191,7 +192,7 @@ public final class HistoryHorizonDto {
         return EnumUtil.appendSuffix(builder.append(base).append(", outcomes=").append(outcomes).append(", takeaway="), takeaway, ")");
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -216,7 +217,7 @@ public final class HistoryHorizonDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CollectionOps.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -227,10 +228,10 @@ public final class HistoryHorizonDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Returns one serializer per element in index order. Only the three Doubles and
-            // takeaway are wrapped with SerializerExtensions.nullable; n, k and outcomes are not.
+            // takeaway are wrapped with BuiltinSerializersKt.getNullable; n, k and outcomes are not.
             Object outcomesSerializer = serializers[5].getValue();
 
-            KSerializer[] childSerializers = new KSerializer[] {IntSerializer.INSTANCE, IntSerializer.INSTANCE, SerializerExtensions.nullable(DoubleSerializer.INSTANCE), SerializerExtensions.nullable(DoubleSerializer.INSTANCE), SerializerExtensions.nullable(DoubleSerializer.INSTANCE), (KSerializer)outcomesSerializer, SerializerExtensions.nullable(StringSerializer.INSTANCE)};
+            KSerializer[] childSerializers = new KSerializer[] {IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), (KSerializer)outcomesSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 
             return childSerializers;
         }
@@ -238,7 +239,7 @@ public final class HistoryHorizonDto {
         @Override
         public final HistoryHorizonDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = serializers;
             // Stays 1 until decodeElementIndex returns -1, the library's signal that the structure
             // has no more elements.
@@ -294,8 +295,8 @@ public final class HistoryHorizonDto {
                         mask |= 64;
                         break;
                     default:
-                        // Any index outside 0 to 6 is handed to ThrowHelper.throwUnknownIndex.
-                        ThrowHelper.throwUnknownIndex(index);
+                        // Any index outside 0 to 6 is handed to ThrowHelper.throwUnknownField.
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -318,32 +319,32 @@ public final class HistoryHorizonDto {
             int windowSize = value.windowSize;
             int sampleCount = value.sampleCount;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = serializers;
             // Defaults are skipped unless the format asks for them.
-            if (output.shouldEncodeDefaults(serialDescriptor) || sampleCount != 0) {
-                output.encodeIntElement(0, sampleCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || sampleCount != 0) {
+                output.encodeIntElement(serialDescriptor, 0, sampleCount);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || windowSize != 0) {
-                output.encodeIntElement(1, windowSize, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || windowSize != 0) {
+                output.encodeIntElement(serialDescriptor, 1, windowSize);
             }
             // A null percentage is left out when defaults are off. Decoding then restores null
             // through the constructor, matching the original value.
-            if (output.shouldEncodeDefaults(serialDescriptor) || percentage != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || percentage != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, percentage);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || medianChange != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || medianChange != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, medianChange);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || base != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || base != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, base);
             }
             // outcomes is skipped when it equals EmptyList.INSTANCE, the same value the
             // constructor substitutes for a missing element.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !AppUtils.equalsNullSafe(outcomes, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(outcomes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 5, (KSerializer)lazySerializers[5].getValue(), outcomes);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || takeaway != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || takeaway != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, takeaway);
             }
             // Closes the structure opened above; every element write must come before this call.

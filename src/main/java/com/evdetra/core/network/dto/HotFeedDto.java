@@ -15,23 +15,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.CollectionOps;
-import unnamed.EmptyList;
 import unnamed.EnumUtil;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier;
-import unnamed.StrategyType;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class HotFeedDto {
@@ -60,7 +61,7 @@ public final class HotFeedDto {
     static {
         // Only slot 0 has a Lazy; slots 1 and 2 stay null because the flag and the note use
         // builtin serializers.
-        Lazy cvarLater = AppUtils.createSubscriptionStrategy(StrategyType.PUBLICATION, new SerializerSupplier((byte) 27));
+        Lazy cvarLater = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 27));
 
         serializers = new Lazy[] {cvarLater, null, null};
     }
@@ -99,13 +100,13 @@ public final class HotFeedDto {
         } else {
             HotFeedDto dto = (HotFeedDto)other;
             // Checks items, then lowActivity, then note, returning false at the first mismatch;
-            // the list and the note go through AppUtils.equalsNullSafe.
-            if (!AppUtils.equalsNullSafe(items, dto.items)) {
+            // the list and the note go through Intrinsics.areEqual.
+            if (!Intrinsics.areEqual(items, dto.items)) {
                 return false;
             } else if (lowActivity != dto.lowActivity) {
                 return false;
             } else {
-                return AppUtils.equalsNullSafe(note, dto.note);
+                return Intrinsics.areEqual(note, dto.note);
             }
         }
     }
@@ -125,7 +126,7 @@ public final class HotFeedDto {
         return EnumUtil.appendSuffix(new StringBuilder("HotFeedDto(items=").append(itemsValue).append(", lowActivity=").append(lowActivityValue).append(", note="), note, ")");
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -145,7 +146,7 @@ public final class HotFeedDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CollectionOps.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -167,7 +168,7 @@ public final class HotFeedDto {
         @Override
         public final HotFeedDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = serializers;
             // The loop ends when decodeElementIndex returns -1, the library's end-of-structure
             // signal.
@@ -198,8 +199,8 @@ public final class HotFeedDto {
                         mask |= 4;
                         break;
                     default:
-                        // An index other than 0 to 2 is passed to ThrowHelper.throwUnknownIndex.
-                        ThrowHelper.throwUnknownIndex(index);
+                        // An index other than 0 to 2 is passed to ThrowHelper.throwUnknownField.
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -216,20 +217,20 @@ public final class HotFeedDto {
             boolean lowActivity = value.lowActivity;
             List items = value.items;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = serializers;
             // Defaults are skipped unless the format asks for them.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !AppUtils.equalsNullSafe(items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
                 // Skipped when items equals EmptyList.INSTANCE, the same value the constructor
                 // uses for a missing element.
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), items);
             }
             // Since false is the default, the flag is written only when true unless the format
             // asks for defaults.
-            if (output.shouldEncodeDefaults(serialDescriptor) || lowActivity) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || lowActivity) {
                 output.encodeBooleanElement(serialDescriptor, 1, lowActivity);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !AppUtils.equalsNullSafe(note, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(note, "")) {
                 // Left out when note equals the empty string, which decoding restores through the
                 // constructor.
                 output.encodeStringElement(serialDescriptor, 2, note);

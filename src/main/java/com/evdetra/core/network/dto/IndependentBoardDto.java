@@ -15,22 +15,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CollectionOps;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.Lazy;
 import unnamed.ListProvider;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerExtensions;
-import unnamed.SerializerMarker;
-import unnamed.StrategyType;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class IndependentBoardDto {
@@ -57,12 +58,12 @@ public final class IndependentBoardDto {
     public final List negative;
 
     static {
-        // Slots 1 and 2 each get a separate Lazy, both with StrategyType.PUBLICATION. Slot 0 stays
+        // Slots 1 and 2 each get a separate Lazy, both with LazyThreadSafetyMode.PUBLICATION. Slot 0 stays
         // null because benchmark24h uses the builtin DoubleSerializer.
         ListProvider positiveProvider = new ListProvider((byte) 0);
-        StrategyType mode = StrategyType.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
 
-        serializers = new Lazy[] {null, AppUtils.createSubscriptionStrategy(mode, positiveProvider), AppUtils.createSubscriptionStrategy(mode, new ListProvider((byte) 1))};
+        serializers = new Lazy[] {null, LazyKt.lazy(mode, positiveProvider), LazyKt.lazy(mode, new ListProvider((byte) 1))};
     }
 
     // Each bit of mask marks a field that was present; absent fields take their defaults.
@@ -93,19 +94,19 @@ public final class IndependentBoardDto {
     @Override
     public final boolean equals(Object other) {
         // Checks benchmark24h, positive and negative in that order through
-        // AppUtils.equalsNullSafe, so two null benchmarks count as equal.
+        // Intrinsics.areEqual, so two null benchmarks count as equal.
         if (this == other) {
             return true;
         } else if (!(other instanceof IndependentBoardDto)) {
             return false;
         } else {
             IndependentBoardDto dto = (IndependentBoardDto)other;
-            if (!AppUtils.equalsNullSafe(benchmark24h, dto.benchmark24h)) {
+            if (!Intrinsics.areEqual(benchmark24h, dto.benchmark24h)) {
                 return false;
-            } else if (!AppUtils.equalsNullSafe(positive, dto.positive)) {
+            } else if (!Intrinsics.areEqual(positive, dto.positive)) {
                 return false;
             } else {
-                return AppUtils.equalsNullSafe(negative, dto.negative);
+                return Intrinsics.areEqual(negative, dto.negative);
             }
         }
     }
@@ -128,7 +129,7 @@ public final class IndependentBoardDto {
         return "IndependentBoardDto(benchmark24h=" + benchmark + ", positive=" + positiveItems + ", negative=" + negativeItems + ")";
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -148,7 +149,7 @@ public final class IndependentBoardDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CollectionOps.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -164,7 +165,7 @@ public final class IndependentBoardDto {
             Object positiveSerializer = lazySerializers[1].getValue();
             Object negativeSerializer = lazySerializers[2].getValue();
 
-            KSerializer[] childSerializers = new KSerializer[] {SerializerExtensions.nullable(DoubleSerializer.INSTANCE), (KSerializer)positiveSerializer, (KSerializer)negativeSerializer};
+            KSerializer[] childSerializers = new KSerializer[] {BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), (KSerializer)positiveSerializer, (KSerializer)negativeSerializer};
 
             return childSerializers;
         }
@@ -172,7 +173,7 @@ public final class IndependentBoardDto {
         @Override
         public final IndependentBoardDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = serializers;
             // The loop runs until decodeElementIndex returns -1, the library's end-of-structure
             // signal.
@@ -205,8 +206,8 @@ public final class IndependentBoardDto {
                         mask |= 4;
                         break;
                     default:
-                        // Any index outside 0 to 2 goes to ThrowHelper.throwUnknownIndex.
-                        ThrowHelper.throwUnknownIndex(index);
+                        // Any index outside 0 to 2 goes to ThrowHelper.throwUnknownField.
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -222,10 +223,10 @@ public final class IndependentBoardDto {
             List positiveItems = value.positive;
             Double benchmark = value.benchmark24h;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = serializers;
             // Defaults are skipped unless the format asks for them.
-            if (output.shouldEncodeDefaults(serialDescriptor) || benchmark != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || benchmark != null) {
                 // A null benchmark is left out when defaults are off; decoding then restores null
                 // through the constructor.
                 output.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, benchmark);
@@ -233,12 +234,12 @@ public final class IndependentBoardDto {
             // The defaults flag and the shared empty list are fetched once here for the positive
             // check. The negative check queries the flag again but compares against the same
             // EmptyList.INSTANCE.
-            boolean encodeDefaults = output.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
             EmptyList empty = EmptyList.INSTANCE;
-            if (encodeDefaults || !AppUtils.equalsNullSafe(positiveItems, empty)) {
+            if (encodeDefaults || !Intrinsics.areEqual(positiveItems, empty)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazySerializers[1].getValue(), positiveItems);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !AppUtils.equalsNullSafe(negativeItems, empty)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(negativeItems, empty)) {
                 // Each list is skipped when it equals EmptyList.INSTANCE, the value the
                 // constructor uses for a missing element.
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), negativeItems);

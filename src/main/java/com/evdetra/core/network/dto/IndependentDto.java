@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.SerializerDefaults;
 import unnamed.StringBuilderTail;
 import unnamed.StringBuilders;
 import unnamed.SynthesizedDeclaration;
 import unnamed.ThrowHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response DTO in which every field is optional and nullable. A missing key and an explicit null
@@ -147,7 +147,7 @@ public final class IndependentDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -171,25 +171,25 @@ public final class IndependentDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // shouldEncodeElementDefault is asked again for each element rather than cached, and
             // each element repeats the same test.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || changePct != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || changePct != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, changePct);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || benchmarkPct != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || benchmarkPct != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, benchmarkPct);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || beta != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || beta != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, beta);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || benchmark != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || benchmark != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, benchmark);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || explained != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || explained != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, explained);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || independent != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || independent != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, independent);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || unavailable != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || unavailable != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, unavailable);
             }
             compositeEncoder.endStructure(serialDescriptor);

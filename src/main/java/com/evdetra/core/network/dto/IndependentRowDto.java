@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HashUtil;
-import unnamed.SerializerDefaults;
 import unnamed.StringBuilders;
 import unnamed.SynthesizedDeclaration;
 import unnamed.ThrowHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Row DTO whose fields are never null after decoding. A missing key becomes "" for the strings and
@@ -123,7 +123,7 @@ public final class IndependentRowDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -141,21 +141,21 @@ public final class IndependentRowDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // "" is the default, so an empty slug is left out unless the encoder asks for
             // defaults. The same rule applies to symbol and name.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(slug, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(slug, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, slug);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(symbol, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(symbol, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, symbol);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, name);
             }
             // Double.compare separates -0.0 from 0.0. A -0.0 value is therefore written, NaN is
             // written, and only +0.0 counts as the default.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(changePct, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(changePct, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 3, changePct);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(independent, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(independent, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 4, independent);
             }
             compositeEncoder.endStructure(serialDescriptor);

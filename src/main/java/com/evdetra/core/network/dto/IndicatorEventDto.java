@@ -4,31 +4,31 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonElement;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.JsonElementSerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire model for one indicator event. Elements are indexed 0 to 15 in field order. That index is
  * shared by the descriptor, the seenMask bits, the serialize calls, the deserialize switch and
  * childSerializers, so adding or reordering a field means changing all five together.
  */
-@SerializableModel
+@Serializable
 public final class IndicatorEventDto {
     public static final Companion Companion = new Companion();
     public final long id;
@@ -43,8 +43,8 @@ public final class IndicatorEventDto {
     public final String timeframe;
     public final String occurredAt;
     public final Double priceAt;
-    public final c details;
-    public final c stats;
+    public final JsonElement details;
+    public final JsonElement stats;
     public final Double outcome7d;
     public final Double outcome30d;
 
@@ -63,8 +63,8 @@ public final class IndicatorEventDto {
         String timeframe,
         String occurredAt,
         Double priceAt,
-        c details,
-        c stats,
+        JsonElement details,
+        JsonElement stats,
         Double outcome7d,
         Double outcome30d
     ) {
@@ -74,7 +74,7 @@ public final class IndicatorEventDto {
             // bits never affect it. Passing 83 and the descriptor lets the error report which
             // required names were absent. The throw null ends this branch, so the final fields
             // below need not be assigned on it.
-            MissingFieldErrors.throwMissingFieldException(seenMask, 83, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 83, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Required fields are taken as passed, because the check above proves their bits are set.
@@ -105,21 +105,21 @@ public final class IndicatorEventDto {
         if (!(o instanceof IndicatorEventDto)) return false;
         IndicatorEventDto rhs = (IndicatorEventDto) o;
         if (this.id != rhs.id) return false;
-        if (!AppUtils.equalsNullSafe(this.assetSlug, rhs.assetSlug)) return false;
-        if (!AppUtils.equalsNullSafe(this.assetSymbol, rhs.assetSymbol)) return false;
-        if (!AppUtils.equalsNullSafe(this.assetName, rhs.assetName)) return false;
-        if (!AppUtils.equalsNullSafe(this.eventType, rhs.eventType)) return false;
-        if (!AppUtils.equalsNullSafe(this.variant, rhs.variant)) return false;
-        if (!AppUtils.equalsNullSafe(this.label, rhs.label)) return false;
-        if (!AppUtils.equalsNullSafe(this.description, rhs.description)) return false;
-        if (!AppUtils.equalsNullSafe(this.direction, rhs.direction)) return false;
-        if (!AppUtils.equalsNullSafe(this.timeframe, rhs.timeframe)) return false;
-        if (!AppUtils.equalsNullSafe(this.occurredAt, rhs.occurredAt)) return false;
-        if (!AppUtils.equalsNullSafe(this.priceAt, rhs.priceAt)) return false;
-        if (!AppUtils.equalsNullSafe(this.details, rhs.details)) return false;
-        if (!AppUtils.equalsNullSafe(this.stats, rhs.stats)) return false;
-        if (!AppUtils.equalsNullSafe(this.outcome7d, rhs.outcome7d)) return false;
-        if (!AppUtils.equalsNullSafe(this.outcome30d, rhs.outcome30d)) return false;
+        if (!Intrinsics.areEqual(this.assetSlug, rhs.assetSlug)) return false;
+        if (!Intrinsics.areEqual(this.assetSymbol, rhs.assetSymbol)) return false;
+        if (!Intrinsics.areEqual(this.assetName, rhs.assetName)) return false;
+        if (!Intrinsics.areEqual(this.eventType, rhs.eventType)) return false;
+        if (!Intrinsics.areEqual(this.variant, rhs.variant)) return false;
+        if (!Intrinsics.areEqual(this.label, rhs.label)) return false;
+        if (!Intrinsics.areEqual(this.description, rhs.description)) return false;
+        if (!Intrinsics.areEqual(this.direction, rhs.direction)) return false;
+        if (!Intrinsics.areEqual(this.timeframe, rhs.timeframe)) return false;
+        if (!Intrinsics.areEqual(this.occurredAt, rhs.occurredAt)) return false;
+        if (!Intrinsics.areEqual(this.priceAt, rhs.priceAt)) return false;
+        if (!Intrinsics.areEqual(this.details, rhs.details)) return false;
+        if (!Intrinsics.areEqual(this.stats, rhs.stats)) return false;
+        if (!Intrinsics.areEqual(this.outcome7d, rhs.outcome7d)) return false;
+        if (!Intrinsics.areEqual(this.outcome30d, rhs.outcome30d)) return false;
         return true;
     }
 
@@ -140,8 +140,8 @@ public final class IndicatorEventDto {
         __result = (__result + (timeframe != null ? timeframe.hashCode() : 0)) * 31;
         __result = (__result + (occurredAt != null ? occurredAt.hashCode() : 0)) * 31;
         __result = (__result + (priceAt != null ? priceAt.hashCode() : 0)) * 31;
-        __result = (__result + (details != null ? details.p.hashCode() : 0)) * 31;
-        __result = (__result + (stats != null ? stats.p.hashCode() : 0)) * 31;
+        __result = (__result + (details != null ? details.hashCode() : 0)) * 31;
+        __result = (__result + (stats != null ? stats.hashCode() : 0)) * 31;
         __result = (__result + (outcome7d != null ? outcome7d.hashCode() : 0)) * 31;
         return __result + (outcome30d != null ? outcome30d.hashCode() : 0);
     }
@@ -177,7 +177,7 @@ public final class IndicatorEventDto {
         }
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE is initialised before the static block below runs, so the descriptor built
@@ -223,53 +223,53 @@ public final class IndicatorEventDto {
             CompositeEncoder output = encoder.beginStructure(objSerialDesc);
             output.encodeLongElement(objSerialDesc, 0, value.id);
             output.encodeStringElement(objSerialDesc, 1, value.assetSlug);
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.assetSymbol != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 2) || value.assetSymbol != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 2, StringSerializer.INSTANCE, value.assetSymbol);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.assetName != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 3) || value.assetName != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 3, StringSerializer.INSTANCE, value.assetName);
             }
 
             output.encodeStringElement(objSerialDesc, 4, value.eventType);
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.variant != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 5) || value.variant != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 5, StringSerializer.INSTANCE, value.variant);
             }
 
             output.encodeStringElement(objSerialDesc, 6, value.label);
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.description != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 7) || value.description != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 7, StringSerializer.INSTANCE, value.description);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.direction != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 8) || value.direction != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 8, StringSerializer.INSTANCE, value.direction);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.timeframe != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 9) || value.timeframe != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 9, StringSerializer.INSTANCE, value.timeframe);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.occurredAt != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 10) || value.occurredAt != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 10, StringSerializer.INSTANCE, value.occurredAt);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.priceAt != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 11) || value.priceAt != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 11, DoubleSerializer.INSTANCE, value.priceAt);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.details != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 12) || value.details != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 12, JsonElementSerializer.INSTANCE, value.details);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.stats != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 13) || value.stats != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 13, JsonElementSerializer.INSTANCE, value.stats);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.outcome7d != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 14) || value.outcome7d != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 14, DoubleSerializer.INSTANCE, value.outcome7d);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.outcome30d != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 15) || value.outcome30d != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 15, DoubleSerializer.INSTANCE, value.outcome30d);
             }
 
@@ -299,8 +299,8 @@ public final class IndicatorEventDto {
             String timeframe = null;
             String occurredAt = null;
             Double priceAt = null;
-            c details = null;
-            c stats = null;
+            JsonElement details = null;
+            JsonElement stats = null;
             Double outcome7d = null;
             Double outcome30d = null;
             int localBitMask00 = 0;
@@ -368,11 +368,11 @@ public final class IndicatorEventDto {
                         localBitMask00 |= 2048;
                         break;
                     case 12:
-                        details = (c) input.decodeNullableSerializableElement(objSerialDesc, 12, JsonElementSerializer.INSTANCE, details);
+                        details = (JsonElement) input.decodeNullableSerializableElement(objSerialDesc, 12, JsonElementSerializer.INSTANCE, details);
                         localBitMask00 |= 4096;
                         break;
                     case 13:
-                        stats = (c) input.decodeNullableSerializableElement(objSerialDesc, 13, JsonElementSerializer.INSTANCE, stats);
+                        stats = (JsonElement) input.decodeNullableSerializableElement(objSerialDesc, 13, JsonElementSerializer.INSTANCE, stats);
                         localBitMask00 |= 8192;
                         break;
                     case 14:
@@ -386,7 +386,7 @@ public final class IndicatorEventDto {
                     default:
                         // An index outside 0 to 15 has no field. throwUnknownIndex reports it, and
                         // the return null leaves without building an instance.
-                        ThrowHelper.throwUnknownIndex(__index);
+                        ThrowHelper.throwUnknownField(__index);
                         return null;
                 }
             }
@@ -404,12 +404,12 @@ public final class IndicatorEventDto {
             KSerializer doubleSer = DoubleSerializer.INSTANCE;
             // Order must match element indexes. Nullable wrappers sit exactly at the optional
             // positions, with Double at 11, 14 and 15 and JsonElementSerializer at 12 and 13.
-            return new KSerializer[] {LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(doubleSer), BuiltinSerializers.nullable(JsonElementSerializer.INSTANCE), BuiltinSerializers.nullable(JsonElementSerializer.INSTANCE), BuiltinSerializers.nullable(doubleSer), BuiltinSerializers.nullable(doubleSer)};
+            return new KSerializer[] {LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSer), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSer), BuiltinSerializersKt.getNullable(doubleSer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

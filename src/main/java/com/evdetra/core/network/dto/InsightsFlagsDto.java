@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
 import unnamed.ThrowHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Three asset flags, each optional and false when absent. Only true flags are normally written, so
  * an absent key and an explicit false decode to equal instances.
  */
-@SerializableModel
+@Serializable
 public final class InsightsFlagsDto {
     public static final Companion Companion = new Companion();
     public final boolean stablecoin;
@@ -76,7 +76,7 @@ public final class InsightsFlagsDto {
         }
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -99,15 +99,15 @@ public final class InsightsFlagsDto {
             CompositeEncoder output = encoder.beginStructure(objSerialDesc);
             // A flag is written only when true, unless the encoder asks for defaults. False is the
             // default, so leaving it out loses nothing on decode.
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.stablecoin) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 0) || value.stablecoin) {
                 output.encodeBooleanElement(objSerialDesc, 0, value.stablecoin);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.wrapped) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 1) || value.wrapped) {
                 output.encodeBooleanElement(objSerialDesc, 1, value.wrapped);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.commodity) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 2) || value.commodity) {
                 output.encodeBooleanElement(objSerialDesc, 2, value.commodity);
             }
 
@@ -150,7 +150,7 @@ public final class InsightsFlagsDto {
                         localBitMask00 |= 4;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(__index);
+                        ThrowHelper.throwUnknownField(__index);
                         return null;
                 }
             }
@@ -170,7 +170,7 @@ public final class InsightsFlagsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

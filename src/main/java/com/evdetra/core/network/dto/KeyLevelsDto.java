@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * All level fields are optional and null when absent.
  */
-@SerializableModel
+@Serializable
 public final class KeyLevelsDto {
     public static final Companion Companion = new Companion();
     public final Double trigger;
@@ -49,10 +49,10 @@ public final class KeyLevelsDto {
         if (this == o) return true;
         if (!(o instanceof KeyLevelsDto)) return false;
         KeyLevelsDto rhs = (KeyLevelsDto) o;
-        if (!AppUtils.equalsNullSafe(this.trigger, rhs.trigger)) return false;
-        if (!AppUtils.equalsNullSafe(this.stop, rhs.stop)) return false;
-        if (!AppUtils.equalsNullSafe(this.target, rhs.target)) return false;
-        if (!AppUtils.equalsNullSafe(this.triggerLineSlope, rhs.triggerLineSlope)) return false;
+        if (!Intrinsics.areEqual(this.trigger, rhs.trigger)) return false;
+        if (!Intrinsics.areEqual(this.stop, rhs.stop)) return false;
+        if (!Intrinsics.areEqual(this.target, rhs.target)) return false;
+        if (!Intrinsics.areEqual(this.triggerLineSlope, rhs.triggerLineSlope)) return false;
         return true;
     }
 
@@ -84,7 +84,7 @@ public final class KeyLevelsDto {
         }
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -109,19 +109,19 @@ public final class KeyLevelsDto {
             CompositeEncoder output = encoder.beginStructure(objSerialDesc);
             // Null levels are left out unless the encoder asks for defaults. An omitted key and an
             // explicit null both decode to null, so the two forms are interchangeable.
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.trigger != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 0) || value.trigger != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 0, DoubleSerializer.INSTANCE, value.trigger);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.stop != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 1) || value.stop != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 1, DoubleSerializer.INSTANCE, value.stop);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.target != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 2) || value.target != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 2, DoubleSerializer.INSTANCE, value.target);
             }
 
-            if (output.shouldEncodeElementDefault(objSerialDesc) || value.triggerLineSlope != null) {
+            if (output.shouldEncodeElementDefault(objSerialDesc, 3) || value.triggerLineSlope != null) {
                 output.encodeNullableSerializableElement(objSerialDesc, 3, DoubleSerializer.INSTANCE, value.triggerLineSlope);
             }
 
@@ -171,7 +171,7 @@ public final class KeyLevelsDto {
                         localBitMask00 |= 8;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(__index);
+                        ThrowHelper.throwUnknownField(__index);
                         return null;
                 }
             }
@@ -189,12 +189,12 @@ public final class KeyLevelsDto {
             KSerializer doubleSer = DoubleSerializer.INSTANCE;
             // One nullable Double per element, in index order, matching the four optional elements
             // in the descriptor.
-            return new KSerializer[] {BuiltinSerializers.nullable(doubleSer), BuiltinSerializers.nullable(doubleSer), BuiltinSerializers.nullable(doubleSer), BuiltinSerializers.nullable(doubleSer)};
+            return new KSerializer[] {BuiltinSerializersKt.getNullable(doubleSer), BuiltinSerializersKt.getNullable(doubleSer), BuiltinSerializersKt.getNullable(doubleSer), BuiltinSerializersKt.getNullable(doubleSer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

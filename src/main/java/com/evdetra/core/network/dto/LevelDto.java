@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.lq0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * All seven elements may be absent on input. Absent ones get the constructor defaults, and
@@ -82,7 +82,7 @@ public final class LevelDto {
              + ", lastTested=" + lastTested + ")";
     }
 
-    @lq0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         /**
          * This is declared above the static block, so INSTANCE is already set when the block
@@ -142,7 +142,7 @@ public final class LevelDto {
                 IntSerializer.INSTANCE,                   // held
                 IntSerializer.INSTANCE,                   // broke
                 IntSerializer.INSTANCE,                   // unclear
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             };
         }
 
@@ -151,19 +151,19 @@ public final class LevelDto {
             final LevelDto obj = value;
             // -0.0 counts as non-default because Double.compare(-0.0, 0.0) is negative. It is
             // written and decodes back as -0.0 instead of collapsing to 0.0.
-            if (ce.A(getDescriptor()) || Double.compare(obj.level, 0.0) != 0)
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 0) || Double.compare(obj.level, 0.0) != 0)
                 ce.encodeDoubleElement(getDescriptor(), 0, obj.level);
-            if (ce.A(getDescriptor()) || !java.util.Objects.equals(obj.side, ""))
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 1) || !java.util.Objects.equals(obj.side, ""))
                 ce.encodeStringElement(getDescriptor(), 1, obj.side);
-            if (ce.A(getDescriptor()) || obj.n != 0)
-                ce.u(2, obj.n, getDescriptor());
-            if (ce.A(getDescriptor()) || obj.held != 0)
-                ce.u(3, obj.held, getDescriptor());
-            if (ce.A(getDescriptor()) || obj.broke != 0)
-                ce.u(4, obj.broke, getDescriptor());
-            if (ce.A(getDescriptor()) || obj.unclear != 0)
-                ce.u(5, obj.unclear, getDescriptor());
-            if (ce.A(getDescriptor()) || obj.lastTested != null)
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 2) || obj.n != 0)
+                ce.encodeIntElement(getDescriptor(), 2, obj.n);
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 3) || obj.held != 0)
+                ce.encodeIntElement(getDescriptor(), 3, obj.held);
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 4) || obj.broke != 0)
+                ce.encodeIntElement(getDescriptor(), 4, obj.broke);
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 5) || obj.unclear != 0)
+                ce.encodeIntElement(getDescriptor(), 5, obj.unclear);
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 6) || obj.lastTested != null)
                 ce.encodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE,
                     obj.lastTested);
             ce.endStructure(getDescriptor());
@@ -171,9 +171,9 @@ public final class LevelDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            // LevelDto has no type parameters. The shared MiscUtils.serializers array is returned
+            // LevelDto has no type parameters. The shared PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY array is returned
             // as it is.
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

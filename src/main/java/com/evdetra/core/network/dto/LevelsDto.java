@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.SubscriptionKey;
 import unnamed.ThrowHelper;
-import unnamed.lq0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * All three elements may be absent. step and unavailable default to null and levels to
@@ -42,7 +42,7 @@ public final class LevelsDto {
         // throw NullPointerException.
         serializers = new Lazy[] {
             null,
-            AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, initializer),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer),
             null,
         };
     }
@@ -83,7 +83,7 @@ public final class LevelsDto {
              + ", unavailable=" + unavailable + ")";
     }
 
-    @lq0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private $serializer() {}
@@ -149,9 +149,9 @@ public final class LevelsDto {
         @Override
         public KSerializer[] childSerializers() {
             return new KSerializer[] {
-                BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
                 (KSerializer) LevelsDto.serializers[1].getValue(),
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             };
 
         }
@@ -161,7 +161,7 @@ public final class LevelsDto {
             final LevelsDto obj = value;
             // A null step is left out. On decode, bit 0 then stays clear and the constructor
             // restores null.
-            if (ce.A(getDescriptor()) || obj.step != null)
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 0) || obj.step != null)
                 ce.encodeNullableSerializableElement(
                     getDescriptor(),
                     0,
@@ -171,14 +171,14 @@ public final class LevelsDto {
 
             // levels is skipped only when it equals EmptyList.INSTANCE, the same value the
             // constructor supplies for an absent element, so leaving it out loses nothing.
-            if (ce.A(getDescriptor()) || !java.util.Objects.equals(obj.levels, EmptyList.INSTANCE))
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 1) || !java.util.Objects.equals(obj.levels, EmptyList.INSTANCE))
                 ce.encodeSerializableElement(
                     getDescriptor(),
                     1,
                     (KSerializer) LevelsDto.serializers[1].getValue(),
                     obj.levels
                 );
-            if (ce.A(getDescriptor()) || obj.unavailable != null)
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 2) || obj.unavailable != null)
                 ce.encodeNullableSerializableElement(
                     getDescriptor(),
                     2,
@@ -191,7 +191,7 @@ public final class LevelsDto {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // LevelsDto has no type parameters, so the shared array is returned unchanged.
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.ThrowHelper;
-import unnamed.lq0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Every element may be absent and falls back to 0, false or 0.0.
@@ -57,7 +57,7 @@ public final class MaChipDto {
              + ", distancePct=" + distancePct + ")";
     }
 
-    @lq0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private $serializer() {}
@@ -101,22 +101,22 @@ public final class MaChipDto {
         public void serialize(Encoder encoder, MaChipDto value) {
             CompositeEncoder ce = encoder.beginStructure(getDescriptor());
             final MaChipDto obj = value;
-            if (ce.A(getDescriptor()) || obj.window != 0)
-                ce.u(0, obj.window, getDescriptor());
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 0) || obj.window != 0)
+                ce.encodeIntElement(getDescriptor(), 0, obj.window);
             // above is written only when it is true, because false is the value an absent element
             // decodes to.
-            if (ce.A(getDescriptor()) || obj.above)
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 1) || obj.above)
                 ce.encodeBooleanElement(getDescriptor(), 1, obj.above);
             // -0.0 differs from 0.0 under Double.compare, so it is written and survives the round
             // trip.
-            if (ce.A(getDescriptor()) || Double.compare(obj.distancePct, 0.0) != 0)
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 2) || Double.compare(obj.distancePct, 0.0) != 0)
                 ce.encodeDoubleElement(getDescriptor(), 2, obj.distancePct);
             ce.endStructure(getDescriptor());
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

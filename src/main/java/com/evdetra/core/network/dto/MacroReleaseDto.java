@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.lq0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * event defaults to the empty string and the other four fields to null. A null in those four means
@@ -72,7 +72,7 @@ public final class MacroReleaseDto {
              + ", unit=" + unit + ", eventTime=" + eventTime + ")";
     }
 
-    @lq0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private $serializer() {}
@@ -132,10 +132,10 @@ public final class MacroReleaseDto {
             // Order matches the descriptor's element list.
             return new KSerializer[] {
                 StringSerializer.INSTANCE,            // event: String
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             };
         }
 
@@ -144,17 +144,17 @@ public final class MacroReleaseDto {
             final MacroReleaseDto obj = value;
             // An element is written when the encoder asks for defaults
             // or when its value differs from the default.
-            if (ce.A(getDescriptor()) || !java.util.Objects.equals(obj.event, ""))
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 0) || !java.util.Objects.equals(obj.event, ""))
                 ce.encodeStringElement(getDescriptor(), 0, obj.event);
             // A null actual is left out. On decode, bit 1 stays clear and the constructor yields
             // null again. The same holds for previous, unit and eventTime below.
-            if (ce.A(getDescriptor()) || obj.actual != null)
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 1) || obj.actual != null)
                 ce.encodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, obj.actual);
-            if (ce.A(getDescriptor()) || obj.previous != null)
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 2) || obj.previous != null)
                 ce.encodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, obj.previous);
-            if (ce.A(getDescriptor()) || obj.unit != null)
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 3) || obj.unit != null)
                 ce.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, obj.unit);
-            if (ce.A(getDescriptor()) || obj.eventTime != null)
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 4) || obj.eventTime != null)
                 ce.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, obj.eventTime);
             ce.endStructure(getDescriptor());
         }
@@ -162,7 +162,7 @@ public final class MacroReleaseDto {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // MacroReleaseDto has no type parameters.
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,20 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.SourceType;
 import unnamed.SubscriptionPolicy;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of a macro snapshot. Both fields are optional, so an empty object decodes to a null
@@ -34,7 +35,7 @@ public final class MacroSnapshotDto {
      * Indexed by element position. Only slot 1, the release list, takes its serializer from this
      * table, and it is read through the Lazy each time it is used.
      */
-    public static final Lazy[] serializers = {null, AppUtils.createSubscriptionStrategy(SourceType.PUBLICATION, new SubscriptionPolicy((byte) 24))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SubscriptionPolicy((byte) 24))};
     public static final Companion Companion = new Companion();
 
     // Each bit of seen marks a field that was present in the decoded input.
@@ -59,10 +60,10 @@ public final class MacroSnapshotDto {
             return false;
         }
         MacroSnapshotDto that = (MacroSnapshotDto) other;
-        if (!AppUtils.equalsNullSafe(this.treasury, that.treasury)) {
+        if (!Intrinsics.areEqual(this.treasury, that.treasury)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.recentReleases, that.recentReleases)) {
+        if (!Intrinsics.areEqual(this.recentReleases, that.recentReleases)) {
             return false;
         }
         return true;
@@ -82,7 +83,7 @@ public final class MacroSnapshotDto {
         return sb.toString();
     }
 
-    @SerializerAnnotation
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -111,7 +112,7 @@ public final class MacroSnapshotDto {
             Lazy[] lazies = MacroSnapshotDto.serializers;
             // Order must match the descriptor: the nullable treasury first, then the release list
             // serializer.
-            return new KSerializer[]{BuiltinSerializers.nullable(TreasuryCurveDto.$serializer.INSTANCE), (KSerializer) lazies[1].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(TreasuryCurveDto.$serializer.INSTANCE), (KSerializer) lazies[1].getValue()};
         }
 
         @Override
@@ -140,7 +141,7 @@ public final class MacroSnapshotDto {
                 } else {
                     // Any index outside 0..1 is rejected. The null return is reached only if the
                     // helper returns.
-                    ThrowHelper.throwUnknownIndex(element);
+                    ThrowHelper.throwUnknownField(element);
                     return (MacroSnapshotDto) null;
                 }
             }
@@ -155,7 +156,7 @@ public final class MacroSnapshotDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, MacroSnapshotDto dto) {
@@ -170,11 +171,11 @@ public final class MacroSnapshotDto {
             // A null treasury and an empty release list are left out unless the output asks for
             // defaults. The decoder restores exactly those defaults, so the defaults here and in
             // the constructor must stay in step.
-            if (output.shouldEncodeElementDefault(desc) || treasuryCurveDto != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || treasuryCurveDto != null) {
                 output.encodeNullableSerializableElement(desc, 0, TreasuryCurveDto.$serializer.INSTANCE, treasuryCurveDto);
             }
-            if (!output.shouldEncodeElementDefault(desc)) {
-                encodeReleases = !AppUtils.equalsNullSafe(recentReleases, EmptyList.INSTANCE);
+            if (!output.shouldEncodeElementDefault(desc, 1)) {
+                encodeReleases = !Intrinsics.areEqual(recentReleases, EmptyList.INSTANCE);
             }
             if (encodeReleases) {
                 output.encodeSerializableElement(desc, 1, (KSerializer) lazies[1].getValue(), recentReleases);

@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.HelperUtils;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * One marked point on a price series. time and price are required on input. index, label and
@@ -40,7 +40,7 @@ public final class MarkerPointDto {
         // Mask 6 is bits 1 and 2, which are time and price. For example, seen = 6 passes and gives
         // index 0, label "" and pivotType "PEAK". seen = 2 fails because price is missing.
         if (6 != (seen & 6)) {
-            HelperUtils.throwMissingFields(seen, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
             // Ends this path so the final fields need not be assigned. If the helper returns, this
             // throws a NullPointerException.
             throw null;
@@ -80,10 +80,10 @@ public final class MarkerPointDto {
         if (Double.compare(this.price, that.price) != 0) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.pivotType, that.pivotType)) {
+        if (!Intrinsics.areEqual(this.pivotType, that.pivotType)) {
             return false;
         }
         return true;
@@ -109,7 +109,7 @@ public final class MarkerPointDto {
         return sb.toString();
     }
 
-    @SerializerAnnotation
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -179,7 +179,7 @@ public final class MarkerPointDto {
                     label = input.decodeStringElement(desc, 3);
                     seen |= 8;
                 } else if (element != 4) {
-                    ThrowHelper.throwUnknownIndex(element);
+                    ThrowHelper.throwUnknownField(element);
                     return (MarkerPointDto) null;
                 } else {
                     pivotType = input.decodeStringElement(desc, 4);
@@ -197,7 +197,7 @@ public final class MarkerPointDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, MarkerPointDto dto) {
@@ -206,8 +206,8 @@ public final class MarkerPointDto {
             int index = dto.index;
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            if (output.shouldEncodeElementDefault(desc) || index != 0) {
-                output.encodeIntElement(0, index, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || index != 0) {
+                output.encodeIntElement(desc, 0, index);
             }
             long j = dto.time;
             String pivotType = dto.pivotType;
@@ -216,12 +216,12 @@ public final class MarkerPointDto {
             // they equal their defaults, unless the output asks for defaults.
             output.encodeLongElement(desc, 1, j);
             output.encodeDoubleElement(desc, 2, dto.price);
-            if (output.shouldEncodeElementDefault(desc) || !AppUtils.equalsNullSafe(label, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(label, "")) {
                 output.encodeStringElement(desc, 3, label);
             }
             // The compare must use the same literal as the constructor default, or a round trip
             // without default encoding would change the value.
-            if (output.shouldEncodeElementDefault(desc) || !AppUtils.equalsNullSafe(pivotType, "PEAK")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(pivotType, "PEAK")) {
                 output.encodeStringElement(desc, 4, pivotType);
             }
             output.endStructure(desc);

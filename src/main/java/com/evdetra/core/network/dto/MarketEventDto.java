@@ -21,23 +21,24 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
 import unnamed.ByteSupplier;
-import unnamed.CoroutineContextCore;
-import unnamed.EmptyList;
 import unnamed.EnumUtil;
-import unnamed.Generated;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldsException;
 import unnamed.ThrowHelper;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class MarketEventDto {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, AppUtils.createSubscriptionStrategy(LazyThreadSafetyMode.PUBLICATION, new ByteSupplier((byte) 25)), AppUtils.createSubscriptionStrategy(LazyThreadSafetyMode.PUBLICATION, new ByteSupplier((byte) 26)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSupplier((byte) 25)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSupplier((byte) 26)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public final long id;
     public final String assetSlug;
@@ -112,7 +113,7 @@ public final class MarketEventDto {
                     }
                 }
             }
-            throw new MissingFieldsException(descriptor.getSerialName(), missing);
+            throw new MissingFieldException(missing, descriptor.getSerialName());
         }
         this.id = id;
         this.assetSlug = assetSlug;
@@ -217,7 +218,7 @@ public final class MarketEventDto {
             this.target = target;
         }
         if ((flags2 & 4194304) == 0) {
-            this.supportingMetrics = CoroutineContextCore.EMPTY_MAP;
+            this.supportingMetrics = MapsKt.emptyMap();
         } else {
             this.supportingMetrics = supportingMetrics;
         }
@@ -315,45 +316,45 @@ public final class MarketEventDto {
         MarketEventDto that = (MarketEventDto) other;
 
         if (id != that.id) return false;
-        if (!AppUtils.equalsNullSafe(assetSlug, that.assetSlug)) return false;
-        if (!AppUtils.equalsNullSafe(assetSymbol, that.assetSymbol)) return false;
-        if (!AppUtils.equalsNullSafe(assetCategory, that.assetCategory)) return false;
-        if (!AppUtils.equalsNullSafe(eventFamily, that.eventFamily)) return false;
-        if (!AppUtils.equalsNullSafe(eventType, that.eventType)) return false;
-        if (!AppUtils.equalsNullSafe(title, that.title)) return false;
-        if (!AppUtils.equalsNullSafe(summary, that.summary)) return false;
-        if (!AppUtils.equalsNullSafe(direction, that.direction)) return false;
-        if (!AppUtils.equalsNullSafe(timeframe, that.timeframe)) return false;
-        if (!AppUtils.equalsNullSafe(status, that.status)) return false;
-        if (!AppUtils.equalsNullSafe(outcome, that.outcome)) return false;
+        if (!Intrinsics.areEqual(assetSlug, that.assetSlug)) return false;
+        if (!Intrinsics.areEqual(assetSymbol, that.assetSymbol)) return false;
+        if (!Intrinsics.areEqual(assetCategory, that.assetCategory)) return false;
+        if (!Intrinsics.areEqual(eventFamily, that.eventFamily)) return false;
+        if (!Intrinsics.areEqual(eventType, that.eventType)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(summary, that.summary)) return false;
+        if (!Intrinsics.areEqual(direction, that.direction)) return false;
+        if (!Intrinsics.areEqual(timeframe, that.timeframe)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(outcome, that.outcome)) return false;
         if (severity != that.severity) return false;
         if (Double.compare(score, that.score) != 0) return false;
-        if (!AppUtils.equalsNullSafe(detectedAt, that.detectedAt)) return false;
-        if (!AppUtils.equalsNullSafe(confirmedAt, that.confirmedAt)) return false;
-        if (!AppUtils.equalsNullSafe(triggeredAt, that.triggeredAt)) return false;
-        if (!AppUtils.equalsNullSafe(resolvedAt, that.resolvedAt)) return false;
-        if (!AppUtils.equalsNullSafe(priceAtEvent, that.priceAtEvent)) return false;
-        if (!AppUtils.equalsNullSafe(trigger, that.trigger)) return false;
-        if (!AppUtils.equalsNullSafe(stop, that.stop)) return false;
-        if (!AppUtils.equalsNullSafe(target, that.target)) return false;
-        if (!AppUtils.equalsNullSafe(supportingMetrics, that.supportingMetrics)) return false;
-        if (!AppUtils.equalsNullSafe(flags, that.flags)) return false;
-        if (!AppUtils.equalsNullSafe(variant, that.variant)) return false;
-        if (!AppUtils.equalsNullSafe(visual, that.visual)) return false;
+        if (!Intrinsics.areEqual(detectedAt, that.detectedAt)) return false;
+        if (!Intrinsics.areEqual(confirmedAt, that.confirmedAt)) return false;
+        if (!Intrinsics.areEqual(triggeredAt, that.triggeredAt)) return false;
+        if (!Intrinsics.areEqual(resolvedAt, that.resolvedAt)) return false;
+        if (!Intrinsics.areEqual(priceAtEvent, that.priceAtEvent)) return false;
+        if (!Intrinsics.areEqual(trigger, that.trigger)) return false;
+        if (!Intrinsics.areEqual(stop, that.stop)) return false;
+        if (!Intrinsics.areEqual(target, that.target)) return false;
+        if (!Intrinsics.areEqual(supportingMetrics, that.supportingMetrics)) return false;
+        if (!Intrinsics.areEqual(flags, that.flags)) return false;
+        if (!Intrinsics.areEqual(variant, that.variant)) return false;
+        if (!Intrinsics.areEqual(visual, that.visual)) return false;
         if (viewCount != that.viewCount) return false;
         if (shareCount != that.shareCount) return false;
         if (Double.compare(heat, that.heat) != 0) return false;
         if (bullishVotes != that.bullishVotes) return false;
         if (bearishVotes != that.bearishVotes) return false;
         if (saveCount != that.saveCount) return false;
-        if (!AppUtils.equalsNullSafe(reason, that.reason)) return false;
-        if (!AppUtils.equalsNullSafe(myVote, that.myVote)) return false;
+        if (!Intrinsics.areEqual(reason, that.reason)) return false;
+        if (!Intrinsics.areEqual(myVote, that.myVote)) return false;
         if (saved != that.saved) return false;
         if (isIndexable != that.isIndexable) return false;
-        if (!AppUtils.equalsNullSafe(content, that.content)) return false;
+        if (!Intrinsics.areEqual(content, that.content)) return false;
         if (storyEligible != that.storyEligible) return false;
         if (postEligible != that.postEligible) return false;
-        return AppUtils.equalsNullSafe(trackRecord, that.trackRecord);
+        return Intrinsics.areEqual(trackRecord, that.trackRecord);
     }
 
     @Override
@@ -444,7 +445,7 @@ public final class MarketEventDto {
         }
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -462,24 +463,24 @@ public final class MarketEventDto {
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     StringSerializer.INSTANCE,
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     IntSerializer.INSTANCE,
                     DoubleSerializer.INSTANCE,
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(DoubleSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(DoubleSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(DoubleSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(DoubleSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
                     (KSerializer) lazySerializers[22].getValue(),
                     (KSerializer) lazySerializers[23].getValue(),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     StringSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
@@ -488,13 +489,13 @@ public final class MarketEventDto {
                     IntSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    BuiltinSerializers.nullable(EventContentDto.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(EventContentDto.$serializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    BuiltinSerializers.nullable(EventTrackRecordDto.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(EventTrackRecordDto.$serializer.INSTANCE)
             };
         }
 
@@ -742,7 +743,7 @@ public final class MarketEventDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, MarketEventDto value) {
@@ -753,118 +754,118 @@ public final class MarketEventDto {
             output.encodeLongElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.assetSlug);
             // optional elements are written only when they differ from their defaults
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(value.assetSymbol, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.assetSymbol, "")) {
                 output.encodeStringElement(descriptor, 2, value.assetSymbol);
             }
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(value.assetCategory, "crypto")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.assetCategory, "crypto")) {
                 output.encodeStringElement(descriptor, 3, value.assetCategory);
             }
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(value.eventFamily, "UNKNOWN")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.eventFamily, "UNKNOWN")) {
                 output.encodeStringElement(descriptor, 4, value.eventFamily);
             }
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(value.eventType, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.eventType, "")) {
                 output.encodeStringElement(descriptor, 5, value.eventType);
             }
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(value.title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.title, "")) {
                 output.encodeStringElement(descriptor, 6, value.title);
             }
-            if (output.A(descriptor) || value.summary != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.summary != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.summary);
             }
-            if (output.A(descriptor) || value.direction != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.direction != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.direction);
             }
-            if (output.A(descriptor) || value.timeframe != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.timeframe != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.timeframe);
             }
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(value.status, "DETECTED")) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.status, "DETECTED")) {
                 output.encodeStringElement(descriptor, 10, value.status);
             }
-            if (output.A(descriptor) || value.outcome != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.outcome != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.outcome);
             }
-            if (output.A(descriptor) || value.severity != 0) {
-                output.u(12, value.severity, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.severity != 0) {
+                output.encodeIntElement(descriptor, 12, value.severity);
             }
-            if (output.A(descriptor) || Double.compare(value.score, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || Double.compare(value.score, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 13, value.score);
             }
-            if (output.A(descriptor) || value.detectedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.detectedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.detectedAt);
             }
-            if (output.A(descriptor) || value.confirmedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.confirmedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.confirmedAt);
             }
-            if (output.A(descriptor) || value.triggeredAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.triggeredAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.triggeredAt);
             }
-            if (output.A(descriptor) || value.resolvedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.resolvedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.resolvedAt);
             }
-            if (output.A(descriptor) || value.priceAtEvent != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 18) || value.priceAtEvent != null) {
                 output.encodeNullableSerializableElement(descriptor, 18, DoubleSerializer.INSTANCE, value.priceAtEvent);
             }
-            if (output.A(descriptor) || value.trigger != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 19) || value.trigger != null) {
                 output.encodeNullableSerializableElement(descriptor, 19, DoubleSerializer.INSTANCE, value.trigger);
             }
-            if (output.A(descriptor) || value.stop != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.stop != null) {
                 output.encodeNullableSerializableElement(descriptor, 20, DoubleSerializer.INSTANCE, value.stop);
             }
-            if (output.A(descriptor) || value.target != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || value.target != null) {
                 output.encodeNullableSerializableElement(descriptor, 21, DoubleSerializer.INSTANCE, value.target);
             }
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(value.supportingMetrics, CoroutineContextCore.EMPTY_MAP)) {
+            if (output.shouldEncodeElementDefault(descriptor, 22) || !Intrinsics.areEqual(value.supportingMetrics, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(descriptor, 22, (KSerializer) serializers[22].getValue(), value.supportingMetrics);
             }
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(value.flags, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 23) || !Intrinsics.areEqual(value.flags, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 23, (KSerializer) serializers[23].getValue(), value.flags);
             }
-            if (output.A(descriptor) || value.variant != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 24) || value.variant != null) {
                 output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, value.variant);
             }
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(value.visual, "PRICE")) {
+            if (output.shouldEncodeElementDefault(descriptor, 25) || !Intrinsics.areEqual(value.visual, "PRICE")) {
                 output.encodeStringElement(descriptor, 25, value.visual);
             }
-            if (output.A(descriptor) || value.viewCount != 0) {
-                output.u(26, value.viewCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 26) || value.viewCount != 0) {
+                output.encodeIntElement(descriptor, 26, value.viewCount);
             }
-            if (output.A(descriptor) || value.shareCount != 0) {
-                output.u(27, value.shareCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 27) || value.shareCount != 0) {
+                output.encodeIntElement(descriptor, 27, value.shareCount);
             }
-            if (output.A(descriptor) || Double.compare(value.heat, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 28) || Double.compare(value.heat, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 28, value.heat);
             }
-            if (output.A(descriptor) || value.bullishVotes != 0) {
-                output.u(29, value.bullishVotes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 29) || value.bullishVotes != 0) {
+                output.encodeIntElement(descriptor, 29, value.bullishVotes);
             }
-            if (output.A(descriptor) || value.bearishVotes != 0) {
-                output.u(30, value.bearishVotes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 30) || value.bearishVotes != 0) {
+                output.encodeIntElement(descriptor, 30, value.bearishVotes);
             }
-            if (output.A(descriptor) || value.saveCount != 0) {
-                output.u(31, value.saveCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 31) || value.saveCount != 0) {
+                output.encodeIntElement(descriptor, 31, value.saveCount);
             }
-            if (output.A(descriptor) || !AppUtils.equalsNullSafe(value.reason, "RECENT")) {
+            if (output.shouldEncodeElementDefault(descriptor, 32) || !Intrinsics.areEqual(value.reason, "RECENT")) {
                 output.encodeStringElement(descriptor, 32, value.reason);
             }
-            if (output.A(descriptor) || value.myVote != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 33) || value.myVote != null) {
                 output.encodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, value.myVote);
             }
-            if (output.A(descriptor) || value.saved) {
+            if (output.shouldEncodeElementDefault(descriptor, 34) || value.saved) {
                 output.encodeBooleanElement(descriptor, 34, value.saved);
             }
-            if (output.A(descriptor) || value.isIndexable) {
+            if (output.shouldEncodeElementDefault(descriptor, 35) || value.isIndexable) {
                 output.encodeBooleanElement(descriptor, 35, value.isIndexable);
             }
-            if (output.A(descriptor) || value.content != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 36) || value.content != null) {
                 output.encodeNullableSerializableElement(descriptor, 36, EventContentDto.$serializer.INSTANCE, value.content);
             }
-            if (output.A(descriptor) || value.storyEligible) {
+            if (output.shouldEncodeElementDefault(descriptor, 37) || value.storyEligible) {
                 output.encodeBooleanElement(descriptor, 37, value.storyEligible);
             }
-            if (output.A(descriptor) || value.postEligible) {
+            if (output.shouldEncodeElementDefault(descriptor, 38) || value.postEligible) {
                 output.encodeBooleanElement(descriptor, 38, value.postEligible);
             }
-            if (output.A(descriptor) || value.trackRecord != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 39) || value.trackRecord != null) {
                 output.encodeNullableSerializableElement(descriptor, 39, EventTrackRecordDto.$serializer.INSTANCE, value.trackRecord);
             }
             output.endStructure(descriptor);

@@ -7,21 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.Lazy;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.SourceType;
 import unnamed.SubscriptionPolicy;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Aggregate market view in which every field is optional. Missing objects become null and missing
@@ -42,8 +43,8 @@ public final class MarketInsightsDto {
      */
     public static final Lazy[] serializers = {
             null,
-            AppUtils.createSubscriptionStrategy(SourceType.PUBLICATION, new SubscriptionPolicy((byte) 27)),
-            AppUtils.createSubscriptionStrategy(SourceType.PUBLICATION, new SubscriptionPolicy((byte) 28)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SubscriptionPolicy((byte) 27)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SubscriptionPolicy((byte) 28)),
             null, null, null, null
     };
     public static final Companion Companion = new Companion();
@@ -100,25 +101,25 @@ public final class MarketInsightsDto {
             return false;
         }
         MarketInsightsDto that = (MarketInsightsDto) other;
-        if (!AppUtils.equalsNullSafe(this.pulse, that.pulse)) {
+        if (!Intrinsics.areEqual(this.pulse, that.pulse)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.pulseSparkline, that.pulseSparkline)) {
+        if (!Intrinsics.areEqual(this.pulseSparkline, that.pulseSparkline)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.tempSparkline, that.tempSparkline)) {
+        if (!Intrinsics.areEqual(this.tempSparkline, that.tempSparkline)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.breadth, that.breadth)) {
+        if (!Intrinsics.areEqual(this.breadth, that.breadth)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.dominance, that.dominance)) {
+        if (!Intrinsics.areEqual(this.dominance, that.dominance)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.marketTemp, that.marketTemp)) {
+        if (!Intrinsics.areEqual(this.marketTemp, that.marketTemp)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.independent, that.independent)) {
+        if (!Intrinsics.areEqual(this.independent, that.independent)) {
             return false;
         }
         return true;
@@ -149,7 +150,7 @@ public final class MarketInsightsDto {
         return sb.toString();
     }
 
-    @SerializerAnnotation
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -183,12 +184,12 @@ public final class MarketInsightsDto {
             Lazy[] lazies = MarketInsightsDto.serializers;
             // Entries follow descriptor order. The nullable wrappers mark the four object fields
             // that may hold null.
-            return new KSerializer[]{BuiltinSerializers.nullable(PulseDto.$serializer.INSTANCE),
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PulseDto.$serializer.INSTANCE),
                     (KSerializer) lazies[1].getValue(), (KSerializer) lazies[2].getValue(),
-                    BuiltinSerializers.nullable(BreadthDto.$serializer.INSTANCE),
-                    BuiltinSerializers.nullable(DominanceDto.$serializer.INSTANCE),
-                    BuiltinSerializers.nullable(MarketTempDto.$serializer.INSTANCE),
-                    BuiltinSerializers.nullable(IndependentBoardDto.$serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(BreadthDto.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DominanceDto.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(MarketTempDto.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IndependentBoardDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -249,7 +250,7 @@ public final class MarketInsightsDto {
                     default:
                         // Any other index is rejected. The null return is reached only if the
                         // helper returns.
-                        ThrowHelper.throwUnknownIndex(element);
+                        ThrowHelper.throwUnknownField(element);
                         return (MarketInsightsDto) null;
                 }
             }
@@ -264,7 +265,7 @@ public final class MarketInsightsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, MarketInsightsDto dto) {
@@ -283,27 +284,27 @@ public final class MarketInsightsDto {
             // Each field is written only when it differs from its default or the output asks for
             // defaults. With defaults off, an instance holding only defaults encodes as an empty
             // object.
-            if (output.shouldEncodeElementDefault(desc) || pulseDto != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || pulseDto != null) {
                 output.encodeNullableSerializableElement(desc, 0, PulseDto.$serializer.INSTANCE, pulseDto);
             }
             // The empty list compared here must be the same default the constructor fills in. A
             // non-empty list is always written.
-            if (output.shouldEncodeElementDefault(desc) || !AppUtils.equalsNullSafe(pulseSparkline, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(pulseSparkline, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, (KSerializer) lazies[1].getValue(), pulseSparkline);
             }
-            if (output.shouldEncodeElementDefault(desc) || !AppUtils.equalsNullSafe(tempSparkline, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(tempSparkline, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, (KSerializer) lazies[2].getValue(), tempSparkline);
             }
-            if (output.shouldEncodeElementDefault(desc) || breadthDto != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || breadthDto != null) {
                 output.encodeNullableSerializableElement(desc, 3, BreadthDto.$serializer.INSTANCE, breadthDto);
             }
-            if (output.shouldEncodeElementDefault(desc) || dominanceDto != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || dominanceDto != null) {
                 output.encodeNullableSerializableElement(desc, 4, DominanceDto.$serializer.INSTANCE, dominanceDto);
             }
-            if (output.shouldEncodeElementDefault(desc) || marketTempDto != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || marketTempDto != null) {
                 output.encodeNullableSerializableElement(desc, 5, MarketTempDto.$serializer.INSTANCE, marketTempDto);
             }
-            if (output.shouldEncodeElementDefault(desc) || independentBoardDto != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || independentBoardDto != null) {
                 output.encodeNullableSerializableElement(desc, 6, IndependentBoardDto.$serializer.INSTANCE, independentBoardDto);
             }
             output.endStructure(desc);

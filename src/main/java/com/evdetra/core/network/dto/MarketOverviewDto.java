@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.DoubleTypeSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGenerated;
-import unnamed.PluginGeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
-import unnamed.SerializableType;
-import unnamed.SerializerBuiltins;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of a market overview. All seven properties are optional and default to null, so an
  * empty object decodes to an instance with every field null.
  */
-@SerializableType
+@Serializable
 public final class MarketOverviewDto {
 
     public static final Companion Companion = new Companion();
@@ -91,20 +91,20 @@ public final class MarketOverviewDto {
             return false;
         } else {
             MarketOverviewDto that = (MarketOverviewDto)other;
-            if (!AppUtils.areEqual(this.totalCryptoMarketCap, that.totalCryptoMarketCap)) {
+            if (!Intrinsics.areEqual(this.totalCryptoMarketCap, that.totalCryptoMarketCap)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.totalVolume24h, that.totalVolume24h)) {
+            } else if (!Intrinsics.areEqual(this.totalVolume24h, that.totalVolume24h)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.btcDominance, that.btcDominance)) {
+            } else if (!Intrinsics.areEqual(this.btcDominance, that.btcDominance)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.ethDominance, that.ethDominance)) {
+            } else if (!Intrinsics.areEqual(this.ethDominance, that.ethDominance)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.marketCapChange24h, that.marketCapChange24h)) {
+            } else if (!Intrinsics.areEqual(this.marketCapChange24h, that.marketCapChange24h)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.coverage, that.coverage)) {
+            } else if (!Intrinsics.areEqual(this.coverage, that.coverage)) {
                 return false;
             } else {
-                return AppUtils.areEqual(this.fearGreed, that.fearGreed);
+                return Intrinsics.areEqual(this.fearGreed, that.fearGreed);
             }
         }
     }
@@ -136,8 +136,8 @@ public final class MarketOverviewDto {
         return "MarketOverviewDto(totalCryptoMarketCap=" + this.totalCryptoMarketCap + ", totalVolume24h=" + this.totalVolume24h + ", btcDominance=" + this.btcDominance + ", ethDominance=" + this.ethDominance + ", marketCapChange24h=" + this.marketCapChange24h + ", coverage=" + this.coverage + ", fearGreed=" + this.fearGreed + ")";
     }
 
-    @PluginGenerated
-    public static final class $serializer implements PluginGeneratedSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -145,7 +145,7 @@ public final class MarketOverviewDto {
             // Element order below fixes the indices used by deserialize, serialize and
             // childSerializers. Inserting or reordering a name without updating all three shifts
             // every later property onto the wrong slot.
-            PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("com.evdetra.core.network.dto.MarketOverviewDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.MarketOverviewDto", INSTANCE, 7);
             // The true flag marks the element optional, which is what lets the input omit it.
             serialDescriptor.addElement("totalCryptoMarketCap", true);
             serialDescriptor.addElement("totalVolume24h", true);
@@ -163,7 +163,7 @@ public final class MarketOverviewDto {
         @Override
         public final MarketOverviewDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             Double totalCryptoMarketCap = null;
@@ -186,23 +186,23 @@ public final class MarketOverviewDto {
                         // The current local is passed back in, so a key repeated in the input
                         // decodes again with the earlier value available and its seen bit is just
                         // set a second time.
-                        totalCryptoMarketCap = (Double)structure.decodeNullableSerializableElement(descriptor, 0, DoubleTypeSerializer.INSTANCE, totalCryptoMarketCap);
+                        totalCryptoMarketCap = (Double)structure.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, totalCryptoMarketCap);
                         seen |= 1;
                         break;
                     case 1:
-                        totalVolume24h = (Double)structure.decodeNullableSerializableElement(descriptor, 1, DoubleTypeSerializer.INSTANCE, totalVolume24h);
+                        totalVolume24h = (Double)structure.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, totalVolume24h);
                         seen |= 2;
                         break;
                     case 2:
-                        btcDominance = (Double)structure.decodeNullableSerializableElement(descriptor, 2, DoubleTypeSerializer.INSTANCE, btcDominance);
+                        btcDominance = (Double)structure.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, btcDominance);
                         seen |= 4;
                         break;
                     case 3:
-                        ethDominance = (Double)structure.decodeNullableSerializableElement(descriptor, 3, DoubleTypeSerializer.INSTANCE, ethDominance);
+                        ethDominance = (Double)structure.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, ethDominance);
                         seen |= 8;
                         break;
                     case 4:
-                        marketCapChange24h = (Double)structure.decodeNullableSerializableElement(descriptor, 4, DoubleTypeSerializer.INSTANCE, marketCapChange24h);
+                        marketCapChange24h = (Double)structure.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, marketCapChange24h);
                         seen |= 16;
                         break;
                     case 5:
@@ -232,7 +232,7 @@ public final class MarketOverviewDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -245,34 +245,34 @@ public final class MarketOverviewDto {
         public final void serialize(Encoder encoder, MarketOverviewDto value) {
             SerialDescriptor descriptor = this.getDescriptor();
 
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // A null property is written only when the encoder asks for defaults; otherwise the
             // key is left out, and it decodes back to the same null.
-            if (structure.shouldEncodeElementDefault(descriptor) || value.totalCryptoMarketCap != null) {
-                structure.encodeNullableSerializableElement(descriptor, 0, DoubleTypeSerializer.INSTANCE, value.totalCryptoMarketCap);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || value.totalCryptoMarketCap != null) {
+                structure.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, value.totalCryptoMarketCap);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.totalVolume24h != null) {
-                structure.encodeNullableSerializableElement(descriptor, 1, DoubleTypeSerializer.INSTANCE, value.totalVolume24h);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || value.totalVolume24h != null) {
+                structure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value.totalVolume24h);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.btcDominance != null) {
-                structure.encodeNullableSerializableElement(descriptor, 2, DoubleTypeSerializer.INSTANCE, value.btcDominance);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || value.btcDominance != null) {
+                structure.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.btcDominance);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.ethDominance != null) {
-                structure.encodeNullableSerializableElement(descriptor, 3, DoubleTypeSerializer.INSTANCE, value.ethDominance);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || value.ethDominance != null) {
+                structure.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, value.ethDominance);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.marketCapChange24h != null) {
-                structure.encodeNullableSerializableElement(descriptor, 4, DoubleTypeSerializer.INSTANCE, value.marketCapChange24h);
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || value.marketCapChange24h != null) {
+                structure.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, value.marketCapChange24h);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.coverage != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || value.coverage != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, CoverageDto.$serializer.INSTANCE, value.coverage);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.fearGreed != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || value.fearGreed != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, FearGreedDto.$serializer.INSTANCE, value.fearGreed);
             }
 
@@ -281,10 +281,10 @@ public final class MarketOverviewDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            DoubleTypeSerializer doubleSerializer = DoubleTypeSerializer.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Positions must match descriptor indices 0 to 6. Every entry is wrapped nullable
             // because each property may hold null.
-            return new KSerializer[]{SerializerBuiltins.nullable(doubleSerializer), SerializerBuiltins.nullable(doubleSerializer), SerializerBuiltins.nullable(doubleSerializer), SerializerBuiltins.nullable(doubleSerializer), SerializerBuiltins.nullable(doubleSerializer), SerializerBuiltins.nullable(CoverageDto.$serializer.INSTANCE), SerializerBuiltins.nullable(FearGreedDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(CoverageDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(FearGreedDto.$serializer.INSTANCE)};
         }
     }
 

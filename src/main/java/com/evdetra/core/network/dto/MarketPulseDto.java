@@ -7,29 +7,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.EmptyList;
 import unnamed.HashUtil;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.MiscUtils;
-import unnamed.PluginGenerated;
-import unnamed.PluginGeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
 import unnamed.PulseSerializerFactory;
-import unnamed.SerializableType;
-import unnamed.SerializerBuiltins;
 import unnamed.SerializerFactory;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of the market pulse snapshot, with all fourteen properties optional. Object-valued
  * properties and generatedAt default to null, while the seven lists default to EmptyList.INSTANCE.
  */
-@SerializableType
+@Serializable
 public final class MarketPulseDto {
 
     public final PulseCryptoDto crypto;
@@ -57,8 +58,8 @@ public final class MarketPulseDto {
         // hold a Lazy. The other slots stay null because those elements use a $serializer INSTANCE
         // directly, so reading lazies[i] for one of them would throw NullPointerException. Adding
         // a list property means adding its Lazy at the matching index. Each Lazy is created in
-        // LazyMode.PUBLICATION.
-        lazyChildSerializers = new Lazy[]{null, AppUtils.createSubscriptionStrategy(LazyMode.PUBLICATION, new SerializerFactory((byte) 29)), AppUtils.createSubscriptionStrategy(LazyMode.PUBLICATION, new PulseSerializerFactory((byte) 0)), null, null, null, AppUtils.createSubscriptionStrategy(LazyMode.PUBLICATION, new PulseSerializerFactory((byte) 1)), AppUtils.createSubscriptionStrategy(LazyMode.PUBLICATION, new PulseSerializerFactory((byte) 2)), AppUtils.createSubscriptionStrategy(LazyMode.PUBLICATION, new PulseSerializerFactory((byte) 3)), AppUtils.createSubscriptionStrategy(LazyMode.PUBLICATION, new PulseSerializerFactory((byte) 4)), null, AppUtils.createSubscriptionStrategy(LazyMode.PUBLICATION, new PulseSerializerFactory((byte) 5)), null, null};
+        // LazyThreadSafetyMode.PUBLICATION.
+        lazyChildSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PulseSerializerFactory((byte) 0)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PulseSerializerFactory((byte) 1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PulseSerializerFactory((byte) 2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PulseSerializerFactory((byte) 3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PulseSerializerFactory((byte) 4)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PulseSerializerFactory((byte) 5)), null, null};
     }
 
     @Override
@@ -69,34 +70,34 @@ public final class MarketPulseDto {
             return false;
         } else {
             MarketPulseDto that = (MarketPulseDto)other;
-            if (!AppUtils.areEqual(this.crypto, that.crypto)) {
+            if (!Intrinsics.areEqual(this.crypto, that.crypto)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.majorMovers, that.majorMovers)) {
+            } else if (!Intrinsics.areEqual(this.majorMovers, that.majorMovers)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.metals, that.metals)) {
+            } else if (!Intrinsics.areEqual(this.metals, that.metals)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.forex, that.forex)) {
+            } else if (!Intrinsics.areEqual(this.forex, that.forex)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.fearGreed, that.fearGreed)) {
+            } else if (!Intrinsics.areEqual(this.fearGreed, that.fearGreed)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.signals24h, that.signals24h)) {
+            } else if (!Intrinsics.areEqual(this.signals24h, that.signals24h)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.majorPatterns, that.majorPatterns)) {
+            } else if (!Intrinsics.areEqual(this.majorPatterns, that.majorPatterns)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.unusualVolume, that.unusualVolume)) {
+            } else if (!Intrinsics.areEqual(this.unusualVolume, that.unusualVolume)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.volatilityMovers, that.volatilityMovers)) {
+            } else if (!Intrinsics.areEqual(this.volatilityMovers, that.volatilityMovers)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.attentionSpikes, that.attentionSpikes)) {
+            } else if (!Intrinsics.areEqual(this.attentionSpikes, that.attentionSpikes)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.crossMarket, that.crossMarket)) {
+            } else if (!Intrinsics.areEqual(this.crossMarket, that.crossMarket)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.news, that.news)) {
+            } else if (!Intrinsics.areEqual(this.news, that.news)) {
                 return false;
-            } else if (!AppUtils.areEqual(this.freshness, that.freshness)) {
+            } else if (!Intrinsics.areEqual(this.freshness, that.freshness)) {
                 return false;
             } else {
-                return AppUtils.areEqual(this.generatedAt, that.generatedAt);
+                return Intrinsics.areEqual(this.generatedAt, that.generatedAt);
             }
         }
     }
@@ -220,8 +221,8 @@ public final class MarketPulseDto {
 
     }
 
-    @PluginGenerated
-    public static final class $serializer implements PluginGeneratedSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -229,7 +230,7 @@ public final class MarketPulseDto {
             // The addElement order below fixes indices 0 to 13. deserialize, serialize,
             // childSerializers and lazyChildSerializers all address elements by these positions,
             // so they have to change together.
-            PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("com.evdetra.core.network.dto.MarketPulseDto", INSTANCE, 14);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.MarketPulseDto", INSTANCE, 14);
             serialDescriptor.addElement("crypto", true);
             serialDescriptor.addElement("majorMovers", true);
             serialDescriptor.addElement("metals", true);
@@ -253,7 +254,7 @@ public final class MarketPulseDto {
         @Override
         public final MarketPulseDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             // The array is read once before the loop. Each list case fetches its serializer from
             // it at the same index as the element.
             Lazy[] lazies = MarketPulseDto.lazyChildSerializers;
@@ -342,7 +343,7 @@ public final class MarketPulseDto {
                     case 13:
                         // generatedAt is kept as the raw string; no parsing or format check
                         // happens here.
-                        generatedAt = (String)structure.decodeNullableSerializableElement(descriptor, 13, StringTypeSerializer.INSTANCE, generatedAt);
+                        generatedAt = (String)structure.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, generatedAt);
                         seen |= 8192;
                         break;
                     default:
@@ -364,7 +365,7 @@ public final class MarketPulseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -377,67 +378,67 @@ public final class MarketPulseDto {
         public final void serialize(Encoder encoder, MarketPulseDto value) {
             SerialDescriptor descriptor = this.getDescriptor();
 
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] lazies = MarketPulseDto.lazyChildSerializers;
             // A nullable element is written only if the encoder asks for defaults or the value is
             // non-null. An omitted key decodes back to the same null.
-            if (structure.shouldEncodeElementDefault(descriptor) || value.crypto != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || value.crypto != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, PulseCryptoDto.$serializer.INSTANCE, value.crypto);
             }
 
             // Lists are checked against their default EmptyList.INSTANCE rather than against null.
             // With defaults off, an unchanged empty default is left out and reads back as
             // EmptyList.INSTANCE.
-            if (structure.shouldEncodeElementDefault(descriptor) || !AppUtils.areEqual(value.majorMovers, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.majorMovers, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), value.majorMovers);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || !AppUtils.areEqual(value.metals, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.metals, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), value.metals);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.forex != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || value.forex != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, PulseForexDto.$serializer.INSTANCE, value.forex);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.fearGreed != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || value.fearGreed != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, FearGreedDto.$serializer.INSTANCE, value.fearGreed);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.signals24h != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || value.signals24h != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, PulseSignalsDto.$serializer.INSTANCE, value.signals24h);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || !AppUtils.areEqual(value.majorPatterns, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.majorPatterns, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), value.majorPatterns);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || !AppUtils.areEqual(value.unusualVolume, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.unusualVolume, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), value.unusualVolume);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || !AppUtils.areEqual(value.volatilityMovers, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.volatilityMovers, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), value.volatilityMovers);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || !AppUtils.areEqual(value.attentionSpikes, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.attentionSpikes, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), value.attentionSpikes);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.crossMarket != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 10) || value.crossMarket != null) {
                 structure.encodeNullableSerializableElement(descriptor, 10, PulseCrossMarketDto.$serializer.INSTANCE, value.crossMarket);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || !AppUtils.areEqual(value.news, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.news, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), value.news);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.freshness != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 12) || value.freshness != null) {
                 structure.encodeNullableSerializableElement(descriptor, 12, PulseFreshnessDto.$serializer.INSTANCE, value.freshness);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.generatedAt != null) {
-                structure.encodeNullableSerializableElement(descriptor, 13, StringTypeSerializer.INSTANCE, value.generatedAt);
+            if (structure.shouldEncodeElementDefault(descriptor, 13) || value.generatedAt != null) {
+                structure.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.generatedAt);
             }
 
             structure.endStructure(descriptor);
@@ -449,7 +450,7 @@ public final class MarketPulseDto {
             // Entries follow indices 0 to 13, and only the non-list elements are wrapped nullable.
             // The list positions read from lazyChildSerializers, which forces those Lazy values to
             // be created.
-            return new KSerializer[]{SerializerBuiltins.nullable(PulseCryptoDto.$serializer.INSTANCE), (KSerializer) lazies[1].getValue(), (KSerializer) lazies[2].getValue(), SerializerBuiltins.nullable(PulseForexDto.$serializer.INSTANCE), SerializerBuiltins.nullable(FearGreedDto.$serializer.INSTANCE), SerializerBuiltins.nullable(PulseSignalsDto.$serializer.INSTANCE), (KSerializer) lazies[6].getValue(), (KSerializer) lazies[7].getValue(), (KSerializer) lazies[8].getValue(), (KSerializer) lazies[9].getValue(), SerializerBuiltins.nullable(PulseCrossMarketDto.$serializer.INSTANCE), (KSerializer) lazies[11].getValue(), SerializerBuiltins.nullable(PulseFreshnessDto.$serializer.INSTANCE), SerializerBuiltins.nullable(StringTypeSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PulseCryptoDto.$serializer.INSTANCE), (KSerializer) lazies[1].getValue(), (KSerializer) lazies[2].getValue(), BuiltinSerializersKt.getNullable(PulseForexDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(FearGreedDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PulseSignalsDto.$serializer.INSTANCE), (KSerializer) lazies[6].getValue(), (KSerializer) lazies[7].getValue(), (KSerializer) lazies[8].getValue(), (KSerializer) lazies[9].getValue(), BuiltinSerializersKt.getNullable(PulseCrossMarketDto.$serializer.INSTANCE), (KSerializer) lazies[11].getValue(), BuiltinSerializersKt.getNullable(PulseFreshnessDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanSerial;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.DtoMarker;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.IntSerial;
-import unnamed.SerializerDefaults;
-import unnamed.StringSerial;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Payload whose four fields are all optional. An absent value becomes 0, "", false or "", so
  * decoding never leaves label or day null.
  */
-@DtoMarker
+@Serializable
 public final class MarketTempDto {
     public static final Companion Companion = new Companion();
     public final int value;
@@ -69,9 +69,9 @@ public final class MarketTempDto {
         if (!(obj instanceof MarketTempDto)) return false;
         MarketTempDto other = (MarketTempDto) obj;
         if (value != other.value) return false;
-        if (!AppUtils.equalsNullSafe(label, other.label)) return false;
+        if (!Intrinsics.areEqual(label, other.label)) return false;
         if (approx != other.approx) return false;
-        if (!AppUtils.equalsNullSafe(day, other.day)) return false;
+        if (!Intrinsics.areEqual(day, other.day)) return false;
         return true;
     }
 
@@ -89,20 +89,20 @@ public final class MarketTempDto {
         return "MarketTempDto(value=" + value + ", label=" + label + ", approx=" + approx + ", day=" + day + ")";
     }
 
-    @GeneratedMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         /**
          * The count 4 must match the addElement calls below and the indices handled in
          * deserialize.
          */
-        private static final SerialDescriptor descriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.MarketTempDto", INSTANCE, 4);
+        private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.MarketTempDto", INSTANCE, 4);
 
         private $serializer() {
         }
 
         static {
-            GeneratedDescriptor desc = (GeneratedDescriptor) descriptor;
+            PluginGeneratedSerialDescriptor desc = (PluginGeneratedSerialDescriptor) descriptor;
             // The true flag marks each element optional. That is what lets the constructor fall
             // back to defaults instead of rejecting input with missing keys.
             desc.addElement("value", true);
@@ -118,13 +118,13 @@ public final class MarketTempDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerial.INSTANCE, StringSerial.INSTANCE, BooleanSerial.INSTANCE, StringSerial.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final MarketTempDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeInput input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean running = true;
             int seen = 0;
             int value = 0;
@@ -158,11 +158,11 @@ public final class MarketTempDto {
                     default:
                         // This return is reached only if the helper returns. It gives this branch
                         // a terminating path.
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
-            input.endDecode(desc);
+            input.endStructure(desc);
             return new MarketTempDto(seen, value, label, approx, day);
         }
 
@@ -172,28 +172,28 @@ public final class MarketTempDto {
             String label = dto.label;
             int value = dto.value;
             SerialDescriptor desc = descriptor;
-            CompositeOutput output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Values equal to their defaults are written only when shouldEncode says so. Omitting
             // them loses nothing, because decoding rebuilds the same defaults from the cleared
             // seen bits.
-            if (output.shouldEncode(desc) || value != 0) {
-                output.encodeIntElement(0, value, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value != 0) {
+                output.encodeIntElement(desc, 0, value);
             }
-            if (output.shouldEncode(desc) || !AppUtils.equalsNullSafe(label, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(label, "")) {
                 output.encodeStringElement(desc, 1, label);
             }
-            if (output.shouldEncode(desc) || approx) {
+            if (output.shouldEncodeElementDefault(desc, 2) || approx) {
                 output.encodeBooleanElement(desc, 2, approx);
             }
-            if (output.shouldEncode(desc) || !AppUtils.equalsNullSafe(day, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(day, "")) {
                 output.encodeStringElement(desc, 3, day);
             }
-            output.endEncode(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.TYPE_PARAMETERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.DoubleSerial;
-import unnamed.DtoMarker;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.MissingFieldHelper;
-import unnamed.SerializerDefaults;
-import unnamed.SerializerUtils;
-import unnamed.StringSerial;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Listing payload where only id is required. The other fourteen fields are nullable and default to
  * null when absent, so a null here means either sent as null or not sent at all.
  */
-@DtoMarker
+@Serializable
 public final class NewListingDto {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -49,7 +49,7 @@ public final class NewListingDto {
         // need no assignment there. If the helper ever returned, that throw would raise
         // NullPointerException.
         if (1 != (seen & 1)) {
-            MissingFieldHelper.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -139,21 +139,21 @@ public final class NewListingDto {
         if (this == obj) return true;
         if (!(obj instanceof NewListingDto)) return false;
         NewListingDto other = (NewListingDto) obj;
-        if (!AppUtils.equalsNullSafe(id, other.id)) return false;
-        if (!AppUtils.equalsNullSafe(chainId, other.chainId)) return false;
-        if (!AppUtils.equalsNullSafe(tokenAddress, other.tokenAddress)) return false;
-        if (!AppUtils.equalsNullSafe(name, other.name)) return false;
-        if (!AppUtils.equalsNullSafe(symbol, other.symbol)) return false;
-        if (!AppUtils.equalsNullSafe(priceUsd, other.priceUsd)) return false;
-        if (!AppUtils.equalsNullSafe(priceChange24h, other.priceChange24h)) return false;
-        if (!AppUtils.equalsNullSafe(volume24h, other.volume24h)) return false;
-        if (!AppUtils.equalsNullSafe(fdv, other.fdv)) return false;
-        if (!AppUtils.equalsNullSafe(logoUrl, other.logoUrl)) return false;
-        if (!AppUtils.equalsNullSafe(description, other.description)) return false;
-        if (!AppUtils.equalsNullSafe(topPairUrl, other.topPairUrl)) return false;
-        if (!AppUtils.equalsNullSafe(pairCreatedAt, other.pairCreatedAt)) return false;
-        if (!AppUtils.equalsNullSafe(firstSeenAt, other.firstSeenAt)) return false;
-        if (!AppUtils.equalsNullSafe(lastUpdatedAt, other.lastUpdatedAt)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(chainId, other.chainId)) return false;
+        if (!Intrinsics.areEqual(tokenAddress, other.tokenAddress)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(symbol, other.symbol)) return false;
+        if (!Intrinsics.areEqual(priceUsd, other.priceUsd)) return false;
+        if (!Intrinsics.areEqual(priceChange24h, other.priceChange24h)) return false;
+        if (!Intrinsics.areEqual(volume24h, other.volume24h)) return false;
+        if (!Intrinsics.areEqual(fdv, other.fdv)) return false;
+        if (!Intrinsics.areEqual(logoUrl, other.logoUrl)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
+        if (!Intrinsics.areEqual(topPairUrl, other.topPairUrl)) return false;
+        if (!Intrinsics.areEqual(pairCreatedAt, other.pairCreatedAt)) return false;
+        if (!Intrinsics.areEqual(firstSeenAt, other.firstSeenAt)) return false;
+        if (!Intrinsics.areEqual(lastUpdatedAt, other.lastUpdatedAt)) return false;
         return true;
     }
 
@@ -202,20 +202,20 @@ public final class NewListingDto {
         return sb.toString();
     }
 
-    @GeneratedMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         /**
          * 15 must equal the number of addElement calls. The highest bit used in seen is 16384 = 1
          * << 14, one per element index 0 to 14.
          */
-        private static final SerialDescriptor descriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.NewListingDto", INSTANCE, 15);
+        private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.NewListingDto", INSTANCE, 15);
 
         private $serializer() {
         }
 
         static {
-            GeneratedDescriptor desc = (GeneratedDescriptor) descriptor;
+            PluginGeneratedSerialDescriptor desc = (PluginGeneratedSerialDescriptor) descriptor;
             // false makes id required, matching the check in the constructor. Every other element
             // is optional.
             desc.addElement("id", false);
@@ -244,13 +244,13 @@ public final class NewListingDto {
         public final KSerializer[] childSerializers() {
             // The order must follow element indices. Only id uses the non-nullable string
             // serializer; the rest accept an explicit null.
-            return new KSerializer[]{StringSerial.INSTANCE, SerializerUtils.nullable(StringSerial.INSTANCE), SerializerUtils.nullable(StringSerial.INSTANCE), SerializerUtils.nullable(StringSerial.INSTANCE), SerializerUtils.nullable(StringSerial.INSTANCE), SerializerUtils.nullable(DoubleSerial.INSTANCE), SerializerUtils.nullable(DoubleSerial.INSTANCE), SerializerUtils.nullable(DoubleSerial.INSTANCE), SerializerUtils.nullable(DoubleSerial.INSTANCE), SerializerUtils.nullable(StringSerial.INSTANCE), SerializerUtils.nullable(StringSerial.INSTANCE), SerializerUtils.nullable(StringSerial.INSTANCE), SerializerUtils.nullable(StringSerial.INSTANCE), SerializerUtils.nullable(StringSerial.INSTANCE), SerializerUtils.nullable(StringSerial.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final NewListingDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeInput input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean running = true;
             int seen = 0;
             String id = null;
@@ -283,67 +283,67 @@ public final class NewListingDto {
                     case 1:
                         // The current value is passed in as the previous one. For a repeated key,
                         // the value decoded last is what reaches the constructor.
-                        chainId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerial.INSTANCE, chainId);
+                        chainId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, chainId);
                         seen |= 2;
                         break;
                     case 2:
-                        tokenAddress = (String) input.decodeNullableSerializableElement(desc, 2, StringSerial.INSTANCE, tokenAddress);
+                        tokenAddress = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, tokenAddress);
                         seen |= 4;
                         break;
                     case 3:
-                        name = (String) input.decodeNullableSerializableElement(desc, 3, StringSerial.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, name);
                         seen |= 8;
                         break;
                     case 4:
-                        symbol = (String) input.decodeNullableSerializableElement(desc, 4, StringSerial.INSTANCE, symbol);
+                        symbol = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, symbol);
                         seen |= 16;
                         break;
                     case 5:
-                        priceUsd = (Double) input.decodeNullableSerializableElement(desc, 5, DoubleSerial.INSTANCE, priceUsd);
+                        priceUsd = (Double) input.decodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, priceUsd);
                         seen |= 32;
                         break;
                     case 6:
-                        priceChange24h = (Double) input.decodeNullableSerializableElement(desc, 6, DoubleSerial.INSTANCE, priceChange24h);
+                        priceChange24h = (Double) input.decodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, priceChange24h);
                         seen |= 64;
                         break;
                     case 7:
-                        volume24h = (Double) input.decodeNullableSerializableElement(desc, 7, DoubleSerial.INSTANCE, volume24h);
+                        volume24h = (Double) input.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, volume24h);
                         seen |= 128;
                         break;
                     case 8:
-                        fdv = (Double) input.decodeNullableSerializableElement(desc, 8, DoubleSerial.INSTANCE, fdv);
+                        fdv = (Double) input.decodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, fdv);
                         seen |= 256;
                         break;
                     case 9:
-                        logoUrl = (String) input.decodeNullableSerializableElement(desc, 9, StringSerial.INSTANCE, logoUrl);
+                        logoUrl = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, logoUrl);
                         seen |= 512;
                         break;
                     case 10:
-                        description = (String) input.decodeNullableSerializableElement(desc, 10, StringSerial.INSTANCE, description);
+                        description = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, description);
                         seen |= 1024;
                         break;
                     case 11:
-                        topPairUrl = (String) input.decodeNullableSerializableElement(desc, 11, StringSerial.INSTANCE, topPairUrl);
+                        topPairUrl = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, topPairUrl);
                         seen |= 2048;
                         break;
                     case 12:
-                        pairCreatedAt = (String) input.decodeNullableSerializableElement(desc, 12, StringSerial.INSTANCE, pairCreatedAt);
+                        pairCreatedAt = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, pairCreatedAt);
                         seen |= 4096;
                         break;
                     case 13:
-                        firstSeenAt = (String) input.decodeNullableSerializableElement(desc, 13, StringSerial.INSTANCE, firstSeenAt);
+                        firstSeenAt = (String) input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, firstSeenAt);
                         seen |= 8192;
                         break;
                     case 14:
-                        lastUpdatedAt = (String) input.decodeNullableSerializableElement(desc, 14, StringSerial.INSTANCE, lastUpdatedAt);
+                        lastUpdatedAt = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, lastUpdatedAt);
                         seen |= 16384;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
-            input.endDecode(desc);
+            input.endStructure(desc);
             // A missing id is not checked in the loop. The constructor rejects it after endDecode,
             // based on the seen mask.
             return new NewListingDto(seen, id, chainId, tokenAddress, name, symbol, priceUsd, priceChange24h, volume24h, fdv, logoUrl, description, topPairUrl, pairCreatedAt, firstSeenAt, lastUpdatedAt);
@@ -358,7 +358,7 @@ public final class NewListingDto {
             String firstSeenAt = value.firstSeenAt;
             String pairCreatedAt = value.pairCreatedAt;
             SerialDescriptor desc = descriptor;
-            CompositeOutput output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String id = value.id;
             String topPairUrl = value.topPairUrl;
             String description = value.description;
@@ -376,54 +376,54 @@ public final class NewListingDto {
             // Null fields are skipped unless shouldEncode asks for all elements. A decoder maps an
             // absent field back to null, so skipping loses nothing and the object round-trips
             // unchanged.
-            if (output.shouldEncode(desc) || chainId != null) {
-                output.encodeNullableSerializableElement(desc, 1, StringSerial.INSTANCE, chainId);
+            if (output.shouldEncodeElementDefault(desc, 1) || chainId != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, chainId);
             }
-            if (output.shouldEncode(desc) || tokenAddress != null) {
-                output.encodeNullableSerializableElement(desc, 2, StringSerial.INSTANCE, tokenAddress);
+            if (output.shouldEncodeElementDefault(desc, 2) || tokenAddress != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, tokenAddress);
             }
-            if (output.shouldEncode(desc) || name != null) {
-                output.encodeNullableSerializableElement(desc, 3, StringSerial.INSTANCE, name);
+            if (output.shouldEncodeElementDefault(desc, 3) || name != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, name);
             }
-            if (output.shouldEncode(desc) || symbol != null) {
-                output.encodeNullableSerializableElement(desc, 4, StringSerial.INSTANCE, symbol);
+            if (output.shouldEncodeElementDefault(desc, 4) || symbol != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, symbol);
             }
-            if (output.shouldEncode(desc) || priceUsd != null) {
-                output.encodeNullableSerializableElement(desc, 5, DoubleSerial.INSTANCE, priceUsd);
+            if (output.shouldEncodeElementDefault(desc, 5) || priceUsd != null) {
+                output.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, priceUsd);
             }
-            if (output.shouldEncode(desc) || priceChange24h != null) {
-                output.encodeNullableSerializableElement(desc, 6, DoubleSerial.INSTANCE, priceChange24h);
+            if (output.shouldEncodeElementDefault(desc, 6) || priceChange24h != null) {
+                output.encodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, priceChange24h);
             }
-            if (output.shouldEncode(desc) || volume24h != null) {
-                output.encodeNullableSerializableElement(desc, 7, DoubleSerial.INSTANCE, volume24h);
+            if (output.shouldEncodeElementDefault(desc, 7) || volume24h != null) {
+                output.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, volume24h);
             }
-            if (output.shouldEncode(desc) || fdv != null) {
-                output.encodeNullableSerializableElement(desc, 8, DoubleSerial.INSTANCE, fdv);
+            if (output.shouldEncodeElementDefault(desc, 8) || fdv != null) {
+                output.encodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, fdv);
             }
-            if (output.shouldEncode(desc) || logoUrl != null) {
-                output.encodeNullableSerializableElement(desc, 9, StringSerial.INSTANCE, logoUrl);
+            if (output.shouldEncodeElementDefault(desc, 9) || logoUrl != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, logoUrl);
             }
-            if (output.shouldEncode(desc) || description != null) {
-                output.encodeNullableSerializableElement(desc, 10, StringSerial.INSTANCE, description);
+            if (output.shouldEncodeElementDefault(desc, 10) || description != null) {
+                output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, description);
             }
-            if (output.shouldEncode(desc) || topPairUrl != null) {
-                output.encodeNullableSerializableElement(desc, 11, StringSerial.INSTANCE, topPairUrl);
+            if (output.shouldEncodeElementDefault(desc, 11) || topPairUrl != null) {
+                output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, topPairUrl);
             }
-            if (output.shouldEncode(desc) || pairCreatedAt != null) {
-                output.encodeNullableSerializableElement(desc, 12, StringSerial.INSTANCE, pairCreatedAt);
+            if (output.shouldEncodeElementDefault(desc, 12) || pairCreatedAt != null) {
+                output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, pairCreatedAt);
             }
-            if (output.shouldEncode(desc) || firstSeenAt != null) {
-                output.encodeNullableSerializableElement(desc, 13, StringSerial.INSTANCE, firstSeenAt);
+            if (output.shouldEncodeElementDefault(desc, 13) || firstSeenAt != null) {
+                output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, firstSeenAt);
             }
-            if (output.shouldEncode(desc) || lastUpdatedAt != null) {
-                output.encodeNullableSerializableElement(desc, 14, StringSerial.INSTANCE, lastUpdatedAt);
+            if (output.shouldEncodeElementDefault(desc, 14) || lastUpdatedAt != null) {
+                output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, lastUpdatedAt);
             }
-            output.endEncode(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.TYPE_PARAMETERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.DtoMarker;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerial;
-import unnamed.MissingFieldHelper;
-import unnamed.SerializerDefaults;
-import unnamed.StringSerial;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * A category name with a count. category is required, and count defaults to 0 when absent.
  */
-@DtoMarker
+@Serializable
 public final class NewsCategoryDto {
     public static final Companion Companion = new Companion();
     public final String category;
@@ -33,7 +33,7 @@ public final class NewsCategoryDto {
         // count. A missing category is reported through the helper. The throw after it ends the
         // path, so the final fields need no assignment there.
         if (1 != (seen & 1)) {
-            MissingFieldHelper.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.category = category;
@@ -55,7 +55,7 @@ public final class NewsCategoryDto {
         if (this == obj) return true;
         if (!(obj instanceof NewsCategoryDto)) return false;
         NewsCategoryDto other = (NewsCategoryDto) obj;
-        if (!AppUtils.equalsNullSafe(category, other.category)) return false;
+        if (!Intrinsics.areEqual(category, other.category)) return false;
         if (count != other.count) return false;
         return true;
     }
@@ -74,16 +74,16 @@ public final class NewsCategoryDto {
         return "NewsCategoryDto(category=" + category + ", count=" + count + ")";
     }
 
-    @GeneratedMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final SerialDescriptor descriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.NewsCategoryDto", INSTANCE, 2);
+        private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.NewsCategoryDto", INSTANCE, 2);
 
         private $serializer() {
         }
 
         static {
-            GeneratedDescriptor desc = (GeneratedDescriptor) descriptor;
+            PluginGeneratedSerialDescriptor desc = (PluginGeneratedSerialDescriptor) descriptor;
             desc.addElement("category", false);
             desc.addElement("count", true);
         }
@@ -95,13 +95,13 @@ public final class NewsCategoryDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerial.INSTANCE, IntSerial.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final NewsCategoryDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeInput input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean running = true;
             // index holds the seen mask passed to the constructor, and value holds count.
             int index = 0;
@@ -122,11 +122,11 @@ public final class NewsCategoryDto {
                         index |= 2;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(elementIndex);
+                        ThrowHelper.throwUnknownField(elementIndex);
                         return null;
                 }
             }
-            input.endDecode(desc);
+            input.endStructure(desc);
             // The argument order is category, mask, count, matching the constructor rather than
             // the field order.
             return new NewsCategoryDto((String) category, index, value);
@@ -134,22 +134,22 @@ public final class NewsCategoryDto {
 
         public final void serialize(Encoder encoder, NewsCategoryDto value) {
             SerialDescriptor desc = descriptor;
-            CompositeOutput output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String category = value.category;
             int count = value.count;
             // category is written unconditionally as the required element. count is skipped when
             // it is 0 unless shouldEncode says otherwise, and decoding restores 0 from the cleared
             // bit.
             output.encodeStringElement(desc, 0, category);
-            if (output.shouldEncode(desc) || count != 0) {
-                output.encodeIntElement(1, count, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || count != 0) {
+                output.encodeIntElement(desc, 1, count);
             }
-            output.endEncode(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.TYPE_PARAMETERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

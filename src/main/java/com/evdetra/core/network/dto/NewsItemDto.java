@@ -7,27 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
 import unnamed.HashUtil;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.StringCodec;
-import unnamed.HelperUtils;
-import unnamed.SerializableType;
-import unnamed.HiddenApi;
-import unnamed.SerializerUtils;
-import unnamed.LazyMode;
-import unnamed.PluginSerializer;
-import unnamed.AppUtils;
-import unnamed.Lazy;
 import unnamed.SerializerProvider;
-import unnamed.LongCodec;
-import unnamed.GeneratedDescriptor;
-import unnamed.MiscUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 // A news story: url and title, plus optional summary, image, source, author, categories and asset slugs.
-@SerializableType
+@Serializable
 public final class NewsItemDto {
 
     public static final Companion Companion = new Companion();
@@ -46,8 +47,8 @@ public final class NewsItemDto {
             null,
             null,
             null,
-            AppUtils.createLazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 15)),
-            AppUtils.createLazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 16))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 15)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 16))
     };
 
     public final Long id;
@@ -88,7 +89,7 @@ public final class NewsItemDto {
         // example, seen1 = 7 passes, but seen1 = 2 (url only) gives 2 & 6 = 2 and fails with a
         // missing-field error.
         if (6 != (seen1 & 6)) {
-            HelperUtils.throwMissingFields(seen1, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 6, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still ends construction with a
             // NullPointerException.
             throw null;
@@ -124,16 +125,16 @@ public final class NewsItemDto {
         if (this == other) return true;
         else if (other instanceof NewsItemDto) {
             final NewsItemDto casted = (NewsItemDto) other;
-            if (!AppUtils.equalsNullSafe(id, casted.id)) return false;
-            if (!AppUtils.equalsNullSafe(url, casted.url)) return false;
-            if (!AppUtils.equalsNullSafe(title, casted.title)) return false;
-            if (!AppUtils.equalsNullSafe(summary, casted.summary)) return false;
-            if (!AppUtils.equalsNullSafe(imageUrl, casted.imageUrl)) return false;
-            if (!AppUtils.equalsNullSafe(source, casted.source)) return false;
-            if (!AppUtils.equalsNullSafe(author, casted.author)) return false;
-            if (!AppUtils.equalsNullSafe(publishedAt, casted.publishedAt)) return false;
-            if (!AppUtils.equalsNullSafe(categories, casted.categories)) return false;
-            if (!AppUtils.equalsNullSafe(assetSlugs, casted.assetSlugs)) return false;
+            if (!Intrinsics.areEqual(id, casted.id)) return false;
+            if (!Intrinsics.areEqual(url, casted.url)) return false;
+            if (!Intrinsics.areEqual(title, casted.title)) return false;
+            if (!Intrinsics.areEqual(summary, casted.summary)) return false;
+            if (!Intrinsics.areEqual(imageUrl, casted.imageUrl)) return false;
+            if (!Intrinsics.areEqual(source, casted.source)) return false;
+            if (!Intrinsics.areEqual(author, casted.author)) return false;
+            if (!Intrinsics.areEqual(publishedAt, casted.publishedAt)) return false;
+            if (!Intrinsics.areEqual(categories, casted.categories)) return false;
+            if (!Intrinsics.areEqual(assetSlugs, casted.assetSlugs)) return false;
 
             return true;
         }
@@ -169,8 +170,8 @@ public final class NewsItemDto {
                 ", categories=" + categories + ", assetSlugs=" + assetSlugs + ")";
     }
 
-    @HiddenApi
-    public final static class $serializer implements PluginSerializer {
+    @SynthesizedDeclaration
+    public final static class $serializer implements GeneratedSerializer {
         public final static $serializer INSTANCE = new $serializer();
         private final static SerialDescriptor descriptor;
 
@@ -180,7 +181,7 @@ public final class NewsItemDto {
             // index), the decode case, the encode call and the $childSerializers slot, so all of
             // these must change together. The flag marks an element optional. Only url and title
             // are required, which matches mask 6.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.evdetra.core.network.dto.NewsItemDto", instance, 10);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.NewsItemDto", instance, 10);
             serialDesc.addElement("id", true);
             serialDesc.addElement("url", false);
             serialDesc.addElement("title", false);
@@ -198,14 +199,14 @@ public final class NewsItemDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
             Lazy[] serializers = NewsItemDto.$childSerializers;
-            return new KSerializer[]{SerializerUtils.nullable((KSerializer<Long>) LongCodec.INSTANCE), StringCodec.INSTANCE, StringCodec.INSTANCE, SerializerUtils.nullable((KSerializer<String>) StringCodec.INSTANCE), SerializerUtils.nullable(
-                    (KSerializer<String>) StringCodec.INSTANCE), SerializerUtils.nullable((KSerializer<String>) StringCodec.INSTANCE), SerializerUtils.nullable(
-                    (KSerializer<String>) StringCodec.INSTANCE), SerializerUtils.nullable((KSerializer<String>) StringCodec.INSTANCE), (KSerializer) serializers[8].getValue(),
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer<Long>) LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer<String>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(
+                    (KSerializer<String>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<String>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(
+                    (KSerializer<String>) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer<String>) StringSerializer.INSTANCE), (KSerializer) serializers[8].getValue(),
                     (KSerializer) serializers[9].getValue()};
         }
 
@@ -214,7 +215,7 @@ public final class NewsItemDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
 
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             Lazy[] serializers = NewsItemDto.$childSerializers;
             Long id = null;
             String url = null;
@@ -239,7 +240,7 @@ public final class NewsItemDto {
                     case 0: {
                         // Each case records its bit so the constructor can tell which elements
                         // were present.
-                        id = (Long) beginStructure.decodeNullableElement(descriptor, 0, LongCodec.INSTANCE, id);
+                        id = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                         n |= 1;
                         break;
                     }
@@ -254,44 +255,44 @@ public final class NewsItemDto {
                         break;
                     }
                     case 3: {
-                        summary = (String) beginStructure.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, summary);
+                        summary = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, summary);
                         n |= 8;
                         break;
                     }
                     case 4: {
-                        imageUrl = (String) beginStructure.decodeNullableElement(descriptor, 4, StringCodec.INSTANCE, imageUrl);
+                        imageUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, imageUrl);
                         n |= 16;
                         break;
                     }
                     case 5: {
-                        source = (String) beginStructure.decodeNullableElement(descriptor, 5, StringCodec.INSTANCE, source);
+                        source = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, source);
                         n |= 32;
                         break;
                     }
                     case 6: {
-                        author = (String) beginStructure.decodeNullableElement(descriptor, 6, StringCodec.INSTANCE, author);
+                        author = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, author);
                         n |= 64;
                         break;
                     }
                     case 7: {
-                        publishedAt = (String) beginStructure.decodeNullableElement(descriptor, 7, StringCodec.INSTANCE, publishedAt);
+                        publishedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, publishedAt);
                         n |= 128;
                         break;
                     }
                     case 8: {
-                        categories = (List) beginStructure.decodeElement(descriptor, 8, (KSerializer) serializers[8].getValue(),
+                        categories = (List) beginStructure.decodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(),
                                 categories);
                         n |= 256;
                         break;
                     }
                     case 9: {
-                        assetSlugs = (List) beginStructure.decodeElement(descriptor, 9, (KSerializer) serializers[9].getValue(), assetSlugs);
+                        assetSlugs = (List) beginStructure.decodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), assetSlugs);
                         n |= 512;
                         break;
                     }
                     default: {
                         // This return is reached only if the helper does not throw.
-                        ThrowHelper.throwUnknownIndex(decodeSequentially);
+                        ThrowHelper.throwUnknownField(decodeSequentially);
                         return null;
                     }
                 }
@@ -320,54 +321,54 @@ public final class NewsItemDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             superWriteSelf(value, beginStructure, descriptor);
             beginStructure.endStructure(descriptor);
         }
 
-        public static void superWriteSelf(final NewsItemDto self, final StructureEncoder output,
+        public static void superWriteSelf(final NewsItemDto self, final CompositeEncoder output,
                                                   final SerialDescriptor descriptor) {
             Lazy[] serializers = NewsItemDto.$childSerializers;
             boolean shouldEncodeElementDefault;
             // An optional element is omitted only when the encoder does not ask for defaults and
             // the value equals the constructor's default (null here). Reading the output back then
             // gives an equal object.
-            if (!output.shouldEncodeDefaults(descriptor) && self.id == null) shouldEncodeElementDefault = true;
+            if (!output.shouldEncodeElementDefault(descriptor, 0) && self.id == null) shouldEncodeElementDefault = true;
             else shouldEncodeElementDefault = false;
-            if (!shouldEncodeElementDefault) output.encodeNullableElement(descriptor, 0, LongCodec.INSTANCE, self.id);
+            if (!shouldEncodeElementDefault) output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, self.id);
             // url and title are required and are always written.
             output.encodeStringElement(descriptor, 1, self.url);
             output.encodeStringElement(descriptor, 2, self.title);
-            if (!output.shouldEncodeDefaults(descriptor) && self.summary == null) shouldEncodeElementDefault = true;
+            if (!output.shouldEncodeElementDefault(descriptor, 3) && self.summary == null) shouldEncodeElementDefault = true;
             else shouldEncodeElementDefault = false;
-            if (!shouldEncodeElementDefault) output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, self.summary);
-            if (!output.shouldEncodeDefaults(descriptor) && self.imageUrl == null) shouldEncodeElementDefault = true;
+            if (!shouldEncodeElementDefault) output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.summary);
+            if (!output.shouldEncodeElementDefault(descriptor, 4) && self.imageUrl == null) shouldEncodeElementDefault = true;
             else shouldEncodeElementDefault = false;
-            if (!shouldEncodeElementDefault) output.encodeNullableElement(descriptor, 4, StringCodec.INSTANCE, self.imageUrl);
-            if (!output.shouldEncodeDefaults(descriptor) && self.source == null) shouldEncodeElementDefault = true;
+            if (!shouldEncodeElementDefault) output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.imageUrl);
+            if (!output.shouldEncodeElementDefault(descriptor, 5) && self.source == null) shouldEncodeElementDefault = true;
             else shouldEncodeElementDefault = false;
-            if (!shouldEncodeElementDefault) output.encodeNullableElement(descriptor, 5, StringCodec.INSTANCE, self.source);
-            if (!output.shouldEncodeDefaults(descriptor)) {
+            if (!shouldEncodeElementDefault) output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.source);
+            if (!output.shouldEncodeElementDefault(descriptor, 6)) {
                 shouldEncodeElementDefault = false;
                 if (self.author == null) shouldEncodeElementDefault = true;
             } else shouldEncodeElementDefault = false;
-            if (!shouldEncodeElementDefault) output.encodeNullableElement(descriptor, 6, StringCodec.INSTANCE, self.author);
-            if ((!output.shouldEncodeDefaults(descriptor)) && self.publishedAt == null) shouldEncodeElementDefault = true;
+            if (!shouldEncodeElementDefault) output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, self.author);
+            if ((!output.shouldEncodeElementDefault(descriptor, 7)) && self.publishedAt == null) shouldEncodeElementDefault = true;
             else shouldEncodeElementDefault = false;
-            if (!shouldEncodeElementDefault) output.encodeNullableElement(descriptor, 7, StringCodec.INSTANCE, self.publishedAt);
+            if (!shouldEncodeElementDefault) output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, self.publishedAt);
             // The lists are skipped only when they are equal to EmptyList.INSTANCE, the default
             // the constructor assigns.
-            if ((!output.shouldEncodeDefaults(descriptor)) && AppUtils.equalsNullSafe(self.categories, EmptyList.INSTANCE))
+            if ((!output.shouldEncodeElementDefault(descriptor, 8)) && Intrinsics.areEqual(self.categories, EmptyList.INSTANCE))
                 shouldEncodeElementDefault = true;
             else shouldEncodeElementDefault = false;
             if (!shouldEncodeElementDefault) {
-                output.encodeElement(descriptor, 8, (KSerializer) serializers[8].getValue(), self.categories);
+                output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), self.categories);
             }
-            if ((!output.shouldEncodeDefaults(descriptor)) && AppUtils.equalsNullSafe(self.assetSlugs, EmptyList.INSTANCE))
+            if ((!output.shouldEncodeElementDefault(descriptor, 9)) && Intrinsics.areEqual(self.assetSlugs, EmptyList.INSTANCE))
                 shouldEncodeElementDefault = true;
             else shouldEncodeElementDefault = false;
             if (!shouldEncodeElementDefault) {
-                output.encodeElement(descriptor, 9, (KSerializer) serializers[9].getValue(), self.assetSlugs);
+                output.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), self.assetSlugs);
             }
         }
     }

@@ -6,24 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtil;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.StringCodec;
-import unnamed.HelperUtils;
-import unnamed.SerializableType;
-import unnamed.HiddenApi;
-import unnamed.SerializerUtils;
-import unnamed.PluginSerializer;
-import unnamed.AppUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * A notification event. deviceId, campaignId and event are required strings, and detail is
  * optional.
  */
-@SerializableType
+@Serializable
 public final class NotificationEventDto {
 
     public static final Companion Companion = new Companion();
@@ -46,7 +46,7 @@ public final class NotificationEventDto {
         // Mask 7 covers deviceId, campaignId and event, and all three must be present. For
         // example, seen1 = 11 gives 11 & 7 = 3, so event is missing and decoding fails.
         if (7 != (seen1 & 7)) {
-            HelperUtils.throwMissingFields(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts with a NullPointerException.
             throw null;
         }
@@ -79,10 +79,10 @@ public final class NotificationEventDto {
         if (this == other) return true;
         else if (other instanceof NotificationEventDto) {
             final NotificationEventDto casted = (NotificationEventDto) other;
-            if (!AppUtils.equalsNullSafe(deviceId, casted.deviceId)) return false;
-            if (!AppUtils.equalsNullSafe(campaignId, casted.campaignId)) return false;
-            if (!AppUtils.equalsNullSafe(event, casted.event)) return false;
-            if (!AppUtils.equalsNullSafe(detail, casted.detail)) return false;
+            if (!Intrinsics.areEqual(deviceId, casted.deviceId)) return false;
+            if (!Intrinsics.areEqual(campaignId, casted.campaignId)) return false;
+            if (!Intrinsics.areEqual(event, casted.event)) return false;
+            if (!Intrinsics.areEqual(detail, casted.detail)) return false;
 
             return true;
         }
@@ -104,15 +104,15 @@ public final class NotificationEventDto {
                 ", detail=" + detail + ")";
     }
 
-    @HiddenApi
-    public final static class $serializer implements PluginSerializer {
+    @SynthesizedDeclaration
+    public final static class $serializer implements GeneratedSerializer {
         public final static $serializer INSTANCE = new $serializer();
         private final static SerialDescriptor descriptor;
 
         static {
             $serializer instance = INSTANCE;
             // Element order sets indexes 0 to 3 and bits 1, 2, 4 and 8. Only detail is optional.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.evdetra.core.network.dto.NotificationEventDto", instance, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.NotificationEventDto", instance, 4);
             serialDesc.addElement("deviceId", false);
             serialDesc.addElement("campaignId", false);
             serialDesc.addElement("event", false);
@@ -124,19 +124,19 @@ public final class NotificationEventDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
-            StringCodec stringSerializer = StringCodec.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SerializerUtils.nullable(
-                    (KSerializer<String>) StringCodec.INSTANCE)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(
+                    (KSerializer<String>) StringSerializer.INSTANCE)};
         }
 
         public NotificationEventDto deserialize(final Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String deviceId = null;
             String campaignId = null;
             String event = null;
@@ -166,12 +166,12 @@ public final class NotificationEventDto {
                         break;
                     }
                     case 3: {
-                        detail = (String) beginStructure.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, detail);
+                        detail = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, detail);
                         n |= 8;
                         break;
                     }
                     default: {
-                        ThrowHelper.throwUnknownIndex(decodeSequentially);
+                        ThrowHelper.throwUnknownField(decodeSequentially);
                         return null;
                     }
                 }
@@ -195,21 +195,21 @@ public final class NotificationEventDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             superWriteSelf(value, beginStructure, descriptor);
             beginStructure.endStructure(descriptor);
         }
 
-        public static void superWriteSelf(final NotificationEventDto self, final StructureEncoder output,
+        public static void superWriteSelf(final NotificationEventDto self, final CompositeEncoder output,
                                                   final SerialDescriptor descriptor) {
             output.encodeStringElement(descriptor, 0, self.deviceId);
             output.encodeStringElement(descriptor, 1, self.campaignId);
             output.encodeStringElement(descriptor, 2, self.event);
             // detail is omitted only when it is null and defaults are not requested. Decoding then
             // restores null, so the round trip stays equal.
-            if (!output.shouldEncodeDefaults(descriptor) && self.detail == null) {
+            if (!output.shouldEncodeElementDefault(descriptor, 3) && self.detail == null) {
             } else {
-                output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, self.detail);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.detail);
             }
         }
     }

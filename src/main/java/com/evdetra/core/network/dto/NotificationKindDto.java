@@ -6,24 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtil;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.StringCodec;
-import unnamed.HelperUtils;
-import unnamed.SerializableType;
-import unnamed.HiddenApi;
-import unnamed.BooleanCodec;
-import unnamed.PluginSerializer;
-import unnamed.AppUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * A notification kind. key is required, and group, title, detail, defaultOn, channel and enabled
  * each have a default.
  */
-@SerializableType
+@Serializable
 public final class NotificationKindDto {
 
     public static final Companion Companion = new Companion();
@@ -57,7 +57,7 @@ public final class NotificationKindDto {
         // defaultOn, unlike the element order (defaultOn is index 4, bit 16; channel is index 5,
         // bit 32).
         if (1 != (seen1 & 1)) {
-            HelperUtils.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -82,12 +82,12 @@ public final class NotificationKindDto {
         if (this == other) return true;
         else if (other instanceof NotificationKindDto) {
             final NotificationKindDto casted = (NotificationKindDto) other;
-            if (!AppUtils.equalsNullSafe(key, casted.key)) return false;
-            if (!AppUtils.equalsNullSafe(group, casted.group)) return false;
-            if (!AppUtils.equalsNullSafe(title, casted.title)) return false;
-            if (!AppUtils.equalsNullSafe(detail, casted.detail)) return false;
+            if (!Intrinsics.areEqual(key, casted.key)) return false;
+            if (!Intrinsics.areEqual(group, casted.group)) return false;
+            if (!Intrinsics.areEqual(title, casted.title)) return false;
+            if (!Intrinsics.areEqual(detail, casted.detail)) return false;
             if (this.defaultOn != casted.defaultOn) return false;
-            if (!AppUtils.equalsNullSafe(channel, casted.channel)) return false;
+            if (!Intrinsics.areEqual(channel, casted.channel)) return false;
             if (this.enabled != casted.enabled) return false;
 
             return true;
@@ -117,8 +117,8 @@ public final class NotificationKindDto {
                 ", defaultOn=" + defaultOn + ", channel=" + channel + ", enabled=" + enabled + ")";
     }
 
-    @HiddenApi
-    public final static class $serializer implements PluginSerializer {
+    @SynthesizedDeclaration
+    public final static class $serializer implements GeneratedSerializer {
         public final static $serializer INSTANCE = new $serializer();
         private final static SerialDescriptor descriptor;
 
@@ -126,7 +126,7 @@ public final class NotificationKindDto {
             $serializer instance = INSTANCE;
             // Element order fixes the indexes and bits, from key at bit 1 to enabled at bit 64. No
             // element is nullable, so childSerializers lists plain codecs.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.evdetra.core.network.dto.NotificationKindDto", instance, 7);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.NotificationKindDto", instance, 7);
             serialDesc.addElement("key", false);
             serialDesc.addElement("group", true);
             serialDesc.addElement("title", true);
@@ -141,17 +141,17 @@ public final class NotificationKindDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, BooleanCodec.INSTANCE, StringCodec.INSTANCE, BooleanCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         public NotificationKindDto deserialize(final Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // These starting values matter only where a bit ends up set. For unset bits, the
             // constructor substitutes the real defaults.
             String key = null;
@@ -206,7 +206,7 @@ public final class NotificationKindDto {
                         break;
                     }
                     default: {
-                        ThrowHelper.throwUnknownIndex(decodeSequentially);
+                        ThrowHelper.throwUnknownField(decodeSequentially);
                         return null;
                     }
                 }
@@ -238,17 +238,17 @@ public final class NotificationKindDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             superWriteSelf(value, beginStructure, descriptor);
             beginStructure.endStructure(descriptor);
         }
 
-        public static void superWriteSelf(final NotificationKindDto self, final StructureEncoder output,
+        public static void superWriteSelf(final NotificationKindDto self, final CompositeEncoder output,
                                                   final SerialDescriptor descriptor) {
             // key is always written. Every other element is skipped when defaults are not
             // requested and its value equals the constructor default.
             output.encodeStringElement(descriptor, 0, self.key);
-            if ((!output.shouldEncodeDefaults(descriptor)) && AppUtils.equalsNullSafe(
+            if ((!output.shouldEncodeElementDefault(descriptor, 1)) && Intrinsics.areEqual(
                     (Object) self.group,
                     (Object) "account"
             )) {
@@ -256,23 +256,23 @@ public final class NotificationKindDto {
             } else {
                 output.encodeStringElement(descriptor, 1, self.group);
             }
-            if ((!output.shouldEncodeDefaults(descriptor)) && AppUtils.equalsNullSafe((Object) self.title, (Object) "")) {
+            if ((!output.shouldEncodeElementDefault(descriptor, 2)) && Intrinsics.areEqual((Object) self.title, (Object) "")) {
 
             } else {
                 output.encodeStringElement(descriptor, 2, self.title);
             }
-            if ((!output.shouldEncodeDefaults(descriptor)) && AppUtils.equalsNullSafe((Object) self.detail, (Object) "")) {
+            if ((!output.shouldEncodeElementDefault(descriptor, 3)) && Intrinsics.areEqual((Object) self.detail, (Object) "")) {
 
             } else {
                 output.encodeStringElement(descriptor, 3, self.detail);
             }
             // Both flags default to false, so with defaults off only a true value is written.
-            if ((!output.shouldEncodeDefaults(descriptor)) && !self.defaultOn) {
+            if ((!output.shouldEncodeElementDefault(descriptor, 4)) && !self.defaultOn) {
 
             } else {
                 output.encodeBooleanElement(descriptor, 4, self.defaultOn);
             }
-            if ((!output.shouldEncodeDefaults(descriptor)) && AppUtils.equalsNullSafe(
+            if ((!output.shouldEncodeElementDefault(descriptor, 5)) && Intrinsics.areEqual(
                     (Object) self.channel,
                     (Object) "market_intelligence"
             )) {
@@ -280,7 +280,7 @@ public final class NotificationKindDto {
             } else {
                 output.encodeStringElement(descriptor, 5, self.channel);
             }
-            if ((!output.shouldEncodeDefaults(descriptor)) && !self.enabled) {
+            if ((!output.shouldEncodeElementDefault(descriptor, 6)) && !self.enabled) {
 
             } else {
                 output.encodeBooleanElement(descriptor, 6, self.enabled);

@@ -7,19 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChartUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier;
-import unnamed.Serializable;
-import unnamed.SubscriptionType;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Current notification-kind preference set.
@@ -32,7 +33,7 @@ public final class NotificationPrefsDto {
 
     static {
         SerializerSupplier kindsSerializer = new SerializerSupplier((byte) 17);
-        $childSerializers = new Lazy[]{ChartUtils.lazy(SubscriptionType.PUBLICATION, kindsSerializer)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, kindsSerializer)};
     }
 
     /**
@@ -55,7 +56,7 @@ public final class NotificationPrefsDto {
             return false;
         }
         NotificationPrefsDto dto = (NotificationPrefsDto) o;
-        if (!ChartUtils.areEqual(kinds, dto.kinds)) {
+        if (!Intrinsics.areEqual(kinds, dto.kinds)) {
             return false;
         }
         return true;
@@ -71,7 +72,7 @@ public final class NotificationPrefsDto {
         return "NotificationPrefsDto(kinds=" + kinds + ")";
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -127,7 +128,7 @@ public final class NotificationPrefsDto {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = NotificationPrefsDto.$childSerializers;
             // Defaults are skipped unless the format asks for them.
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChartUtils.areEqual(kinds, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(kinds, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), kinds);
             }
             structure.endStructure(descriptor);
@@ -135,7 +136,7 @@ public final class NotificationPrefsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

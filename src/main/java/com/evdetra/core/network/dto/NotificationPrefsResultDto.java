@@ -7,19 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChartUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineContextCore;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier;
-import unnamed.Serializable;
-import unnamed.SubscriptionType;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Notification preference map.
@@ -32,7 +33,7 @@ public final class NotificationPrefsResultDto {
 
     static {
         SerializerSupplier prefsSerializer = new SerializerSupplier((byte) 18);
-        $childSerializers = new Lazy[]{ChartUtils.lazy(SubscriptionType.PUBLICATION, prefsSerializer)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, prefsSerializer)};
     }
 
     /**
@@ -40,7 +41,7 @@ public final class NotificationPrefsResultDto {
      */
     public NotificationPrefsResultDto(int seenMask, Map prefs) {
         if ((seenMask & 1) == 0) {
-            this.prefs = CoroutineContextCore.EMPTY_MAP;
+            this.prefs = MapsKt.emptyMap();
             return;
         }
         this.prefs = prefs;
@@ -55,7 +56,7 @@ public final class NotificationPrefsResultDto {
             return false;
         }
         NotificationPrefsResultDto dto = (NotificationPrefsResultDto) o;
-        if (!ChartUtils.areEqual(prefs, dto.prefs)) {
+        if (!Intrinsics.areEqual(prefs, dto.prefs)) {
             return false;
         }
         return true;
@@ -71,7 +72,7 @@ public final class NotificationPrefsResultDto {
         return "NotificationPrefsResultDto(prefs=" + prefs + ")";
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -127,7 +128,7 @@ public final class NotificationPrefsResultDto {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = NotificationPrefsResultDto.$childSerializers;
             // Defaults are skipped unless the format asks for them.
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChartUtils.areEqual(prefs, CoroutineContextCore.EMPTY_MAP)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(prefs, MapsKt.emptyMap())) {
                 structure.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), prefs);
             }
             structure.endStructure(descriptor);
@@ -135,7 +136,7 @@ public final class NotificationPrefsResultDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

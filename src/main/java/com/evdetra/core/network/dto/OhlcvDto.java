@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ChartUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.HelperUtils;
-import unnamed.LongSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * One OHLCV bar: timestamp, open, high, low, close and an optional volume.
@@ -38,7 +38,7 @@ public final class OhlcvDto {
      */
     public OhlcvDto(int seenMask, long timestamp, double open, double high, double low, double close, Double volume) {
         if (31 != (seenMask & 0x1f)) {
-            HelperUtils.throwMissingFields(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timestamp = timestamp;
@@ -77,7 +77,7 @@ public final class OhlcvDto {
         if (Double.compare(close, dto.close) != 0) {
             return false;
         }
-        if (!ChartUtils.areEqual(volume, dto.volume)) {
+        if (!Intrinsics.areEqual(volume, dto.volume)) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class OhlcvDto {
                 .append(low).append(", close=").append(close).append(", volume=").append(volume).append(")").toString();
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -122,7 +122,7 @@ public final class OhlcvDto {
         @Override
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            KSerializer nullableDouble = BuiltinSerializers.nullable(doubleSerializer);
+            KSerializer nullableDouble = BuiltinSerializersKt.getNullable(doubleSerializer);
             return new KSerializer[]{LongSerializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer,
                     doubleSerializer, nullableDouble};
         }
@@ -193,7 +193,7 @@ public final class OhlcvDto {
             structure.encodeDoubleElement(descriptor, 2, dto.high);
             structure.encodeDoubleElement(descriptor, 3, dto.low);
             structure.encodeDoubleElement(descriptor, 4, dto.close);
-            if (structure.shouldEncodeElementDefault(descriptor) || volume != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || volume != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, volume);
             }
             structure.endStructure(descriptor);
@@ -201,7 +201,7 @@ public final class OhlcvDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil2;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.ThrowHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class PageMeta {
@@ -81,7 +81,7 @@ public final class PageMeta {
                 .append(")").toString();
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -164,24 +164,24 @@ public final class PageMeta {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Defaults are skipped unless the format asks for them.
-            if (structure.shouldEncodeElementDefault(descriptor) || page != 1) {
-                structure.encodeIntElement(0, page, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || page != 1) {
+                structure.encodeIntElement(descriptor, 0, page);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || limit != 0) {
-                structure.encodeIntElement(1, limit, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || limit != 0) {
+                structure.encodeIntElement(descriptor, 1, limit);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || total != 0) {
-                structure.encodeIntElement(2, total, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || total != 0) {
+                structure.encodeIntElement(descriptor, 2, total);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || totalPages != 0) {
-                structure.encodeIntElement(3, totalPages, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || totalPages != 0) {
+                structure.encodeIntElement(descriptor, 3, totalPages);
             }
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

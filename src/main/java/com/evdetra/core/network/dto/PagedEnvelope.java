@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ChartUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.ListSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.ThrowHelper;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Standard list-response envelope.
@@ -63,13 +63,13 @@ public final class PagedEnvelope<T> {
             return false;
         }
         PagedEnvelope envelope = (PagedEnvelope) o;
-        if (!ChartUtils.areEqual(data, envelope.data)) {
+        if (!Intrinsics.areEqual(data, envelope.data)) {
             return false;
         }
-        if (!ChartUtils.areEqual(meta, envelope.meta)) {
+        if (!Intrinsics.areEqual(meta, envelope.meta)) {
             return false;
         }
-        if (!ChartUtils.areEqual(error, envelope.error)) {
+        if (!Intrinsics.areEqual(error, envelope.error)) {
             return false;
         }
         return true;
@@ -89,7 +89,7 @@ public final class PagedEnvelope<T> {
         return "PagedEnvelope(data=" + data + ", meta=" + meta + ", error=" + error + ")";
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer<T> implements GeneratedSerializer {
         private final SerialDescriptor descriptor;
         private KSerializer typeSerial0;
@@ -109,8 +109,8 @@ public final class PagedEnvelope<T> {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{new ListSerializer(typeSerial0, (byte) 0), BuiltinSerializers.nullable(PageMeta.$serializer.INSTANCE),
-                    BuiltinSerializers.nullable(ApiError.$serializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer(typeSerial0), BuiltinSerializersKt.getNullable(PageMeta.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ApiError.$serializer.INSTANCE)};
         }
 
         @Override
@@ -139,7 +139,7 @@ public final class PagedEnvelope<T> {
                         seenMask |= 2;
                         continue;
                     }
-                    list = (List) structure.decodeSerializableElement(descriptor, 0, new ListSerializer(typeSerial0, (byte) 0), list);
+                    list = (List) structure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerial0), list);
                     seenMask |= 1;
                     continue;
                 }
@@ -162,13 +162,13 @@ public final class PagedEnvelope<T> {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             KSerializer typeSerial0 = this.typeSerial0;
             // Defaults are skipped unless the format asks for them.
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChartUtils.areEqual(data, EmptyList.INSTANCE)) {
-                structure.encodeSerializableElement(descriptor, 0, new ListSerializer(typeSerial0, (byte) 0), data);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
+                structure.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerial0), data);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || meta != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || meta != null) {
                 structure.encodeNullableSerializableElement(descriptor, 1, PageMeta.$serializer.INSTANCE, meta);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || error != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || error != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, ApiError.$serializer.INSTANCE, error);
             }
             structure.endStructure(descriptor);

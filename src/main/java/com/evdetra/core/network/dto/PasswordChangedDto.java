@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanElementSerializer;
-import unnamed.GeneratedClassSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginClassDescriptor;
-import unnamed.SerializableModel;
-import unnamed.SerializerUtils;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of a password-change result. Both fields are optional in input: ok defaults to false
  * and passwordChangedAt to null.
  */
-@SerializableModel
+@Serializable
 public final class PasswordChangedDto {
     public static final Companion Companion = new Companion();
     public final boolean ok;
@@ -35,7 +35,7 @@ public final class PasswordChangedDto {
     }
 
     @SynthesizedDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -43,7 +43,7 @@ public final class PasswordChangedDto {
             // Element order fixes index 0 as ok and index 1 as passwordChangedAt.
             // childSerializers, deserialize and serialize all use those indices, so reordering one
             // without the others mixes up fields.
-            PluginClassDescriptor builder = new PluginClassDescriptor("com.evdetra.core.network.dto.PasswordChangedDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PasswordChangedDto", INSTANCE, 2);
             builder.addElement("ok", true);
             builder.addElement("passwordChangedAt", true);
             descriptor = builder;
@@ -56,18 +56,18 @@ public final class PasswordChangedDto {
         public final KSerializer[] childSerializers() {
             // The string serializer is wrapped as nullable, so an explicit null for
             // passwordChangedAt decodes instead of being rejected.
-            return new KSerializer[]{BooleanElementSerializer.INSTANCE, SerializerUtils.nullable(StringElementSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PasswordChangedDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder b = decoder.b(descriptor);
+            CompositeDecoder b = decoder.beginStructure(descriptor);
             SerialDescriptor descriptor2 = getDescriptor();
             // i collects one bit per decoded element, 1 for ok and 2 for passwordChangedAt. The
             // constructor reads it to choose defaults for keys that never appeared.
@@ -81,14 +81,14 @@ public final class PasswordChangedDto {
                 if (u == -1) {
                     z2 = false;
                 } else if (u == 0) {
-                    z = b.decodeBoolean(descriptor2, 0);
+                    z = b.decodeBooleanElement(descriptor2, 0);
                     i |= 1;
                 } else if (u == 1) {
                     // A repeated key replaces the earlier value and the bit simply stays set.
-                    str = (String) b.decodeNullable(descriptor2, 1, StringElementSerializer.INSTANCE, str);
+                    str = (String) b.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 } else {
-                    ThrowHelper.throwUnknownIndex(u);
+                    ThrowHelper.throwUnknownField(u);
                     return null;
                 }
             }
@@ -103,15 +103,15 @@ public final class PasswordChangedDto {
 
         public final void serialize(Encoder encoder, PasswordChangedDto obj) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder b = encoder.b(descriptor);
+            CompositeEncoder b = encoder.beginStructure(descriptor);
             // ok is left out when false unless the format forces defaults. A missing key decodes
             // back to false, so the value round-trips.
-            if (b.shouldEncodeDefaults(descriptor) || obj.ok) {
-                b.encodeBoolean(descriptor, 0, obj.ok);
+            if (b.shouldEncodeElementDefault(descriptor, 0) || obj.ok) {
+                b.encodeBooleanElement(descriptor, 0, obj.ok);
             }
             // Likewise a null passwordChangedAt is omitted, since absence already decodes to null.
-            if (b.shouldEncodeDefaults(descriptor) || obj.passwordChangedAt != null) {
-                b.encodeNullable(descriptor, 1, StringElementSerializer.INSTANCE, obj.passwordChangedAt);
+            if (b.shouldEncodeElementDefault(descriptor, 1) || obj.passwordChangedAt != null) {
+                b.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, obj.passwordChangedAt);
             }
             b.endStructure(descriptor);
         }
@@ -131,7 +131,7 @@ public final class PasswordChangedDto {
             return false;
         }
         PasswordChangedDto passwordChangedDto = (PasswordChangedDto) obj;
-        return this.ok == passwordChangedDto.ok && AppUtils.equalsNullSafe(this.passwordChangedAt, passwordChangedDto.passwordChangedAt);
+        return this.ok == passwordChangedDto.ok && Intrinsics.areEqual(this.passwordChangedAt, passwordChangedDto.passwordChangedAt);
     }
 
     @Override

@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.DoubleElementSerializer;
-import unnamed.GeneratedClassSerializer;
-import unnamed.IntElementSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginClassDescriptor;
-import unnamed.SerializableModel;
-import unnamed.SerializerUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Outcome statistics for a pattern. Every field is optional in input: sampleSize defaults to 0 and
  * each rate or median to null.
  */
-@SerializableModel
+@Serializable
 public final class PatternStatsDto {
     public static final Companion Companion = new Companion();
     public final Double baselineHitRate;
@@ -40,14 +40,14 @@ public final class PatternStatsDto {
     }
 
     @SynthesizedDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The seven elements get indices 0 to 6 in this order. The switch in deserialize, the
             // checks in serialize and childSerializers must all follow it.
-            PluginClassDescriptor builder = new PluginClassDescriptor("com.evdetra.core.network.dto.PatternStatsDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PatternStatsDto", INSTANCE, 7);
             builder.addElement("sampleSize", true);
             builder.addElement("targetHitRate", true);
             builder.addElement("stopHitRate", true);
@@ -63,20 +63,20 @@ public final class PatternStatsDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            DoubleElementSerializer doubleSerializer = DoubleElementSerializer.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Only index 0 uses a plain int serializer. Indices 1 to 6 accept an explicit null.
-            return new KSerializer[]{IntElementSerializer.INSTANCE, SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PatternStatsDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder b = decoder.b(descriptor);
+            CompositeDecoder b = decoder.beginStructure(descriptor);
             SerialDescriptor descriptor2 = getDescriptor();
             boolean z = true;
             // i2 is the presence mask with bit (1 << index) per element. Example: sampleSize and
@@ -98,35 +98,35 @@ public final class PatternStatsDto {
                         z = false;
                         continue;
                     case 0:
-                        i3 = b.decodeInt(descriptor2, 0);
+                        i3 = b.decodeIntElement(descriptor2, 0);
                         i2 |= 1;
                         continue;
                     case 1:
-                        d = (Double) b.decodeNullable(descriptor2, 1, DoubleElementSerializer.INSTANCE, d);
+                        d = (Double) b.decodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, d);
                         i2 |= 2;
                         continue;
                     case 2:
-                        d2 = (Double) b.decodeNullable(descriptor2, 2, DoubleElementSerializer.INSTANCE, d2);
+                        d2 = (Double) b.decodeNullableSerializableElement(descriptor2, 2, DoubleSerializer.INSTANCE, d2);
                         i2 |= 4;
                         continue;
                     case 3:
-                        d3 = (Double) b.decodeNullable(descriptor2, 3, DoubleElementSerializer.INSTANCE, d3);
+                        d3 = (Double) b.decodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, d3);
                         i2 |= 8;
                         continue;
                     case 4:
-                        d6 = (Double) b.decodeNullable(descriptor2, 4, DoubleElementSerializer.INSTANCE, d6);
+                        d6 = (Double) b.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, d6);
                         i2 |= 16;
                         continue;
                     case 5:
-                        d5 = (Double) b.decodeNullable(descriptor2, 5, DoubleElementSerializer.INSTANCE, d5);
+                        d5 = (Double) b.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, d5);
                         i2 |= 32;
                         continue;
                     case 6:
-                        d4 = (Double) b.decodeNullable(descriptor2, 6, DoubleElementSerializer.INSTANCE, d4);
+                        d4 = (Double) b.decodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, d4);
                         i2 |= 64;
                         continue;
                     default:
-                        ThrowHelper.throwUnknownIndex(u);
+                        ThrowHelper.throwUnknownField(u);
                         return null;
                 }
             }
@@ -144,30 +144,30 @@ public final class PatternStatsDto {
 
         public final void serialize(Encoder encoder, PatternStatsDto obj) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder b = encoder.b(descriptor);
+            CompositeEncoder b = encoder.beginStructure(descriptor);
             // sampleSize is omitted when 0 and each Double when null, unless the format forces
             // defaults. These are exactly the constructor's defaults, so an omitted field decodes
             // back to the same value.
-            if (b.shouldEncodeDefaults(descriptor) || obj.sampleSize != 0) {
-                b.encodeInt(0, obj.sampleSize, descriptor);
+            if (b.shouldEncodeElementDefault(descriptor, 0) || obj.sampleSize != 0) {
+                b.encodeIntElement(descriptor, 0, obj.sampleSize);
             }
-            if (b.shouldEncodeDefaults(descriptor) || obj.targetHitRate != null) {
-                b.encodeNullable(descriptor, 1, DoubleElementSerializer.INSTANCE, obj.targetHitRate);
+            if (b.shouldEncodeElementDefault(descriptor, 1) || obj.targetHitRate != null) {
+                b.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, obj.targetHitRate);
             }
-            if (b.shouldEncodeDefaults(descriptor) || obj.stopHitRate != null) {
-                b.encodeNullable(descriptor, 2, DoubleElementSerializer.INSTANCE, obj.stopHitRate);
+            if (b.shouldEncodeElementDefault(descriptor, 2) || obj.stopHitRate != null) {
+                b.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, obj.stopHitRate);
             }
-            if (b.shouldEncodeDefaults(descriptor) || obj.timeoutRate != null) {
-                b.encodeNullable(descriptor, 3, DoubleElementSerializer.INSTANCE, obj.timeoutRate);
+            if (b.shouldEncodeElementDefault(descriptor, 3) || obj.timeoutRate != null) {
+                b.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, obj.timeoutRate);
             }
-            if (b.shouldEncodeDefaults(descriptor) || obj.medianBarsToTarget != null) {
-                b.encodeNullable(descriptor, 4, DoubleElementSerializer.INSTANCE, obj.medianBarsToTarget);
+            if (b.shouldEncodeElementDefault(descriptor, 4) || obj.medianBarsToTarget != null) {
+                b.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, obj.medianBarsToTarget);
             }
-            if (b.shouldEncodeDefaults(descriptor) || obj.medianRR != null) {
-                b.encodeNullable(descriptor, 5, DoubleElementSerializer.INSTANCE, obj.medianRR);
+            if (b.shouldEncodeElementDefault(descriptor, 5) || obj.medianRR != null) {
+                b.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, obj.medianRR);
             }
-            if (b.shouldEncodeDefaults(descriptor) || obj.baselineHitRate != null) {
-                b.encodeNullable(descriptor, 6, DoubleElementSerializer.INSTANCE, obj.baselineHitRate);
+            if (b.shouldEncodeElementDefault(descriptor, 6) || obj.baselineHitRate != null) {
+                b.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, obj.baselineHitRate);
             }
             b.endStructure(descriptor);
         }
@@ -187,7 +187,7 @@ public final class PatternStatsDto {
             return false;
         }
         PatternStatsDto patternStatsDto = (PatternStatsDto) obj;
-        return this.sampleSize == patternStatsDto.sampleSize && AppUtils.equalsNullSafe(this.targetHitRate, patternStatsDto.targetHitRate) && AppUtils.equalsNullSafe(this.stopHitRate, patternStatsDto.stopHitRate) && AppUtils.equalsNullSafe(this.timeoutRate, patternStatsDto.timeoutRate) && AppUtils.equalsNullSafe(this.medianBarsToTarget, patternStatsDto.medianBarsToTarget) && AppUtils.equalsNullSafe(this.medianRR, patternStatsDto.medianRR) && AppUtils.equalsNullSafe(this.baselineHitRate, patternStatsDto.baselineHitRate);
+        return this.sampleSize == patternStatsDto.sampleSize && Intrinsics.areEqual(this.targetHitRate, patternStatsDto.targetHitRate) && Intrinsics.areEqual(this.stopHitRate, patternStatsDto.stopHitRate) && Intrinsics.areEqual(this.timeoutRate, patternStatsDto.timeoutRate) && Intrinsics.areEqual(this.medianBarsToTarget, patternStatsDto.medianBarsToTarget) && Intrinsics.areEqual(this.medianRR, patternStatsDto.medianRR) && Intrinsics.areEqual(this.baselineHitRate, patternStatsDto.baselineHitRate);
     }
 
     @Override

@@ -5,29 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.DoubleElementSerializer;
 import unnamed.EnumUtil;
-import unnamed.GeneratedClassSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.HelperUtils;
-import unnamed.IntElementSerializer;
-import unnamed.LongElementSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginClassDescriptor;
-import unnamed.SerializableModel;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A pivot on a price series. time and price must appear in input, while index defaults to 0 and
  * type to "PEAK".
  */
-@SerializableModel
+@Serializable
 public final class PivotPointDto {
     public static final Companion Companion = new Companion();
     public final int index;
@@ -42,14 +42,14 @@ public final class PivotPointDto {
     }
 
     @SynthesizedDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // time and price are added with false, unlike index and type. This matches the
             // required-field mask 6 checked in the constructor.
-            PluginClassDescriptor builder = new PluginClassDescriptor("com.evdetra.core.network.dto.PivotPointDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PivotPointDto", INSTANCE, 4);
             builder.addElement("index", true);
             builder.addElement("time", false);
             builder.addElement("price", false);
@@ -64,18 +64,18 @@ public final class PivotPointDto {
         public final KSerializer[] childSerializers() {
             // None of these serializers is wrapped as nullable, so an explicit null for any field
             // is not accepted.
-            return new KSerializer[]{IntElementSerializer.INSTANCE, LongElementSerializer.INSTANCE, DoubleElementSerializer.INSTANCE, StringElementSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PivotPointDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder b = decoder.b(descriptor);
+            CompositeDecoder b = decoder.beginStructure(descriptor);
             SerialDescriptor descriptor2 = getDescriptor();
             double d = 0.0d;
             // i is the presence mask: 1 for index, 2 for time, 4 for price and 8 for type.
@@ -89,19 +89,19 @@ public final class PivotPointDto {
                 if (u == -1) {
                     z = false;
                 } else if (u == 0) {
-                    i2 = b.decodeInt(descriptor2, 0);
+                    i2 = b.decodeIntElement(descriptor2, 0);
                     i |= 1;
                 } else if (u == 1) {
-                    j = b.decodeLong(descriptor2, 1);
+                    j = b.decodeLongElement(descriptor2, 1);
                     i |= 2;
                 } else if (u == 2) {
-                    d = b.decodeDouble(descriptor2, 2);
+                    d = b.decodeDoubleElement(descriptor2, 2);
                     i |= 4;
                 } else if (u == 3) {
-                    str = b.decodeString(descriptor2, 3);
+                    str = b.decodeStringElement(descriptor2, 3);
                     i |= 8;
                 } else {
-                    ThrowHelper.throwUnknownIndex(u);
+                    ThrowHelper.throwUnknownField(u);
                     return null;
                 }
             }
@@ -116,18 +116,18 @@ public final class PivotPointDto {
 
         public final void serialize(Encoder encoder, PivotPointDto obj) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder b = encoder.b(descriptor);
-            if (b.shouldEncodeDefaults(descriptor) || obj.index != 0) {
-                b.encodeInt(0, obj.index, descriptor);
+            CompositeEncoder b = encoder.beginStructure(descriptor);
+            if (b.shouldEncodeElementDefault(descriptor, 0) || obj.index != 0) {
+                b.encodeIntElement(descriptor, 0, obj.index);
             }
             // time and price are written unconditionally, because decoding rejects input that
             // lacks either of them.
-            b.encodeLong(descriptor, 1, obj.time);
-            b.encodeDouble(descriptor, 2, obj.price);
+            b.encodeLongElement(descriptor, 1, obj.time);
+            b.encodeDoubleElement(descriptor, 2, obj.price);
             // type is omitted when it equals "PEAK" unless defaults are forced. A missing type
             // decodes back to "PEAK", so the value round-trips.
-            if (b.shouldEncodeDefaults(descriptor) || !AppUtils.equalsNullSafe(obj.type, "PEAK")) {
-                b.encodeString(descriptor, 3, obj.type);
+            if (b.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(obj.type, "PEAK")) {
+                b.encodeStringElement(descriptor, 3, obj.type);
             }
             b.endStructure(descriptor);
         }
@@ -149,7 +149,7 @@ public final class PivotPointDto {
         PivotPointDto pivotPointDto = (PivotPointDto) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike the ==
         // used for index and time.
-        return this.index == pivotPointDto.index && this.time == pivotPointDto.time && Double.compare(this.price, pivotPointDto.price) == 0 && AppUtils.equalsNullSafe(this.type, pivotPointDto.type);
+        return this.index == pivotPointDto.index && this.time == pivotPointDto.time && Double.compare(this.price, pivotPointDto.price) == 0 && Intrinsics.areEqual(this.type, pivotPointDto.type);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class PivotPointDto {
         // Mask 6 covers bits 2 (time) and 4 (price). Example: seen0 = 3 (index and time only)
         // gives 3 & 6 = 2, which is not 6, so the missing price is reported.
         if (6 != (seen0 & 6)) {
-            HelperUtils.throwMissingFields(seen0, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent index falls back to 0, and the time and price arguments are taken as given

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.HelperUtils;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.SyntheticApi;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class PopulationStatsDto {
@@ -39,7 +39,7 @@ public final class PopulationStatsDto {
         // seen = 11 (binary 1011), both are present, so no throw; sampleSize is taken from its
         // argument and assetClass falls back to null.
         if ((seen & 3) != 3) {
-            HelperUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.patternType = patternType;
         this.timeframe = timeframe;
@@ -87,15 +87,15 @@ public final class PopulationStatsDto {
         if (this == other) return true;
         if (!(other instanceof PopulationStatsDto)) return false;
         PopulationStatsDto that = (PopulationStatsDto) other;
-        if (!AppUtils.equalsNullSafe(this.patternType, that.patternType)) return false;
-        if (!AppUtils.equalsNullSafe(this.timeframe, that.timeframe)) return false;
-        if (!AppUtils.equalsNullSafe(this.assetClass, that.assetClass)) return false;
+        if (!Intrinsics.areEqual(this.patternType, that.patternType)) return false;
+        if (!Intrinsics.areEqual(this.timeframe, that.timeframe)) return false;
+        if (!Intrinsics.areEqual(this.assetClass, that.assetClass)) return false;
         if (this.sampleSize != that.sampleSize) return false;
-        if (!AppUtils.equalsNullSafe(this.targetHitRate, that.targetHitRate)) return false;
-        if (!AppUtils.equalsNullSafe(this.stopHitRate, that.stopHitRate)) return false;
-        if (!AppUtils.equalsNullSafe(this.timeoutRate, that.timeoutRate)) return false;
-        if (!AppUtils.equalsNullSafe(this.medianBarsToTarget, that.medianBarsToTarget)) return false;
-        if (!AppUtils.equalsNullSafe(this.medianRR, that.medianRR)) return false;
+        if (!Intrinsics.areEqual(this.targetHitRate, that.targetHitRate)) return false;
+        if (!Intrinsics.areEqual(this.stopHitRate, that.stopHitRate)) return false;
+        if (!Intrinsics.areEqual(this.timeoutRate, that.timeoutRate)) return false;
+        if (!Intrinsics.areEqual(this.medianBarsToTarget, that.medianBarsToTarget)) return false;
+        if (!Intrinsics.areEqual(this.medianRR, that.medianRR)) return false;
         return true;
     }
 
@@ -131,7 +131,7 @@ public final class PopulationStatsDto {
                 ")";
     }
 
-    @SyntheticApi
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -162,12 +162,12 @@ public final class PopulationStatsDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The entries must stay in descriptor order. Every optional element except sampleSize
             // is nullable, and sampleSize uses the plain int serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), IntSerializer.INSTANCE, BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -248,7 +248,7 @@ public final class PopulationStatsDto {
                     // An index outside 0..8 goes to throwUnknownIndex. The return is only there so
                     // every path of the switch ends.
                     default: {
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                     }
                 }
@@ -268,25 +268,25 @@ public final class PopulationStatsDto {
             // An optional element is skipped when it equals its default, unless the encoder asks
             // for defaults. Decoding an omitted element yields the same default, so round trips
             // keep the value. For example, sampleSize 0 is left out and read back as 0.
-            if(output.shouldEncodeElementDefault(desc) || value.assetClass != null) {
+            if(output.shouldEncodeElementDefault(desc, 2) || value.assetClass != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.assetClass);
             }
-            if(output.shouldEncodeElementDefault(desc) || value.sampleSize != 0) {
-                output.encodeIntElement(3, value.sampleSize, desc);
+            if(output.shouldEncodeElementDefault(desc, 3) || value.sampleSize != 0) {
+                output.encodeIntElement(desc, 3, value.sampleSize);
             }
-            if(output.shouldEncodeElementDefault(desc) || value.targetHitRate != null) {
+            if(output.shouldEncodeElementDefault(desc, 4) || value.targetHitRate != null) {
                 output.encodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, value.targetHitRate);
             }
-            if(output.shouldEncodeElementDefault(desc) || value.stopHitRate != null) {
+            if(output.shouldEncodeElementDefault(desc, 5) || value.stopHitRate != null) {
                 output.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, value.stopHitRate);
             }
-            if(output.shouldEncodeElementDefault(desc) || value.timeoutRate != null) {
+            if(output.shouldEncodeElementDefault(desc, 6) || value.timeoutRate != null) {
                 output.encodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, value.timeoutRate);
             }
-            if(output.shouldEncodeElementDefault(desc) || value.medianBarsToTarget != null) {
+            if(output.shouldEncodeElementDefault(desc, 7) || value.medianBarsToTarget != null) {
                 output.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, value.medianBarsToTarget);
             }
-            if(output.shouldEncodeElementDefault(desc) || value.medianRR != null) {
+            if(output.shouldEncodeElementDefault(desc, 8) || value.medianRR != null) {
                 output.encodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, value.medianRR);
             }
             output.endStructure(desc);

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializers;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * One portfolio holding row. Every property is optional and stays null when absent.
@@ -83,7 +83,7 @@ public final class PortfolioHoldingDto {
      * deserialize and the childSerializers slot. Bit 1 << i of the decode mask also belongs to
      * that field. Reordering any one of these alone mixes up fields.
      */
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -131,61 +131,61 @@ public final class PortfolioHoldingDto {
             // A field is written when A(serialDescriptor) returns true or the value is non-null.
             // Otherwise a null field is left out entirely. On decode its bit then stays clear and
             // it comes back null, so null survives the round trip either way.
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.assetSlug != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || portfolioHoldingDto.assetSlug != null) {
                 // Index 0 must equal the position of "assetSlug" in the descriptor; the same rule
                 // holds for every index below.
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializers.INSTANCE, portfolioHoldingDto.assetSlug);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, portfolioHoldingDto.assetSlug);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.slug != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializers.INSTANCE, portfolioHoldingDto.slug);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || portfolioHoldingDto.slug != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, portfolioHoldingDto.slug);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.assetSymbol != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.INSTANCE, portfolioHoldingDto.assetSymbol);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || portfolioHoldingDto.assetSymbol != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, portfolioHoldingDto.assetSymbol);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.symbol != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializers.INSTANCE, portfolioHoldingDto.symbol);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || portfolioHoldingDto.symbol != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, portfolioHoldingDto.symbol);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.assetName != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializers.INSTANCE, portfolioHoldingDto.assetName);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || portfolioHoldingDto.assetName != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, portfolioHoldingDto.assetName);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.name != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializers.INSTANCE, portfolioHoldingDto.name);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || portfolioHoldingDto.name != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, portfolioHoldingDto.name);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.assetCategory != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializers.INSTANCE, portfolioHoldingDto.assetCategory);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || portfolioHoldingDto.assetCategory != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, portfolioHoldingDto.assetCategory);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.category != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializers.INSTANCE, portfolioHoldingDto.category);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || portfolioHoldingDto.category != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, portfolioHoldingDto.category);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.quantity != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializers.INSTANCE, portfolioHoldingDto.quantity);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || portfolioHoldingDto.quantity != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, portfolioHoldingDto.quantity);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.avgCost != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializers.INSTANCE, portfolioHoldingDto.avgCost);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || portfolioHoldingDto.avgCost != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, portfolioHoldingDto.avgCost);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.price != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializers.INSTANCE, portfolioHoldingDto.price);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || portfolioHoldingDto.price != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, portfolioHoldingDto.price);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.value != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializers.INSTANCE, portfolioHoldingDto.value);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || portfolioHoldingDto.value != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, portfolioHoldingDto.value);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.costBasis != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, DoubleSerializers.INSTANCE, portfolioHoldingDto.costBasis);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || portfolioHoldingDto.costBasis != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, DoubleSerializer.INSTANCE, portfolioHoldingDto.costBasis);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.unrealizedPnl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, DoubleSerializers.INSTANCE, portfolioHoldingDto.unrealizedPnl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || portfolioHoldingDto.unrealizedPnl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, DoubleSerializer.INSTANCE, portfolioHoldingDto.unrealizedPnl);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.unrealizedPnlPct != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, DoubleSerializers.INSTANCE, portfolioHoldingDto.unrealizedPnlPct);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || portfolioHoldingDto.unrealizedPnlPct != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, DoubleSerializer.INSTANCE, portfolioHoldingDto.unrealizedPnlPct);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.allocationPct != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializers.INSTANCE, portfolioHoldingDto.allocationPct);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || portfolioHoldingDto.allocationPct != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializer.INSTANCE, portfolioHoldingDto.allocationPct);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.changePercent24h != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, DoubleSerializers.INSTANCE, portfolioHoldingDto.changePercent24h);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || portfolioHoldingDto.changePercent24h != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, DoubleSerializer.INSTANCE, portfolioHoldingDto.changePercent24h);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioHoldingDto.notes != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializers.INSTANCE, portfolioHoldingDto.notes);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || portfolioHoldingDto.notes != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, portfolioHoldingDto.notes);
             }
             // endStructure follows the last element on every path, including when all eighteen
             // fields were skipped.
@@ -197,19 +197,19 @@ public final class PortfolioHoldingDto {
             // One serializer per element, in descriptor order: nullable String for indexes 0 to 9,
             // nullable Double for 10 to 16, then nullable String for notes at 17. Every entry is
             // nullable because every field may be null.
-            StringSerializers stringSerializers = StringSerializers.INSTANCE;
-            KSerializer nullable = BuiltinSerializers.nullable(stringSerializers);
-            KSerializer nullable2 = BuiltinSerializers.nullable(stringSerializers);
-            KSerializer nullable3 = BuiltinSerializers.nullable(stringSerializers);
-            KSerializer nullable4 = BuiltinSerializers.nullable(stringSerializers);
-            KSerializer nullable5 = BuiltinSerializers.nullable(stringSerializers);
-            KSerializer nullable6 = BuiltinSerializers.nullable(stringSerializers);
-            KSerializer nullable7 = BuiltinSerializers.nullable(stringSerializers);
-            KSerializer nullable8 = BuiltinSerializers.nullable(stringSerializers);
-            KSerializer nullable9 = BuiltinSerializers.nullable(stringSerializers);
-            KSerializer nullable10 = BuiltinSerializers.nullable(stringSerializers);
-            DoubleSerializers doubleSerializers = DoubleSerializers.INSTANCE;
-            return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(stringSerializers)};
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
+            KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer nullable5 = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer nullable6 = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer nullable7 = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer nullable8 = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer nullable9 = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer nullable10 = BuiltinSerializersKt.getNullable(stringSerializers);
+            DoubleSerializer doubleSerializers = DoubleSerializer.INSTANCE;
+            return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(stringSerializers)};
         }
 
         @Override
@@ -256,81 +256,81 @@ public final class PortfolioHoldingDto {
                         // decoded again and overwrites the variable, and ORing the same bit twice
                         // leaves mask unchanged. An explicit null sets the bit with a null value,
                         // giving the same field as an absent key.
-                        assetSlug = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializers.INSTANCE, assetSlug);
+                        assetSlug = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, assetSlug);
                         mask |= 1;
                         break;
                     case 1:
-                        slug = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializers.INSTANCE, slug);
+                        slug = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, slug);
                         mask |= 2;
                         break;
                     case 2:
-                        assetSymbol = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.INSTANCE, assetSymbol);
+                        assetSymbol = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, assetSymbol);
                         mask |= 4;
                         break;
                     case 3:
-                        symbol = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializers.INSTANCE, symbol);
+                        symbol = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, symbol);
                         mask |= 8;
                         break;
                     case 4:
-                        assetName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializers.INSTANCE, assetName);
+                        assetName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, assetName);
                         mask |= 16;
                         break;
                     case 5:
-                        name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializers.INSTANCE, name);
+                        name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, name);
                         mask |= 32;
                         break;
                     case 6:
-                        assetCategory = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializers.INSTANCE, assetCategory);
+                        assetCategory = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, assetCategory);
                         mask |= 64;
                         break;
                     case 7:
-                        category = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializers.INSTANCE, category);
+                        category = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, category);
                         mask |= 128;
                         break;
                     case 8:
-                        quantity = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializers.INSTANCE, quantity);
+                        quantity = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, quantity);
                         mask |= 256;
                         break;
                     case 9:
-                        avgCost = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializers.INSTANCE, avgCost);
+                        avgCost = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, avgCost);
                         mask |= 512;
                         break;
                     case 10:
-                        price = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializers.INSTANCE, price);
+                        price = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, price);
                         mask |= 1024;
                         break;
                     case 11:
-                        value = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializers.INSTANCE, value);
+                        value = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, value);
                         mask |= 2048;
                         break;
                     case 12:
-                        costBasis = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, DoubleSerializers.INSTANCE, costBasis);
+                        costBasis = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, DoubleSerializer.INSTANCE, costBasis);
                         mask |= 4096;
                         break;
                     case 13:
-                        unrealizedPnl = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, DoubleSerializers.INSTANCE, unrealizedPnl);
+                        unrealizedPnl = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, DoubleSerializer.INSTANCE, unrealizedPnl);
                         mask |= 8192;
                         break;
                     case 14:
-                        unrealizedPnlPct = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, DoubleSerializers.INSTANCE, unrealizedPnlPct);
+                        unrealizedPnlPct = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, DoubleSerializer.INSTANCE, unrealizedPnlPct);
                         mask |= 16384;
                         break;
                     case 15:
-                        allocationPct = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializers.INSTANCE, allocationPct);
+                        allocationPct = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializer.INSTANCE, allocationPct);
                         mask |= 32768;
                         break;
                     case 16:
-                        changePercent24h = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, DoubleSerializers.INSTANCE, changePercent24h);
+                        changePercent24h = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, DoubleSerializer.INSTANCE, changePercent24h);
                         mask |= 65536;
                         break;
                     case 17:
-                        notes = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializers.INSTANCE, notes);
+                        notes = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, notes);
                         mask |= 131072;
                         break;
                     default:
-                        // Any index outside 0 to 17 goes to ThrowHelper.throwUnknown. The null
+                        // Any index outside 0 to 17 goes to ThrowHelper.throwUnknownField. The null
                         // return is reached only if that call comes back.
-                        ThrowHelper.throwUnknown(decodeElementIndex);
+                        ThrowHelper.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -349,9 +349,9 @@ public final class PortfolioHoldingDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            // The class has no type parameters; the shared MiscUtils.serializers array is returned
+            // The class has no type parameters; the shared PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY array is returned
             // as it stands.
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -371,7 +371,7 @@ public final class PortfolioHoldingDto {
     @Override
     public final boolean equals(Object obj) {
         // Same-instance shortcut. Otherwise all eighteen fields are compared pairwise through
-        // AppUtils.equalsNullSafe, stopping at the first mismatch.
+        // Intrinsics.areEqual, stopping at the first mismatch.
         if (this == obj) {
             return true;
         }
@@ -381,7 +381,7 @@ public final class PortfolioHoldingDto {
             return false;
         }
         PortfolioHoldingDto portfolioHoldingDto = (PortfolioHoldingDto) obj;
-        return AppUtils.equalsNullSafe(this.assetSlug, portfolioHoldingDto.assetSlug) && AppUtils.equalsNullSafe(this.slug, portfolioHoldingDto.slug) && AppUtils.equalsNullSafe(this.assetSymbol, portfolioHoldingDto.assetSymbol) && AppUtils.equalsNullSafe(this.symbol, portfolioHoldingDto.symbol) && AppUtils.equalsNullSafe(this.assetName, portfolioHoldingDto.assetName) && AppUtils.equalsNullSafe(this.name, portfolioHoldingDto.name) && AppUtils.equalsNullSafe(this.assetCategory, portfolioHoldingDto.assetCategory) && AppUtils.equalsNullSafe(this.category, portfolioHoldingDto.category) && AppUtils.equalsNullSafe(this.quantity, portfolioHoldingDto.quantity) && AppUtils.equalsNullSafe(this.avgCost, portfolioHoldingDto.avgCost) && AppUtils.equalsNullSafe(this.price, portfolioHoldingDto.price) && AppUtils.equalsNullSafe(this.value, portfolioHoldingDto.value) && AppUtils.equalsNullSafe(this.costBasis, portfolioHoldingDto.costBasis) && AppUtils.equalsNullSafe(this.unrealizedPnl, portfolioHoldingDto.unrealizedPnl) && AppUtils.equalsNullSafe(this.unrealizedPnlPct, portfolioHoldingDto.unrealizedPnlPct) && AppUtils.equalsNullSafe(this.allocationPct, portfolioHoldingDto.allocationPct) && AppUtils.equalsNullSafe(this.changePercent24h, portfolioHoldingDto.changePercent24h) && AppUtils.equalsNullSafe(this.notes, portfolioHoldingDto.notes);
+        return Intrinsics.areEqual(this.assetSlug, portfolioHoldingDto.assetSlug) && Intrinsics.areEqual(this.slug, portfolioHoldingDto.slug) && Intrinsics.areEqual(this.assetSymbol, portfolioHoldingDto.assetSymbol) && Intrinsics.areEqual(this.symbol, portfolioHoldingDto.symbol) && Intrinsics.areEqual(this.assetName, portfolioHoldingDto.assetName) && Intrinsics.areEqual(this.name, portfolioHoldingDto.name) && Intrinsics.areEqual(this.assetCategory, portfolioHoldingDto.assetCategory) && Intrinsics.areEqual(this.category, portfolioHoldingDto.category) && Intrinsics.areEqual(this.quantity, portfolioHoldingDto.quantity) && Intrinsics.areEqual(this.avgCost, portfolioHoldingDto.avgCost) && Intrinsics.areEqual(this.price, portfolioHoldingDto.price) && Intrinsics.areEqual(this.value, portfolioHoldingDto.value) && Intrinsics.areEqual(this.costBasis, portfolioHoldingDto.costBasis) && Intrinsics.areEqual(this.unrealizedPnl, portfolioHoldingDto.unrealizedPnl) && Intrinsics.areEqual(this.unrealizedPnlPct, portfolioHoldingDto.unrealizedPnlPct) && Intrinsics.areEqual(this.allocationPct, portfolioHoldingDto.allocationPct) && Intrinsics.areEqual(this.changePercent24h, portfolioHoldingDto.changePercent24h) && Intrinsics.areEqual(this.notes, portfolioHoldingDto.notes);
     }
 
     @Override

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Portfolio totals. Every property is optional and stays null when absent.
@@ -89,12 +89,12 @@ public final class PortfolioTotalsDto {
             return true;
         }
         // instanceof is false for null, so equals(null) returns false. Otherwise the six fields
-        // are compared pairwise through AppUtils.equalsNullSafe.
+        // are compared pairwise through Intrinsics.areEqual.
         if (!(obj instanceof PortfolioTotalsDto)) {
             return false;
         }
         PortfolioTotalsDto portfolioTotalsDto = (PortfolioTotalsDto) obj;
-        return AppUtils.equalsNullSafe(this.value, portfolioTotalsDto.value) && AppUtils.equalsNullSafe(this.cost, portfolioTotalsDto.cost) && AppUtils.equalsNullSafe(this.unrealizedPnl, portfolioTotalsDto.unrealizedPnl) && AppUtils.equalsNullSafe(this.unrealizedPnlPct, portfolioTotalsDto.unrealizedPnlPct) && AppUtils.equalsNullSafe(this.change24h, portfolioTotalsDto.change24h) && AppUtils.equalsNullSafe(this.change24hPct, portfolioTotalsDto.change24hPct);
+        return Intrinsics.areEqual(this.value, portfolioTotalsDto.value) && Intrinsics.areEqual(this.cost, portfolioTotalsDto.cost) && Intrinsics.areEqual(this.unrealizedPnl, portfolioTotalsDto.unrealizedPnl) && Intrinsics.areEqual(this.unrealizedPnlPct, portfolioTotalsDto.unrealizedPnlPct) && Intrinsics.areEqual(this.change24h, portfolioTotalsDto.change24h) && Intrinsics.areEqual(this.change24hPct, portfolioTotalsDto.change24hPct);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class PortfolioTotalsDto {
      * Element index i, its addElement position, its childSerializers slot and mask bit 1 << i must
      * all name the same field.
      */
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -170,31 +170,31 @@ public final class PortfolioTotalsDto {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null value is written only when A(serialDescriptor) returns true. Otherwise it is
             // left out, and on decode it comes back null.
-            if (beginStructure.A(serialDescriptor) || portfolioTotalsDto.value != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializers.INSTANCE, portfolioTotalsDto.value);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || portfolioTotalsDto.value != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, portfolioTotalsDto.value);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioTotalsDto.cost != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializers.INSTANCE, portfolioTotalsDto.cost);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || portfolioTotalsDto.cost != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, portfolioTotalsDto.cost);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioTotalsDto.unrealizedPnl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializers.INSTANCE, portfolioTotalsDto.unrealizedPnl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || portfolioTotalsDto.unrealizedPnl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, portfolioTotalsDto.unrealizedPnl);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioTotalsDto.unrealizedPnlPct != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializers.INSTANCE, portfolioTotalsDto.unrealizedPnlPct);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || portfolioTotalsDto.unrealizedPnlPct != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, portfolioTotalsDto.unrealizedPnlPct);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioTotalsDto.change24h != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializers.INSTANCE, portfolioTotalsDto.change24h);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || portfolioTotalsDto.change24h != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, portfolioTotalsDto.change24h);
             }
-            if (beginStructure.A(serialDescriptor) || portfolioTotalsDto.change24hPct != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializers.INSTANCE, portfolioTotalsDto.change24hPct);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || portfolioTotalsDto.change24hPct != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, portfolioTotalsDto.change24hPct);
             }
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            DoubleSerializers doubleSerializers = DoubleSerializers.INSTANCE;
-            return new KSerializer[]{BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers), BuiltinSerializers.nullable(doubleSerializers)};
+            DoubleSerializer doubleSerializers = DoubleSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers), BuiltinSerializersKt.getNullable(doubleSerializers)};
         }
 
         @Override
@@ -221,33 +221,33 @@ public final class PortfolioTotalsDto {
                     case 0:
                         // A repeated key overwrites the earlier value. An explicit null still sets
                         // the bit and leaves the field null.
-                        value = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializers.INSTANCE, value);
+                        value = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, value);
                         mask |= 1;
                         break;
                     case 1:
-                        cost = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializers.INSTANCE, cost);
+                        cost = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, cost);
                         mask |= 2;
                         break;
                     case 2:
-                        unrealizedPnl = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializers.INSTANCE, unrealizedPnl);
+                        unrealizedPnl = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, unrealizedPnl);
                         mask |= 4;
                         break;
                     case 3:
-                        unrealizedPnlPct = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializers.INSTANCE, unrealizedPnlPct);
+                        unrealizedPnlPct = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, unrealizedPnlPct);
                         mask |= 8;
                         break;
                     case 4:
-                        change24h = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializers.INSTANCE, change24h);
+                        change24h = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, change24h);
                         mask |= 16;
                         break;
                     case 5:
-                        change24hPct = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializers.INSTANCE, change24hPct);
+                        change24hPct = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, change24hPct);
                         mask |= 32;
                         break;
                     default:
-                        // Indexes outside 0 to 5 go to ThrowHelper.throwUnknown. The null return
+                        // Indexes outside 0 to 5 go to ThrowHelper.throwUnknownField. The null return
                         // is reached only if that call comes back.
-                        ThrowHelper.throwUnknown(decodeElementIndex);
+                        ThrowHelper.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -264,7 +264,7 @@ public final class PortfolioTotalsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.SerializableMarker;
-import unnamed.InternalSerializerMarker;
-import unnamed.BuiltinSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.ClassSerialDescriptor;
-import unnamed.AppUtils;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form of a single optional correlation value. Every instance the serializer builds goes
  * through the mask constructor below.
  */
-@SerializableMarker
+@Serializable
 public final class PulseCrossMarketDto {
 
     public static final Companion Companion = new Companion();
@@ -45,7 +45,7 @@ public final class PulseCrossMarketDto {
         if (this == o) return true;
         if (!(o instanceof PulseCrossMarketDto)) return false;
         PulseCrossMarketDto that = (PulseCrossMarketDto) o;
-        return AppUtils.equalsNullSafe(this.btcGoldCorrelation90d, that.btcGoldCorrelation90d);
+        return Intrinsics.areEqual(this.btcGoldCorrelation90d, that.btcGoldCorrelation90d);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PulseCrossMarketDto {
         return "PulseCrossMarketDto(btcGoldCorrelation90d=" + btcGoldCorrelation90d + ")";
     }
 
-    @InternalSerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -67,7 +67,7 @@ public final class PulseCrossMarketDto {
         static {
             // The element count of 1 must match the addElement calls. The element index is also
             // the mask bit position the constructor checks.
-            ClassSerialDescriptor desc = new ClassSerialDescriptor("com.evdetra.core.network.dto.PulseCrossMarketDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseCrossMarketDto", INSTANCE, 1);
             // Optional, so input lacking this key still decodes.
             desc.addElement("btcGoldCorrelation90d", true);
             descriptor = desc;
@@ -77,12 +77,12 @@ public final class PulseCrossMarketDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.nullable(DoubleSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
         public final PulseCrossMarketDto deserialize(Decoder decoder) {
-            StructureDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean more = true;
             int mask = 0;
             Double d = null;
@@ -93,10 +93,10 @@ public final class PulseCrossMarketDto {
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    d = (Double) composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.a, d);
+                    d = (Double) composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, d);
                     mask = 1;
                 } else {
-                    ThrowHelper.unknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
@@ -111,18 +111,18 @@ public final class PulseCrossMarketDto {
 
         public final void serialize(Encoder encoder, PulseCrossMarketDto value) {
             SerialDescriptor descriptor = PulseCrossMarketDto.$serializer.descriptor;
-            StructureEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Null is the default, so it is left out unless the format asks for defaults. Decoding
             // the omitted key restores null, so the round trip is exact.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.btcGoldCorrelation90d != null) {
-                composite.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.a, value.btcGoldCorrelation90d);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.btcGoldCorrelation90d != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, value.btcGoldCorrelation90d);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.SerializableMarker;
-import unnamed.InternalSerializerMarker;
-import unnamed.BuiltinSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.ClassSerialDescriptor;
-import unnamed.IntSerializer;
 import unnamed.HashUtil2;
-import unnamed.AppUtils;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Market summary of the average 24h change and the number of assets moving up and down. Absent
  * fields fall back to null or 0.
  */
-@SerializableMarker
+@Serializable
 public final class PulseCryptoDto {
 
     public static final Companion Companion = new Companion();
@@ -60,7 +60,7 @@ public final class PulseCryptoDto {
         PulseCryptoDto that = (PulseCryptoDto) o;
         // All three comparisons run before any early return. The result is true only when every
         // field matches.
-        boolean avgEq = AppUtils.equalsNullSafe(this.avgChange24h, that.avgChange24h);
+        boolean avgEq = Intrinsics.areEqual(this.avgChange24h, that.avgChange24h);
         int up = this.assetsUp;
         boolean upEq = up == that.assetsUp;
         int down = this.assetsDown;
@@ -92,7 +92,7 @@ public final class PulseCryptoDto {
         return HashUtil2.appendAndBuild(sb, this.assetsDown, ")");
     }
 
-    @InternalSerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -100,7 +100,7 @@ public final class PulseCryptoDto {
         static {
             // This element order fixes indices 0 to 2 in deserialize and serialize, and mask bits
             // 1, 2 and 4. Reordering it changes which bit marks which field.
-            ClassSerialDescriptor desc = new ClassSerialDescriptor("com.evdetra.core.network.dto.PulseCryptoDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseCryptoDto", INSTANCE, 3);
             desc.addElement("avgChange24h", true);
             desc.addElement("assetsUp", true);
             desc.addElement("assetsDown", true);
@@ -111,14 +111,14 @@ public final class PulseCryptoDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableDouble = BuiltinSerializers.nullable(DoubleSerializer.a);
-            IntSerializer intSerializer = IntSerializer.a;
+            KSerializer nullableDouble = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{nullableDouble, intSerializer, intSerializer};
         }
 
         @Override
         public final PulseCryptoDto deserialize(Decoder decoder) {
-            StructureDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean more = true;
             // OR-ing lets each present field add its own bit. For example, input with only
             // assetsDown gives mask 4, which leaves the average null and assetsUp 0.
@@ -131,7 +131,7 @@ public final class PulseCryptoDto {
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    d = (Double) composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.a, d);
+                    d = (Double) composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, d);
                     mask |= 1;
                 } else if (index == 1) {
                     up = composite.decodeIntElement(descriptor, 1);
@@ -140,7 +140,7 @@ public final class PulseCryptoDto {
                     down = composite.decodeIntElement(descriptor, 2);
                     mask |= 4;
                 } else {
-                    ThrowHelper.unknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
@@ -155,24 +155,24 @@ public final class PulseCryptoDto {
 
         public final void serialize(Encoder encoder, PulseCryptoDto value) {
             SerialDescriptor descriptor = PulseCryptoDto.$serializer.descriptor;
-            StructureEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each field is written only when it differs from its decode default or the format
             // asks for defaults. Output stays minimal and still decodes to an equal object.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.avgChange24h != null) {
-                composite.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.a, value.avgChange24h);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.avgChange24h != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, value.avgChange24h);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.assetsUp != 0) {
-                composite.encodeIntElement(1, value.assetsUp, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.assetsUp != 0) {
+                composite.encodeIntElement(descriptor, 1, value.assetsUp);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.assetsDown != 0) {
-                composite.encodeIntElement(2, value.assetsDown, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.assetsDown != 0) {
+                composite.encodeIntElement(descriptor, 2, value.assetsDown);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,26 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtil;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.StringSerializer;
 import unnamed.EnumUtil;
-import unnamed.HelperUtils;
-import unnamed.SerializableMarker;
-import unnamed.InternalSerializerMarker;
-import unnamed.BuiltinSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.ClassSerialDescriptor;
 import unnamed.HashUtil2;
-import unnamed.AppUtils;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Describes one dataset by key and label, both required. dataType, status and note are optional
  * and null when absent.
  */
-@SerializableMarker
+@Serializable
 public final class PulseDatasetDto {
 
     public static final Companion Companion = new Companion();
@@ -48,7 +48,7 @@ public final class PulseDatasetDto {
         // Bits 0 and 1 (value 3) mark key and label. For example, mask 29 (binary 11101) lacks
         // label and is rejected.
         if (3 != (mask & 3)) {
-            HelperUtils.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // The constructor never completes with key or label unset, even if the helper call
             // returns.
             throw null;
@@ -79,11 +79,11 @@ public final class PulseDatasetDto {
         if (this == o) return true;
         if (!(o instanceof PulseDatasetDto)) return false;
         PulseDatasetDto that = (PulseDatasetDto) o;
-        boolean keyEq = AppUtils.equalsNullSafe(this.key, that.key);
-        boolean labelEq = AppUtils.equalsNullSafe(this.label, that.label);
-        boolean dataTypeEq = AppUtils.equalsNullSafe(this.dataType, that.dataType);
-        boolean statusEq = AppUtils.equalsNullSafe(this.status, that.status);
-        boolean noteEq = AppUtils.equalsNullSafe(this.note, that.note);
+        boolean keyEq = Intrinsics.areEqual(this.key, that.key);
+        boolean labelEq = Intrinsics.areEqual(this.label, that.label);
+        boolean dataTypeEq = Intrinsics.areEqual(this.dataType, that.dataType);
+        boolean statusEq = Intrinsics.areEqual(this.status, that.status);
+        boolean noteEq = Intrinsics.areEqual(this.note, that.note);
         if (!keyEq) return false;
         if (!labelEq) return false;
         if (!dataTypeEq) return false;
@@ -112,13 +112,13 @@ public final class PulseDatasetDto {
         return EnumUtil.appendAndBuild(sb, this.note, ")");
     }
 
-    @InternalSerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassSerialDescriptor desc = new ClassSerialDescriptor("com.evdetra.core.network.dto.PulseDatasetDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseDatasetDto", INSTANCE, 5);
             // false marks key and label as required. The mask check on bits 0 and 1 in the
             // constructor enforces the same rule at decode time.
             desc.addElement("key", false);
@@ -133,14 +133,14 @@ public final class PulseDatasetDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            KSerializer nullableString = BuiltinSerializers.nullable(stringSerializer);
-            return new KSerializer[]{stringSerializer, stringSerializer, nullableString, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+            return new KSerializer[]{stringSerializer, stringSerializer, nullableString, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final PulseDatasetDto deserialize(Decoder decoder) {
-            StructureDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean more = true;
             int mask = 0;
             String key = null;
@@ -161,16 +161,16 @@ public final class PulseDatasetDto {
                     label = composite.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    dataType = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, dataType);
+                    dataType = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, dataType);
                     mask |= 4;
                 } else if (index == 3) {
-                    status = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.a, status);
+                    status = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, status);
                     mask |= 8;
                 } else if (index == 4) {
-                    note = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.a, note);
+                    note = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, note);
                     mask |= 16;
                 } else {
-                    ThrowHelper.unknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
@@ -185,27 +185,27 @@ public final class PulseDatasetDto {
 
         public final void serialize(Encoder encoder, PulseDatasetDto value) {
             SerialDescriptor descriptor = PulseDatasetDto.$serializer.descriptor;
-            StructureEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Required fields are always written, with no default check, since decoding rejects
             // input that lacks them.
             composite.encodeStringElement(descriptor, 0, value.key);
             composite.encodeStringElement(descriptor, 1, value.label);
             // Optional strings are skipped when null unless the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.dataType != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.a, value.dataType);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.dataType != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.dataType);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.status != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.a, value.status);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.status != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.status);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.note != null) {
-                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.a, value.note);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.note != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.note);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
 import unnamed.HashUtil;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StructureDecoder;
-import unnamed.StringSerializer;
-import unnamed.SerializableMarker;
-import unnamed.IntSerializer;
-import unnamed.InternalSerializerMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.ClassSerialDescriptor;
-import unnamed.AppUtils;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * One pulse reading: an integer pulse, a band label and three doubles carried on the wire as a, b
  * and median. Every field is optional with a zero or empty default.
  */
-@SerializableMarker
+@Serializable
 public final class PulseDto {
 
     public static final Companion Companion = new Companion();
@@ -71,7 +71,7 @@ public final class PulseDto {
         if (!(o instanceof PulseDto)) return false;
         PulseDto that = (PulseDto) o;
         boolean pulseEq = this.pulse == that.pulse;
-        boolean bandEq = AppUtils.equalsNullSafe(this.band, that.band);
+        boolean bandEq = Intrinsics.areEqual(this.band, that.band);
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // Double.hashCode, so equal objects hash alike.
         boolean aCmp = Double.compare(this.aValue, that.aValue) == 0;
@@ -111,13 +111,13 @@ public final class PulseDto {
         return sb.toString();
     }
 
-    @InternalSerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassSerialDescriptor desc = new ClassSerialDescriptor("com.evdetra.core.network.dto.PulseDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseDto", INSTANCE, 5);
             desc.addElement("pulse", true);
             desc.addElement("band", true);
             // Wire names a and b differ from the field names aValue and bValue. Renaming the
@@ -132,15 +132,15 @@ public final class PulseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntSerializer intSerializer = IntSerializer.a;
-            StringSerializer stringSerializer = StringSerializer.a;
-            DoubleSerializer doubleSerializer = DoubleSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, stringSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
         }
 
         @Override
         public final PulseDto deserialize(Decoder decoder) {
-            StructureDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // There is one mask bit per element index. For example, input carrying only pulse and
             // median gives mask 1 | 16 = 17, so band becomes "" and a and b become 0.0.
             int mask = 0;
@@ -170,7 +170,7 @@ public final class PulseDto {
                     median = composite.decodeDoubleElement(descriptor, 4);
                     mask |= 16;
                 } else {
-                    ThrowHelper.unknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
@@ -185,24 +185,24 @@ public final class PulseDto {
 
         public final void serialize(Encoder encoder, PulseDto value) {
             SerialDescriptor descriptor = PulseDto.$serializer.descriptor;
-            StructureEncoder composite = encoder.b(descriptor);
-            if (composite.shouldEncodeElementDefault(descriptor) || value.pulse != 0) {
-                composite.encodeIntElement(0, value.pulse, descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.pulse != 0) {
+                composite.encodeIntElement(descriptor, 0, value.pulse);
             }
             // An empty band is skipped, and decoding restores "", so the round trip is exact.
-            if (composite.shouldEncodeElementDefault(descriptor) || !AppUtils.equalsNullSafe(value.band, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.band, "")) {
                 composite.encodeStringElement(descriptor, 1, value.band);
             }
             // Double.compare is used rather than != so that -0.0 counts as non-default and is
             // written. Omitting it would decode back as +0.0, which equals does not match. NaN is
             // written as well.
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(value.aValue, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || Double.compare(value.aValue, 0.0d) != 0) {
                 composite.encodeDoubleElement(descriptor, 2, value.aValue);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(value.bValue, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || Double.compare(value.bValue, 0.0d) != 0) {
                 composite.encodeDoubleElement(descriptor, 3, value.bValue);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(value.median, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || Double.compare(value.median, 0.0d) != 0) {
                 composite.encodeDoubleElement(descriptor, 4, value.median);
             }
             composite.endStructure(descriptor);
@@ -210,7 +210,7 @@ public final class PulseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,27 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
-import unnamed.StructureEncoder;
 import unnamed.ThrowHelper;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.SerializableMarker;
-import unnamed.BuiltinSerializers;
-import unnamed.InternalSerializerMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.ClassSerialDescriptor;
-import unnamed.SourceType;
 import unnamed.ByteParam;
-import unnamed.Lazy;
-import unnamed.AppUtils;
-import unnamed.MiscUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Forex summary holding an optional USD direction and a list of notable entries. The list is
- * EmptyList.p when absent.
+ * EmptyList.INSTANCE when absent.
  */
-@SerializableMarker
+@Serializable
 public final class PulseForexDto {
 
     public static final Companion Companion = new Companion();
@@ -51,7 +52,7 @@ public final class PulseForexDto {
             this.usdDirection = usdDirection;
         }
         if ((mask & 2) == 0) {
-            this.notable = EmptyList.p;
+            this.notable = EmptyList.INSTANCE;
         } else {
             this.notable = notable;
         }
@@ -62,8 +63,8 @@ public final class PulseForexDto {
         if (this == o) return true;
         if (!(o instanceof PulseForexDto)) return false;
         PulseForexDto that = (PulseForexDto) o;
-        boolean dirEq = AppUtils.equalsNullSafe(this.usdDirection, that.usdDirection);
-        boolean notableEq = AppUtils.equalsNullSafe(this.notable, that.notable);
+        boolean dirEq = Intrinsics.areEqual(this.usdDirection, that.usdDirection);
+        boolean notableEq = Intrinsics.areEqual(this.notable, that.notable);
         if (!dirEq) return false;
         return notableEq;
     }
@@ -85,13 +86,13 @@ public final class PulseForexDto {
         return sb.toString();
     }
 
-    @InternalSerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassSerialDescriptor desc = new ClassSerialDescriptor("com.evdetra.core.network.dto.PulseForexDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseForexDto", INSTANCE, 2);
             desc.addElement("usdDirection", true);
             desc.addElement("notable", true);
             descriptor = desc;
@@ -101,7 +102,7 @@ public final class PulseForexDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableString = BuiltinSerializers.nullable(StringSerializer.a);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             // Reads the same holder slot as deserialize and serialize, so all three use one list
             // serializer.
             return new KSerializer[]{nullableString, (KSerializer) PulseForexDto.serializers[1].getValue()};
@@ -109,7 +110,7 @@ public final class PulseForexDto {
 
         @Override
         public final PulseForexDto deserialize(Decoder decoder) {
-            StructureDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Lazy[] serializers = PulseForexDto.serializers;
             boolean more = true;
             int mask = 0;
@@ -120,13 +121,13 @@ public final class PulseForexDto {
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    str = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.a, str);
+                    str = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
                     mask |= 1;
                 } else if (index == 1) {
                     list = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), list);
                     mask |= 2;
                 } else {
-                    ThrowHelper.unknownField(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
@@ -145,14 +146,14 @@ public final class PulseForexDto {
             List notable = value.notable;
             String str = value.usdDirection;
             SerialDescriptor descriptor = PulseForexDto.$serializer.descriptor;
-            StructureEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = PulseForexDto.serializers;
-            if (output.shouldEncodeElementDefault(descriptor) || str != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, str);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || str != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
             }
             // Skipped when equal to the decode default, so an omitted list reads back as
-            // EmptyList.p.
-            if (output.shouldEncodeElementDefault(descriptor) || !AppUtils.equalsNullSafe(notable, EmptyList.p)) {
+            // EmptyList.INSTANCE.
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(notable, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), notable);
             }
             output.endStructure(descriptor);
@@ -160,7 +161,7 @@ public final class PulseForexDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -180,6 +181,6 @@ public final class PulseForexDto {
         // StringSerializer directly. This runs during class initialization, which any read of
         // serializers from $serializer triggers first.
         ByteParam factory = new ByteParam((byte) 24);
-        serializers = new Lazy[]{null, AppUtils.lazy(SourceType.PUBLICATION, factory)};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 }

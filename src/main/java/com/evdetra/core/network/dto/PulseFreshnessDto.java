@@ -8,26 +8,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.StrategyConfig;
-import unnamed.cz0;
-import unnamed.e64;
-import unnamed.f52;
-import unnamed.hb0;
-import unnamed.i64;
-import unnamed.kw3;
-import unnamed.lq0;
-import unnamed.ls5;
-import unnamed.r92;
-import unnamed.ug1;
-import unnamed.vz1;
-import unnamed.w62;
-import unnamed.z83;
-import unnamed.zc0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 
-@kw3
+@Serializable
 public final class PulseFreshnessDto {
     public static final Companion Companion = new Companion();
     // Lazily created child serializers; only the datasets list (index 1) needs one.
-    public static final w62[] serializers = {null, vz1.I(r92.PUBLICATION, new StrategyConfig((byte) 25))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StrategyConfig((byte) 25))};
 
     public final String screenerMetricsAt;
     public final List datasets;
@@ -37,11 +38,11 @@ public final class PulseFreshnessDto {
         // Both properties are optional, so no bit is required. With seen = 2 the timestamp stays
         // null even if a value was passed in.
         this.screenerMetricsAt = (seen & 1) == 0 ? null : screenerMetricsAt;
-        // A missing datasets list becomes cz0.p rather than null, which lets hashCode call
-        // datasets.hashCode() without a null check. serialize compares against the same cz0.p to
+        // A missing datasets list becomes EmptyList.INSTANCE rather than null, which lets hashCode call
+        // datasets.hashCode() without a null check. serialize compares against the same EmptyList.INSTANCE to
         // leave the list out again.
         if ((seen & 2) == 0) {
-            this.datasets = cz0.p;
+            this.datasets = EmptyList.INSTANCE;
             return;
         }
         this.datasets = datasets;
@@ -56,10 +57,10 @@ public final class PulseFreshnessDto {
             return false;
         }
         PulseFreshnessDto that = (PulseFreshnessDto) other;
-        if (!vz1.p(this.screenerMetricsAt, that.screenerMetricsAt)) {
+        if (!Intrinsics.areEqual(this.screenerMetricsAt, that.screenerMetricsAt)) {
             return false;
         }
-        return vz1.p(this.datasets, that.datasets);
+        return Intrinsics.areEqual(this.datasets, that.datasets);
     }
 
     @Override
@@ -74,8 +75,8 @@ public final class PulseFreshnessDto {
         return "PulseFreshnessDto(screenerMetricsAt=" + this.screenerMetricsAt + ", datasets=" + this.datasets + ")";
     }
 
-    @lq0
-    public static final class $serializer implements ug1 {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -84,9 +85,9 @@ public final class PulseFreshnessDto {
             INSTANCE = instance;
             // The element names and their order fix indices 0 and 1. serialize, deserialize,
             // childSerializers and the seen bits (1, 2) all rely on those indices.
-            z83 pluginDescriptor = new z83("com.evdetra.core.network.dto.PulseFreshnessDto", instance, 2);
-            pluginDescriptor.k("screenerMetricsAt", true);
-            pluginDescriptor.k("datasets", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseFreshnessDto", instance, 2);
+            pluginDescriptor.addElement("screenerMetricsAt", true);
+            pluginDescriptor.addElement("datasets", true);
             descriptor = pluginDescriptor;
         }
 
@@ -95,10 +96,10 @@ public final class PulseFreshnessDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            w62[] lazySerializers = PulseFreshnessDto.serializers;
+            Lazy[] lazySerializers = PulseFreshnessDto.serializers;
             // The order must match the descriptor indices. Slot 0 is a nullable string and slot 1
             // comes from the shared serializers array.
-            return new KSerializer[]{ls5.o(i64.a), (KSerializer) lazySerializers[1].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override
@@ -108,23 +109,23 @@ public final class PulseFreshnessDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PulseFreshnessDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e64 output = encoder.b(descriptor);
-            w62[] lazySerializers = PulseFreshnessDto.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = PulseFreshnessDto.serializers;
             // An optional property is written only when output.A(descriptor) is true or the value
             // differs from its absent default. A decode-then-encode round trip therefore keeps
             // absent fields absent.
-            if (output.A(descriptor) || value.screenerMetricsAt != null) {
-                output.w(descriptor, 0, i64.a, value.screenerMetricsAt);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.screenerMetricsAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.screenerMetricsAt);
             }
-            if (output.A(descriptor) || !vz1.p(value.datasets, cz0.p)) {
-                output.x(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.datasets);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.datasets, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.datasets);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -135,8 +136,8 @@ public final class PulseFreshnessDto {
         @Override
         public final PulseFreshnessDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            hb0 input = decoder.b(descriptor);
-            w62[] lazySerializers = PulseFreshnessDto.serializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = PulseFreshnessDto.serializers;
             String screenerMetricsAt = null;
             int seen = 0;
             boolean decoding = true;
@@ -144,29 +145,29 @@ public final class PulseFreshnessDto {
             // Elements arrive in whatever order the input gives until index -1. Each read sets its
             // seen bit so the constructor can tell an absent field from a present one.
             while (decoding) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    screenerMetricsAt = (String) input.v(
+                    screenerMetricsAt = (String) input.decodeNullableSerializableElement(
                             descriptor,
                             0,
-                            i64.a,
+                            StringSerializer.INSTANCE,
                             screenerMetricsAt);
                     seen |= 1;
                 } else if (index == 1) {
-                    datasets = (List) input.y(
+                    datasets = (List) input.decodeSerializableElement(
                             descriptor,
                             1,
                             (KSerializer) lazySerializers[1].getValue(),
                             datasets);
                     seen |= 2;
                 } else {
-                    f52.e(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
-            input.h(descriptor);
+            input.endStructure(descriptor);
             return new PulseFreshnessDto(seen, screenerMetricsAt, datasets);
         }
     }

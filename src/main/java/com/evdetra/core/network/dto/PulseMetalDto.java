@@ -4,22 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 
-import unnamed.bu0;
-import unnamed.e64;
-import unnamed.f52;
-import unnamed.hb0;
-import unnamed.i64;
-import unnamed.kj2;
-import unnamed.kw3;
-import unnamed.lq0;
-import unnamed.ls5;
-import unnamed.ug1;
-import unnamed.vz1;
-import unnamed.z83;
-import unnamed.zc0;
 
-@kw3
+@Serializable
 public final class PulseMetalDto {
     public static final Companion Companion = new Companion();
     public final String slug;
@@ -29,10 +29,10 @@ public final class PulseMetalDto {
     // Bits of seen tell which properties were present in the decoded input.
     public PulseMetalDto(int seen, Double change24h, String slug, String symbol) {
         // slug (bit 1) and symbol (bit 2) are required. For example, seen = 5 gives 5 & 3 = 1, so
-        // kj2.p is called. The throw null after it means the object is never built with either
+        // PluginExceptionsKt.throwMissingFieldException is called. The throw null after it means the object is never built with either
         // field missing.
         if (3 != (seen & 3)) {
-            kj2.p(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;
@@ -54,13 +54,13 @@ public final class PulseMetalDto {
             return false;
         }
         PulseMetalDto that = (PulseMetalDto) other;
-        if (!vz1.p(this.slug, that.slug)) {
+        if (!Intrinsics.areEqual(this.slug, that.slug)) {
             return false;
         }
-        if (!vz1.p(this.symbol, that.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, that.symbol)) {
             return false;
         }
-        return vz1.p(this.change24h, that.change24h);
+        return Intrinsics.areEqual(this.change24h, that.change24h);
     }
 
     @Override
@@ -76,20 +76,20 @@ public final class PulseMetalDto {
         return "PulseMetalDto(slug=" + this.slug + ", symbol=" + this.symbol + ", change24h=" + this.change24h + ")";
     }
 
-    @lq0
-    public static final class $serializer implements ug1 {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            z83 pluginDescriptor = new z83("com.evdetra.core.network.dto.PulseMetalDto", instance, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseMetalDto", instance, 3);
             // The false flag marks slug and symbol as required, matching mask 3 in the
             // constructor. Reordering these calls shifts every index below.
-            pluginDescriptor.k("slug", false);
-            pluginDescriptor.k("symbol", false);
-            pluginDescriptor.k("change24h", true);
+            pluginDescriptor.addElement("slug", false);
+            pluginDescriptor.addElement("symbol", false);
+            pluginDescriptor.addElement("change24h", true);
             descriptor = pluginDescriptor;
         }
 
@@ -100,8 +100,8 @@ public final class PulseMetalDto {
         public final KSerializer[] childSerializers() {
             // Only change24h needs a nullable wrapper; slug and symbol use the plain string
             // serializer.
-            KSerializer nullableChange = ls5.o(bu0.a);
-            return new KSerializer[]{i64.a, i64.a, nullableChange};
+            KSerializer nullableChange = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableChange};
         }
 
         @Override
@@ -111,20 +111,20 @@ public final class PulseMetalDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PulseMetalDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e64 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Required fields are always written because there is no default to drop.
-            output.y(descriptor, 0, value.slug);
-            output.y(descriptor, 1, value.symbol);
+            output.encodeStringElement(descriptor, 0, value.slug);
+            output.encodeStringElement(descriptor, 1, value.symbol);
             // A null change24h is skipped unless output.A(descriptor) is true.
-            if (output.A(descriptor) || value.change24h != null) {
-                output.w(descriptor, 2, bu0.a, value.change24h);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.change24h != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.change24h);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -135,35 +135,35 @@ public final class PulseMetalDto {
         @Override
         public final PulseMetalDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            hb0 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String slug = null;
             int seen = 0;
             boolean decoding = true;
             String symbol = null;
             Double change24h = null;
             while (decoding) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    slug = input.s(descriptor, 0);
+                    slug = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    symbol = input.s(descriptor, 1);
+                    symbol = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    change24h = (Double) input.v(
+                    change24h = (Double) input.decodeNullableSerializableElement(
                             descriptor,
                             2,
-                            bu0.a,
+                            DoubleSerializer.INSTANCE,
                             change24h);
                     seen |= 4;
                 } else {
-                    f52.e(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
-            input.h(descriptor);
+            input.endStructure(descriptor);
             // The arguments follow the constructor order (change24h first), not the descriptor
             // order.
             return new PulseMetalDto(seen, change24h, slug, symbol);

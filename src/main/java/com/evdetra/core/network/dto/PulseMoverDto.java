@@ -4,22 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 
-import unnamed.bu0;
-import unnamed.e64;
-import unnamed.f52;
-import unnamed.hb0;
-import unnamed.i64;
-import unnamed.kj2;
-import unnamed.kw3;
-import unnamed.lq0;
-import unnamed.ls5;
-import unnamed.ug1;
-import unnamed.vz1;
-import unnamed.z83;
-import unnamed.zc0;
 
-@kw3
+@Serializable
 public final class PulseMoverDto {
     public static final Companion Companion = new Companion();
     public final Double change24h;
@@ -31,10 +31,10 @@ public final class PulseMoverDto {
     // Bits of seen tell which properties were present in the decoded input.
     public PulseMoverDto(int seen, Double change24h, Double price, String slug, String symbol, String category) {
         // slug (bit 1) and symbol (bit 2) are required. For example, seen = 28 (category,
-        // change24h, price) gives 28 & 3 = 0 and reaches kj2.p. The throw null after it stops
+        // change24h, price) gives 28 & 3 = 0 and reaches PluginExceptionsKt.throwMissingFieldException. The throw null after it stops
         // construction either way.
         if (3 != (seen & 3)) {
-            kj2.p(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;
@@ -68,19 +68,19 @@ public final class PulseMoverDto {
             return false;
         }
         PulseMoverDto that = (PulseMoverDto) other;
-        if (!vz1.p(this.slug, that.slug)) {
+        if (!Intrinsics.areEqual(this.slug, that.slug)) {
             return false;
         }
-        if (!vz1.p(this.symbol, that.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, that.symbol)) {
             return false;
         }
-        if (!vz1.p(this.category, that.category)) {
+        if (!Intrinsics.areEqual(this.category, that.category)) {
             return false;
         }
-        if (!vz1.p(this.change24h, that.change24h)) {
+        if (!Intrinsics.areEqual(this.change24h, that.change24h)) {
             return false;
         }
-        return vz1.p(this.price, that.price);
+        return Intrinsics.areEqual(this.price, that.price);
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class PulseMoverDto {
         return "PulseMoverDto(slug=" + this.slug + ", symbol=" + this.symbol + ", category=" + this.category + ", change24h=" + this.change24h + ", price=" + this.price + ")";
     }
 
-    @lq0
-    public static final class $serializer implements ug1 {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -109,12 +109,12 @@ public final class PulseMoverDto {
             // The element count 5 and this call order define indices 0 to 4 and the seen bits 1,
             // 2, 4, 8, 16. Keep the constructor checks, childSerializers and the deserialize
             // branches aligned with them.
-            z83 pluginDescriptor = new z83("com.evdetra.core.network.dto.PulseMoverDto", instance, 5);
-            pluginDescriptor.k("slug", false);
-            pluginDescriptor.k("symbol", false);
-            pluginDescriptor.k("category", true);
-            pluginDescriptor.k("change24h", true);
-            pluginDescriptor.k("price", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseMoverDto", instance, 5);
+            pluginDescriptor.addElement("slug", false);
+            pluginDescriptor.addElement("symbol", false);
+            pluginDescriptor.addElement("category", true);
+            pluginDescriptor.addElement("change24h", true);
+            pluginDescriptor.addElement("price", true);
             descriptor = pluginDescriptor;
         }
 
@@ -123,11 +123,11 @@ public final class PulseMoverDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableChange = ls5.o(bu0.a);
-            KSerializer nullablePrice = ls5.o(bu0.a);
+            KSerializer nullableChange = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            KSerializer nullablePrice = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             // Slots 0 to 2 are plain strings and slots 3 and 4 are nullable doubles, in descriptor
             // order.
-            return new KSerializer[]{i64.a, i64.a, i64.a, nullableChange, nullablePrice};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableChange, nullablePrice};
         }
 
         @Override
@@ -137,27 +137,27 @@ public final class PulseMoverDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PulseMoverDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e64 output = encoder.b(descriptor);
-            output.y(descriptor, 0, value.slug);
-            output.y(descriptor, 1, value.symbol);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.slug);
+            output.encodeStringElement(descriptor, 1, value.symbol);
             // category is written only when output.A(descriptor) is true or the value differs from
             // the "crypto" default given in the constructor.
-            if (output.A(descriptor) || !vz1.p(value.category, "crypto")) {
-                output.y(descriptor, 2, value.category);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.category, "crypto")) {
+                output.encodeStringElement(descriptor, 2, value.category);
             }
             // change24h and price are omitted when null unless output.A(descriptor) is true.
-            if (output.A(descriptor) || value.change24h != null) {
-                output.w(descriptor, 3, bu0.a, value.change24h);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.change24h != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, value.change24h);
             }
-            if (output.A(descriptor) || value.price != null) {
-                output.w(descriptor, 4, bu0.a, value.price);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.price != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, value.price);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -168,7 +168,7 @@ public final class PulseMoverDto {
         @Override
         public final PulseMoverDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            hb0 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean decoding = true;
             String slug = null;
@@ -179,34 +179,34 @@ public final class PulseMoverDto {
             // Each index read sets its own bit. A field missing from the input leaves its local
             // null and its bit clear, which is what selects the default in the constructor.
             while (decoding) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    slug = input.s(descriptor, 0);
+                    slug = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    symbol = input.s(descriptor, 1);
+                    symbol = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    category = input.s(descriptor, 2);
+                    category = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    change24h = (Double) input.v(
+                    change24h = (Double) input.decodeNullableSerializableElement(
                             descriptor,
                             3,
-                            bu0.a,
+                            DoubleSerializer.INSTANCE,
                             change24h);
                     seen |= 8;
                 } else if (index == 4) {
-                    price = (Double) input.v(descriptor, 4, bu0.a, price);
+                    price = (Double) input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, price);
                     seen |= 16;
                 } else {
-                    f52.e(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
-            input.h(descriptor);
+            input.endStructure(descriptor);
             // The constructor takes change24h and price before the strings, so this argument order
             // differs from the field order.
             return new PulseMoverDto(seen, change24h, price, slug, symbol, category);

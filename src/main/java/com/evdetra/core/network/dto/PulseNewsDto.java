@@ -4,21 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
+import unnamed.ThrowHelper;
 
-import unnamed.e64;
-import unnamed.f52;
-import unnamed.hb0;
-import unnamed.i64;
-import unnamed.kj2;
-import unnamed.kw3;
-import unnamed.lq0;
-import unnamed.ls5;
-import unnamed.ug1;
-import unnamed.vz1;
-import unnamed.z83;
-import unnamed.zc0;
 
-@kw3
+@Serializable
 public final class PulseNewsDto {
     public static final Companion Companion = new Companion();
     public final String publishedAt;
@@ -29,10 +29,10 @@ public final class PulseNewsDto {
     // Bits of seen tell which properties were present in the decoded input.
     public PulseNewsDto(int seen, String title, String source, String url, String publishedAt) {
         // The required mask is 5: title (bit 1) and url (bit 4). For example, seen = 7 passes,
-        // while seen = 3 gives 3 & 5 = 1 with url missing and reaches kj2.p, and the throw null
+        // while seen = 3 gives 3 & 5 = 1 with url missing and reaches PluginExceptionsKt.throwMissingFieldException, and the throw null
         // after it prevents construction.
         if (5 != (seen & 5)) {
-            kj2.p(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -60,16 +60,16 @@ public final class PulseNewsDto {
             return false;
         }
         PulseNewsDto that = (PulseNewsDto) other;
-        if (!vz1.p(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!vz1.p(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
-        if (!vz1.p(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        return vz1.p(this.publishedAt, that.publishedAt);
+        return Intrinsics.areEqual(this.publishedAt, that.publishedAt);
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class PulseNewsDto {
         return "PulseNewsDto(title=" + this.title + ", source=" + this.source + ", url=" + this.url + ", publishedAt=" + this.publishedAt + ")";
     }
 
-    @lq0
-    public static final class $serializer implements ug1 {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -98,11 +98,11 @@ public final class PulseNewsDto {
             // Required and optional elements alternate (title, source, url, publishedAt). The
             // indices and bits therefore alternate too, which is where the non-contiguous mask 5
             // comes from.
-            z83 pluginDescriptor = new z83("com.evdetra.core.network.dto.PulseNewsDto", instance, 4);
-            pluginDescriptor.k("title", false);
-            pluginDescriptor.k("source", true);
-            pluginDescriptor.k("url", false);
-            pluginDescriptor.k("publishedAt", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseNewsDto", instance, 4);
+            pluginDescriptor.addElement("title", false);
+            pluginDescriptor.addElement("source", true);
+            pluginDescriptor.addElement("url", false);
+            pluginDescriptor.addElement("publishedAt", true);
             descriptor = pluginDescriptor;
         }
 
@@ -111,10 +111,10 @@ public final class PulseNewsDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i64 stringSerializer = i64.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers sit at slots 1 and 3 to match the optional source and
             // publishedAt.
-            return new KSerializer[]{stringSerializer, ls5.o(stringSerializer), stringSerializer, ls5.o(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -124,23 +124,23 @@ public final class PulseNewsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PulseNewsDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e64 output = encoder.b(descriptor);
-            output.y(descriptor, 0, value.title);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.title);
             // The optional strings are skipped when null unless output.A(descriptor) is true. The
             // required title and url are always written.
-            if (output.A(descriptor) || value.source != null) {
-                output.w(descriptor, 1, i64.a, value.source);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.source != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.source);
             }
-            output.y(descriptor, 2, value.url);
-            if (output.A(descriptor) || value.publishedAt != null) {
-                output.w(descriptor, 3, i64.a, value.publishedAt);
+            output.encodeStringElement(descriptor, 2, value.url);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.publishedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.publishedAt);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -151,7 +151,7 @@ public final class PulseNewsDto {
         @Override
         public final PulseNewsDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            hb0 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean decoding = true;
             String title = null;
@@ -161,35 +161,35 @@ public final class PulseNewsDto {
             // The loop ends at index -1. The required check happens only in the constructor, after
             // all elements have been read.
             while (decoding) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    title = input.s(descriptor, 0);
+                    title = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    source = (String) input.v(
+                    source = (String) input.decodeNullableSerializableElement(
                             descriptor,
                             1,
-                            i64.a,
+                            StringSerializer.INSTANCE,
                             source);
                     seen |= 2;
                 } else if (index == 2) {
-                    url = input.s(descriptor, 2);
+                    url = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    publishedAt = (String) input.v(
+                    publishedAt = (String) input.decodeNullableSerializableElement(
                             descriptor,
                             3,
-                            i64.a,
+                            StringSerializer.INSTANCE,
                             publishedAt);
                     seen |= 8;
                 } else {
-                    f52.e(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 }
             }
-            input.h(descriptor);
+            input.endStructure(descriptor);
             // The arguments follow the descriptor order, which here is also the constructor order.
             return new PulseNewsDto(seen, title, source, url, publishedAt);
         }

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CollectionOps;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.PatternItem;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire form with five string elements. Slug, symbol and patternType are required, while direction
  * and timeframe are optional with the defaults "BULLISH" and "1d".
  */
-@SerializableMarker
+@Serializable
 public final class PulsePatternDto {
 
     public static final Companion Companion = new Companion();
@@ -43,7 +43,7 @@ public final class PulsePatternDto {
         // set. For example seen = 27 gives 27 & 7 = 3, so patternType is missing and construction
         // is refused.
         if (7 != ((seen + 0) & 7)) {
-            PatternItem.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, this raises a NullPointerException, so no
             // instance with unassigned final fields is built.
             throw null;
@@ -73,11 +73,11 @@ public final class PulsePatternDto {
             return true;
         }
         if (o instanceof PulsePatternDto other) {
-            return AppUtils.equalsNullSafe(this.slug, other.slug)
-                && AppUtils.equalsNullSafe(this.symbol, other.symbol)
-                && AppUtils.equalsNullSafe(this.patternType, other.patternType)
-                && AppUtils.equalsNullSafe(this.direction, other.direction)
-                && AppUtils.equalsNullSafe(this.timeframe, other.timeframe);
+            return Intrinsics.areEqual(this.slug, other.slug)
+                && Intrinsics.areEqual(this.symbol, other.symbol)
+                && Intrinsics.areEqual(this.patternType, other.patternType)
+                && Intrinsics.areEqual(this.direction, other.direction)
+                && Intrinsics.areEqual(this.timeframe, other.timeframe);
         }
         return false;
     }
@@ -98,7 +98,7 @@ public final class PulsePatternDto {
             + this.direction + ", timeframe=" + this.timeframe + ")";
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         /**
@@ -115,7 +115,7 @@ public final class PulsePatternDto {
         @Override
         public final PulsePatternDto deserialize(Decoder decoder) {
             var serialDescriptor = getDescriptor();
-            var source = decoder.b(serialDescriptor);
+            var source = decoder.beginStructure(serialDescriptor);
             String slug = null;
             String symbol = null;
             String patternType = null;
@@ -167,7 +167,7 @@ public final class PulsePatternDto {
 
         public final void serialize(Encoder encoder, PulsePatternDto value) {
             var serialDescriptor = getDescriptor();
-            var sink = encoder.b(serialDescriptor);
+            var sink = encoder.beginStructure(serialDescriptor);
             var slug = value.slug;
             var timeframe = value.timeframe;
             var direction = value.direction;
@@ -176,11 +176,11 @@ public final class PulsePatternDto {
             sink.encodeStringElement(serialDescriptor, 1, value.symbol);
             sink.encodeStringElement(serialDescriptor, 2, value.patternType);
             // Values equal to their defaults are written only when the format asks for defaults.
-            if (sink.shouldEncodeDefaults(serialDescriptor) || !AppUtils.equalsNullSafe(direction, "BULLISH")) {
+            if (sink.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(direction, "BULLISH")) {
                 sink.encodeStringElement(serialDescriptor, 3, direction);
             }
 
-            if (sink.shouldEncodeDefaults(serialDescriptor) || !AppUtils.equalsNullSafe(timeframe, "1d")) {
+            if (sink.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(timeframe, "1d")) {
                 sink.encodeStringElement(serialDescriptor, 4, timeframe);
             }
 
@@ -199,20 +199,20 @@ public final class PulsePatternDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            var stringSerializer = StringSerializer.a;
+            var stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CollectionOps.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Element order fixes the indices 0 to 4 used by deserialize and serialize, and the
             // bit of each field in seen. The flag marks elements that may be absent. Reordering
             // must change all three together.
-            var generated = new GeneratedDescriptor("com.evdetra.core.network.dto.PulsePatternDto", INSTANCE, 5);
+            var generated = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulsePatternDto", INSTANCE, 5);
             generated.addElement("slug", false);
             generated.addElement("symbol", false);
             generated.addElement("patternType", false);

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CollectionOps;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Four optional elements: three counts defaulting to 0 and a nullable rule defaulting to null. An
  * empty object therefore decodes to 0, 0, 0 and null.
  */
-@SerializableMarker
+@Serializable
 public final class PulseSignalsDto {
 
     public static final Companion Companion = new Companion();
@@ -71,7 +71,7 @@ public final class PulseSignalsDto {
         }
         if (o instanceof PulseSignalsDto other) {
             return this.bullish == other.bullish && this.bearish == other.bearish && this.highConfidence == other.highConfidence
-                && AppUtils.equalsNullSafe(this.highConfidenceRule, other.highConfidenceRule);
+                && Intrinsics.areEqual(this.highConfidenceRule, other.highConfidenceRule);
         }
         return false;
     }
@@ -91,7 +91,7 @@ public final class PulseSignalsDto {
             + ", highConfidenceRule=" + this.highConfidenceRule + ")";
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         /**
@@ -105,7 +105,7 @@ public final class PulseSignalsDto {
         @Override
         public final PulseSignalsDto deserialize(Decoder decoder) {
             var serialDescriptor = getDescriptor();
-            var source = decoder.b(serialDescriptor);
+            var source = decoder.beginStructure(serialDescriptor);
             // Locals start at the same values as the constructor defaults, 0 and null.
             HighConfidenceRuleDto rule = null;
             var seen = 0;
@@ -133,7 +133,7 @@ public final class PulseSignalsDto {
                         seen |= 4;
                         break;
                     case 3:
-                        rule = (HighConfidenceRuleDto) source.decodeNullableElement(serialDescriptor, 3,
+                        rule = (HighConfidenceRuleDto) source.decodeNullableSerializableElement(serialDescriptor, 3,
                             HighConfidenceRuleDto.$serializer.INSTANCE, rule);
                         // The bit is set even for an explicit null, which gives the same stored
                         // result as an absent element.
@@ -151,28 +151,28 @@ public final class PulseSignalsDto {
 
         public final void serialize(Encoder encoder, PulseSignalsDto value) {
             var serialDescriptor = getDescriptor();
-            var sink = encoder.b(serialDescriptor);
+            var sink = encoder.beginStructure(serialDescriptor);
             var rule = value.highConfidenceRule;
             var highConfidence = value.highConfidence;
             var bearish = value.bearish;
             int bullish = value.bullish;
             // Values equal to their defaults are written only when the format asks for defaults.
-            if (sink.shouldEncodeDefaults(serialDescriptor) || bullish != 0) {
+            if (sink.shouldEncodeElementDefault(serialDescriptor, 0) || bullish != 0) {
                 // Unlike the string and nullable calls, this takes the index first and the
                 // descriptor last.
-                sink.encodeIntElement(0, bullish, serialDescriptor);
+                sink.encodeIntElement(serialDescriptor, 0, bullish);
             }
 
-            if (sink.shouldEncodeDefaults(serialDescriptor) || bearish != 0) {
-                sink.encodeIntElement(1, bearish, serialDescriptor);
+            if (sink.shouldEncodeElementDefault(serialDescriptor, 1) || bearish != 0) {
+                sink.encodeIntElement(serialDescriptor, 1, bearish);
             }
 
-            if (sink.shouldEncodeDefaults(serialDescriptor) || highConfidence != 0) {
-                sink.encodeIntElement(2, highConfidence, serialDescriptor);
+            if (sink.shouldEncodeElementDefault(serialDescriptor, 2) || highConfidence != 0) {
+                sink.encodeIntElement(serialDescriptor, 2, highConfidence);
             }
 
-            if (sink.shouldEncodeDefaults(serialDescriptor) || rule != null) {
-                sink.encodeNullableElement(serialDescriptor, 3, HighConfidenceRuleDto.$serializer.INSTANCE, rule);
+            if (sink.shouldEncodeElementDefault(serialDescriptor, 3) || rule != null) {
+                sink.encodeNullableSerializableElement(serialDescriptor, 3, HighConfidenceRuleDto.$serializer.INSTANCE, rule);
             }
 
             sink.endStructure(serialDescriptor);
@@ -192,19 +192,19 @@ public final class PulseSignalsDto {
         public final KSerializer[] childSerializers() {
             // Order matches the descriptor. The rule's serializer is wrapped as nullable, matching
             // the nullable decode and encode calls.
-            var ruleSerializer = SerializerUtils.nullable(HighConfidenceRuleDto.$serializer.INSTANCE);
-            var intSerializer = IntSerializer.a;
+            var ruleSerializer = BuiltinSerializersKt.getNullable(HighConfidenceRuleDto.$serializer.INSTANCE);
+            var intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer, ruleSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CollectionOps.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Every element is flagged optional, matching the defaults in the constructor.
-            var generated = new GeneratedDescriptor("com.evdetra.core.network.dto.PulseSignalsDto", INSTANCE, 4);
+            var generated = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseSignalsDto", INSTANCE, 4);
             generated.addElement("bullish", true);
             generated.addElement("bearish", true);
             generated.addElement("highConfidence", true);

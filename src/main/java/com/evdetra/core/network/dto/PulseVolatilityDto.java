@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CollectionOps;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.PatternItem;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Three elements: slug and symbol are required, and volatilityPct is an optional Double that may
  * be null.
  */
-@SerializableMarker
+@Serializable
 public final class PulseVolatilityDto {
 
     public static final Companion Companion = new Companion();
@@ -37,7 +37,7 @@ public final class PulseVolatilityDto {
         // Bits 1 and 2 are slug and symbol. For example seen = 5 gives 5 & 3 = 1, so symbol is
         // missing and construction is refused.
         if (3 != (seen + 0 & 3)) {
-            PatternItem.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, this raises a NullPointerException, so no
             // instance with unassigned final fields is built.
             throw null;
@@ -58,8 +58,8 @@ public final class PulseVolatilityDto {
             return true;
         }
         if (o instanceof PulseVolatilityDto other) {
-            return AppUtils.equalsNullSafe(this.slug, other.slug) && AppUtils.equalsNullSafe(this.symbol, other.symbol)
-                && AppUtils.equalsNullSafe(this.volatilityPct, other.volatilityPct);
+            return Intrinsics.areEqual(this.slug, other.slug) && Intrinsics.areEqual(this.symbol, other.symbol)
+                && Intrinsics.areEqual(this.volatilityPct, other.volatilityPct);
         }
         return false;
     }
@@ -78,7 +78,7 @@ public final class PulseVolatilityDto {
         return "PulseVolatilityDto(slug=" + this.slug + ", symbol=" + this.symbol + ", volatilityPct=" + this.volatilityPct + ")";
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         /**
@@ -94,7 +94,7 @@ public final class PulseVolatilityDto {
         @Override
         public final PulseVolatilityDto deserialize(Decoder decoder) {
             var serialDescriptor = getDescriptor();
-            var source = decoder.b(serialDescriptor);
+            var source = decoder.beginStructure(serialDescriptor);
             String slug = null;
             String symbol = null;
             Double volatilityPct = null;
@@ -116,7 +116,7 @@ public final class PulseVolatilityDto {
                         seen |= 2;
                         break;
                     case 2:
-                        volatilityPct = (Double) source.decodeNullableElement(serialDescriptor, 2, DoubleSerializer.a, volatilityPct);
+                        volatilityPct = (Double) source.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, volatilityPct);
                         // Set even when the decoded value is null, so an explicit null and an
                         // absent element both end as null.
                         seen |= 4;
@@ -135,14 +135,14 @@ public final class PulseVolatilityDto {
 
         public final void serialize(Encoder encoder, PulseVolatilityDto value) {
             var serialDescriptor = getDescriptor();
-            var sink = encoder.b(serialDescriptor);
+            var sink = encoder.beginStructure(serialDescriptor);
             var slug = value.slug;
             var volatilityPct = value.volatilityPct;
             sink.encodeStringElement(serialDescriptor, 0, slug);
             sink.encodeStringElement(serialDescriptor, 1, value.symbol);
             // A null value is written only when the format asks for defaults.
-            if (sink.shouldEncodeDefaults(serialDescriptor) || volatilityPct != null) {
-                sink.encodeNullableElement(serialDescriptor, 2, DoubleSerializer.a, volatilityPct);
+            if (sink.shouldEncodeElementDefault(serialDescriptor, 2) || volatilityPct != null) {
+                sink.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, volatilityPct);
             }
 
             sink.endStructure(serialDescriptor);
@@ -160,18 +160,18 @@ public final class PulseVolatilityDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a, StringSerializer.a, SerializerUtils.nullable(DoubleSerializer.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CollectionOps.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Indices 0 to 2 and bits 1, 2 and 4 follow this order. Only volatilityPct may be
             // absent.
-            var generated = new GeneratedDescriptor("com.evdetra.core.network.dto.PulseVolatilityDto", INSTANCE, 3);
+            var generated = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseVolatilityDto", INSTANCE, 3);
             generated.addElement("slug", false);
             generated.addElement("symbol", false);
             generated.addElement("volatilityPct", true);

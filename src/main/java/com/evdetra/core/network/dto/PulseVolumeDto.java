@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CollectionOps;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.PatternItem;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Three elements: slug and symbol are required, and ratio is an optional Double that may be null.
  */
-@SerializableMarker
+@Serializable
 public final class PulseVolumeDto {
 
     public static final Companion Companion = new Companion();
@@ -36,7 +36,7 @@ public final class PulseVolumeDto {
         // Slug (bit 1) and symbol (bit 2) are required. For example seen = 6 gives 6 & 3 = 2, so
         // slug is missing and construction is refused.
         if (3 != (seen + 0 & 3)) {
-            PatternItem.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. It then raises a NullPointerException,
             // so the final fields are never left unassigned on an instance.
             throw null;
@@ -57,8 +57,8 @@ public final class PulseVolumeDto {
             return true;
         }
         if (o instanceof PulseVolumeDto other) {
-            return AppUtils.equalsNullSafe(this.slug, other.slug) && AppUtils.equalsNullSafe(this.symbol, other.symbol)
-                && AppUtils.equalsNullSafe(this.ratio, other.ratio);
+            return Intrinsics.areEqual(this.slug, other.slug) && Intrinsics.areEqual(this.symbol, other.symbol)
+                && Intrinsics.areEqual(this.ratio, other.ratio);
         }
         return false;
     }
@@ -77,7 +77,7 @@ public final class PulseVolumeDto {
         return "PulseVolumeDto(slug=" + this.slug + ", symbol=" + this.symbol + ", ratio=" + this.ratio + ")";
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
 
         /**
@@ -94,7 +94,7 @@ public final class PulseVolumeDto {
         @Override
         public final PulseVolumeDto deserialize(Decoder decoder) {
             var serialDescriptor = getDescriptor();
-            var source = decoder.b(serialDescriptor);
+            var source = decoder.beginStructure(serialDescriptor);
             String slug = null;
             String symbol = null;
             Double ratio = null;
@@ -116,7 +116,7 @@ public final class PulseVolumeDto {
                         seen |= 2;
                         break;
                     case 2:
-                        ratio = (Double) source.decodeNullableElement(serialDescriptor, 2, DoubleSerializer.a, ratio);
+                        ratio = (Double) source.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, ratio);
                         // Set even for a decoded null, so reading an explicit null gives the same
                         // ratio as an absent element.
                         seen |= 4;
@@ -135,14 +135,14 @@ public final class PulseVolumeDto {
 
         public final void serialize(Encoder encoder, PulseVolumeDto value) {
             var serialDescriptor = getDescriptor();
-            var sink = encoder.b(serialDescriptor);
+            var sink = encoder.beginStructure(serialDescriptor);
             String slug = value.slug;
             Double ratio = value.ratio;
             sink.encodeStringElement(serialDescriptor, 0, slug);
             sink.encodeStringElement(serialDescriptor, 1, value.symbol);
             // A null value is written only when the format asks for defaults.
-            if (sink.shouldEncodeDefaults(serialDescriptor) || ratio != null) {
-                sink.encodeNullableElement(serialDescriptor, 2, DoubleSerializer.a, ratio);
+            if (sink.shouldEncodeElementDefault(serialDescriptor, 2) || ratio != null) {
+                sink.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, ratio);
             }
 
             sink.endStructure(serialDescriptor);
@@ -160,18 +160,18 @@ public final class PulseVolumeDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a, StringSerializer.a, SerializerUtils.nullable(DoubleSerializer.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CollectionOps.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Indices and seen bits depend on this order. Only ratio is flagged as possibly
             // absent.
-            var generated = new GeneratedDescriptor("com.evdetra.core.network.dto.PulseVolumeDto", INSTANCE, 3);
+            var generated = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.PulseVolumeDto", INSTANCE, 3);
             generated.addElement("slug", false);
             generated.addElement("symbol", false);
             generated.addElement("ratio", true);

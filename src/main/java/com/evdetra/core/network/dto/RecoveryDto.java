@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Carries recovery figures over the wire. Every field is optional, and a missing field takes the
@@ -126,7 +126,7 @@ public final class RecoveryDto {
         if (Double.compare(this.peak, dto.peak) != 0) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.peakDate, dto.peakDate)) {
+        if (!Intrinsics.areEqual(this.peakDate, dto.peakDate)) {
             return false;
         }
         if (Double.compare(this.drawdownPct, dto.drawdownPct) != 0) {
@@ -141,16 +141,16 @@ public final class RecoveryDto {
         if (this.atPeak != dto.atPeak) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.windowLabel, dto.windowLabel)) {
+        if (!Intrinsics.areEqual(this.windowLabel, dto.windowLabel)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.firstCandle, dto.firstCandle)) {
+        if (!Intrinsics.areEqual(this.firstCandle, dto.firstCandle)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.peakSource, dto.peakSource)) {
+        if (!Intrinsics.areEqual(this.peakSource, dto.peakSource)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.unavailable, dto.unavailable)) {
+        if (!Intrinsics.areEqual(this.unavailable, dto.unavailable)) {
             return false;
         }
         return true;
@@ -193,7 +193,7 @@ public final class RecoveryDto {
         return sb.append(", unavailable=").append(this.unavailable).append(")").toString();
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -223,8 +223,8 @@ public final class RecoveryDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer firstCandleSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer unavailableSerializer = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer firstCandleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer unavailableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[]{doubleSerializer, stringSerializer, doubleSerializer, doubleSerializer,
                     IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, firstCandleSerializer,
@@ -320,35 +320,35 @@ public final class RecoveryDto {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
             // Fields equal to their defaults are skipped unless the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(serialDesc) || Double.compare(dto.peak, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || Double.compare(dto.peak, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDesc, 0, dto.peak);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || !AppUtils.equalsNullSafe(dto.peakDate, "")) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(dto.peakDate, "")) {
                 composite.encodeStringElement(serialDesc, 1, dto.peakDate);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || Double.compare(dto.drawdownPct, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 2) || Double.compare(dto.drawdownPct, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDesc, 2, dto.drawdownPct);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || Double.compare(dto.requiredPct, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 3) || Double.compare(dto.requiredPct, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDesc, 3, dto.requiredPct);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || dto.daysSincePeak != 0) {
-                composite.encodeIntElement(4, dto.daysSincePeak, serialDesc);
+            if (composite.shouldEncodeElementDefault(serialDesc, 4) || dto.daysSincePeak != 0) {
+                composite.encodeIntElement(serialDesc, 4, dto.daysSincePeak);
             }
             // atPeak is written only when true, because false is its default.
-            if (composite.shouldEncodeElementDefault(serialDesc) || dto.atPeak) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 5) || dto.atPeak) {
                 composite.encodeBooleanElement(serialDesc, 5, dto.atPeak);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || !AppUtils.equalsNullSafe(dto.windowLabel, "")) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(dto.windowLabel, "")) {
                 composite.encodeStringElement(serialDesc, 6, dto.windowLabel);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || dto.firstCandle != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 7) || dto.firstCandle != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, dto.firstCandle);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || !AppUtils.equalsNullSafe(dto.peakSource, "evdetra")) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(dto.peakSource, "evdetra")) {
                 composite.encodeStringElement(serialDesc, 8, dto.peakSource);
             }
-            if (composite.shouldEncodeElementDefault(serialDesc) || dto.unavailable != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 9) || dto.unavailable != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, dto.unavailable);
             }
             composite.endStructure(serialDesc);
@@ -356,7 +356,7 @@ public final class RecoveryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

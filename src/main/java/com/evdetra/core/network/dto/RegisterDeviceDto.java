@@ -7,25 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineContextCore;
 import unnamed.DescriptorProvider;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.HelperUtils;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Payload for registering a device. Only deviceId is required. Every other field falls back to the
@@ -39,7 +40,7 @@ public final class RegisterDeviceDto {
     // Only notificationPrefs needs its own serializer, created on first use.
     public static final Lazy[] $cachedSerializers = {
         null, null, null, null, null, null, null, null,
-        AppUtils.lazy(LazyMode.PUBLICATION,
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
                 new DescriptorProvider((byte) 28))
     };
 
@@ -69,7 +70,7 @@ public final class RegisterDeviceDto {
         // A missing deviceId is rejected before any field is assigned. The throw null ends this
         // path for the compiler, so the final fields need no assignment on it.
         if (1 != (seen & 1)) {
-            HelperUtils.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -122,7 +123,7 @@ public final class RegisterDeviceDto {
         // An absent notificationPrefs becomes the shared empty map, never null. hashCode calls
         // notificationPrefs.hashCode() without a null check.
         if ((seen & 256) == 0) {
-            this.notificationPrefs = CoroutineContextCore.EMPTY_MAP;
+            this.notificationPrefs = MapsKt.emptyMap();
         } else {
             this.notificationPrefs = notificationPrefs;
         }
@@ -163,31 +164,31 @@ public final class RegisterDeviceDto {
             return false;
         }
         RegisterDeviceDto dto = (RegisterDeviceDto) obj;
-        if (!AppUtils.equalsNullSafe(deviceId, dto.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, dto.deviceId)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(fcmToken, dto.fcmToken)) {
+        if (!Intrinsics.areEqual(fcmToken, dto.fcmToken)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(platform, dto.platform)) {
+        if (!Intrinsics.areEqual(platform, dto.platform)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(appVersion, dto.appVersion)) {
+        if (!Intrinsics.areEqual(appVersion, dto.appVersion)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(osVersion, dto.osVersion)) {
+        if (!Intrinsics.areEqual(osVersion, dto.osVersion)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(deviceModel, dto.deviceModel)) {
+        if (!Intrinsics.areEqual(deviceModel, dto.deviceModel)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(locale, dto.locale)) {
+        if (!Intrinsics.areEqual(locale, dto.locale)) {
             return false;
         }
         if (notificationsPermitted != dto.notificationsPermitted) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(notificationPrefs, dto.notificationPrefs)) {
+        if (!Intrinsics.areEqual(notificationPrefs, dto.notificationPrefs)) {
             return false;
         }
 
@@ -219,7 +220,7 @@ public final class RegisterDeviceDto {
                 .append(", notificationPrefs=").append(notificationPrefs).append(")").toString();
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -252,12 +253,12 @@ public final class RegisterDeviceDto {
             // it is not wrapped. The other optional strings accept an explicit null.
             return new KSerializer[]{
                     stringSerializer,
-                    BuiltinSerializers.nullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     stringSerializer,
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     BooleanSerializer.INSTANCE,
                     (KSerializer) cachedSerializers[8].getValue()
             };
@@ -366,45 +367,45 @@ public final class RegisterDeviceDto {
             composite.encodeStringElement(serialDesc, 0, dto.deviceId);
 
             // Fields equal to their defaults are skipped unless the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(serialDesc)
+            if (composite.shouldEncodeElementDefault(serialDesc, 1)
                     || dto.fcmToken != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, dto.fcmToken);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDesc)
-                    || !AppUtils.equalsNullSafe(dto.platform, "android")) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 2)
+                    || !Intrinsics.areEqual(dto.platform, "android")) {
                 composite.encodeStringElement(serialDesc, 2, dto.platform);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDesc)
+            if (composite.shouldEncodeElementDefault(serialDesc, 3)
                     || dto.appVersion != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, dto.appVersion);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDesc)
+            if (composite.shouldEncodeElementDefault(serialDesc, 4)
                     || dto.osVersion != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, dto.osVersion);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDesc)
+            if (composite.shouldEncodeElementDefault(serialDesc, 5)
                     || dto.deviceModel != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, dto.deviceModel);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDesc)
+            if (composite.shouldEncodeElementDefault(serialDesc, 6)
                     || dto.locale != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, dto.locale);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDesc)
+            if (composite.shouldEncodeElementDefault(serialDesc, 7)
                     || dto.notificationsPermitted) {
                 composite.encodeBooleanElement(serialDesc, 7, dto.notificationsPermitted);
             }
 
             // Empty preferences are left out. Any non-empty map is written with the cached
             // serializer for slot 8.
-            if (composite.shouldEncodeElementDefault(serialDesc)
-                    || !AppUtils.equalsNullSafe(dto.notificationPrefs, CoroutineContextCore.EMPTY_MAP)) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 8)
+                    || !Intrinsics.areEqual(dto.notificationPrefs, MapsKt.emptyMap())) {
                 composite.encodeSerializableElement(serialDesc, 8, (KSerializer) cachedSerializers[8].getValue(),
                         dto.notificationPrefs);
             }
@@ -414,7 +415,7 @@ public final class RegisterDeviceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

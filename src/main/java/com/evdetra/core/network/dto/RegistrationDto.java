@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.HelperUtils;
 import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Payload with three required strings and no defaults. Decoding fails unless all three are
@@ -41,7 +41,7 @@ public final class RegistrationDto {
         // 7 is bits 1, 2 and 4 together. For example, mask 5 means username never arrived, so the
         // call throws and reports the fields absent from the mask.
         if (7 != (mask & 7)) {
-            HelperUtils.throwMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -72,13 +72,13 @@ public final class RegistrationDto {
             return false;
         }
         RegistrationDto dto = (RegistrationDto) obj;
-        if (!AppUtils.equalsNullSafe(email, dto.email)) {
+        if (!Intrinsics.areEqual(email, dto.email)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(username, dto.username)) {
+        if (!Intrinsics.areEqual(username, dto.username)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(password, dto.password)) {
+        if (!Intrinsics.areEqual(password, dto.password)) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class RegistrationDto {
                 password, ")");
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -192,7 +192,7 @@ public final class RegistrationDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

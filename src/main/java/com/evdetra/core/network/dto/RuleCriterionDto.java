@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChartUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil2;
-import unnamed.HelperUtils;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Data object for one rule criterion. Both elements are required, and their wire names match the
@@ -34,7 +34,7 @@ public final class RuleCriterionDto {
         // Mask 3 covers bits 0 and 1. For example, seenMask 1 (only key read) gives 1 & 3 = 1,
         // which is not 3, so decoding fails instead of leaving label null.
         if (3 != (seenMask & 3)) {
-            HelperUtils.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -47,7 +47,7 @@ public final class RuleCriterionDto {
         }
     }
 
-    @Serializer
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -94,7 +94,7 @@ public final class RuleCriterionDto {
                         seenMask |= 2;
                     } else {
                         // Any index beyond 1 does not belong to this descriptor.
-                        ThrowHelper.throwUnknownIndex(elementIndex);
+                        ThrowHelper.throwUnknownField(elementIndex);
                         return null;
                     }
                 } else {
@@ -122,7 +122,7 @@ public final class RuleCriterionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -141,10 +141,10 @@ public final class RuleCriterionDto {
         }
         RuleCriterionDto other = (RuleCriterionDto) obj;
         // Compares the same two fields that hashCode combines, so equal objects hash alike.
-        if (!ChartUtils.equalsNullSafe(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         return true;

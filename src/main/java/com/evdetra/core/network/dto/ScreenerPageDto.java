@@ -7,21 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChartUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil2;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerInit;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class ScreenerPageDto {
@@ -30,7 +31,7 @@ public final class ScreenerPageDto {
      * built on first use. The int slots stay null because childSerializers uses IntSerializer
      * directly.
      */
-    public static final Lazy[] serializers = {ChartUtils.createSubscriptionStrategy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInit((byte) 2)), null, null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInit((byte) 2)), null, null, null};
     public static final Companion Companion = new Companion();
 
     public final List rows;
@@ -44,7 +45,7 @@ public final class ScreenerPageDto {
         }
     }
 
-    @Serializer
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -101,7 +102,7 @@ public final class ScreenerPageDto {
                         seenMask |= 8;
                     } else {
                         // Any index beyond 3 does not belong to this descriptor.
-                        ThrowHelper.throwUnknownIndex(elementIndex);
+                        ThrowHelper.throwUnknownField(elementIndex);
                         return null;
                     }
                 } else {
@@ -128,29 +129,29 @@ public final class ScreenerPageDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = ScreenerPageDto.serializers;
             // elements holding their default value are written only when the format asks for defaults
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChartUtils.equalsNullSafe(rows, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(rows, EmptyList.INSTANCE)) {
                 // An empty rows list counts as the default and is skipped. Decoding then restores
                 // it as the empty list.
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), rows);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || total != 0) {
-                composite.encodeIntElement(1, total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || total != 0) {
+                composite.encodeIntElement(descriptor, 1, total);
             }
             // The default page is 1, not 0. So page 1 is left out unless defaults are requested,
             // while page 0 is written. Each skip test must match the constructor default, or a
             // round trip changes the value.
-            if (composite.shouldEncodeElementDefault(descriptor) || page != 1) {
-                composite.encodeIntElement(2, page, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || page != 1) {
+                composite.encodeIntElement(descriptor, 2, page);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || limit != 0) {
-                composite.encodeIntElement(3, limit, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || limit != 0) {
+                composite.encodeIntElement(descriptor, 3, limit);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -196,7 +197,7 @@ public final class ScreenerPageDto {
         ScreenerPageDto other = (ScreenerPageDto) obj;
         // Rows are compared by list equality, and the three ints by value, matching the fields
         // hashed below.
-        if (!ChartUtils.equalsNullSafe(this.rows, other.rows)) {
+        if (!Intrinsics.areEqual(this.rows, other.rows)) {
             return false;
         }
         if (this.total != other.total) {

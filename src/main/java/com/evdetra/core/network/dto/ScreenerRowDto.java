@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.ChartUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.HelperUtils;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Data object for one screener row. Wire names are snake_case (change_24h, rsi_14) while fields
@@ -55,7 +55,7 @@ public final class ScreenerRowDto {
         // Mask 7 covers bits 0 to 2: slug, symbol and name. For example, seenMask 11 (slug,
         // symbol, category) gives 11 & 7 = 3, so decoding fails because name is missing.
         if (7 != (seenMask & 7)) {
-            HelperUtils.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;
@@ -138,7 +138,7 @@ public final class ScreenerRowDto {
         }
     }
 
-    @Serializer
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -176,7 +176,7 @@ public final class ScreenerRowDto {
             // Order follows the descriptor. The first four are non-nullable strings, so a null
             // category on the wire fails. Indices 4 to 15 accept null, with index 11 an Integer
             // and index 14 a Boolean.
-            return new KSerializer[]{a, a, a, a, BuiltinSerializers.nullable(a), BuiltinSerializers.nullable(a), BuiltinSerializers.nullable(a), BuiltinSerializers.nullable(a), BuiltinSerializers.nullable(a), BuiltinSerializers.nullable(a), BuiltinSerializers.nullable(a), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(a), BuiltinSerializers.nullable(a), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(a)};
+            return new KSerializer[]{a, a, a, a, BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(a)};
         }
 
         @Override
@@ -280,7 +280,7 @@ public final class ScreenerRowDto {
                         break;
                     default:
                         // Any index beyond 15 does not belong to this descriptor.
-                        ThrowHelper.throwUnknownIndex(elementIndex);
+                        ThrowHelper.throwUnknownField(elementIndex);
                         return null;
                 }
             }
@@ -305,45 +305,45 @@ public final class ScreenerRowDto {
             composite.encodeStringElement(descriptor, 1, dto.symbol);
             composite.encodeStringElement(descriptor, 2, dto.name);
             // elements holding their default value are written only when the format asks for defaults
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChartUtils.equalsNullSafe(dto.category, "crypto")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(dto.category, "crypto")) {
                 composite.encodeStringElement(descriptor, 3, dto.category);
             }
             // From here, null values count as the default and are skipped unless defaults are
             // requested. An absent element decodes back to null, so skipping loses nothing.
-            if (composite.shouldEncodeElementDefault(descriptor) || dto.price != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || dto.price != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, dto.price);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || dto.change24h != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || dto.change24h != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, dto.change24h);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || dto.change7d != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || dto.change7d != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, dto.change7d);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || dto.rsi14 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || dto.rsi14 != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, dto.rsi14);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || dto.evdetraScore != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || dto.evdetraScore != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, dto.evdetraScore);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || dto.volume24h != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || dto.volume24h != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, dto.volume24h);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || dto.marketCap != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || dto.marketCap != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, dto.marketCap);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || dto.patternCount30d != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || dto.patternCount30d != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, dto.patternCount30d);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || dto.trendLabel != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || dto.trendLabel != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, dto.trendLabel);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || dto.macdState != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || dto.macdState != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, dto.macdState);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || aboveSma50 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || aboveSma50 != null) {
                 composite.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, aboveSma50);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || volatilityPct != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || volatilityPct != null) {
                 composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, volatilityPct);
             }
             composite.endStructure(descriptor);
@@ -351,7 +351,7 @@ public final class ScreenerRowDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -370,52 +370,52 @@ public final class ScreenerRowDto {
         }
         ScreenerRowDto other = (ScreenerRowDto) obj;
         // Every one of the 16 fields takes part, in descriptor order, matching hashCode below.
-        if (!ChartUtils.equalsNullSafe(this.slug, other.slug)) {
+        if (!Intrinsics.areEqual(this.slug, other.slug)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.symbol, other.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, other.symbol)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.price, other.price)) {
+        if (!Intrinsics.areEqual(this.price, other.price)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.change24h, other.change24h)) {
+        if (!Intrinsics.areEqual(this.change24h, other.change24h)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.change7d, other.change7d)) {
+        if (!Intrinsics.areEqual(this.change7d, other.change7d)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.rsi14, other.rsi14)) {
+        if (!Intrinsics.areEqual(this.rsi14, other.rsi14)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.evdetraScore, other.evdetraScore)) {
+        if (!Intrinsics.areEqual(this.evdetraScore, other.evdetraScore)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.volume24h, other.volume24h)) {
+        if (!Intrinsics.areEqual(this.volume24h, other.volume24h)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.marketCap, other.marketCap)) {
+        if (!Intrinsics.areEqual(this.marketCap, other.marketCap)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.patternCount30d, other.patternCount30d)) {
+        if (!Intrinsics.areEqual(this.patternCount30d, other.patternCount30d)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.trendLabel, other.trendLabel)) {
+        if (!Intrinsics.areEqual(this.trendLabel, other.trendLabel)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.macdState, other.macdState)) {
+        if (!Intrinsics.areEqual(this.macdState, other.macdState)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.aboveSma50, other.aboveSma50)) {
+        if (!Intrinsics.areEqual(this.aboveSma50, other.aboveSma50)) {
             return false;
         }
-        if (!ChartUtils.equalsNullSafe(this.volatilityPct, other.volatilityPct)) {
+        if (!Intrinsics.areEqual(this.volatilityPct, other.volatilityPct)) {
             return false;
         }
         return true;

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class SearchResultDto {
@@ -44,14 +44,14 @@ public final class SearchResultDto {
         if (this == o) return true;
         if (!(o instanceof SearchResultDto)) return false;
         SearchResultDto that = (SearchResultDto) o;
-        if (!AppUtils.equalsNullSafe(this.slug, that.slug)) return false;
-        if (!AppUtils.equalsNullSafe(this.symbol, that.symbol)) return false;
-        if (!AppUtils.equalsNullSafe(this.name, that.name)) return false;
-        if (!AppUtils.equalsNullSafe(this.category, that.category)) return false;
-        if (!AppUtils.equalsNullSafe(this.price, that.price)) return false;
-        if (!AppUtils.equalsNullSafe(this.currency, that.currency)) return false;
-        if (!AppUtils.equalsNullSafe(this.changePercent24h, that.changePercent24h)) return false;
-        if (!AppUtils.equalsNullSafe(this.imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.slug, that.slug)) return false;
+        if (!Intrinsics.areEqual(this.symbol, that.symbol)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.category, that.category)) return false;
+        if (!Intrinsics.areEqual(this.price, that.price)) return false;
+        if (!Intrinsics.areEqual(this.currency, that.currency)) return false;
+        if (!Intrinsics.areEqual(this.changePercent24h, that.changePercent24h)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
         return true;
     }
 
@@ -82,7 +82,7 @@ public final class SearchResultDto {
         // 15 covers bits 0–3, the required slug, symbol, name and category. Example: mask 0x2F
         // passes and keeps the given currency, while 0x17 lacks bit 3 (category) and fails.
         if (15 != (mask & 0xf)) {
-            MissingFieldErrors.throwMissingFields(mask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throwing null raises a NullPointerException, so
             // no object is built with a required field unset.
             throw null;
@@ -110,7 +110,7 @@ public final class SearchResultDto {
         public final KSerializer<SearchResultDto> serializer() { return SearchResultDto.$serializer.INSTANCE; }
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer<SearchResultDto> {
 
         public static final SearchResultDto.$serializer INSTANCE = new SearchResultDto.$serializer();
@@ -123,38 +123,38 @@ public final class SearchResultDto {
         @Override
         public void serialize(Encoder encoder, SearchResultDto value) {
             SerialDescriptor serialDesc = SearchResultDto.$serializer.descriptor;
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             String slug = value.slug;
             String imageUrl = value.imageUrl;
             Double changePercent24h = value.changePercent24h;
             String currency = value.currency;
             Double price = value.price;
-            output.y(serialDesc, 0, slug);
-            output.y(serialDesc, 1, value.symbol);
-            output.y(serialDesc, 2, value.name);
-            output.y(serialDesc, 3, value.category);
+            output.encodeStringElement(serialDesc, 0, slug);
+            output.encodeStringElement(serialDesc, 1, value.symbol);
+            output.encodeStringElement(serialDesc, 2, value.name);
+            output.encodeStringElement(serialDesc, 3, value.category);
             // Optional fields are written only when they differ from their defaults.
-            if(output.A(serialDesc) || price != null) {
-                output.w(serialDesc, 4, DoubleSerializer.a, price);
+            if(output.shouldEncodeElementDefault(serialDesc, 4) || price != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, price);
             }
             // currency is a plain string here, so it is skipped only when it equals "USD"; any
             // other value is written.
-            if(output.A(serialDesc) || !AppUtils.equalsNullSafe(currency, "USD")) {
-                output.y(serialDesc, 5, currency);
+            if(output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(currency, "USD")) {
+                output.encodeStringElement(serialDesc, 5, currency);
             }
-            if(output.A(serialDesc) || changePercent24h != null) {
-                output.w(serialDesc, 6, DoubleSerializer.a, changePercent24h);
+            if(output.shouldEncodeElementDefault(serialDesc, 6) || changePercent24h != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, changePercent24h);
             }
-            if(output.A(serialDesc) || imageUrl != null) {
-                output.w(serialDesc, 7, StringSerializer.a, imageUrl);
+            if(output.shouldEncodeElementDefault(serialDesc, 7) || imageUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, imageUrl);
             }
-            output.z(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public SearchResultDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = SearchResultDto.$serializer.descriptor;
-            CompositeDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int index = 0;
             boolean readSingle = true;
             int bitMask0 = 0;
@@ -167,52 +167,52 @@ public final class SearchResultDto {
             Double changePercent24h = null;
             String imageUrl = null;
             while (readSingle) {
-                index = input.u(serialDesc);
+                index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     // -1 ends the loop; an index outside 0..7 goes to throwUnknownIndex.
                     case -1:
                         readSingle = false;
                         continue;
                     case 0:
-                        slug = input.s(serialDesc, 0);
+                        slug = input.decodeStringElement(serialDesc, 0);
                         // Each index sets bit 1 << index, matching the constructor's mask layout.
                         // A repeated index overwrites the local and sets the same bit again.
                         bitMask0 = (bitMask0 | 1);
                         continue;
                     case 1:
-                        symbol = input.s(serialDesc, 1);
+                        symbol = input.decodeStringElement(serialDesc, 1);
                         bitMask0 = (bitMask0 | 2);
                         continue;
                     case 2:
-                        name = input.s(serialDesc, 2);
+                        name = input.decodeStringElement(serialDesc, 2);
                         bitMask0 = (bitMask0 | 4);
                         continue;
                     case 3:
-                        category = input.s(serialDesc, 3);
+                        category = input.decodeStringElement(serialDesc, 3);
                         bitMask0 = (bitMask0 | 8);
                         continue;
                     case 4:
-                        price = (Double)input.v(serialDesc, 4, DoubleSerializer.a, price);
+                        price = (Double)input.decodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, price);
                         bitMask0 = (bitMask0 | 16);
                         continue;
                     case 5:
-                        currency = input.s(serialDesc, 5);
+                        currency = input.decodeStringElement(serialDesc, 5);
                         bitMask0 = (bitMask0 | 32);
                         continue;
                     case 6:
-                        changePercent24h = (Double)input.v(serialDesc, 6, DoubleSerializer.a, changePercent24h);
+                        changePercent24h = (Double)input.decodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, changePercent24h);
                         bitMask0 = (bitMask0 | 64);
                         continue;
                     case 7:
-                        imageUrl = (String)input.v(serialDesc, 7, StringSerializer.a, imageUrl);
+                        imageUrl = (String)input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, imageUrl);
                         bitMask0 = (bitMask0 | 128);
                         continue;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
-            input.h(serialDesc);
+            input.endStructure(serialDesc);
             // Fields never seen reach the constructor as null, and their clear bits make it apply
             // the defaults or reject the input.
             return new SearchResultDto(bitMask0, slug, symbol, name, category, price, currency, changePercent24h, imageUrl);
@@ -220,16 +220,16 @@ public final class SearchResultDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            DoubleSerializer doubleSerializer = DoubleSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Entries follow index order. price, changePercent24h and imageUrl are wrapped as
             // nullable, matching the calls that read and write them with a serializer argument,
             // while currency stays a plain string.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(doubleSerializer), stringSerializer, BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), stringSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return MiscUtils.serializers; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         private $serializer() { super(); }
 
@@ -240,14 +240,14 @@ public final class SearchResultDto {
             // Registration order fixes the indices 0..7 used by serialize, deserialize,
             // childSerializers and the mask bits. The flag is true exactly for the four fields the
             // constructor gives defaults.
-            generatedDescriptor.k("slug", false);
-            generatedDescriptor.k("symbol", false);
-            generatedDescriptor.k("name", false);
-            generatedDescriptor.k("category", false);
-            generatedDescriptor.k("price", true);
-            generatedDescriptor.k("currency", true);
-            generatedDescriptor.k("changePercent24h", true);
-            generatedDescriptor.k("imageUrl", true);
+            generatedDescriptor.addElement("slug", false);
+            generatedDescriptor.addElement("symbol", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("category", false);
+            generatedDescriptor.addElement("price", true);
+            generatedDescriptor.addElement("currency", true);
+            generatedDescriptor.addElement("changePercent24h", true);
+            generatedDescriptor.addElement("imageUrl", true);
             descriptor = generatedDescriptor;
         }
     }

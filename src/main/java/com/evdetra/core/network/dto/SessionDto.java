@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class SessionDto {
@@ -33,9 +33,9 @@ public final class SessionDto {
         if (this == o) return true;
         if (!(o instanceof SessionDto)) return false;
         SessionDto that = (SessionDto) o;
-        if (!AppUtils.equalsNullSafe(this.accessToken, that.accessToken)) return false;
-        if (!AppUtils.equalsNullSafe(this.email, that.email)) return false;
-        if (!AppUtils.equalsNullSafe(this.username, that.username)) return false;
+        if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) return false;
+        if (!Intrinsics.areEqual(this.email, that.email)) return false;
+        if (!Intrinsics.areEqual(this.username, that.username)) return false;
         return true;
     }
 
@@ -60,7 +60,7 @@ public final class SessionDto {
         // Bit 0 is accessToken, the only required field. A mask such as 0x6 fails even when email
         // and username are both present.
         if (1 != (mask & 1)) {
-            MissingFieldErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // throw null stops construction with a NullPointerException if throwMissingFields
             // returns.
             throw null;
@@ -80,7 +80,7 @@ public final class SessionDto {
         public final KSerializer<SessionDto> serializer() { return SessionDto.$serializer.INSTANCE; }
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer<SessionDto> {
 
         public static final SessionDto.$serializer INSTANCE = new SessionDto.$serializer();
@@ -93,27 +93,27 @@ public final class SessionDto {
         @Override
         public void serialize(Encoder encoder, SessionDto value) {
             SerialDescriptor serialDesc = SessionDto.$serializer.descriptor;
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             String accessToken = value.accessToken;
             String username = value.username;
             String email = value.email;
             // accessToken is written unconditionally because deserialization rejects input without
             // it.
-            output.y(serialDesc, 0, accessToken);
+            output.encodeStringElement(serialDesc, 0, accessToken);
             // Optional fields are written only when they are set.
-            if(output.A(serialDesc) || email != null) {
-                output.w(serialDesc, 1, StringSerializer.a, email);
+            if(output.shouldEncodeElementDefault(serialDesc, 1) || email != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, email);
             }
-            if(output.A(serialDesc) || username != null) {
-                output.w(serialDesc, 2, StringSerializer.a, username);
+            if(output.shouldEncodeElementDefault(serialDesc, 2) || username != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, username);
             }
-            output.z(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public SessionDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = SessionDto.$serializer.descriptor;
-            CompositeDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int index = 0;
             boolean readSingle = true;
             int bitMask0 = 0;
@@ -121,43 +121,43 @@ public final class SessionDto {
             String email = null;
             String username = null;
             while (readSingle) {
-                index = input.u(serialDesc);
+                index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         readSingle = false;
                         continue;
                     case 0:
-                        accessToken = input.s(serialDesc, 0);
+                        accessToken = input.decodeStringElement(serialDesc, 0);
                         // Bits 1, 2 and 4 stand for indices 0, 1 and 2, the same layout the
                         // constructor checks.
                         bitMask0 = (bitMask0 | 1);
                         continue;
                     case 1:
-                        email = (String)input.v(serialDesc, 1, StringSerializer.a, email);
+                        email = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, email);
                         bitMask0 = (bitMask0 | 2);
                         continue;
                     case 2:
-                        username = (String)input.v(serialDesc, 2, StringSerializer.a, username);
+                        username = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, username);
                         bitMask0 = (bitMask0 | 4);
                         continue;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
-            input.h(serialDesc);
+            input.endStructure(serialDesc);
             return new SessionDto(bitMask0, accessToken, email, username);
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows the indices. email and username are nullable; accessToken is not.
-            return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return MiscUtils.serializers; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         private $serializer() { super(); }
 
@@ -166,9 +166,9 @@ public final class SessionDto {
             // the flags mark email and username as optional, and the serial name does not follow
             // class renames.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.SessionDto", INSTANCE, 3);
-            generatedDescriptor.k("accessToken", false);
-            generatedDescriptor.k("email", true);
-            generatedDescriptor.k("username", true);
+            generatedDescriptor.addElement("accessToken", false);
+            generatedDescriptor.addElement("email", true);
+            generatedDescriptor.addElement("username", true);
             descriptor = generatedDescriptor;
         }
     }

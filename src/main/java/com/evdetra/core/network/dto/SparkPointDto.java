@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
 import unnamed.ThrowHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class SparkPointDto {
@@ -68,7 +68,7 @@ public final class SparkPointDto {
         public final KSerializer<SparkPointDto> serializer() { return SparkPointDto.$serializer.INSTANCE; }
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer<SparkPointDto> {
 
         public static final SparkPointDto.$serializer INSTANCE = new SparkPointDto.$serializer();
@@ -83,46 +83,46 @@ public final class SparkPointDto {
             int pointValue = value.value;
             long time = value.time;
             SerialDescriptor serialDesc = SparkPointDto.$serializer.descriptor;
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Fields are written only when they differ from zero.
-            if(output.A(serialDesc) || time != 0L) {
-                output.v(serialDesc, 0, time);
+            if(output.shouldEncodeElementDefault(serialDesc, 0) || time != 0L) {
+                output.encodeLongElement(serialDesc, 0, time);
             }
-            if(output.A(serialDesc) || pointValue != 0) {
-                output.u(1, pointValue, serialDesc);
+            if(output.shouldEncodeElementDefault(serialDesc, 1) || pointValue != 0) {
+                output.encodeIntElement(serialDesc, 1, pointValue);
             }
-            output.z(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public SparkPointDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = SparkPointDto.$serializer.descriptor;
-            CompositeDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int index = 0;
             boolean readSingle = true;
             int bitMask0 = 0;
             long time = 0L;
             int value = 0;
             while (readSingle) {
-                index = input.u(serialDesc);
+                index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         readSingle = false;
                         continue;
                     case 0:
-                        time = input.g(serialDesc, 0);
+                        time = input.decodeLongElement(serialDesc, 0);
                         bitMask0 = (bitMask0 | 1);
                         continue;
                     case 1:
-                        value = input.n(serialDesc, 1);
+                        value = input.decodeIntElement(serialDesc, 1);
                         bitMask0 = (bitMask0 | 2);
                         continue;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
-            input.h(serialDesc);
+            input.endStructure(serialDesc);
             return new SparkPointDto(time, bitMask0, value);
         }
 
@@ -130,10 +130,10 @@ public final class SparkPointDto {
          * Order follows the indices: time is a long at index 0, value an int at index 1.
          */
         @Override
-        public KSerializer[] childSerializers() { return new KSerializer[]{LongSerializer.a, IntSerializer.a}; }
+        public KSerializer[] childSerializers() { return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE}; }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return MiscUtils.serializers; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         private $serializer() { super(); }
 
@@ -141,8 +141,8 @@ public final class SparkPointDto {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.SparkPointDto", INSTANCE, 2);
             // The wire keys are "t" and "v", not the field names; toString uses the same short
             // labels.
-            generatedDescriptor.k("t", true);
-            generatedDescriptor.k("v", true);
+            generatedDescriptor.addElement("t", true);
+            generatedDescriptor.addElement("v", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 @Serializable
 public final class SrLevelDto {
@@ -43,7 +43,7 @@ public final class SrLevelDto {
         // Double.compare makes NaN equal to NaN and -0.0 differ from 0.0, which matches the Double
         // hash codes used in hashCode.
         if (Double.compare(this.price, that.price) != 0) return false;
-        if (!AppUtils.equalsNullSafe(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
         if (this.touchCount != that.touchCount) return false;
         if (this.respectedCount != that.respectedCount) return false;
         if (this.brokenCount != that.brokenCount) return false;
@@ -75,7 +75,7 @@ public final class SrLevelDto {
         // 3 covers bits 0 and 1, price and type. Example: mask 0x23 keeps strength and zeroes the
         // three counts.
         if (3 != (mask & 3)) {
-            MissingFieldErrors.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.price = price;
@@ -94,7 +94,7 @@ public final class SrLevelDto {
         public final KSerializer<SrLevelDto> serializer() { return SrLevelDto.$serializer.INSTANCE; }
     }
 
-    @SerializerMarker
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer<SrLevelDto> {
 
         public static final SrLevelDto.$serializer INSTANCE = new SrLevelDto.$serializer();
@@ -111,33 +111,33 @@ public final class SrLevelDto {
             int respectedCount = value.respectedCount;
             int touchCount = value.touchCount;
             SerialDescriptor serialDesc = SrLevelDto.$serializer.descriptor;
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // price and type are written unconditionally because deserialization rejects input
             // lacking either.
-            output.r(serialDesc, 0, value.price);
-            output.y(serialDesc, 1, value.type);
+            output.encodeDoubleElement(serialDesc, 0, value.price);
+            output.encodeStringElement(serialDesc, 1, value.type);
             // Optional fields are written only when they differ from zero.
-            if(output.A(serialDesc) || touchCount != 0) {
-                output.u(2, touchCount, serialDesc);
+            if(output.shouldEncodeElementDefault(serialDesc, 2) || touchCount != 0) {
+                output.encodeIntElement(serialDesc, 2, touchCount);
             }
-            if(output.A(serialDesc) || respectedCount != 0) {
-                output.u(3, respectedCount, serialDesc);
+            if(output.shouldEncodeElementDefault(serialDesc, 3) || respectedCount != 0) {
+                output.encodeIntElement(serialDesc, 3, respectedCount);
             }
-            if(output.A(serialDesc) || brokenCount != 0) {
-                output.u(4, brokenCount, serialDesc);
+            if(output.shouldEncodeElementDefault(serialDesc, 4) || brokenCount != 0) {
+                output.encodeIntElement(serialDesc, 4, brokenCount);
             }
             // Double.compare separates -0.0 from 0.0 and treats NaN as nonzero, so both are
             // written instead of being dropped as the default.
-            if(output.A(serialDesc) || Double.compare(strength, 0.0) != 0) {
-                output.r(serialDesc, 5, strength);
+            if(output.shouldEncodeElementDefault(serialDesc, 5) || Double.compare(strength, 0.0) != 0) {
+                output.encodeDoubleElement(serialDesc, 5, strength);
             }
-            output.z(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public SrLevelDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = SrLevelDto.$serializer.descriptor;
-            CompositeDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int index = 0;
             boolean readSingle = true;
             int bitMask0 = 0;
@@ -150,55 +150,55 @@ public final class SrLevelDto {
             int brokenCount = 0;
             double strength = 0.0;
             while (readSingle) {
-                index = input.u(serialDesc);
+                index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         readSingle = false;
                         continue;
                     case 0:
-                        price = input.x(serialDesc, 0);
+                        price = input.decodeDoubleElement(serialDesc, 0);
                         bitMask0 = (bitMask0 | 1);
                         continue;
                     case 1:
-                        type = input.s(serialDesc, 1);
+                        type = input.decodeStringElement(serialDesc, 1);
                         bitMask0 = (bitMask0 | 2);
                         continue;
                     case 2:
-                        touchCount = input.n(serialDesc, 2);
+                        touchCount = input.decodeIntElement(serialDesc, 2);
                         bitMask0 = (bitMask0 | 4);
                         continue;
                     case 3:
-                        respectedCount = input.n(serialDesc, 3);
+                        respectedCount = input.decodeIntElement(serialDesc, 3);
                         bitMask0 = (bitMask0 | 8);
                         continue;
                     case 4:
-                        brokenCount = input.n(serialDesc, 4);
+                        brokenCount = input.decodeIntElement(serialDesc, 4);
                         bitMask0 = (bitMask0 | 16);
                         continue;
                     case 5:
-                        strength = input.x(serialDesc, 5);
+                        strength = input.decodeDoubleElement(serialDesc, 5);
                         bitMask0 = (bitMask0 | 32);
                         continue;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
-            input.h(serialDesc);
+            input.endStructure(serialDesc);
             // Bits 0..5 correspond to indices 0..5, the layout the constructor expects.
             return new SrLevelDto(bitMask0, price, type, touchCount, respectedCount, brokenCount, strength);
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            DoubleSerializer doubleSerializer = DoubleSerializer.a;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Entries follow index order: price and strength are doubles, type a string, and the
             // three counts ints.
-            return new KSerializer[]{doubleSerializer, StringSerializer.a, IntSerializer.a, IntSerializer.a, IntSerializer.a, doubleSerializer};
+            return new KSerializer[]{doubleSerializer, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, doubleSerializer};
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return MiscUtils.serializers; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         private $serializer() { super(); }
 
@@ -206,12 +206,12 @@ public final class SrLevelDto {
             // 6 must equal the number of names registered below. Their order fixes the indices,
             // and the flags mark the four fields that default to zero.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.SrLevelDto", INSTANCE, 6);
-            generatedDescriptor.k("price", false);
-            generatedDescriptor.k("type", false);
-            generatedDescriptor.k("touchCount", true);
-            generatedDescriptor.k("respectedCount", true);
-            generatedDescriptor.k("brokenCount", true);
-            generatedDescriptor.k("strength", true);
+            generatedDescriptor.addElement("price", false);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("touchCount", true);
+            generatedDescriptor.addElement("respectedCount", true);
+            generatedDescriptor.addElement("brokenCount", true);
+            generatedDescriptor.addElement("strength", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil2;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.ThrowHelper;
-import unnamed.lq0;
-import unnamed.zc0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Three vote counts. Each one defaults to 0 when it is missing from the input. On output it is
@@ -73,7 +73,7 @@ public final class TaCountsDto {
         return HashUtil2.formatSuffix(HashUtil2.formatPrefix("TaCountsDto(buy=", this.buy, ", sell=", this.sell, ", neutral="), this.neutral, ")");
     }
 
-    @lq0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -119,8 +119,8 @@ public final class TaCountsDto {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                // Any index other than 0, 1 or 2 goes to ThrowHelper.unknownIndex.
-                                ThrowHelper.unknownIndex(decodeElementIndex);
+                                // Any index other than 0, 1 or 2 goes to ThrowHelper.throwUnknownField.
+                                ThrowHelper.throwUnknownField(decodeElementIndex);
                                 return null;
                             }
                             neutral = beginStructure.decodeIntElement(serialDescriptor, 2);
@@ -149,7 +149,7 @@ public final class TaCountsDto {
         // this type has no type parameters
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TaCountsDto taCountsDto) {
@@ -164,14 +164,14 @@ public final class TaCountsDto {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A zero count is skipped unless A(descriptor) holds. It still round-trips, because
             // the constructor restores 0 for a missing field.
-            if (beginStructure.A(serialDescriptor) || buy != 0) {
-                beginStructure.u(0, buy, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || buy != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, buy);
             }
-            if (beginStructure.A(serialDescriptor) || sell != 0) {
-                beginStructure.u(1, sell, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || sell != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, sell);
             }
-            if (beginStructure.A(serialDescriptor) || neutral != 0) {
-                beginStructure.u(2, neutral, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || neutral != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, neutral);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
 import unnamed.EnumUtil;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.kj2;
-import unnamed.lq0;
-import unnamed.ls5;
-import unnamed.vz1;
-import unnamed.zc0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * One named indicator with its signal and an optional numeric value. Only name and signal are
@@ -33,10 +33,10 @@ public final class TaIndicatorDto {
 
     // seen is the bit mask of the fields present in the input; name and signal are required
     public TaIndicatorDto(int seen, Double value, String name, String signal) {
-        // 5 is name (1) plus signal (4). For seen=3 (name and value only), seen & 5 is 1, so kj2.p
+        // 5 is name (1) plus signal (4). For seen=3 (name and value only), seen & 5 is 1, so PluginExceptionsKt.throwMissingFieldException
         // is called. The throw null ends the constructor if that call returns.
         if (5 != (seen & 5)) {
-            kj2.p(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -59,13 +59,13 @@ public final class TaIndicatorDto {
             return false;
         }
         TaIndicatorDto taIndicatorDto = (TaIndicatorDto) obj;
-        if (!vz1.p(this.name, taIndicatorDto.name)) {
+        if (!Intrinsics.areEqual(this.name, taIndicatorDto.name)) {
             return false;
         }
-        if (!vz1.p(this.value, taIndicatorDto.value)) {
+        if (!Intrinsics.areEqual(this.value, taIndicatorDto.value)) {
             return false;
         }
-        return vz1.p(this.signal, taIndicatorDto.signal);
+        return Intrinsics.areEqual(this.signal, taIndicatorDto.signal);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class TaIndicatorDto {
         return EnumUtil.appendClosing(sb, this.signal, ")");
     }
 
-    @lq0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -110,7 +110,7 @@ public final class TaIndicatorDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entry i serves element i: name, value, signal.
-            return new KSerializer[]{StringSerializer.INSTANCE, ls5.o(DoubleSerializer.INSTANCE), stringSerializer};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), stringSerializer};
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class TaIndicatorDto {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                ThrowHelper.unknownIndex(decodeElementIndex);
+                                ThrowHelper.throwUnknownField(decodeElementIndex);
                                 return null;
                             }
                             signal = beginStructure.decodeStringElement(serialDescriptor, 2);
@@ -161,7 +161,7 @@ public final class TaIndicatorDto {
         // this type has no type parameters
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TaIndicatorDto taIndicatorDto) {
@@ -177,7 +177,7 @@ public final class TaIndicatorDto {
             beginStructure.encodeStringElement(serialDescriptor, 0, name);
             // value is omitted when null unless A(descriptor) holds. Decoding restores null for
             // the missing field, so the round trip keeps it.
-            if (beginStructure.A(serialDescriptor) || value != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value);
             }
             beginStructure.encodeStringElement(serialDescriptor, 2, taIndicatorDto.signal);

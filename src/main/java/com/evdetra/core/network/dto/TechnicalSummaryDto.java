@@ -7,26 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
 import unnamed.EnumUtil;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
 import unnamed.IndicatorSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.kj2;
-import unnamed.lq0;
-import unnamed.ls5;
-import unnamed.vz1;
-import unnamed.zc0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Summary for one timeframe. Only timeframe and overall are required. Missing lists become
@@ -53,17 +54,17 @@ public final class TechnicalSummaryDto {
         // Array positions match the descriptor's element indices. Only 3 (oscillators) and 4
         // (movingAverages) hold a value. The other slots are null and must not be read through
         // this array.
-        fieldSerializers = new Lazy[]{null, null, null, vz1.I(lazyMode, indicatorSerializer), vz1.I(lazyMode, new IndicatorSerializer((byte) 11)), null, null, null, null};
+        fieldSerializers = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, indicatorSerializer), LazyKt.lazy(lazyMode, new IndicatorSerializer((byte) 11)), null, null, null, null};
     }
 
     // seen is the bit mask of the fields present in the input; timeframe and overall are required
     public TechnicalSummaryDto(int seen, String timeframe, String overall, TaCountsDto counts, List oscillators, List movingAverages, Double lastClose, Double lastVolume, Double atrValue, String computedAt) {
         // 3 is timeframe (1) plus overall (2). The other bits are counts 4, oscillators 8,
         // movingAverages 16, lastClose 32, lastVolume 64, atrValue 128 and computedAt 256, so a
-        // full input gives 511. For seen=509 (everything but overall), seen & 3 is 1, so kj2.p is
+        // full input gives 511. For seen=509 (everything but overall), seen & 3 is 1, so PluginExceptionsKt.throwMissingFieldException is
         // called.
         if (3 != (seen & 3)) {
-            kj2.p(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timeframe = timeframe;
@@ -117,31 +118,31 @@ public final class TechnicalSummaryDto {
             return false;
         }
         TechnicalSummaryDto technicalSummaryDto = (TechnicalSummaryDto) obj;
-        if (!vz1.p(this.timeframe, technicalSummaryDto.timeframe)) {
+        if (!Intrinsics.areEqual(this.timeframe, technicalSummaryDto.timeframe)) {
             return false;
         }
-        if (!vz1.p(this.overall, technicalSummaryDto.overall)) {
+        if (!Intrinsics.areEqual(this.overall, technicalSummaryDto.overall)) {
             return false;
         }
-        if (!vz1.p(this.counts, technicalSummaryDto.counts)) {
+        if (!Intrinsics.areEqual(this.counts, technicalSummaryDto.counts)) {
             return false;
         }
-        if (!vz1.p(this.oscillators, technicalSummaryDto.oscillators)) {
+        if (!Intrinsics.areEqual(this.oscillators, technicalSummaryDto.oscillators)) {
             return false;
         }
-        if (!vz1.p(this.movingAverages, technicalSummaryDto.movingAverages)) {
+        if (!Intrinsics.areEqual(this.movingAverages, technicalSummaryDto.movingAverages)) {
             return false;
         }
-        if (!vz1.p(this.lastClose, technicalSummaryDto.lastClose)) {
+        if (!Intrinsics.areEqual(this.lastClose, technicalSummaryDto.lastClose)) {
             return false;
         }
-        if (!vz1.p(this.lastVolume, technicalSummaryDto.lastVolume)) {
+        if (!Intrinsics.areEqual(this.lastVolume, technicalSummaryDto.lastVolume)) {
             return false;
         }
-        if (!vz1.p(this.atrValue, technicalSummaryDto.atrValue)) {
+        if (!Intrinsics.areEqual(this.atrValue, technicalSummaryDto.atrValue)) {
             return false;
         }
-        return vz1.p(this.computedAt, technicalSummaryDto.computedAt);
+        return Intrinsics.areEqual(this.computedAt, technicalSummaryDto.computedAt);
     }
 
     @Override
@@ -176,7 +177,7 @@ public final class TechnicalSummaryDto {
         return EnumUtil.appendClosing(builder, this.computedAt, ")");
     }
 
-    @lq0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -209,7 +210,7 @@ public final class TechnicalSummaryDto {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Entry i serves element i. Entries 3 and 4 force the lazy list serializers to be
             // created.
-            return new KSerializer[]{stringSerializer, stringSerializer, ls5.o(TaCountsDto.$serializer.INSTANCE), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), ls5.o(doubleSerializer), ls5.o(doubleSerializer), ls5.o(doubleSerializer), ls5.o(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(TaCountsDto.$serializer.INSTANCE), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -276,8 +277,8 @@ public final class TechnicalSummaryDto {
                         seen |= 256;
                         break;
                     default:
-                        // Any index outside 0 to 8 goes to ThrowHelper.unknownIndex.
-                        ThrowHelper.unknownIndex(decodeElementIndex);
+                        // Any index outside 0 to 8 goes to ThrowHelper.throwUnknownField.
+                        ThrowHelper.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -295,7 +296,7 @@ public final class TechnicalSummaryDto {
         // this type has no type parameters
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TechnicalSummaryDto technicalSummaryDto) {
@@ -319,27 +320,27 @@ public final class TechnicalSummaryDto {
             beginStructure.encodeStringElement(serialDescriptor, 1, technicalSummaryDto.overall);
             // counts and the other nullable fields are omitted when null unless A holds. Decoding
             // restores null for each missing field.
-            if (beginStructure.A(serialDescriptor) || counts != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || counts != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, TaCountsDto.$serializer.INSTANCE, counts);
             }
-            // A list that vz1.p matches to EmptyList.INSTANCE is omitted unless A holds. The
+            // A list that Intrinsics.areEqual matches to EmptyList.INSTANCE is omitted unless A holds. The
             // constructor's EmptyList.INSTANCE default brings it back on decode.
-            if (beginStructure.A(serialDescriptor) || !vz1.p(oscillators, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(oscillators, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), oscillators);
             }
-            if (beginStructure.A(serialDescriptor) || !vz1.p(movingAverages, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(movingAverages, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), movingAverages);
             }
-            if (beginStructure.A(serialDescriptor) || lastClose != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || lastClose != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, lastClose);
             }
-            if (beginStructure.A(serialDescriptor) || lastVolume != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || lastVolume != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, lastVolume);
             }
-            if (beginStructure.A(serialDescriptor) || atrValue != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || atrValue != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, atrValue);
             }
-            if (beginStructure.A(serialDescriptor) || computedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || computedAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, computedAt);
             }
             beginStructure.endStructure(serialDescriptor);

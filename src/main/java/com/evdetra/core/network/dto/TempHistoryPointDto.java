@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
-import unnamed.lq0;
-import unnamed.vz1;
-import unnamed.zc0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * One dated integer reading, carried on the wire under the short keys d and v.
@@ -46,7 +46,7 @@ public final class TempHistoryPointDto {
             return false;
         }
         TempHistoryPointDto tempHistoryPointDto = (TempHistoryPointDto) obj;
-        if (!vz1.p(this.date, tempHistoryPointDto.date)) {
+        if (!Intrinsics.areEqual(this.date, tempHistoryPointDto.date)) {
             return false;
         }
         return this.value == tempHistoryPointDto.value;
@@ -65,7 +65,7 @@ public final class TempHistoryPointDto {
         return "TempHistoryPointDto(d=" + this.date + ", v=" + this.value + ")";
     }
 
-    @lq0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -103,7 +103,7 @@ public final class TempHistoryPointDto {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            ThrowHelper.unknownIndex(decodeElementIndex);
+                            ThrowHelper.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                         value = beginStructure.decodeIntElement(serialDescriptor, 1);
@@ -128,7 +128,7 @@ public final class TempHistoryPointDto {
         // this type has no type parameters
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zc0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TempHistoryPointDto tempHistoryPointDto) {
@@ -139,14 +139,14 @@ public final class TempHistoryPointDto {
             String date = tempHistoryPointDto.date;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            // date is skipped when vz1.p(date, "") holds, unless A holds. The constructor's ""
+            // date is skipped when Intrinsics.areEqual(date, "") holds, unless A holds. The constructor's ""
             // default restores it on decode.
-            if (beginStructure.A(serialDescriptor) || !vz1.p(date, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(date, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, date);
             }
             // A zero value is skipped, because a missing v decodes back as 0.
-            if (beginStructure.A(serialDescriptor) || value != 0) {
-                beginStructure.u(1, value, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, value);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementEncoder;
 import unnamed.ThrowHelper;
-import unnamed.ElementDecoder;
-import unnamed.StringCodec;
-import unnamed.SerialModel;
-import unnamed.GeneratedCode;
-import unnamed.BooleanCodec;
-import unnamed.IntCodec;
 import unnamed.HashUtil2;
-import unnamed.PluginSerializer;
-import unnamed.AppUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * A temperature point whose fields are never null once built. On the wire the fields are named
  * "d", "v" and "approx". Renaming a Java field leaves the format unchanged, but changing an
  * addElement name breaks existing input.
  */
-@SerialModel
+@Serializable
 public final class TempPointDto {
 
     public final String label;
@@ -61,7 +61,7 @@ public final class TempPointDto {
             return false;
         }
         TempPointDto tempPointDto = (TempPointDto) obj;
-        return AppUtils.equalsNullSafe(this.label, tempPointDto.label) && this.value == tempPointDto.value && this.approximate == tempPointDto.approximate;
+        return Intrinsics.areEqual(this.label, tempPointDto.label) && this.value == tempPointDto.value && this.approximate == tempPointDto.approximate;
     }
 
     @Override
@@ -76,15 +76,15 @@ public final class TempPointDto {
         return "TempPointDto(d=" + this.label + ", v=" + this.value + ", approx=" + this.approximate + ")";
     }
 
-    @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The element count 3, the addElement order and the seen bits 1, 2 and 4 must agree.
             // Element i is read and written at index i and sets bit 1 << i.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.TempPointDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.TempPointDto", INSTANCE, 3);
             classDescriptor.addElement("d", true);
             classDescriptor.addElement("v", true);
             classDescriptor.addElement("approx", true);
@@ -96,13 +96,13 @@ public final class TempPointDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The array position of each codec must equal its element index.
-            return new KSerializer[]{StringCodec.INSTANCE, IntCodec.INSTANCE, BooleanCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final TempPointDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             int value = 0;
@@ -110,29 +110,29 @@ public final class TempPointDto {
             String label = null;
             while (reading) {
                 // -1 ends the object, and any index outside 0..2 is rejected by throwUnknownIndex.
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        label = input.decodeString(descriptor, 0);
+                        label = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        value = input.decodeInt(descriptor, 1);
+                        value = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        approximate = input.decodeBoolean(descriptor, 2);
+                        approximate = input.decodeBooleanElement(descriptor, 2);
                         seen |= 4;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
-            input.finish(descriptor);
+            input.endStructure(descriptor);
             // label is still null here if "d" never appeared, and the constructor turns it into
             // "".
             return new TempPointDto(seen, value, label, approximate);
@@ -148,26 +148,26 @@ public final class TempPointDto {
             int value = tempPointDto.value;
             String label = tempPointDto.label;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Unless the format encodes defaults, "", 0 and false are left out. This round-trips
             // because the constructor restores the same values. For example, ("", 5, false) writes
             // only "v".
-            if (output.encodesDefaults(descriptor) || !AppUtils.equalsNullSafe(label, "")) {
-                output.encodeString(descriptor, 0, label);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(label, "")) {
+                output.encodeStringElement(descriptor, 0, label);
             }
-            if (output.encodesDefaults(descriptor) || value != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value != 0) {
                 // The index comes before the value here, unlike the string and boolean calls.
-                output.encodeInt(1, value, descriptor);
+                output.encodeIntElement(descriptor, 1, value);
             }
-            if (output.encodesDefaults(descriptor) || approximate) {
-                output.encodeBoolean(descriptor, 2, approximate);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || approximate) {
+                output.encodeBooleanElement(descriptor, 2, approximate);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

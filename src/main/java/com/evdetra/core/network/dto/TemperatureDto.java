@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementEncoder;
 import unnamed.ThrowHelper;
-import unnamed.ElementDecoder;
-import unnamed.StringCodec;
-import unnamed.SerialModel;
-import unnamed.GeneratedCode;
-import unnamed.SerializerUtils;
-import unnamed.IntCodec;
-import unnamed.PluginSerializer;
-import unnamed.AppUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * A temperature reading whose four properties are all nullable and all default to null. parts is
  * nested and encoded with TemperaturePartsDto's serializer.
  */
-@SerialModel
+@Serializable
 public final class TemperatureDto {
 
     public final Integer value;
@@ -70,7 +70,7 @@ public final class TemperatureDto {
         TemperatureDto temperatureDto = (TemperatureDto) obj;
         // parts is compared through TemperaturePartsDto.equals, so nested values are equal only
         // when all five components are.
-        return AppUtils.equalsNullSafe(this.value, temperatureDto.value) && AppUtils.equalsNullSafe(this.label, temperatureDto.label) && AppUtils.equalsNullSafe(this.parts, temperatureDto.parts) && AppUtils.equalsNullSafe(this.unavailable, temperatureDto.unavailable);
+        return Intrinsics.areEqual(this.value, temperatureDto.value) && Intrinsics.areEqual(this.label, temperatureDto.label) && Intrinsics.areEqual(this.parts, temperatureDto.parts) && Intrinsics.areEqual(this.unavailable, temperatureDto.unavailable);
     }
 
     @Override
@@ -93,15 +93,15 @@ public final class TemperatureDto {
         return "TemperatureDto(value=" + this.value + ", label=" + this.label + ", parts=" + this.parts + ", unavailable=" + this.unavailable + ")";
     }
 
-    @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Four elements in this order. Index i corresponds to seen bit 1 << i (1, 2, 4, 8) in
             // deserialize and in the constructor.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.TemperatureDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.TemperatureDto", INSTANCE, 4);
             classDescriptor.addElement("value", true);
             classDescriptor.addElement("label", true);
             classDescriptor.addElement("parts", true);
@@ -115,15 +115,15 @@ public final class TemperatureDto {
         public final KSerializer[] childSerializers() {
             // Each element is wrapped as nullable so an explicit null in the input decodes. The
             // array order must match the element indices.
-            KSerializer valueSerializer = SerializerUtils.nullable(IntCodec.INSTANCE);
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            return new KSerializer[]{valueSerializer, SerializerUtils.nullable(stringCodec), SerializerUtils.nullable(TemperaturePartsDto.$serializer.INSTANCE), SerializerUtils.nullable(stringCodec)};
+            KSerializer valueSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            return new KSerializer[]{valueSerializer, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(TemperaturePartsDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringCodec)};
         }
 
         @Override
         public final TemperatureDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             Integer value = null;
@@ -132,7 +132,7 @@ public final class TemperatureDto {
             String unavailable = null;
             while (reading) {
                 // -1 ends the object, and indices beyond 3 are rejected.
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -140,27 +140,27 @@ public final class TemperatureDto {
                     case 0:
                         // The bit is set even when the decoded value is null. A repeated key keeps
                         // the result of the last decode.
-                        value = (Integer) input.decodeNullable(descriptor, 0, IntCodec.INSTANCE, value);
+                        value = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value);
                         seen |= 1;
                         break;
                     case 1:
-                        label = (String) input.decodeNullable(descriptor, 1, StringCodec.INSTANCE, label);
+                        label = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
                         seen |= 2;
                         break;
                     case 2:
-                        parts = (TemperaturePartsDto) input.decodeNullable(descriptor, 2, TemperaturePartsDto.$serializer.INSTANCE, parts);
+                        parts = (TemperaturePartsDto) input.decodeNullableSerializableElement(descriptor, 2, TemperaturePartsDto.$serializer.INSTANCE, parts);
                         seen |= 4;
                         break;
                     case 3:
-                        unavailable = (String) input.decodeNullable(descriptor, 3, StringCodec.INSTANCE, unavailable);
+                        unavailable = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, unavailable);
                         seen |= 8;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
-            input.finish(descriptor);
+            input.endStructure(descriptor);
             // An explicit null and an absent key both leave the property null, so the two can't be
             // told apart afterwards.
             return new TemperatureDto(seen, value, label, parts, unavailable);
@@ -177,27 +177,27 @@ public final class TemperatureDto {
             String label = temperatureDto.label;
             Integer value = temperatureDto.value;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null properties are skipped unless the format encodes defaults. Reading them back
             // gives null again, so the object round-trips either way.
-            if (output.encodesDefaults(descriptor) || value != null) {
-                output.encodeNullable(descriptor, 0, IntCodec.INSTANCE, value);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value);
             }
-            if (output.encodesDefaults(descriptor) || label != null) {
-                output.encodeNullable(descriptor, 1, StringCodec.INSTANCE, label);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || label != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
             }
-            if (output.encodesDefaults(descriptor) || parts != null) {
-                output.encodeNullable(descriptor, 2, TemperaturePartsDto.$serializer.INSTANCE, parts);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || parts != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, TemperaturePartsDto.$serializer.INSTANCE, parts);
             }
-            if (output.encodesDefaults(descriptor) || unavailable != null) {
-                output.encodeNullable(descriptor, 3, StringCodec.INSTANCE, unavailable);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || unavailable != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, unavailable);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleCodec;
-import unnamed.ElementEncoder;
 import unnamed.ThrowHelper;
-import unnamed.ElementDecoder;
-import unnamed.SerialModel;
-import unnamed.GeneratedCode;
-import unnamed.SerializerUtils;
-import unnamed.PluginSerializer;
-import unnamed.AppUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Five optional Double components, each null when absent from the input.
  */
-@SerialModel
+@Serializable
 public final class TemperaturePartsDto {
 
     public final Double trend;
@@ -74,7 +74,7 @@ public final class TemperaturePartsDto {
         }
         TemperaturePartsDto temperaturePartsDto = (TemperaturePartsDto) obj;
         // Double.equals compares bit patterns, so NaN equals NaN but 0.0 and -0.0 are unequal.
-        return AppUtils.equalsNullSafe(this.trend, temperaturePartsDto.trend) && AppUtils.equalsNullSafe(this.momentum, temperaturePartsDto.momentum) && AppUtils.equalsNullSafe(this.distance, temperaturePartsDto.distance) && AppUtils.equalsNullSafe(this.rsi, temperaturePartsDto.rsi) && AppUtils.equalsNullSafe(this.volume, temperaturePartsDto.volume);
+        return Intrinsics.areEqual(this.trend, temperaturePartsDto.trend) && Intrinsics.areEqual(this.momentum, temperaturePartsDto.momentum) && Intrinsics.areEqual(this.distance, temperaturePartsDto.distance) && Intrinsics.areEqual(this.rsi, temperaturePartsDto.rsi) && Intrinsics.areEqual(this.volume, temperaturePartsDto.volume);
     }
 
     @Override
@@ -111,15 +111,15 @@ public final class TemperaturePartsDto {
         return builder.toString();
     }
 
-    @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Five elements, where index i maps to seen bit 1 << i, so volume at index 4 uses 16.
             // A sixth element would need bit 32 both in deserialize and in the constructor.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.TemperaturePartsDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.TemperaturePartsDto", INSTANCE, 5);
             classDescriptor.addElement("trend", true);
             classDescriptor.addElement("momentum", true);
             classDescriptor.addElement("distance", true);
@@ -134,14 +134,14 @@ public final class TemperaturePartsDto {
         public final KSerializer[] childSerializers() {
             // One codec is wrapped as nullable five times. The array position must equal the
             // element index.
-            DoubleCodec doubleCodec = DoubleCodec.INSTANCE;
-            return new KSerializer[]{SerializerUtils.nullable(doubleCodec), SerializerUtils.nullable(doubleCodec), SerializerUtils.nullable(doubleCodec), SerializerUtils.nullable(doubleCodec), SerializerUtils.nullable(doubleCodec)};
+            DoubleSerializer doubleCodec = DoubleSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleCodec), BuiltinSerializersKt.getNullable(doubleCodec), BuiltinSerializersKt.getNullable(doubleCodec), BuiltinSerializersKt.getNullable(doubleCodec), BuiltinSerializersKt.getNullable(doubleCodec)};
         }
 
         @Override
         public final TemperaturePartsDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             Double trend = null;
@@ -151,7 +151,7 @@ public final class TemperaturePartsDto {
             Double volume = null;
             while (reading) {
                 // -1 ends the object, and indices beyond 4 are rejected.
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -159,31 +159,31 @@ public final class TemperaturePartsDto {
                     case 0:
                         // A repeated key overwrites the earlier value. The bit is set even if the
                         // decoded value is null.
-                        trend = (Double) input.decodeNullable(descriptor, 0, DoubleCodec.INSTANCE, trend);
+                        trend = (Double) input.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, trend);
                         seen |= 1;
                         break;
                     case 1:
-                        momentum = (Double) input.decodeNullable(descriptor, 1, DoubleCodec.INSTANCE, momentum);
+                        momentum = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, momentum);
                         seen |= 2;
                         break;
                     case 2:
-                        distance = (Double) input.decodeNullable(descriptor, 2, DoubleCodec.INSTANCE, distance);
+                        distance = (Double) input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, distance);
                         seen |= 4;
                         break;
                     case 3:
-                        rsi = (Double) input.decodeNullable(descriptor, 3, DoubleCodec.INSTANCE, rsi);
+                        rsi = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, rsi);
                         seen |= 8;
                         break;
                     case 4:
-                        volume = (Double) input.decodeNullable(descriptor, 4, DoubleCodec.INSTANCE, volume);
+                        volume = (Double) input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, volume);
                         seen |= 16;
                         break;
                     default:
-                        ThrowHelper.throwUnknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
-            input.finish(descriptor);
+            input.endStructure(descriptor);
             // An explicit null and an absent key both produce null here.
             return new TemperaturePartsDto(seen, trend, momentum, distance, rsi, volume);
         }
@@ -202,30 +202,30 @@ public final class TemperaturePartsDto {
             Double momentum = temperaturePartsDto.momentum;
             Double trend = temperaturePartsDto.trend;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null components are omitted unless the format encodes defaults. Absence decodes back
             // to null.
-            if (output.encodesDefaults(descriptor) || trend != null) {
-                output.encodeNullable(descriptor, 0, DoubleCodec.INSTANCE, trend);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || trend != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, trend);
             }
-            if (output.encodesDefaults(descriptor) || momentum != null) {
-                output.encodeNullable(descriptor, 1, DoubleCodec.INSTANCE, momentum);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || momentum != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, momentum);
             }
-            if (output.encodesDefaults(descriptor) || distance != null) {
-                output.encodeNullable(descriptor, 2, DoubleCodec.INSTANCE, distance);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || distance != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, distance);
             }
-            if (output.encodesDefaults(descriptor) || rsi != null) {
-                output.encodeNullable(descriptor, 3, DoubleCodec.INSTANCE, rsi);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || rsi != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, rsi);
             }
-            if (output.encodesDefaults(descriptor) || volume != null) {
-                output.encodeNullable(descriptor, 4, DoubleCodec.INSTANCE, volume);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || volume != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, volume);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

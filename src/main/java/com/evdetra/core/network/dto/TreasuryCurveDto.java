@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.SerializableClass;
-import unnamed.SerializableMarker;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** 国债收益率曲线 — 8 个期限。缺字段为 null */
-@SerializableClass
+@Serializable
 public final class TreasuryCurveDto {
     /**
      * The eight tenor fields are nullable Double. A curve with a gap, such as no 1-month point,
@@ -104,31 +103,31 @@ public final class TreasuryCurveDto {
             return false;
         }
         TreasuryCurveDto dto = (TreasuryCurveDto) other;
-        if (!AppUtils.equalsNullSafe(this.date, dto.date)) {
+        if (!Intrinsics.areEqual(this.date, dto.date)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.month1, dto.month1)) {
+        if (!Intrinsics.areEqual(this.month1, dto.month1)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.month3, dto.month3)) {
+        if (!Intrinsics.areEqual(this.month3, dto.month3)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.month6, dto.month6)) {
+        if (!Intrinsics.areEqual(this.month6, dto.month6)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.year1, dto.year1)) {
+        if (!Intrinsics.areEqual(this.year1, dto.year1)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.year2, dto.year2)) {
+        if (!Intrinsics.areEqual(this.year2, dto.year2)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.year5, dto.year5)) {
+        if (!Intrinsics.areEqual(this.year5, dto.year5)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.year10, dto.year10)) {
+        if (!Intrinsics.areEqual(this.year10, dto.year10)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.year30, dto.year30)) {
+        if (!Intrinsics.areEqual(this.year30, dto.year30)) {
             return false;
         }
         return true;
@@ -184,7 +183,7 @@ public final class TreasuryCurveDto {
         return sb.toString();
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -195,7 +194,7 @@ public final class TreasuryCurveDto {
             // The count 9 and the addElement order below fix element indices 0 to 8.
             // childSerializers, the deserialize switch, serialize and the constructor bit masks
             // all depend on that order, so a field must be added or moved in all of them together.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.TreasuryCurveDto", serializer, 9);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.TreasuryCurveDto", serializer, 9);
             // The true flag makes each element optional, so any of them may be absent from the
             // input and then ends up null.
             pluginGeneratedSerialDescriptor.addElement("date", true);
@@ -218,9 +217,9 @@ public final class TreasuryCurveDto {
             // Slot 0 is the nullable String for date, and slots 1 to 8 are the tenors. The loop
             // only holds while every element after date is a Double.
             KSerializer[] ksArr = new KSerializer[9];
-            ksArr[0] = SerializerUtils.nullable(StringSerializer.INSTANCE);
+            ksArr[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             for (int ii = 1; ii < 9; ii++) {
-                ksArr[ii] = SerializerUtils.nullable(DoubleSerializer.INSTANCE);
+                ksArr[ii] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             }
             return ksArr;
         }
@@ -234,7 +233,7 @@ public final class TreasuryCurveDto {
             int i = 0;
             boolean continueLoop = true;
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String date = null;
             Double month1 = null;
             Double month3 = null;
@@ -293,7 +292,7 @@ public final class TreasuryCurveDto {
                         break;
                     // An index outside 0 to 8 is handed to unknownIndex, and no object is built.
                     default:
-                        ThrowHelper.unknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -315,41 +314,41 @@ public final class TreasuryCurveDto {
         public final void serialize(Encoder encoder, TreasuryCurveDto treasuryCurveDto) {
             TreasuryCurveDto self = treasuryCurveDto;
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructuredEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             String dateOut = self.date;
-            if (output.shouldEncodeElementDefault(descriptor2) || dateOut != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || dateOut != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, dateOut);
             }
             Double month1Out = self.month1;
-            if (output.shouldEncodeElementDefault(descriptor2) || month1Out != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || month1Out != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, month1Out);
             }
             Double month3Out = self.month3;
-            if (output.shouldEncodeElementDefault(descriptor2) || month3Out != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || month3Out != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, DoubleSerializer.INSTANCE, month3Out);
             }
             Double month6Out = self.month6;
-            if (output.shouldEncodeElementDefault(descriptor2) || month6Out != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || month6Out != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, month6Out);
             }
             Double year1Out = self.year1;
-            if (output.shouldEncodeElementDefault(descriptor2) || year1Out != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || year1Out != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, year1Out);
             }
             Double year2Out = self.year2;
-            if (output.shouldEncodeElementDefault(descriptor2) || year2Out != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || year2Out != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, year2Out);
             }
             Double year5Out = self.year5;
-            if (output.shouldEncodeElementDefault(descriptor2) || year5Out != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || year5Out != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, year5Out);
             }
             Double year10Out = self.year10;
-            if (output.shouldEncodeElementDefault(descriptor2) || year10Out != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || year10Out != null) {
                 output.encodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, year10Out);
             }
             Double year30Out = self.year30;
-            if (output.shouldEncodeElementDefault(descriptor2) || year30Out != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || year30Out != null) {
                 output.encodeNullableSerializableElement(descriptor2, 8, DoubleSerializer.INSTANCE, year30Out);
             }
             output.endStructure(descriptor2);
@@ -357,7 +356,7 @@ public final class TreasuryCurveDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.SerializableClass;
-import unnamed.SerializableMarker;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** 解锁信息 — 所有字段可缺省，缺字段为 null */
-@SerializableClass
+@Serializable
 public final class UnlockDto {
     public static final Companion Companion = new Companion();
 
@@ -72,19 +71,19 @@ public final class UnlockDto {
             return false;
         }
         UnlockDto dto = (UnlockDto) other;
-        if (!AppUtils.equalsNullSafe(this.lockedPct, dto.lockedPct)) {
+        if (!Intrinsics.areEqual(this.lockedPct, dto.lockedPct)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.band, dto.band)) {
+        if (!Intrinsics.areEqual(this.band, dto.band)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.capType, dto.capType)) {
+        if (!Intrinsics.areEqual(this.capType, dto.capType)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.fdvRatio, dto.fdvRatio)) {
+        if (!Intrinsics.areEqual(this.fdvRatio, dto.fdvRatio)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.unavailable, dto.unavailable)) {
+        if (!Intrinsics.areEqual(this.unavailable, dto.unavailable)) {
             return false;
         }
         return true;
@@ -128,7 +127,7 @@ public final class UnlockDto {
         return sb.toString();
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -139,7 +138,7 @@ public final class UnlockDto {
             // There are five optional elements, indexed lockedPct, band, capType, fdvRatio,
             // unavailable. childSerializers, the switch cases, the bit masks and serialize must
             // all follow this order.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.UnlockDto", serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.UnlockDto", serializer, 5);
             pluginGeneratedSerialDescriptor.addElement("lockedPct", true);
             pluginGeneratedSerialDescriptor.addElement("band", true);
             pluginGeneratedSerialDescriptor.addElement("capType", true);
@@ -156,9 +155,9 @@ public final class UnlockDto {
             // The types are listed in element order: Double, String, String, Double, String.
             // Swapping two entries would pair a field with the wrong serializer.
             return new KSerializer[]{
-                SerializerUtils.nullable(DoubleSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE),
-                SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(DoubleSerializer.INSTANCE),
-                SerializerUtils.nullable(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -167,7 +166,7 @@ public final class UnlockDto {
             int i = 0;
             boolean continueLoop = true;
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Double lockedPct = null;
             String band = null;
             String capType = null;
@@ -205,7 +204,7 @@ public final class UnlockDto {
                         break;
                     // An index outside 0 to 4 goes to unknownIndex, and no object is built.
                     default:
-                        ThrowHelper.unknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -227,25 +226,25 @@ public final class UnlockDto {
         public final void serialize(Encoder encoder, UnlockDto unlockDto) {
             UnlockDto self = unlockDto;
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructuredEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             Double lockedPctOut = self.lockedPct;
-            if (output.shouldEncodeElementDefault(descriptor2) || lockedPctOut != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || lockedPctOut != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, lockedPctOut);
             }
             String bandOut = self.band;
-            if (output.shouldEncodeElementDefault(descriptor2) || bandOut != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || bandOut != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, bandOut);
             }
             String capTypeOut = self.capType;
-            if (output.shouldEncodeElementDefault(descriptor2) || capTypeOut != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || capTypeOut != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, capTypeOut);
             }
             Double fdvRatioOut = self.fdvRatio;
-            if (output.shouldEncodeElementDefault(descriptor2) || fdvRatioOut != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || fdvRatioOut != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, fdvRatioOut);
             }
             String unavailableOut = self.unavailable;
-            if (output.shouldEncodeElementDefault(descriptor2) || unavailableOut != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || unavailableOut != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, unavailableOut);
             }
             output.endStructure(descriptor2);
@@ -253,7 +252,7 @@ public final class UnlockDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,32 +7,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
 import unnamed.CategoryConfig;
-import unnamed.HelperUtils;
-import unnamed.Lazy;
-import unnamed.MiscUtils;
-import unnamed.NotificationCategory;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializableMarker;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
 import unnamed.ThrowHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * prefs is the only element and it is required. Input without it makes the constructor throw
  * instead of yielding null.
  */
-@SerializableClass
+@Serializable
 public final class UpdateNotificationPrefsDto {
     public static final Companion Companion = new Companion();
     /**
      * Entry 0 holds the serializer for the prefs map. childSerializers, deserialize and serialize
      * all read it through getValue() at index 0.
      */
-    public static final Lazy[] serializers = {AppUtils.createSubscriptionStrategy(NotificationCategory.PUBLICATION, new CategoryConfig((byte) 22))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CategoryConfig((byte) 22))};
 
     public final Map prefs;
 
@@ -42,7 +42,7 @@ public final class UpdateNotificationPrefsDto {
      */
     public UpdateNotificationPrefsDto(int _seen1, Map prefs) {
         if ((_seen1 & 0x00000001) == 0) {
-            HelperUtils.throwMissingFields(_seen1, 0x00000001, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(_seen1, 0x00000001, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.prefs = prefs;
@@ -57,7 +57,7 @@ public final class UpdateNotificationPrefsDto {
             return false;
         }
         UpdateNotificationPrefsDto dto = (UpdateNotificationPrefsDto) other;
-        if (!AppUtils.equalsNullSafe(this.prefs, dto.prefs)) {
+        if (!Intrinsics.areEqual(this.prefs, dto.prefs)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public final class UpdateNotificationPrefsDto {
         this.prefs = prefs;
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -92,7 +92,7 @@ public final class UpdateNotificationPrefsDto {
         static {
             UpdateNotificationPrefsDto.$serializer serializer = new UpdateNotificationPrefsDto.$serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.evdetra.core.network.dto.UpdateNotificationPrefsDto", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.UpdateNotificationPrefsDto", serializer, 1);
             // The false flag marks prefs as required.
             pluginGeneratedSerialDescriptor.addElement("prefs", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -111,7 +111,7 @@ public final class UpdateNotificationPrefsDto {
             int i = 0;
             boolean continueLoop = true;
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Lazy[] dtoLazySerializers = UpdateNotificationPrefsDto.serializers;
             Map prefs = null;
             while (continueLoop) {
@@ -127,7 +127,7 @@ public final class UpdateNotificationPrefsDto {
                         i |= 0x00000001;
                         break;
                     default:
-                        ThrowHelper.unknownIndex(index);
+                        ThrowHelper.throwUnknownField(index);
                         return null;
                 }
             }
@@ -143,7 +143,7 @@ public final class UpdateNotificationPrefsDto {
         public final void serialize(Encoder encoder, UpdateNotificationPrefsDto updateNotificationPrefsDto) {
             UpdateNotificationPrefsDto self = updateNotificationPrefsDto;
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructuredEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // prefs is written every time, with no shouldEncodeElementDefault test, because the
             // element is required.
             output.encodeSerializableElement(descriptor2, 0, (KSerializer) UpdateNotificationPrefsDto.serializers[0].getValue(), self.prefs);
@@ -152,7 +152,7 @@ public final class UpdateNotificationPrefsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MiscUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

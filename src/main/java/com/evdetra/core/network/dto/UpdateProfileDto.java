@@ -6,29 +6,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderUtils;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedApi;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.MiscUtils;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializerUtils;
-import unnamed.TextValueSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Partial profile update. All five fields are nullable and optional, and a null field is left out
  * of the output unless the encoder writes defaults.
  */
-@SerializableModel
+@Serializable
 public final class UpdateProfileDto {
 
-   @GeneratedApi
-   public static final class $serializer implements ModelSerializer {
+   @SynthesizedDeclaration
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -39,7 +39,7 @@ public final class UpdateProfileDto {
          // childSerializers order, the indices used in deserialize and serialize, and the mask bit
          // in the constructor. Reordering one without the others pairs values with the wrong
          // fields.
-         ModelDescriptor serialDescriptor = new ModelDescriptor("com.evdetra.core.network.dto.UpdateProfileDto", instance, 5);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.UpdateProfileDto", instance, 5);
          serialDescriptor.addElement("username", true);
          serialDescriptor.addElement("displayName", true);
          serialDescriptor.addElement("country", true);
@@ -54,13 +54,13 @@ public final class UpdateProfileDto {
       @Override
       public KSerializer[] childSerializers() {
          // One text serializer, wrapped as nullable, serves all five elements in descriptor order.
-         TextValueSerializer textSerializer = TextValueSerializer.INSTANCE;
+         StringSerializer textSerializer = StringSerializer.INSTANCE;
          return new KSerializer[]{
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer)
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer)
          };
       }
 
@@ -69,7 +69,7 @@ public final class UpdateProfileDto {
          SerialDescriptor serialDescriptor = descriptor;
          // Elements may arrive in any order. The loop reads until nextElementIndex returns -1 and
          // records each index it sees as a mask bit.
-         ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
          int reading = 1;
          int mask = 0;
          Object username = null;
@@ -79,36 +79,36 @@ public final class UpdateProfileDto {
          Object bio = null;
 
          while (reading != 0) {
-            int index = elementDecoder.nextElementIndex(serialDescriptor);
+            int index = elementDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
                            if (index != 4) {
-                              // Any index outside 0 to 4 goes to ThrowHelper.unknownIndex.
-                              ThrowHelper.unknownIndex(index);
+                              // Any index outside 0 to 4 goes to ThrowHelper.throwUnknownField.
+                              ThrowHelper.throwUnknownField(index);
                               return null;
                            }
 
                            // The value read so far for this index is passed back in, so a repeated
                            // key lands in the same variable again.
-                           bio = elementDecoder.readNullableElement(serialDescriptor, 4, TextValueSerializer.INSTANCE, bio);
+                           bio = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bio);
                            mask |= 16;
                         } else {
-                           timezone = elementDecoder.readNullableElement(serialDescriptor, 3, TextValueSerializer.INSTANCE, timezone);
+                           timezone = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, timezone);
                            mask |= 8;
                         }
                      } else {
-                        country = elementDecoder.readNullableElement(serialDescriptor, 2, TextValueSerializer.INSTANCE, country);
+                        country = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, country);
                         mask |= 4;
                      }
                   } else {
-                     displayName = elementDecoder.readNullableElement(serialDescriptor, 1, TextValueSerializer.INSTANCE, displayName);
+                     displayName = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayName);
                      mask |= 2;
                   }
                } else {
-                  username = elementDecoder.readNullableElement(serialDescriptor, 0, TextValueSerializer.INSTANCE, username);
+                  username = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, username);
                   mask |= 1;
                }
             } else {
@@ -116,7 +116,7 @@ public final class UpdateProfileDto {
             }
          }
 
-         elementDecoder.finish(serialDescriptor);
+         elementDecoder.endStructure(serialDescriptor);
          // Example: input holding only username and bio gives mask 1 | 16 = 17, so displayName,
          // country and timezone are null.
          return new UpdateProfileDto(mask, (String)username, (String)displayName, (String)country, (String)timezone, (String)bio);
@@ -134,24 +134,24 @@ public final class UpdateProfileDto {
          String displayName = value.displayName;
          String username = value.username;
          SerialDescriptor serialDescriptor = descriptor;
-         ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
          // Null fields are written only when defaults are encoded
-         if (elementEncoder.encodesDefaults(serialDescriptor) || username != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 0, TextValueSerializer.INSTANCE, username);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || username != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, username);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || displayName != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 1, TextValueSerializer.INSTANCE, displayName);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || displayName != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayName);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || country != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 2, TextValueSerializer.INSTANCE, country);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || country != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, country);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || timezone != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 3, TextValueSerializer.INSTANCE, timezone);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || timezone != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, timezone);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || bio != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 4, TextValueSerializer.INSTANCE, bio);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || bio != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bio);
          }
-         elementEncoder.finish(serialDescriptor);
+         elementEncoder.endStructure(serialDescriptor);
       }
 
       /**
@@ -165,7 +165,7 @@ public final class UpdateProfileDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return MiscUtils.serializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 
@@ -218,16 +218,16 @@ public final class UpdateProfileDto {
          return false;
       } else {
          UpdateProfileDto dto = (UpdateProfileDto)other;
-         if (!EqualityUtils.areEqual(this.username, dto.username)) {
+         if (!Intrinsics.areEqual(this.username, dto.username)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.displayName, dto.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, dto.displayName)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.country, dto.country)) {
+         } else if (!Intrinsics.areEqual(this.country, dto.country)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.timezone, dto.timezone)) {
+         } else if (!Intrinsics.areEqual(this.timezone, dto.timezone)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.bio, dto.bio);
+            return Intrinsics.areEqual(this.bio, dto.bio);
          }
       }
    }

@@ -5,37 +5,37 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleValueSerializer;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedApi;
 import unnamed.HashUtil;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldHelper;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializerUtils;
-import unnamed.TextValueSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Holding upsert request. assetSlug and quantity are required; avgCost and notes are optional and
  * nullable.
  */
-@SerializableModel
+@Serializable
 public final class UpsertHoldingDto {
 
-   @GeneratedApi
-   public static final class $serializer implements ModelSerializer {
+   @SynthesizedDeclaration
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
       static {
          UpsertHoldingDto.$serializer instance = new UpsertHoldingDto.$serializer();
          INSTANCE = instance;
-         ModelDescriptor serialDescriptor = new ModelDescriptor("com.evdetra.core.network.dto.UpsertHoldingDto", instance, 4);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.UpsertHoldingDto", instance, 4);
          // The false flag on assetSlug and quantity lines up with the required bits 0 and 1
          // checked in the constructor. Element order must match childSerializers, deserialize,
          // serialize and the mask bits.
@@ -51,17 +51,17 @@ public final class UpsertHoldingDto {
 
       @Override
       public KSerializer[] childSerializers() {
-         TextValueSerializer textSerializer = TextValueSerializer.INSTANCE;
-         DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+         StringSerializer textSerializer = StringSerializer.INSTANCE;
+         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
          return new KSerializer[]{
-               textSerializer, doubleSerializer, SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(textSerializer)
+               textSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(textSerializer)
          };
       }
 
       @Override
       public UpsertHoldingDto deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
-         ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
          int mask = 0;
          String assetSlug = null;
          Object avgCost = null;
@@ -72,30 +72,30 @@ public final class UpsertHoldingDto {
          boolean reading = true;
 
          while (reading) {
-            int index = elementDecoder.nextElementIndex(serialDescriptor);
+            int index = elementDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           ThrowHelper.unknownIndex(index);
+                           ThrowHelper.throwUnknownField(index);
                            return null;
                         }
 
-                        notes = elementDecoder.readNullableElement(serialDescriptor, 3, TextValueSerializer.INSTANCE, notes);
+                        notes = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, notes);
                         mask |= 8;
                      } else {
-                        avgCost = elementDecoder.readNullableElement(serialDescriptor, 2, DoubleValueSerializer.INSTANCE, avgCost);
+                        avgCost = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, avgCost);
                         mask |= 4;
                      }
                   } else {
                      // assetSlug and quantity are read as non-nullable values, unlike the two
                      // optional elements.
-                     quantity = elementDecoder.readDoubleElement(serialDescriptor, 1);
+                     quantity = elementDecoder.decodeDoubleElement(serialDescriptor, 1);
                      mask |= 2;
                   }
                } else {
-                  assetSlug = elementDecoder.readStringElement(serialDescriptor, 0);
+                  assetSlug = elementDecoder.decodeStringElement(serialDescriptor, 0);
                   mask |= 1;
                }
             } else {
@@ -103,7 +103,7 @@ public final class UpsertHoldingDto {
             }
          }
 
-         elementDecoder.finish(serialDescriptor);
+         elementDecoder.endStructure(serialDescriptor);
          return new UpsertHoldingDto(mask, assetSlug, quantity, (Double)avgCost, (String)notes);
       }
 
@@ -114,21 +114,21 @@ public final class UpsertHoldingDto {
 
       public void serialize(Encoder encoder, UpsertHoldingDto value) {
          SerialDescriptor serialDescriptor = descriptor;
-         ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
          String assetSlug = value.assetSlug;
          String notes = value.notes;
          Double avgCost = value.avgCost;
          // Required elements are always written, with no defaults check.
-         elementEncoder.writeStringElement(serialDescriptor, 0, assetSlug);
-         elementEncoder.writeDoubleElement(serialDescriptor, 1, value.quantity);
+         elementEncoder.encodeStringElement(serialDescriptor, 0, assetSlug);
+         elementEncoder.encodeDoubleElement(serialDescriptor, 1, value.quantity);
          // Null optional fields are written only when defaults are encoded
-         if (elementEncoder.encodesDefaults(serialDescriptor) || avgCost != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 2, DoubleValueSerializer.INSTANCE, avgCost);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || avgCost != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, avgCost);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || notes != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 3, TextValueSerializer.INSTANCE, notes);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || notes != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, notes);
          }
-         elementEncoder.finish(serialDescriptor);
+         elementEncoder.endStructure(serialDescriptor);
       }
 
       @Override
@@ -138,7 +138,7 @@ public final class UpsertHoldingDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return MiscUtils.serializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 
@@ -153,7 +153,7 @@ public final class UpsertHoldingDto {
       // Example: mask 13 (bits 0, 2 and 3) lacks quantity, so 13 & 3 = 1 and construction stops.
       // Because of the throw null, the constructor never completes without both bits.
       if (3 != (mask & 3)) {
-         MissingFieldHelper.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.assetSlug = assetSlug;
@@ -181,14 +181,14 @@ public final class UpsertHoldingDto {
          UpsertHoldingDto dto = (UpsertHoldingDto)other;
          // quantity is compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
          // unlike ==.
-         if (!EqualityUtils.areEqual(this.assetSlug, dto.assetSlug)) {
+         if (!Intrinsics.areEqual(this.assetSlug, dto.assetSlug)) {
             return false;
          } else if (Double.compare(this.quantity, dto.quantity) != 0) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.avgCost, dto.avgCost)) {
+         } else if (!Intrinsics.areEqual(this.avgCost, dto.avgCost)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.notes, dto.notes);
+            return Intrinsics.areEqual(this.notes, dto.notes);
          }
       }
    }

@@ -6,30 +6,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderUtils;
-import unnamed.DoubleValueSerializer;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedApi;
 import unnamed.HashUtil;
 import unnamed.HashUtil2;
-import unnamed.MiscUtils;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializerUtils;
-import unnamed.TextValueSerializer;
 import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Watchlist entry. All eleven elements are optional and nullable, including paired names such as
  * assetSlug and slug.
  */
-@SerializableModel
+@Serializable
 public final class WatchlistItemDto {
 
-   @GeneratedApi
-   public static final class $serializer implements ModelSerializer {
+   @SynthesizedDeclaration
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -40,7 +40,7 @@ public final class WatchlistItemDto {
          INSTANCE = instance;
          // The count 11 must equal the number of addElement calls. Each call's position is its
          // index in childSerializers, deserialize, serialize and the mask.
-         ModelDescriptor serialDescriptor = new ModelDescriptor("com.evdetra.core.network.dto.WatchlistItemDto", instance, 11);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evdetra.core.network.dto.WatchlistItemDto", instance, 11);
          // assetSlug/slug, assetCategory/category, assetSymbol/symbol and assetName/name are
          // separate elements, each with its own index and mask bit. Nothing in this class merges a
          // pair, so either or both may be null.
@@ -63,29 +63,29 @@ public final class WatchlistItemDto {
 
       @Override
       public KSerializer[] childSerializers() {
-         TextValueSerializer textSerializer = TextValueSerializer.INSTANCE;
-         DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+         StringSerializer textSerializer = StringSerializer.INSTANCE;
+         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
          // Positions 8 and 9 use the double serializer and every other position uses text. The
          // entry at each position must match the field type at that index in the descriptor.
          return new KSerializer[]{
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(textSerializer),
-               SerializerUtils.nullable(doubleSerializer),
-               SerializerUtils.nullable(doubleSerializer),
-               SerializerUtils.nullable(textSerializer)
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer),
+               BuiltinSerializersKt.getNullable(doubleSerializer),
+               BuiltinSerializersKt.getNullable(doubleSerializer),
+               BuiltinSerializersKt.getNullable(textSerializer)
          };
       }
 
       @Override
       public WatchlistItemDto deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
-         ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
          int reading = 1;
          int mask = 0;
          Object assetSlug = null;
@@ -102,7 +102,7 @@ public final class WatchlistItemDto {
 
          // Elements are read in whatever order the input gives, until nextElementIndex returns -1.
          while (reading != 0) {
-            int index = elementDecoder.nextElementIndex(serialDescriptor);
+            int index = elementDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                case -1:
                   reading = 0;
@@ -110,60 +110,60 @@ public final class WatchlistItemDto {
                case 0:
                   // The value read so far is passed back in, so a repeated key targets the same
                   // variable again.
-                  assetSlug = elementDecoder.readNullableElement(serialDescriptor, 0, TextValueSerializer.INSTANCE, assetSlug);
+                  assetSlug = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, assetSlug);
                   mask |= 1;
                   break;
                case 1:
-                  slug = elementDecoder.readNullableElement(serialDescriptor, 1, TextValueSerializer.INSTANCE, slug);
+                  slug = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, slug);
                   mask |= 2;
                   break;
                case 2:
-                  assetCategory = elementDecoder.readNullableElement(serialDescriptor, 2, TextValueSerializer.INSTANCE, assetCategory);
+                  assetCategory = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, assetCategory);
                   mask |= 4;
                   break;
                case 3:
-                  category = elementDecoder.readNullableElement(serialDescriptor, 3, TextValueSerializer.INSTANCE, category);
+                  category = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, category);
                   mask |= 8;
                   break;
                case 4:
-                  assetSymbol = elementDecoder.readNullableElement(serialDescriptor, 4, TextValueSerializer.INSTANCE, assetSymbol);
+                  assetSymbol = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, assetSymbol);
                   // The mask bit for index n is 1 << n; here 1 << 4 = 16.
                   mask |= 16;
                   break;
                case 5:
-                  symbol = elementDecoder.readNullableElement(serialDescriptor, 5, TextValueSerializer.INSTANCE, symbol);
+                  symbol = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, symbol);
                   mask |= 32;
                   break;
                case 6:
-                  assetName = elementDecoder.readNullableElement(serialDescriptor, 6, TextValueSerializer.INSTANCE, assetName);
+                  assetName = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, assetName);
                   mask |= 64;
                   break;
                case 7:
-                  name = elementDecoder.readNullableElement(serialDescriptor, 7, TextValueSerializer.INSTANCE, name);
+                  name = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, name);
                   mask |= 128;
                   break;
                case 8:
                   // price and changePercent24h go through the double serializer and come back as
                   // Double, matching the casts below.
-                  price = elementDecoder.readNullableElement(serialDescriptor, 8, DoubleValueSerializer.INSTANCE, price);
+                  price = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, price);
                   mask |= 256;
                   break;
                case 9:
-                  changePercent24h = elementDecoder.readNullableElement(serialDescriptor, 9, DoubleValueSerializer.INSTANCE, changePercent24h);
+                  changePercent24h = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, changePercent24h);
                   mask |= 512;
                   break;
                case 10:
-                  imageUrl = elementDecoder.readNullableElement(serialDescriptor, 10, TextValueSerializer.INSTANCE, imageUrl);
+                  imageUrl = elementDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, imageUrl);
                   mask |= 1024;
                   break;
-               // Any index outside 0 to 10 goes to ThrowHelper.unknownIndex.
+               // Any index outside 0 to 10 goes to ThrowHelper.throwUnknownField.
                default:
-                  ThrowHelper.unknownIndex(index);
+                  ThrowHelper.throwUnknownField(index);
                   return null;
             }
          }
 
-         elementDecoder.finish(serialDescriptor);
+         elementDecoder.endStructure(serialDescriptor);
          // Example: input with slug, symbol and price sets bits 1, 5 and 8, so the mask is 2 + 32
          // + 256 = 290 and the other eight fields come out null. An empty object gives mask 0 and
          // all nulls.
@@ -194,42 +194,42 @@ public final class WatchlistItemDto {
          SerialDescriptor serialDescriptor = descriptor;
          // With every field null and an encoder that omits defaults, the structure is written with
          // no elements at all.
-         ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
          // Null fields are written only when defaults are encoded
-         if (elementEncoder.encodesDefaults(serialDescriptor) || assetSlug != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 0, TextValueSerializer.INSTANCE, assetSlug);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || assetSlug != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, assetSlug);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || slug != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 1, TextValueSerializer.INSTANCE, slug);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || slug != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, slug);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || assetCategory != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 2, TextValueSerializer.INSTANCE, assetCategory);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || assetCategory != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, assetCategory);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || category != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 3, TextValueSerializer.INSTANCE, category);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || category != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, category);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || assetSymbol != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 4, TextValueSerializer.INSTANCE, assetSymbol);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || assetSymbol != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, assetSymbol);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || symbol != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 5, TextValueSerializer.INSTANCE, symbol);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || symbol != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, symbol);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || assetName != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 6, TextValueSerializer.INSTANCE, assetName);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || assetName != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, assetName);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || name != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 7, TextValueSerializer.INSTANCE, name);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || name != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, name);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || price != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 8, DoubleValueSerializer.INSTANCE, price);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || price != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, price);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || changePercent24h != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 9, DoubleValueSerializer.INSTANCE, changePercent24h);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || changePercent24h != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, changePercent24h);
          }
-         if (elementEncoder.encodesDefaults(serialDescriptor) || imageUrl != null) {
-            elementEncoder.writeNullableElement(serialDescriptor, 10, TextValueSerializer.INSTANCE, imageUrl);
+         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || imageUrl != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, imageUrl);
          }
-         elementEncoder.finish(serialDescriptor);
+         elementEncoder.endStructure(serialDescriptor);
       }
 
       /**
@@ -243,7 +243,7 @@ public final class WatchlistItemDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return MiscUtils.serializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 
@@ -334,28 +334,28 @@ public final class WatchlistItemDto {
          return false;
       } else {
          WatchlistItemDto dto = (WatchlistItemDto)other;
-         if (!EqualityUtils.areEqual(this.assetSlug, dto.assetSlug)) {
+         if (!Intrinsics.areEqual(this.assetSlug, dto.assetSlug)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.slug, dto.slug)) {
+         } else if (!Intrinsics.areEqual(this.slug, dto.slug)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.assetCategory, dto.assetCategory)) {
+         } else if (!Intrinsics.areEqual(this.assetCategory, dto.assetCategory)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.category, dto.category)) {
+         } else if (!Intrinsics.areEqual(this.category, dto.category)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.assetSymbol, dto.assetSymbol)) {
+         } else if (!Intrinsics.areEqual(this.assetSymbol, dto.assetSymbol)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.symbol, dto.symbol)) {
+         } else if (!Intrinsics.areEqual(this.symbol, dto.symbol)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.assetName, dto.assetName)) {
+         } else if (!Intrinsics.areEqual(this.assetName, dto.assetName)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.name, dto.name)) {
+         } else if (!Intrinsics.areEqual(this.name, dto.name)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.price, dto.price)) {
+         } else if (!Intrinsics.areEqual(this.price, dto.price)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.changePercent24h, dto.changePercent24h)) {
+         } else if (!Intrinsics.areEqual(this.changePercent24h, dto.changePercent24h)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.imageUrl, dto.imageUrl);
+            return Intrinsics.areEqual(this.imageUrl, dto.imageUrl);
          }
       }
    }

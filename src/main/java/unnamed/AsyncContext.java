@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of LocalKeys.key: an identity-only key object. */
+public final class AsyncContext {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+// R8-outlined data-class hashCode steps ((h + hash(field)) * m) and toString appends (value-first for Double pairs).
+public final class HashUtil2 {
+    private HashUtil2() {}
+
+    public static int addIntHash(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
+    public static int combine(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
+    public static int combineHash(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
+    public static int combineHash(long v, int h, int m) { return (h + Long.hashCode(v)) * m; }
+    public static int combineInt(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
+    public static int combineIntHash(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
+    public static int combineLong(long v, int h, int m) { return (h + Long.hashCode(v)) * m; }
+    public static int hashCombineInt(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
+    public static int hashInt(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
+
+    public static StringBuilder startBuilder(String p, String a, String s1, String b, String s2) {
+        return new StringBuilder(p).append(a).append(s1).append(b).append(s2);
+    }
+    public static StringBuilder startBuilder(String p, int a, String s1, int b, String s2) {
+        return new StringBuilder(p).append(a).append(s1).append(b).append(s2);
+    }
+    public static StringBuilder newBuilder(String p, String a, String s1, String b, String s2) {
+        return new StringBuilder(p).append(a).append(s1).append(b).append(s2);
+    }
+    public static StringBuilder builderOf(String p, String a, String s1, String b, String s2) {
+        return new StringBuilder(p).append(a).append(s1).append(b).append(s2);
+    }
+    public static StringBuilder concatToBuilder(String p, String a, String s1, String b, String s2) {
+        return new StringBuilder(p).append(a).append(s1).append(b).append(s2);
+    }
+    public static StringBuilder openDescription(String p, String a, String s1, String b, String s2) {
+        return new StringBuilder(p).append(a).append(s1).append(b).append(s2);
+    }
+    public static StringBuilder formatPrefix(String p, int a, String s1, int b, String s2) {
+        return new StringBuilder(p).append(a).append(s1).append(b).append(s2);
+    }
+    public static String concat(String p, String a, String s1, String b, String s2) {
+        return new StringBuilder(p).append(a).append(s1).append(b).append(s2).toString();
+    }
+    public static String concatParts(String p, String a, String s1, String b, String s2) {
+        return new StringBuilder(p).append(a).append(s1).append(b).append(s2).toString();
+    }
+    public static String finishBuilder(StringBuilder sb, String a, String s1, String b, String s2) {
+        return sb.append(a).append(s1).append(b).append(s2).toString();
+    }
+    public static String appendAndBuild(StringBuilder sb, String a, String s1, String b, String s2) {
+        return sb.append(a).append(s1).append(b).append(s2).toString();
+    }
+    public static String appendAndBuild(StringBuilder sb, int v, String end) { return sb.append(v).append(end).toString(); }
+    public static String formatSuffix(StringBuilder sb, int v, String end) { return sb.append(v).append(end).toString(); }
+    public static void appendDoubles(Double a, Double b, String s1, String s2, StringBuilder sb) {
+        sb.append(a).append(s1).append(b).append(s2);
+    }
+    public static void appendPair(Double a, Double b, String s1, String s2, StringBuilder sb) {
+        sb.append(a).append(s1).append(b).append(s2);
+    }
+}

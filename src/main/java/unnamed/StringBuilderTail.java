@@ -1,0 +1,8 @@
+package unnamed;
+
+// R8-outlined data-class toString tail: append the last value and the closing text.
+public final class StringBuilderTail {
+    private StringBuilderTail() {}
+
+    public static String appendAndBuild(StringBuilder sb, String v, String end) { return sb.append(v).append(end).toString(); }
+}
