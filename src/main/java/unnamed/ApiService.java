@@ -67,6 +67,19 @@ import com.evdetra.core.network.dto.WatchlistItemDto;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
 // Retrofit interface for the backend API.
 public interface ApiService {
 
@@ -102,7 +115,7 @@ public interface ApiService {
      * Shares its ProfileDto result with getCurrentUser, so the reply can replace a cached profile
      * directly.
      */
-    @a23("auth/user/profile")
+    @PATCH("auth/user/profile")
     Object updateProfile(@Body UpdateProfileDto body, Continuation<? super ApiEnvelope<ProfileDto>> continuation);
 
     /**
@@ -212,7 +225,7 @@ public interface ApiService {
     /**
      * slug fills the path, and the body is serialized by the configured converter.
      */
-    @c23("watchlist/{slug}/notify")
+    @PUT("watchlist/{slug}/notify")
     Object notifyWatchlistItem(@Path("slug") String slug, @Body EventNotifyBody body, Continuation<? super ApiEnvelope<EventNotifyResultDto>> continuation);
 
     // -----------------------------------------------------------------------
@@ -250,7 +263,7 @@ public interface ApiService {
     @POST("market-events/{id}/view")
     Object recordMarketEventView(@Path("id") long id, @Body EventViewBody body, Continuation<? super ApiEnvelope<Map<String, Boolean>>> continuation);
 
-    @c23("market-events/{id}/save")
+    @PUT("market-events/{id}/save")
     Object saveMarketEvent(@Path("id") long id, @Body EventSaveBody body, Continuation<? super ApiEnvelope<EventSaveResultDto>> continuation);
 
     /**
@@ -417,7 +430,7 @@ public interface ApiService {
     /**
      * No body is sent; the server's reply carries the alert's new state.
      */
-    @a23("alerts/{id}/toggle")
+    @PATCH("alerts/{id}/toggle")
     Object toggleAlert(@Path("id") long id, Continuation<? super ApiEnvelope<AlertDto>> continuation);
 
     /**
@@ -438,7 +451,7 @@ public interface ApiService {
     /**
      * The update reply type differs from the one returned by getNotificationPreferences.
      */
-    @a23("notifications/preferences")
+    @PATCH("notifications/preferences")
     Object updateNotificationPreferences(@Body UpdateNotificationPrefsDto body, Continuation<? super ApiEnvelope<NotificationPrefsResultDto>> continuation);
 
     // -----------------------------------------------------------------------
