@@ -6,40 +6,35 @@ package com.evdetra.stub.backend
 
 import java.net.InetAddress
 import kotlinx.serialization.json.JsonObject
-import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockWebServer
 
 object BackendStub {
-    // MockWebServer extends JUnit 4's ExternalResource, which the build has on the test class path
-    // only; it is reached by reflection so this compiles without it (running needs JUnit, as tests have).
-    private val mws = Class.forName("okhttp3.mockwebserver.MockWebServer")
-    private var server: Any? = null
+    private var server: MockWebServer? = null
     private var store = Store()
     private val log = java.util.Collections.synchronizedList(ArrayList<String>())
-
-    private fun urlOf(s: Any) = mws.getMethod("url", String::class.java).invoke(s, "/api/v1/").toString()
 
     /** Starts the server with fresh seed state (or returns the running one's URL): the base URL, ending in /api/v1/. */
     @JvmStatic
     @Synchronized
     fun start(): String {
-        server?.let { return urlOf(it) }
+        server?.let { return it.url("/api/v1/").toString() }
         store = Store(); log.clear()
-        val s = mws.getConstructor().newInstance()
-        mws.getMethod("setDispatcher", Dispatcher::class.java).invoke(s, Routes(store, log))
-        mws.getMethod("start", InetAddress::class.java, Int::class.javaPrimitiveType).invoke(s, InetAddress.getByName("127.0.0.1"), 0)
+        val s = MockWebServer()
+        s.dispatcher = Routes(store, log)
+        s.start(InetAddress.getByName("127.0.0.1"), 0)
         server = s
-        return urlOf(s)
+        return s.url("/api/v1/").toString()
     }
 
     /** Stops the server; the next start() begins again from the seed. */
     @JvmStatic
     @Synchronized
     fun stop() {
-        server?.let { mws.getMethod("shutdown").invoke(it) }; server = null
+        server?.shutdown(); server = null
     }
 
     /** The running server's base URL, or null. */
-    @JvmStatic val baseUrl: String? get() = server?.let(::urlOf)
+    @JvmStatic val baseUrl: String? get() = server?.url("/api/v1/")?.toString()
 
     /** Current price of an asset by slug (e.g. "bitcoin"). */
     @JvmStatic fun price(slug: String): Double = synchronized(store) { store.asset(slug).price }
