@@ -12,6 +12,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.Factory;
+import retrofit2.converter.kotlinx.serialization.Serializer;
 
 /**
  * This class serves one dependency per binding index. The component holds one instance per index,
@@ -21,6 +34,9 @@ public final class ProviderFactory implements hf3 {
     public final AppComponent component;
 
     public final byte index;
+
+    /** Size limit of the HTTP response cache (the build inlined it into the cache class). */
+    private static final long HTTP_CACHE_BYTES = 10L * 1024 * 1024;
 
     public ProviderFactory(final AppComponent component, final int index) {
         this.component = component;
@@ -44,7 +60,7 @@ public final class ProviderFactory implements hf3 {
                 return new AlertRepository((ApiService) component.apiService.get(), (HttpClientFactory) component.httpClientFactory.get());
 
             case 2: {
-                final zl3 retrofit = (zl3) component.retrofit.get();
+                final Retrofit retrofit = (Retrofit) component.retrofit.get();
                 // A dynamic proxy can only implement interfaces, so this check has to pass before
                 // newProxyInstance is reached.
                 if (ApiService.class.isInterface()) {
@@ -69,7 +85,7 @@ public final class ProviderFactory implements hf3 {
                     }
                     // The proxy is built with ApiService's own class loader and implements that
                     // one interface only.
-                    final Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[] { ApiService.class }, new de0(retrofit));
+                    final Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[] { ApiService.class }, Proxy.getInvocationHandler(retrofit.create(ApiService.class)));
                     return (ApiService) proxy;
                 }
                 // This is reached only when ApiService is not an interface.
@@ -78,53 +94,35 @@ public final class ProviderFactory implements hf3 {
             }
 
             case 3: {
-                final hy2 okHttpClient = (hy2) component.httpClient.get();
-                final g12 json = (g12) component.json.get();
-                final cs1 builder = new cs1();
-                builder.c(null, "https://api.example/api/v1/");
-                final ds1 baseRequest = builder.a();
-                final List pathSegmentsList = baseRequest.f;
+                final OkHttpClient okHttpClient = (OkHttpClient) component.httpClient.get();
+                final Json json = (Json) component.json.get();
+                final HttpUrl.Builder builder = new HttpUrl.Builder();
+                // The system property evdetra.baseUrl points the app at another server (the backend stand-in).
+                builder.parse$okhttp(null, System.getProperty("evdetra.baseUrl", "https://api.example/api/v1/"));
+                final HttpUrl baseRequest = builder.build();
+                final List pathSegmentsList = baseRequest.pathSegments();
                 final int pathSegmentsSize = pathSegmentsList.size();
                 if (!"".equals(pathSegmentsList.get(pathSegmentsSize - 1))) {
-                    ValueFailures.failWithValue(baseRequest, "baseUrl must end in /: ");
-                    return null;
+                    throw new IllegalArgumentException("baseUrl must end in /: " + baseRequest);
                 }
                 final List converterFactoriesList = new ArrayList();
                 final List callAdapterFactoriesList = new ArrayList();
-                final yk2 converterFactory = xa2.o("application/json");
-                final oi1 serializer = new oi1(json);
-                final e51 jsonConverter = new e51(converterFactory, serializer);
+                final MediaType converterFactory = MediaType.get("application/json");
+                final Serializer.FromString serializer = new Serializer.FromString(json);
+                final Factory jsonConverter = new Factory(converterFactory, serializer);
                 converterFactoriesList.add(jsonConverter);
-                final lb callbackExecutor = v73.a;
-                final lu3 builtInFactories = v73.c;
-                // No custom call adapters are registered, so the adapter list holds only the
-                // built-in defaults for this callback executor.
-                final ArrayList callAdaptersList = new ArrayList(callAdapterFactoriesList);
-                final List defaultCallAdapterFactories = builtInFactories.i(callbackExecutor);
-                callAdaptersList.addAll(defaultCallAdapterFactories);
-                final List defaultConverterFactories = builtInFactories.j();
-                final int defaultConvertersSize = defaultConverterFactories.size();
-                // The capacity is the JSON converters (1 here), plus one slot for the built-in
-                // converter, plus the defaults. With 3 defaults that is 5, which matches the three
-                // addAll/add steps below.
-                final int converterCapacity = converterFactoriesList.size() + 1 + defaultConvertersSize;
-                final List convertersList = new ArrayList(converterCapacity);
-                // The list order below is fixed: built-in converter first, then JSON, then the
-                // defaults. Reordering it changes which converter is reached first for a type.
-                final ny builtInConverter = new ny((byte) 0);
-                convertersList.add(builtInConverter);
-                convertersList.addAll(converterFactoriesList);
-                convertersList.addAll(defaultConverterFactories);
-                final List converters = Collections.unmodifiableList(convertersList);
-                final List adapters = Collections.unmodifiableList(callAdaptersList);
-                final int defaultAdapterCount = defaultCallAdapterFactories.size();
-                return new zl3(okHttpClient, baseRequest, converters, adapters, callbackExecutor);
+                // Retrofit's builder adds its built-in converter first, then these (JSON), then the
+                // platform defaults, and the platform's default call adapters after the custom ones.
+                final Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(okHttpClient).baseUrl(baseRequest);
+                converterFactoriesList.forEach(factory -> retrofitBuilder.addConverterFactory((Converter.Factory) factory));
+                callAdapterFactoriesList.forEach(factory -> retrofitBuilder.addCallAdapterFactory((CallAdapter.Factory) factory));
+                return retrofitBuilder.build();
             }
 
             case 4: {
                 final Context appContext = component.appModule.context;
                 final Interceptor appInterceptors = (Interceptor) component.interceptor.get();
-                final gy2 NetworkClient = new gy2();
+                final OkHttpClient.Builder NetworkClient = new OkHttpClient.Builder();
                 final File cacheDir = appContext.getCacheDir();
                 File cachePath = new File("http");
                 final String path = cachePath.getPath();
@@ -135,12 +133,12 @@ public final class ProviderFactory implements hf3 {
                 // and the path is treated as relative. The branches below only matter for rooted
                 // shapes: a lone leading separator, a double-separator server/share prefix, or a
                 // drive prefix ending in ':'.
-                final int firstSeparator = k64.c0(path, separator, 0, 4);
+                final int firstSeparator = StringsKt.indexOf(path, separator, 0, false);
                 if (firstSeparator == 0) {
                     if (path.length() > 1 && path.charAt(1) == separator) {
-                        final int index = k64.c0(path, separator, 2, 4);
+                        final int index = StringsKt.indexOf(path, separator, 2, false);
                         if (index >= 0) {
-                            final int index2 = k64.c0(path, separator, index + 1, 4);
+                            final int index2 = StringsKt.indexOf(path, separator, index + 1, false);
                             rootLength = index2 >= 0 ? index2 + 1 : path.length();
                         } else {
                             rootLength = 1;
@@ -150,7 +148,7 @@ public final class ProviderFactory implements hf3 {
                     }
                 } else if (firstSeparator > 0 && path.charAt(firstSeparator - 1) == ':') {
                     rootLength = firstSeparator + 1;
-                } else if (firstSeparator == -1 && k64.a0(path, ':')) {
+                } else if (firstSeparator == -1 && StringsKt.endsWith(path, ':', false)) {
                     rootLength = path.length();
                 }
                 // A relative path is joined onto the cache dir. For example, a cache dir of
@@ -160,21 +158,21 @@ public final class ProviderFactory implements hf3 {
                     // An empty base, or one that passes this separator check, is joined as is. Any
                     // other base gets exactly one separator inserted, so the result never has a
                     // doubled or missing separator.
-                    if (baseName.length() == 0 || k64.a0(baseName, separator)) {
+                    if (baseName.length() == 0 || StringsKt.endsWith(baseName, separator, false)) {
                         cachePath = new File(baseName + cachePath);
                     } else {
                         cachePath = new File(baseName + separator + cachePath);
                     }
                 }
                 // The HTTP cache lives under the app cache dir, which the system may clear.
-                NetworkClient.f = new lz(cachePath);
-                NetworkClient.l = yx4.b(10L);
-                NetworkClient.m = yx4.b(20L);
-                NetworkClient.k = yx4.b(30L);
+                NetworkClient.cache(new Cache(cachePath, HTTP_CACHE_BYTES));
+                NetworkClient.readTimeout(10L, TimeUnit.SECONDS);
+                NetworkClient.writeTimeout(20L, TimeUnit.SECONDS);
+                NetworkClient.connectTimeout(30L, TimeUnit.SECONDS);
                 // The interceptor from the component (case 5) is added before the client is built,
                 // so it applies to every request made through this client.
-                NetworkClient.c.add(appInterceptors);
-                return new hy2(NetworkClient);
+                NetworkClient.interceptors().add(appInterceptors);
+                return new OkHttpClient(NetworkClient);
             }
 
             case 5:
@@ -365,7 +363,7 @@ public final class ProviderFactory implements hf3 {
                 return new DatabaseHelper((EvdetraDatabase) component.database.get());
 
             case 47:
-                return new RequestClient((hy2) component.httpClient.get());
+                return new RequestClient((OkHttpClient) component.httpClient.get());
 
             case 48:
                 return new ConfigService((ApiService) component.apiService.get());
