@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.evdetra.core.database.entity.CachedCandleEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -7,8 +10,8 @@ import kotlinx.coroutines.flow.map
 
 class AssetCandleRepository(
     private val apiService: ApiService,
-    private val candleDao: CandleDao,
-    private val dispatchers: CacheDao,
+    private val candleDao: CachedAssetDao,
+    private val dispatchers: CachedCandleDao,
     private val clock: Clock
 ) {
 
@@ -35,7 +38,7 @@ class AssetCandleRepository(
         forceRefresh: Boolean
     ): ContentValue<List<CandleValue>> {
         // Selector 0 reads the last fetch time, selector 2 reads the cached rows.
-        val lastFetch = q9.D(
+        val lastFetch = performSuspending(
             dispatchers.database,
             true,
             false,
@@ -49,7 +52,7 @@ class AssetCandleRepository(
         // forceRefresh skips even a fresh cache. A fresh but empty cache also falls through to the
         // network.
         if (cacheFresh && !forceRefresh) {
-            val cached = q9.D(
+            val cached = performSuspending(
                 dispatchers.database,
                 true,
                 false,
@@ -98,7 +101,7 @@ class AssetCandleRepository(
                     fetchedAtMs = fetchedAt
                 )
             }
-            q9.C(
+            performInTransactionSuspending(
                 dispatchers.database,
                 SaveCandlesTransaction(
                     dispatchers,
@@ -122,7 +125,7 @@ class AssetCandleRepository(
             }
         } catch (cause: Throwable) {
             // Fall back to the cached candles when the request or the save fails.
-            val cached = q9.D(
+            val cached = performSuspending(
                 dispatchers.database,
                 true,
                 false,
@@ -155,8 +158,9 @@ class AssetCandleRepository(
     fun observeCachedAsset(asset: AssetRequest, currency: String): Flow<ContentValue<AssetValue?>> {
         // The flow emits again whenever cached_asset changes. A missing row gives Success(null),
         // not NotFound.
-        return ls5.l(
+        return createFlow(
             candleDao.database,
+            false,
             arrayOf("cached_asset"),
             CachedAssetQuery(currency, 4)
         ).map<CachedAssetEntity?, ContentValue<AssetValue?>> { entity ->
@@ -171,7 +175,7 @@ class AssetCandleRepository(
                 ?: return ContentValue.NotFound("Asset not found")
             // The value read here is stored as the row's rank.
             val rank =
-                q9.D(
+                performSuspending(
                     candleDao.database,
                     true,
                     false,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 
@@ -11,12 +13,12 @@ internal class AssetPageFetchCoroutine(
 ) {
     suspend operator fun invoke(scope: ProducerScope<Any>) {
         val dao = repository.candleDao
-        val cached = observeQuery(dao.database, arrayOf("cached_asset"), CachedAssetQuery(market.assetId, 2))
+        val cached = createFlow(dao.database, false, arrayOf("cached_asset"), CachedAssetQuery(market.assetId, 2))
         // Cached rows reach the collector through this database observer, so fetched rows appear
         // through the upsert below rather than being sent directly.
         scope.launch(block = FlowRelay(cached, scope, repository, null, 3))
         // The loading marker is sent only when nothing is cached for this market.
-        if (runQuery(dao.database, true, false, CachedAssetQuery(market.assetId, 1)) == null) {
+        if (performSuspending(dao.database, true, false, CachedAssetQuery(market.assetId, 1)) == null) {
             scope.send(PageLoading)
         }
         val result = runCatching {
@@ -30,10 +32,10 @@ internal class AssetPageFetchCoroutine(
             val entities = envelope.items.mapIndexed { index, dto ->
                 toCachedAsset(dto, index + 1, fetchedAt)
             }
-            dao.upsertAll(entities)
+            dao.upsertAssetPrices(entities)
             // An empty page only counts as empty when nothing is cached for the market.
             if (envelope.items.isEmpty()) {
-                if (runQuery(dao.database, true, false, CachedAssetQuery(market.assetId, 1)) == null) {
+                if (performSuspending(dao.database, true, false, CachedAssetQuery(market.assetId, 1)) == null) {
                     scope.send(PageEmpty("No instruments in this market"))
                 }
             }
@@ -41,7 +43,7 @@ internal class AssetPageFetchCoroutine(
         val error = result.exceptionOrNull() ?: return
         // A failed fetch produces an error only when the cache is empty. If cached rows exist, the
         // failure is not reported.
-        if (runQuery(dao.database, true, false, CachedAssetQuery(market.assetId, 1)) == null) {
+        if (performSuspending(dao.database, true, false, CachedAssetQuery(market.assetId, 1)) == null) {
             scope.send(PageError(userMessage(error)))
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.evdetra.app.widget.WidgetUpdater;
 import com.evdetra.core.database.EvdetraDatabase;
 
@@ -233,9 +236,9 @@ public final class ProviderFactory implements hf3 {
                 final ApiService candleApi = (ApiService) component.apiService.get();
                 // Two separate database.get() calls are made here. These DAOs are taken from
                 // whatever instance that provider returns each time.
-                final CandleDao candleDao = ((EvdetraDatabase) component.database.get()).watchlistDao();
+                final CachedAssetDao candleDao = ((EvdetraDatabase) component.database.get()).cachedAssetDao();
                 wg2.c(candleDao);
-                final CacheDao cacheDao = ((EvdetraDatabase) component.database.get()).cachedCandleDao();
+                final CachedCandleDao cacheDao = ((EvdetraDatabase) component.database.get()).cachedCandleDao();
                 wg2.c(cacheDao);
                 return new AssetCandleRepository(candleApi, candleDao, cacheDao, (Clock) component.clock.get());
             }
@@ -243,11 +246,11 @@ public final class ProviderFactory implements hf3 {
             case 18: {
                 // Every call opens a builder for the same "evdetra.db" file, so repeated calls all
                 // point at one database file.
-                final um3 databaseBuilder = jc2.f(component.appModule.context, EvdetraDatabase.class, "evdetra.db");
+                final RoomDatabase.Builder<EvdetraDatabase> databaseBuilder = Room.databaseBuilder(component.appModule.context, EvdetraDatabase.class, "evdetra.db");
                 // copyOf takes exactly two entries. If rangeEntries is shorter, the missing slots
                 // are null; any further entries are dropped.
-                databaseBuilder.a(Arrays.copyOf(UiHelpers.rangeEntries, 2));
-                return (EvdetraDatabase) databaseBuilder.b();
+                databaseBuilder.addMigrations(Arrays.copyOf(UiHelpers.rangeEntries, 2));
+                return (EvdetraDatabase) databaseBuilder.build();
             }
 
             case 19:
@@ -255,9 +258,9 @@ public final class ProviderFactory implements hf3 {
 
             case 20: {
                 final ApiService watchlistApi = (ApiService) component.apiService.get();
-                final HistoryDao historyDao = ((EvdetraDatabase) component.database.get()).cachedAssetDao();
+                final WatchlistDao historyDao = ((EvdetraDatabase) component.database.get()).watchlistDao();
                 wg2.c(historyDao);
-                final CandleDao candleDao = ((EvdetraDatabase) component.database.get()).watchlistDao();
+                final CachedAssetDao candleDao = ((EvdetraDatabase) component.database.get()).cachedAssetDao();
                 wg2.c(candleDao);
                 return new WatchlistRepository(watchlistApi, historyDao, candleDao, (HttpClientFactory) component.httpClientFactory.get(), (Clock) component.clock.get());
             }
@@ -353,7 +356,7 @@ public final class ProviderFactory implements hf3 {
 
             case 44: {
                 final ApiService searchApi = (ApiService) component.apiService.get();
-                final ChapterDao chapterDao = ((EvdetraDatabase) component.database.get()).recentSearchDao();
+                final RecentSearchDao chapterDao = ((EvdetraDatabase) component.database.get()).recentSearchDao();
                 wg2.c(chapterDao);
                 return new SearchRepository(searchApi, chapterDao, (Clock) component.clock.get());
             }

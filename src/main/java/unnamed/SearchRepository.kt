@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import com.evdetra.core.network.dto.PagedEnvelope
 import com.evdetra.core.network.dto.SearchResultDto
 import kotlin.coroutines.CoroutineContext
 
 class SearchRepository(
     private val searchApi: ApiService,
-    private val database: ChapterDao,
+    private val database: RecentSearchDao,
     private val dispatcher: CoroutineContext,
 ) {
     val recentSearches = MappedFlow(
-        DatabaseFlows.observe(database.db, arrayOf("recent_search"), RecentSearchMapper(6)),
+        createFlow(database.database, false, arrayOf("recent_search"), RecentSearchMapper(6)),
         2,
     )
 

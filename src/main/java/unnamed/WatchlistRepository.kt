@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.transformLatest
 
 class WatchlistRepository(
     private val api: ApiService,
-    private val store: WatchlistStore,
-    private val config: AppConfig,
+    private val store: WatchlistDao,
+    private val config: CachedAssetDao,
     private val session: AppSession,
     private val clock: Clock
 ) {
@@ -53,7 +53,7 @@ class WatchlistRepository(
                     name = dto.assetName ?: dto.name ?: dto.assetSymbol ?: dto.symbol
                         ?: (dto.assetSlug ?: dto.slug ?: "").uppercase(),
                     position = idx,
-                    fetchedAt = now,
+                    addedAtEpochMs = now,
                     synced = true
                 )
             }
@@ -74,7 +74,7 @@ class WatchlistRepository(
             symbol = item.symbol,
             name = item.name,
             position = 0,
-            fetchedAt = System.currentTimeMillis()
+            addedAtEpochMs = System.currentTimeMillis()
         )
 
         store.toggle(entity, exists)
@@ -111,7 +111,7 @@ class WatchlistRepository(
             symbol = symbol,
             name = symbol,
             position = 0,
-            fetchedAt = System.currentTimeMillis()
+            addedAtEpochMs = System.currentTimeMillis()
         )
 
         store.toggle(entity, exists)

@@ -1,20 +1,21 @@
 package com.evdetra.core.database;
 
-import unnamed.BaseDatabase;
-import unnamed.ChapterDao;
-import unnamed.HistoryDao;
-import unnamed.CandleDao;
-import unnamed.CacheDao;
+import androidx.room.RoomDatabase;
+
+import unnamed.CachedAssetDao;
+import unnamed.CachedCandleDao;
+import unnamed.RecentSearchDao;
+import unnamed.WatchlistDao;
 
 /**
  * Abstract DAO accessors; EvdetraDatabase_Impl backs each one with its own lazily built provider.
  */
-public abstract class EvdetraDatabase extends BaseDatabase {
-    public abstract CandleDao watchlistDao();
+public abstract class EvdetraDatabase extends RoomDatabase {
+    public abstract CachedAssetDao cachedAssetDao();
 
-    public abstract CacheDao cachedCandleDao();
+    public abstract CachedCandleDao cachedCandleDao();
 
-    public abstract ChapterDao recentSearchDao();
+    public abstract RecentSearchDao recentSearchDao();
 
-    public abstract HistoryDao cachedAssetDao();
+    public abstract WatchlistDao watchlistDao();
 }

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Room table with one row per slug, the primary key, so the same slug under a different category
  * cannot get a second row.
  */
-@Entity(tableName = "cached_assets")
+@Entity(tableName = "cached_asset")
 data class CachedAssetEntity(
     @PrimaryKey val slug: String,
     val category: String,

@@ -6,7 +6,7 @@ import androidx.room.Entity
  * Composite key lets one open time recur once per slug, timeframe and range.
  */
 @Entity(
-    tableName = "cached_candles",
+    tableName = "cached_candle",
     primaryKeys = ["slug", "timeframe", "range", "openTimeEpochMs"],
 )
 data class CachedCandleEntity(
