@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -12,12 +15,17 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.Json;
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
@@ -33,7 +41,7 @@ import retrofit2.converter.kotlinx.serialization.Serializer;
  * This class serves one dependency per binding index. The component holds one instance per index,
  * and get() builds what that index stands for from the component's other providers.
  */
-public final class ProviderFactory implements hf3 {
+public final class ProviderFactory implements Provider {
     public final AppComponent component;
 
     public final byte index;
@@ -60,7 +68,7 @@ public final class ProviderFactory implements hf3 {
                 return new SubProvider(this, (byte) 0);
 
             case 1:
-                return new AlertRepository((ApiService) component.apiService.get(), (HttpClientFactory) component.httpClientFactory.get());
+                return new AlertRepository((ApiService) component.apiService.get(), (SessionManager) component.httpClientFactory.get());
 
             case 2: {
                 final Retrofit retrofit = (Retrofit) component.retrofit.get();
@@ -92,8 +100,7 @@ public final class ProviderFactory implements hf3 {
                     return (ApiService) proxy;
                 }
                 // This is reached only when ApiService is not an interface.
-                Failures.fail("API declarations must be interfaces.");
-                return null;
+                throw new IllegalArgumentException("API declarations must be interfaces.");
             }
 
             case 3: {
@@ -124,7 +131,7 @@ public final class ProviderFactory implements hf3 {
 
             case 4: {
                 final Context appContext = component.appModule.context;
-                final Interceptor appInterceptors = (Interceptor) component.interceptor.get();
+                final AuthInterceptor appInterceptors = (AuthInterceptor) component.interceptor.get();
                 final OkHttpClient.Builder NetworkClient = new OkHttpClient.Builder();
                 final File cacheDir = appContext.getCacheDir();
                 File cachePath = new File("http");
@@ -181,31 +188,34 @@ public final class ProviderFactory implements hf3 {
             case 5:
                 // This reads the httpClientFactoryBinding provider, which is a separate field from
                 // httpClientFactory used in cases 1 and 6.
-                final HttpClientFactory clientFactory = (HttpClientFactory) component.httpClientFactoryBinding.get();
-                return new Interceptor(clientFactory);
+                final SessionManager clientFactory = (SessionManager) component.httpClientFactoryBinding.get();
+                return new AuthInterceptor(clientFactory);
 
             case 6:
                 // Index 6 adds nothing of its own; it returns whatever the httpClientFactory
                 // binding yields.
-                final HttpClientFactory networkClient = (HttpClientFactory) component.httpClientFactory.get();
+                final SessionManager networkClient = (SessionManager) component.httpClientFactory.get();
                 return networkClient;
 
             case 7:
                 final HttpConfig tlsConfig = (HttpConfig) component.httpConfig.get();
-                return new HttpClientFactory(tlsConfig);
+                return new SessionManager(tlsConfig);
 
             case 8:
                 final Context dataStoreContext = component.appModule.context;
                 return new HttpConfig(dataStoreContext);
 
             case 9:
-                final SchedulerConfig concurrencyConfig = new SchedulerConfig((byte) 18);
-                return DeferredActions.create(concurrencyConfig);
+                // The app's Json: bodies may carry fields this build's DTOs don't know.
+                return JsonKt.Json(Json.Default, concurrencyConfig -> {
+                    concurrencyConfig.setIgnoreUnknownKeys(true);
+                    return Unit.INSTANCE;
+                });
 
             case 10:
                 final Context settingsContext = component.appModule.context;
                 final PreferenceStore localStore = (PreferenceStore) component.preferenceStore.get();
-                return new SettingsRepository(settingsContext, localStore);
+                return new NotificationHelper(settingsContext, localStore);
 
             case 11:
                 final Object preferenceCompanion = PreferenceStore.Companion;
@@ -213,13 +223,13 @@ public final class ProviderFactory implements hf3 {
                 return new PreferenceStore(localContext);
 
             case 12:
-                final ErrorStore crashHandler = (ErrorStore) component.errorStore.get();
+                final DataStore<Preferences> crashHandler = (DataStore<Preferences>) component.errorStore.get();
                 return new InstallIdProvider(crashHandler);
 
             case 13:
                 final Context connectivityContext = component.appModule.context;
-                final ConnectivityMonitor rawFlow = new ConnectivityMonitor(connectivityContext, (byte) 0);
-                return FormatHelper.createPipeline(rawFlow);
+                // The app's preferences file, a Preferences DataStore in the files folder.
+                return PreferenceDataStoreFactory.INSTANCE.create(() -> new File(connectivityContext.getFilesDir(), "datastore/evdetra.preferences_pb"));
 
             case 14:
                 return new SubProvider(this, (byte) 1);
@@ -235,9 +245,9 @@ public final class ProviderFactory implements hf3 {
                 // Two separate database.get() calls are made here. These DAOs are taken from
                 // whatever instance that provider returns each time.
                 final CachedAssetDao candleDao = ((EvdetraDatabase) component.database.get()).cachedAssetDao();
-                wg2.c(candleDao);
+                Objects.requireNonNull(candleDao);
                 final CachedCandleDao cacheDao = ((EvdetraDatabase) component.database.get()).cachedCandleDao();
-                wg2.c(cacheDao);
+                Objects.requireNonNull(cacheDao);
                 return new AssetCandleRepository(candleApi, candleDao, cacheDao, (Clock) component.clock.get());
             }
 
@@ -245,9 +255,6 @@ public final class ProviderFactory implements hf3 {
                 // Every call opens a builder for the same "evdetra.db" file, so repeated calls all
                 // point at one database file.
                 final RoomDatabase.Builder<EvdetraDatabase> databaseBuilder = Room.databaseBuilder(component.appModule.context, EvdetraDatabase.class, "evdetra.db");
-                // copyOf takes exactly two entries. If rangeEntries is shorter, the missing slots
-                // are null; any further entries are dropped.
-                databaseBuilder.addMigrations(Arrays.copyOf(UiHelpers.rangeEntries, 2));
                 return (EvdetraDatabase) databaseBuilder.build();
             }
 
@@ -257,10 +264,10 @@ public final class ProviderFactory implements hf3 {
             case 20: {
                 final ApiService watchlistApi = (ApiService) component.apiService.get();
                 final WatchlistDao historyDao = ((EvdetraDatabase) component.database.get()).watchlistDao();
-                wg2.c(historyDao);
+                Objects.requireNonNull(historyDao);
                 final CachedAssetDao candleDao = ((EvdetraDatabase) component.database.get()).cachedAssetDao();
-                wg2.c(candleDao);
-                return new WatchlistRepository(watchlistApi, historyDao, candleDao, (HttpClientFactory) component.httpClientFactory.get(), (Clock) component.clock.get());
+                Objects.requireNonNull(candleDao);
+                return new WatchlistRepository(watchlistApi, historyDao, candleDao, (SessionManager) component.httpClientFactory.get(), (Clock) component.clock.get());
             }
 
             case 21:
@@ -276,20 +283,20 @@ public final class ProviderFactory implements hf3 {
                 final InstallIdProvider installIdProvider = (InstallIdProvider) component.installIdProvider.get();
                 final Context trackerContext = component.appModule.context;
                 Object versionName;
-                // The package lookup can throw. Any Throwable is caught and kept as an sl3, so
+                // The package lookup can throw. Any Throwable is caught and kept as a Result.Failure, so
                 // building the tracker never fails here.
                 try {
                     versionName = trackerContext.getPackageManager().getPackageInfo(trackerContext.getPackageName(), 0).versionName;
                 } catch (Throwable e) {
-                    versionName = new sl3(e);
+                    versionName = new Result.Failure(e);
                 }
                 // A failed lookup and a null versionName both end up as "unknown".
-                final String version = (String) (!(versionName instanceof sl3) ? versionName : null);
+                final String version = (String) (!(versionName instanceof Result.Failure) ? versionName : null);
                 return new AnalyticsTracker(trackerApi, installIdProvider, version == null ? "unknown" : version);
             }
 
             case 24:
-                return new AppConfigStore((TaskRunner) component.taskRunner.get());
+                return new AppConfigStore((ProfileService) component.taskRunner.get());
 
             case 25:
                 final ApiService apiService = (ApiService) component.apiService.get();
@@ -304,13 +311,13 @@ public final class ProviderFactory implements hf3 {
                 return new ImageLoader(loaderContext, (DeviceRepository) component.deviceRepository.get(), (InstallIdProvider) component.installIdProvider.get());
 
             case 28:
-                return new ProfileRepository((ApiService) component.apiService.get(), (HttpClientFactory) component.httpClientFactory.get());
+                return new ProfileRepository((ApiService) component.apiService.get(), (SessionManager) component.httpClientFactory.get());
 
             case 29:
-                return new LibraryService((ApiService) component.apiService.get(), (HttpClientFactory) component.httpClientFactory.get());
+                return new LibraryService((ApiService) component.apiService.get(), (SessionManager) component.httpClientFactory.get());
 
             case 30:
-                return new SearchService((ApiService) component.apiService.get(), (HttpClientFactory) component.httpClientFactory.get());
+                return new SearchService((ApiService) component.apiService.get(), (SessionManager) component.httpClientFactory.get());
 
             case 31:
                 return new ChartPatternRepository((ApiService) component.apiService.get());
@@ -347,7 +354,7 @@ public final class ProviderFactory implements hf3 {
                 return new SettingsService((ApiService) component.apiService.get());
 
             case 42:
-                return new NotificationPrefsRepository((ApiService) component.apiService.get());
+                return new NotificationRepository((ApiService) component.apiService.get());
 
             case 43:
                 return new AccountService((ApiService) component.apiService.get());
@@ -355,7 +362,7 @@ public final class ProviderFactory implements hf3 {
             case 44: {
                 final ApiService searchApi = (ApiService) component.apiService.get();
                 final RecentSearchDao chapterDao = ((EvdetraDatabase) component.database.get()).recentSearchDao();
-                wg2.c(chapterDao);
+                Objects.requireNonNull(chapterDao);
                 return new SearchRepository(searchApi, chapterDao, (Clock) component.clock.get());
             }
 

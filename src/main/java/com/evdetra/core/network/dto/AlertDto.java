@@ -51,7 +51,7 @@ public final class AlertDto {
     public final String conditionType;
     public final Double priceThreshold;
     public final String patternType;
-    public final List channels;
+    public final List<String> channels;
     public final boolean isActive;
     public final String firedAt;
     public final int firedCount;

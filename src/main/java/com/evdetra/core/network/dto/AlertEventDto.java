@@ -1,5 +1,6 @@
 package com.evdetra.core.network.dto;
 
+import kotlinx.serialization.json.JsonElement;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -37,7 +38,7 @@ public final class AlertEventDto {
     public final String id;
     public final long alertId;
     public final String firedAt;
-    public final Map payload;
+    public final Map<String, JsonElement> payload;
     public final Map delivery;
 
     static {

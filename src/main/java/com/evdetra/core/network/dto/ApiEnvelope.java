@@ -39,7 +39,7 @@ public final class ApiEnvelope<T> {
             this.data = null;
         }
         else {
-            this.data = data;
+            this.data = (T) data;
         }
         if ((n & 0x2) == 0x0) {
             this.error = null;
@@ -86,7 +86,7 @@ public final class ApiEnvelope<T> {
         return "ApiEnvelope(data=" + this.data + ", error=" + this.error + ")";
     }
 
-    public final Object data;
+    public final T data;
     public final ApiError error;
 
     /**

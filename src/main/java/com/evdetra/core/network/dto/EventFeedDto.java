@@ -33,7 +33,7 @@ public final class EventFeedDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per element; null where the element uses a built-in one.
     public static final Lazy[] itemSerializers;
-    public final List items;
+    public final List<MarketEventDto> items;
     public final String nextCursor;
 
     static {

@@ -48,7 +48,7 @@ public final class HotFeedDto {
      * Element 0, read and written with the serializer held in slot 0; EmptyList.INSTANCE when
      * absent.
      */
-    public final List items;
+    public final List<MarketEventDto> items;
 
     public final boolean lowActivity;
 

@@ -29,7 +29,7 @@ import unnamed.SynthesizedDeclaration;
 public final class NotificationPrefsDto {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers;
-    public final List kinds;
+    public final List<NotificationKindDto> kinds;
 
     static {
         SerializerSupplier kindsSerializer = new SerializerSupplier((byte) 17);

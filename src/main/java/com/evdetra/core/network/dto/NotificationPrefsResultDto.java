@@ -29,7 +29,7 @@ import unnamed.SynthesizedDeclaration;
 public final class NotificationPrefsResultDto {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers;
-    public final Map prefs;
+    public final Map<String, Boolean> prefs;
 
     static {
         SerializerSupplier prefsSerializer = new SerializerSupplier((byte) 18);

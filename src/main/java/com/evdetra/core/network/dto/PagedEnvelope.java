@@ -25,7 +25,7 @@ import unnamed.SynthesizedDeclaration;
 @Serializable
 public final class PagedEnvelope<T> {
     public static final Companion Companion = new Companion();
-    public final List data;
+    public final List<T> data;
     public final PageMeta meta;
     public final ApiError error;
 
