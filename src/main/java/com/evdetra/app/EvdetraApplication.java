@@ -9,16 +9,19 @@ import com.evdetra.app.work.RefreshWorker;
 
 import java.util.concurrent.TimeUnit;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppComponent;
-import unnamed.AppUtils;
+import unnamed.AppComponentSupplier;
 import unnamed.ComponentHolder;
-import unnamed.GeneratedComponentManager;
-import unnamed.InstanceProvider;
 import unnamed.LocaleWrapper;
-import unnamed.ObjectWrapper;
 import unnamed.PeriodicWorkRequestBuilder;
 import unnamed.PreferenceStore;
-import unnamed.SingletonHolder;
 import unnamed.WorkConstants;
 import unnamed.WorkConstraints;
 import unnamed.WorkManagerHolder;
@@ -31,7 +34,7 @@ public final class EvdetraApplication extends Application implements GeneratedCo
 
     public boolean injected = false;
 
-    public final SingletonHolder componentManager = new SingletonHolder(new ObjectWrapper(this, (byte) 9));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
 
     public WorkerRegistry workerRegistry;
 
@@ -47,12 +50,12 @@ public final class EvdetraApplication extends Application implements GeneratedCo
             // Alternating worker class names and their providers.
             Object[] keysAndValues = new Object[6];
             keysAndValues[0] = "com.evdetra.app.work.AlertCheckWorker";
-            AppComponent component = (AppComponent) (ComponentHolder) componentManager.get();
-            InstanceProvider alertCheck = (InstanceProvider) (keysAndValues[1] = component.alertCheckWorkerProvider);
+            AppComponent component = (AppComponent) (ComponentHolder) componentManager.generatedComponent();
+            Provider alertCheck = (Provider) (keysAndValues[1] = component.alertCheckWorkerProvider);
             keysAndValues[2] = "com.evdetra.app.work.DigestWorker";
-            InstanceProvider digest = (InstanceProvider) (keysAndValues[3] = component.digestWorkerProvider);
+            Provider digest = (Provider) (keysAndValues[3] = component.digestWorkerProvider);
             keysAndValues[4] = "com.evdetra.app.work.RefreshWorker";
-            InstanceProvider refresh = (InstanceProvider) (keysAndValues[5] = component.refreshWorkerProvider);
+            Provider refresh = (Provider) (keysAndValues[5] = component.refreshWorkerProvider);
             // Each provider is checked against its worker name before the list is built from the
             // array.
             WorkerValidator.checkEntry(alertCheck, "com.evdetra.app.work.AlertCheckWorker");
@@ -74,7 +77,7 @@ public final class EvdetraApplication extends Application implements GeneratedCo
         // Only set inside injectAndCreate(). Reaching this point without it throws instead of
         // continuing.
         if (it2 == null) {
-            AppUtils.throwUninitializedProperty("notificationChannels");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationChannels");
             throw null;
         }
         // Channels are created before any worker is scheduled that could post to them.
@@ -90,8 +93,8 @@ public final class EvdetraApplication extends Application implements GeneratedCo
     }
 
     @Override
-    public final Object componentManager() {
-        return this.componentManager.get();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override

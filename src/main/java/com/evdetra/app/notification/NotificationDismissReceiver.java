@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AppComponent;
 import unnamed.ComponentProvider;
 import unnamed.ComposeUtils;
@@ -14,7 +16,6 @@ import unnamed.CoroutineContexts;
 import unnamed.DeviceRepository;
 import unnamed.Dispatchers2;
 import unnamed.ErrorFactory;
-import unnamed.GeneratedComponentManager;
 import unnamed.InstallIdProvider;
 import unnamed.JobHandle;
 import unnamed.SuspendTask;
@@ -48,7 +49,7 @@ public final class NotificationDismissReceiver extends BroadcastReceiver {
                         throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
                                 + appClass);
                     }
-                    AppComponent component = (AppComponent) (ComponentProvider) ((GeneratedComponentManager) application).componentManager();
+                    AppComponent component = (AppComponent) (ComponentProvider) ((GeneratedComponentManager) application).generatedComponent();
                     this.dismissTracker = (DeviceRepository) component.dismissTrackerProvider.get();
                     this.notificationHelper = (InstallIdProvider) component.notificationHelperProvider.get();
                     injected = true;
