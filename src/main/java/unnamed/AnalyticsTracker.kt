@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.time.Instant
 import java.util.UUID
 
 /**
@@ -18,7 +19,7 @@ import java.util.UUID
 class AnalyticsTracker(
     private val uploader: ApiService,
     private val userIdSource: InstallIdProvider,
-    private val apiKey: String,
+    private val appVersion: String,
 ) : ScreenTracker {
 
     /**
@@ -58,7 +59,7 @@ class AnalyticsTracker(
 
     override fun trackEvent(
         eventName: String,
-        screenName: String,
+        screenName: String?,
         category: String?,
         action: String?,
         label: String?,
@@ -70,15 +71,17 @@ class AnalyticsTracker(
             val session = refreshSessionId()
             events.send(
                 AnalyticsEventDto(
-                    userId = userId,
-                    sessionId = session,
-                    eventName = eventName,
-                    screenName = screenName,
-                    category = category,
-                    action = action,
-                    label = label,
-                    elementId = elementId,
-                    properties = sanitizeParams(properties),
+                    userId,
+                    session,
+                    eventName,
+                    screenName,
+                    category,
+                    action,
+                    label,
+                    elementId,
+                    sanitizeParams(properties),
+                    appVersion,
+                    Instant.now().toString(),
                 ),
             )
         }
@@ -87,7 +90,7 @@ class AnalyticsTracker(
     override fun trackScreen(
         screenName: String,
         previousScreen: String?,
-        elementId: String?,
+        assetSlug: String?,
     ) {
         // An explicit `previousScreen` wins; otherwise the last screen this tracker saw is
         // reported.
@@ -96,7 +99,7 @@ class AnalyticsTracker(
         trackEvent(
             "screen_view",
             screenName,
-            elementId,
+            assetSlug,
             properties = buildMap {
                 if (resolvedPrevious != null) put("previous_screen", resolvedPrevious)
             },
@@ -151,7 +154,7 @@ class AnalyticsTracker(
             taken
         }
         runCatching {
-            uploader.postEvents(AnalyticsBatchDto(batch))
+            uploader.postAnalyticsEvents(AnalyticsBatchDto(batch))
         }
     }
 
@@ -163,16 +166,16 @@ class AnalyticsTracker(
 
         // Keeps only primitive values, strings cut to 200 characters; null when nothing is left
         @JvmStatic
-        fun sanitizeParams(map: Map<String, Any?>): LinkedHashMap<String, AnalyticsParam>? {
+        fun sanitizeParams(map: Map<String, Any?>): LinkedHashMap<String, String>? {
             if (map.isEmpty()) return null
-            val result = LinkedHashMap<String, AnalyticsParam>(map.size)
+            val result = LinkedHashMap<String, String>(map.size)
             for ((key, value) in map) {
                 when (value) {
                     null -> continue
-                    is String -> result[key] = AnalyticsParam(value.take(200), true)
-                    is Int, is Long, is Short, is Byte -> result[key] = AnalyticsParam((value as Number).toLong(), false)
-                    is Float, is Double -> result[key] = AnalyticsParam((value as Number).toDouble(), false)
-                    is Boolean -> result[key] = AnalyticsParam(value, false)
+                    is String -> result[key] = value.take(200)
+                    is Int, is Long, is Short, is Byte -> result[key] = (value as Number).toLong().toString()
+                    is Float, is Double -> result[key] = (value as Number).toDouble().toString()
+                    is Boolean -> result[key] = value.toString()
                     else -> continue
                 }
             }

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.room.coroutines.createFlow
-import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
+import com.evdetra.core.database.entity.CachedAssetEntity
 import com.evdetra.core.database.entity.CachedCandleEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -10,8 +8,8 @@ import kotlinx.coroutines.flow.map
 
 class AssetCandleRepository(
     private val apiService: ApiService,
-    private val candleDao: CachedAssetDao,
-    private val dispatchers: CachedCandleDao,
+    val candleDao: CachedAssetDao,
+    val cacheDao: CachedCandleDao,
     private val clock: Clock
 ) {
 
@@ -23,27 +21,25 @@ class AssetCandleRepository(
     }
 
     fun observeAssetPage(
-        asset: AssetRequest,
+        category: AssetCategory,
         limit: Int = 50,
         order: String = "marketcap"
-    ): Flow<ContentValue<List<AssetValue>>> = channelFlow {
-        refreshAssetPage(asset, limit, order)
+    ): Flow<AppResult<List<AssetItem>>> = channelFlow {
+        refreshAssetPage(category, limit, order)
+        // After the refresh, the cached page is emitted and again on every change.
+        candleDao.observeByCategory(category.key).collect { rows ->
+            send(AppResult.Success(rows.map(AssetMapper::toDomain)))
+        }
     }
 
     suspend fun fetchCandles(
-        asset: AssetRequest,
-        interval: String,
-        limit: String,
-        currency: String,
+        category: AssetCategory,
+        slug: String,
+        timeframe: String,
+        range: String,
         forceRefresh: Boolean
-    ): ContentValue<List<CandleValue>> {
-        // Selector 0 reads the last fetch time, selector 2 reads the cached rows.
-        val lastFetch = performSuspending(
-            dispatchers.database,
-            true,
-            false,
-            CachedCandlesCallable(interval, limit, currency, 0)
-        )
+    ): AppResult<List<CandleValue>> {
+        val lastFetch = cacheDao.lastFetchedAt(slug, timeframe, range)
         // A null fetch time means nothing is stored, so the cache counts as stale. Example: a
         // fetch at 1,000,000 read at 1,250,000 gives 250,000 < 300,000, so the cache is fresh.
         val cacheFresh =
@@ -52,14 +48,9 @@ class AssetCandleRepository(
         // forceRefresh skips even a fresh cache. A fresh but empty cache also falls through to the
         // network.
         if (cacheFresh && !forceRefresh) {
-            val cached = performSuspending(
-                dispatchers.database,
-                true,
-                false,
-                CachedCandlesCallable(interval, limit, currency, 2)
-            )
+            val cached = cacheDao.getCandles(slug, timeframe, range)
             if (cached.isNotEmpty()) {
-                return ContentValue.Success(
+                return AppResult.Success(
                     data = cached.map { entity ->
                         CandleValue(
                             entity.openTimeEpochMs,
@@ -77,64 +68,44 @@ class AssetCandleRepository(
         }
 
         return try {
-            val remote = apiService.getCandles(
-                coinId = asset.id,
-                interval = interval,
-                limit = limit,
-                vsCurrency = currency
-            )
+            val remote = apiService.getAssetOhlcv(category.key, slug, timeframe, range)
             // One timestamp is used for the whole batch, so every saved row has the same fetch
             // time.
             val fetchedAt = System.currentTimeMillis()
             // A missing volume is stored as 0.0, the same value the returned candles use.
             val entities = remote.data.map { dto ->
                 CachedCandleEntity(
-                    interval,
-                    limit,
-                    currency,
+                    slug,
+                    timeframe,
+                    range,
                     openTimeEpochMs = dto.timestamp,
                     open = dto.open,
                     high = dto.high,
                     low = dto.low,
                     close = dto.close,
                     volume = dto.volume ?: 0.0,
-                    fetchedAtMs = fetchedAt
+                    cachedAtEpochMs = fetchedAt
                 )
             }
-            performInTransactionSuspending(
-                dispatchers.database,
-                SaveCandlesTransaction(
-                    dispatchers,
-                    interval,
-                    limit,
-                    currency,
-                    entities,
-                    null
-                )
-            )
+            cacheDao.replaceCandles(slug, timeframe, range, entities)
             val candles = remote.data.map { dto ->
                 CandleValue(dto.timestamp, dto.open, dto.high, dto.low, dto.close, dto.volume ?: 0.0)
             }
             // An empty response is still saved, but it is reported as NotFound rather than as an
             // empty Success.
             if (candles.isEmpty()) {
-                ContentValue.NotFound("No stored candles for this window")
+                AppResult.NotFound("No stored candles for this window")
             } else {
                 // Here cacheTimestamp is the open time of the last candle, not the fetch time.
-                ContentValue.Success(candles, cacheTimestamp = candles.last().timestamp)
+                AppResult.Success(candles, cacheTimestamp = candles.last().timestamp)
             }
         } catch (cause: Throwable) {
             // Fall back to the cached candles when the request or the save fails.
-            val cached = performSuspending(
-                dispatchers.database,
-                true,
-                false,
-                CachedCandlesCallable(interval, limit, currency, 2)
-            )
+            val cached = cacheDao.getCandles(slug, timeframe, range)
             // This fallback ignores the TTL and serves rows of any age, stamped with the lastFetch
             // read before the request.
             if (cached.isNotEmpty()) {
-                ContentValue.Success(
+                AppResult.Success(
                     data = cached.map { entity ->
                         CandleValue(
                             entity.openTimeEpochMs,
@@ -150,37 +121,26 @@ class AssetCandleRepository(
                 )
             } else {
                 // The error reaches the caller only when no cached rows exist.
-                ContentValue.ErrorResult(cause.mapErrorType())
+                AppResult.ErrorResult(ApiErrorHandler.mapErrorType(cause))
             }
         }
     }
 
-    fun observeCachedAsset(asset: AssetRequest, currency: String): Flow<ContentValue<AssetValue?>> {
+    fun observeCachedAsset(category: AssetCategory, slug: String): Flow<AppResult<AssetItem?>> {
         // The flow emits again whenever cached_asset changes. A missing row gives Success(null),
         // not NotFound.
-        return createFlow(
-            candleDao.database,
-            false,
-            arrayOf("cached_asset"),
-            CachedAssetQuery(currency, 4)
-        ).map<CachedAssetEntity?, ContentValue<AssetValue?>> { entity ->
-            ContentValue.Success(entity?.let(AssetMapper::toDomain))
+        return candleDao.observeBySlug(slug).map<CachedAssetEntity?, AppResult<AssetItem?>> { entity ->
+            AppResult.Success(entity?.let(AssetMapper::toDomain))
         }
     }
 
-    suspend fun refreshAssetPrice(asset: AssetRequest, currency: String): ContentValue<AssetValue> {
+    suspend fun refreshAssetPrice(category: AssetCategory, slug: String): AppResult<AssetItem> {
         try {
             // A null payload returns NotFound and leaves the cache untouched.
-            val remote = apiService.getAssetPrice(asset.id, currency).data
-                ?: return ContentValue.NotFound("Asset not found")
+            val remote = apiService.getAssetPrice(category.key, slug).data
+                ?: return AppResult.NotFound("Asset not found")
             // The value read here is stored as the row's rank.
-            val rank =
-                performSuspending(
-                    candleDao.database,
-                    true,
-                    false,
-                    CachedAssetQuery(currency, 3)
-                )
+            val rank = candleDao.rankOf(slug)
             candleDao.upsertAssetPrices(
                 listOf(
                     AssetMapper.toEntity(
@@ -190,22 +150,17 @@ class AssetCandleRepository(
                     )
                 )
             )
-            return ContentValue.Success(AssetMapper.toDomain(remote))
+            return AppResult.Success(AssetMapper.toDomain(remote))
         } catch (cause: Throwable) {
-            return ContentValue.ErrorResult(cause.mapErrorType())
+            return AppResult.ErrorResult(ApiErrorHandler.mapErrorType(cause))
         }
     }
 
-    suspend fun refreshAssetPage(asset: AssetRequest, limit: Int, currency: String) {
+    suspend fun refreshAssetPage(category: AssetCategory, limit: Int, order: String) {
         // Any failure of the request ends the refresh without an error and leaves the stored
         // prices as they were.
         val remote = runCatching {
-            apiService.getAssets(
-                vsCurrency = asset.id,
-                ids = null,
-                perPage = limit,
-                page = currency
-            )
+            apiService.getAssets(category.key, null, limit, order)
         }.getOrNull() ?: return
         val fetchedAt = System.currentTimeMillis()
         // Ranks are 1-based response positions, so the first item gets rank 1.

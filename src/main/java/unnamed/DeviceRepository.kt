@@ -10,10 +10,10 @@ class DeviceRepository(private val api: ApiService) {
     suspend fun registerDevice(
         deviceId: String,
         fcmToken: String,
-        platform: String,
         appVersion: String,
         osVersion: String,
         deviceModel: String,
+        locale: String,
         pushEnabled: Boolean,
         notificationPrefs: Map<String, Boolean>,
     ): Boolean = runCatching {
@@ -24,10 +24,10 @@ class DeviceRepository(private val api: ApiService) {
             RegisterDeviceDto(
                 deviceId,
                 fcmToken,
-                platform,
                 appVersion,
                 osVersion,
                 deviceModel,
+                locale,
                 pushEnabled,
                 notificationPrefs,
             ),
@@ -39,7 +39,7 @@ class DeviceRepository(private val api: ApiService) {
         runCatching { api.detachDevice(DeviceRefDto(deviceId)) }.isSuccess
 
     /** Posts a notification event. Fails silently. */
-    suspend fun postNotificationEvent(campaignId: String, deviceId: String, event: String): Boolean =
-        runCatching { api.postNotificationEvent(NotificationEventDto(campaignId, deviceId, event)) }
+    suspend fun postNotificationEvent(deviceId: String, campaignId: String, event: String): Boolean =
+        runCatching { api.postNotificationEvent(NotificationEventDto(deviceId, campaignId, event)) }
             .isSuccess
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MarketOverview {
     public final Double totalMarketCap;
     public final Double marketCapChange;
@@ -28,7 +30,7 @@ public final class MarketOverview {
             return false;
         }
         MarketOverview marketOverview = (MarketOverview) obj;
-        return AppUtils.equalsNullSafe(this.totalMarketCap, marketOverview.totalMarketCap) && AppUtils.equalsNullSafe(this.marketCapChange, marketOverview.marketCapChange) && AppUtils.equalsNullSafe(this.totalVolume, marketOverview.totalVolume) && AppUtils.equalsNullSafe(this.btcDominance, marketOverview.btcDominance) && AppUtils.equalsNullSafe(this.fearGreedValue, marketOverview.fearGreedValue) && AppUtils.equalsNullSafe(this.fearGreedLabel, marketOverview.fearGreedLabel) && AppUtils.equalsNullSafe(this.coveredCoins, marketOverview.coveredCoins);
+        return Intrinsics.areEqual(this.totalMarketCap, marketOverview.totalMarketCap) && Intrinsics.areEqual(this.marketCapChange, marketOverview.marketCapChange) && Intrinsics.areEqual(this.totalVolume, marketOverview.totalVolume) && Intrinsics.areEqual(this.btcDominance, marketOverview.btcDominance) && Intrinsics.areEqual(this.fearGreedValue, marketOverview.fearGreedValue) && Intrinsics.areEqual(this.fearGreedLabel, marketOverview.fearGreedLabel) && Intrinsics.areEqual(this.coveredCoins, marketOverview.coveredCoins);
     }
 
     @Override
@@ -53,10 +55,10 @@ public final class MarketOverview {
     public final String toString() {
         StringBuilder sb = new StringBuilder("MarketOverview(totalMarketCap=");
         sb.append(this.totalMarketCap);
-        sb.append("");
+        sb.append(", marketCapChange=");
         sb.append(this.marketCapChange);
-        sb.append("");
-        HashUtil2.appendFields(this.totalVolume, this.btcDominance, ", btcDominance=", ", fearGreedValue=", sb);
+        sb.append(", totalVolume=");
+        HashUtil2.appendDoubles(this.totalVolume, this.btcDominance, ", btcDominance=", ", fearGreedValue=", sb);
         return sb.append(this.fearGreedValue).append(", fearGreedLabel=").append(this.fearGreedLabel).append(", coveredCoins=").append(this.coveredCoins).append(")")
                 .toString();
     }

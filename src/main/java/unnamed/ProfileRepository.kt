@@ -2,24 +2,25 @@ package unnamed
 
 import com.evdetra.core.network.dto.ChangePasswordDto
 import com.evdetra.core.network.dto.UpdateProfileDto
+import retrofit2.HttpException
 
 // Fetches and edits the signed-in account, mapping failures to user-facing messages.
 class ProfileRepository(
     private val api: ApiService,
-    private val userStore: UserStore
+    private val userStore: SessionManager
 ) {
 
     // Fetch the current profile and resolve it to an AppSession.
     suspend fun fetchProfile(): AppResult<AppSession> = runCatching {
-        // Errors from the request and from saving the user both end up as Failure through
+        // Errors from the request and from saving the user both end up as ErrorResult through
         // getOrElse.
         api.getCurrentUser()
     }.mapCatching { envelope ->
         val profile = envelope.data
-        // A response without data maps to Empty, not Failure, and leaves the stored user
+        // A response without data maps to NotFound, not ErrorResult, and leaves the stored user
         // untouched.
         if (profile == null) {
-            AppResult.Empty("No account")
+            AppResult.NotFound("No account")
         } else {
             // Refresh the locally stored user.
             userStore.saveUser(profile.username, profile.displayName)
@@ -28,7 +29,7 @@ class ProfileRepository(
             // has values for these.
             AppResult.Success(
                 AppSession(
-                    profile.id ?: 0,
+                    profile.id ?: 0L,
                     profile.username ?: "",
                     profile.displayName ?: "",
                     profile.email,
@@ -39,7 +40,7 @@ class ProfileRepository(
                 )
             )
         }
-    }.getOrElse { AppResult.Failure(it.toErrorType()) }
+    }.getOrElse { AppResult.ErrorResult(ApiErrorHandler.mapErrorType(it)) }
 
     // Update the signed-in account. Given fields are sent trimmed.
     suspend fun updateProfile(username: String?, displayName: String?): SaveResult = runCatching {
@@ -83,7 +84,7 @@ class ProfileRepository(
         // The first group is used, or the second when it is blank. Of a list joined by "," only
         // the first entry is kept, with escaped quotes restored. A blank message or one over 200
         // characters is dropped.
-        val serverMessage = (error as? HttpError)?.response?.errorBody?.string()
+        val serverMessage = (error as? HttpException)?.response()?.errorBody()?.string()
             ?.let { body -> errorMessageRegex.find(body) }
             ?.let { match ->
                 val quoted = match.groupValues[1]
@@ -94,12 +95,21 @@ class ProfileRepository(
                     ?.trim()
                     ?.takeIf { it.isNotBlank() && it.length <= 200 }
             }
-        // A failure that is not an HttpError has no code and falls to the general mapping.
-        return when ((error as? HttpError)?.code) {
+        // A failure that is not an HttpException has no code and falls to the general mapping.
+        return when ((error as? HttpException)?.code()) {
             400, 422 -> SaveResult.Rejected(serverMessage ?: "That value was not accepted")
             401, 403 -> SaveResult.Rejected(serverMessage ?: authMessage)
             409 -> SaveResult.Rejected(serverMessage ?: conflictMessage)
-            else -> SaveResult.Failed(error.toErrorType())
+            else -> SaveResult.Failed(ApiErrorHandler.mapErrorType(error))
         }
+    }
+
+    private companion object {
+        /**
+         * Group 1 is an error body's "message" text; group 2 the entries of an "errors" list, still
+         * joined by "," with their escapes.
+         */
+        val errorMessageRegex =
+            Regex(""""message"\s*:\s*"((?:[^"\\]|\\.)*)"|"errors"\s*:\s*\[\s*"((?:[^"\\]|\\.)*(?:","(?:[^"\\]|\\.)*)*)"\s*]""")
     }
 }

@@ -9,7 +9,7 @@ class WatchlistRepository(
     private val api: ApiService,
     private val store: WatchlistDao,
     private val config: CachedAssetDao,
-    private val session: AppSession,
+    private val session: SessionManager,
     private val clock: Clock
 ) {
     val watchlistFlow = store.observeAll().transformLatest { items ->
@@ -22,7 +22,7 @@ class WatchlistRepository(
     }
 
     suspend fun syncWatchlist() {
-        if (!session.connectivity.networkStatus.value.isConnected) return
+        if (!session.state.value.isConnected) return
 
         // This snapshot is taken before the uploads below, so the stale check later only deletes
         // items that were already synced at this point.
@@ -80,7 +80,7 @@ class WatchlistRepository(
         store.toggle(entity, exists)
 
         // Offline, the row stays unsynced for syncWatchlist to upload later.
-        if (!session.connectivity.networkStatus.value.isConnected) return !exists
+        if (!session.state.value.isConnected) return !exists
 
         val result = runCatching {
             if (exists) {
@@ -116,7 +116,7 @@ class WatchlistRepository(
 
         store.toggle(entity, exists)
 
-        if (!session.connectivity.networkStatus.value.isConnected) return !exists
+        if (!session.state.value.isConnected) return !exists
 
         // A thrown error gives the same result as success, and the row is not marked synced here.
         try {

@@ -45,7 +45,7 @@ class AlertCheckWorker @AssistedInject constructor(
         val events = runCatching { alertRepository.loadAlertEvents() }.getOrElse { return Result.failure() }
         if (events.isEmpty()) return Result.success()
 
-        val lastCheck = preferences.dataStore.data
+        val lastCheck = preferences.preferencesFlow
             .map { it.lastAlertCheckEpochMs }
             .first()
 

@@ -15,7 +15,7 @@ import unnamed.MarketRepository
 import unnamed.WatchlistRepository
 
 /**
- * Warms the data caches (candles for crypto, watchlist, market pulse),
+ * Warms the data caches (the crypto asset page, watchlist, market pulse),
  * prunes candle cache rows older than 24h and refreshes the widgets.
  *
  * Any failure along the way fails the whole run.
@@ -33,7 +33,7 @@ class RefreshWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         return try {
             // Warm the core data caches.
-            assetRepository.observeCandles(AssetCategory.CRYPTO, days = 50).first()
+            assetRepository.observeAssetPage(AssetCategory.CRYPTO, limit = 50).first()
             // Steps run in order, and a throw here skips pruning and the widget update.
             watchlistRepository.syncWatchlist()
             marketRepository.getMarketPulse()

@@ -125,7 +125,8 @@ internal class Store(val started: Long = System.currentTimeMillis()) {
     }
 
     fun fire(al: Alert): FiredAlert {
-        val f = FiredAlert("evt-${al.id}-${al.firedCount + 1}", al, now(), al.asset.price)
+        // Event ids are numeric text: the app turns them into notification ids.
+        val f = FiredAlert("${fired.size + 1}", al, now(), al.asset.price)
         al.firedAt = f.at; al.firedCount++
         fired.add(f)
         return f
@@ -167,7 +168,7 @@ internal class Store(val started: Long = System.currentTimeMillis()) {
             "circulatingSupply" to a.circulating, "totalSupply" to a.totalSupply, "maxSupply" to a.maxSupply,
             "high24h" to h.takeLast(24).maxOf { it.h }, "low24h" to h.takeLast(24).minOf { it.l },
             "sparkline7d" to a.candles("4h", 42, now()).map { it.c }, "lastUpdated" to iso(now()), "provider" to "stub", "priceSource" to "seed",
-            "freshness" to obj("status" to "live", "label" to "Live", "provider" to "stub", "ageSeconds" to 0.0, "moving" to true),
+            "freshness" to obj("status" to "fresh", "label" to "Live", "provider" to "stub", "ageSeconds" to 0.0, "moving" to true),
         )
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MarketDigestDto {
+public final class MarketPulse {
     public final SentimentDto breadth;
     public final ArrayList majorMovers;
     public final ArrayList metals;
@@ -19,7 +20,7 @@ public final class MarketDigestDto {
     public final ArrayList datasets;
     public final Long generatedAtEpochMs;
 
-    public MarketDigestDto(SentimentDto breadth, ArrayList majorMovers, ArrayList metals, DollarIndexDto usdDirection, Integer fearGreedValue, String fearGreedLabel, SignalCountsDto signals, ArrayList majorPatterns, ArrayList unusualVolume, ArrayList volatilityMovers, ArrayList attentionSpikes, Double btcGoldCorrelation90d, ArrayList headlines, ArrayList datasets, Long generatedAtEpochMs) {
+    public MarketPulse(SentimentDto breadth, ArrayList majorMovers, ArrayList metals, DollarIndexDto usdDirection, Integer fearGreedValue, String fearGreedLabel, SignalCountsDto signals, ArrayList majorPatterns, ArrayList unusualVolume, ArrayList volatilityMovers, ArrayList attentionSpikes, Double btcGoldCorrelation90d, ArrayList headlines, ArrayList datasets, Long generatedAtEpochMs) {
         this.breadth = breadth;
         this.majorMovers = majorMovers;
         this.metals = metals;
@@ -42,11 +43,11 @@ public final class MarketDigestDto {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MarketDigestDto)) {
+        if (!(obj instanceof MarketPulse)) {
             return false;
         }
-        MarketDigestDto marketDigestDto = (MarketDigestDto) obj;
-        return ChartUtils.equalsNullSafe(this.breadth, marketDigestDto.breadth) && this.majorMovers.equals(marketDigestDto.majorMovers) && this.metals.equals(marketDigestDto.metals) && this.usdDirection == marketDigestDto.usdDirection && ChartUtils.equalsNullSafe(this.fearGreedValue, marketDigestDto.fearGreedValue) && ChartUtils.equalsNullSafe(this.fearGreedLabel, marketDigestDto.fearGreedLabel) && ChartUtils.equalsNullSafe(this.signals, marketDigestDto.signals) && this.majorPatterns.equals(marketDigestDto.majorPatterns) && this.unusualVolume.equals(marketDigestDto.unusualVolume) && this.volatilityMovers.equals(marketDigestDto.volatilityMovers) && this.attentionSpikes.equals(marketDigestDto.attentionSpikes) && ChartUtils.equalsNullSafe(this.btcGoldCorrelation90d, marketDigestDto.btcGoldCorrelation90d) && this.headlines.equals(marketDigestDto.headlines) && this.datasets.equals(marketDigestDto.datasets) && ChartUtils.equalsNullSafe(this.generatedAtEpochMs, marketDigestDto.generatedAtEpochMs);
+        MarketPulse marketDigestDto = (MarketPulse) obj;
+        return Intrinsics.areEqual(this.breadth, marketDigestDto.breadth) && this.majorMovers.equals(marketDigestDto.majorMovers) && this.metals.equals(marketDigestDto.metals) && this.usdDirection == marketDigestDto.usdDirection && Intrinsics.areEqual(this.fearGreedValue, marketDigestDto.fearGreedValue) && Intrinsics.areEqual(this.fearGreedLabel, marketDigestDto.fearGreedLabel) && Intrinsics.areEqual(this.signals, marketDigestDto.signals) && this.majorPatterns.equals(marketDigestDto.majorPatterns) && this.unusualVolume.equals(marketDigestDto.unusualVolume) && this.volatilityMovers.equals(marketDigestDto.volatilityMovers) && this.attentionSpikes.equals(marketDigestDto.attentionSpikes) && Intrinsics.areEqual(this.btcGoldCorrelation90d, marketDigestDto.btcGoldCorrelation90d) && this.headlines.equals(marketDigestDto.headlines) && this.datasets.equals(marketDigestDto.datasets) && Intrinsics.areEqual(this.generatedAtEpochMs, marketDigestDto.generatedAtEpochMs);
     }
 
     @Override
