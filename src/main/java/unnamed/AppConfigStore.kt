@@ -1,8 +1,17 @@
 package unnamed
 
-import com.evdetra.app.MainActivity
+import android.app.Activity
+import android.util.Log
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 import java.util.UUID
-import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Holds app-level configuration.
@@ -10,19 +19,19 @@ import java.util.concurrent.Executor
  * @property store source of the application settings.
  */
 class AppConfigStore(
-    val store: TaskRunner
+    val store: ProfileService
 ) {
 
     /** Whether the app is running in debuggable mode. */
     var debuggable = false
 
     /**
-     * Built once per store, from the context held at construction time.
+     * Built once per store; the settings load runs here, off the main thread.
      */
-    val scope = CoroutineBuilders.scopeOf(ContextHolder.context)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Cached application settings. */
-    var settings: Map<*, *> = CoroutineContextCore.defaultMap
+    var settings: Map<*, *> = emptyMap<Any?, Any?>()
 
     /** Random unique identifier for this app instance. */
     val instanceId = UUID.randomUUID().toString()
@@ -35,42 +44,37 @@ class AppConfigStore(
         // Any throwable, including a non-Map result failing the cast, leaves settings at the
         // default map.
         settings = runCatching { store.read() as Map<*, *> }
-            .getOrDefault(CoroutineContextCore.defaultMap)
+            .getOrDefault(emptyMap<Any?, Any?>())
     }
 
     companion object {
 
         /**
-         * Records whether [activity] is debuggable on [y] and queues an update task
-         * on the locator's executor, with debug options when debuggable.
+         * Records whether [activity] is debuggable on [y] and requests a consent
+         * update, with debug options when debuggable.
          */
+        @JvmStatic
         fun configure(
             y: AppConfigStore,
-            activity: MainActivity
+            activity: Activity
         ) {
             // The same listener is shared by the success and failure handlers.
-            val h = ResultListener(2)
+            val h = { error: FormError? -> if (error != null) Log.w("AppConfigStore", error.message) }
             // 2 is ApplicationInfo.FLAG_DEBUGGABLE
             y.debuggable = (activity.applicationInfo.flags and 2) != 0
-            val sd = RequestBuilder(3, false)
+            val sd = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false)
             if (y.debuggable) {
-                val hd = DebugOptionsBuilder(activity, 0)
-                hd.testMode = true
-                sd.debugOptions = hd.build()
+                sd.setConsentDebugSettings(ConsentDebugSettings.Builder(activity).setForceTesting(true).build())
             }
-            val kn = UpdateRequest(sd)
-            val fl = (ServiceLocator.from(activity).infoProvider as ValueProvider).get() as InfoState
-            val u = UpdateSuccessHandler(y, h, activity, fl)
-            val l = UpdateFailureHandler(h, 1)
-            // Set under fl.lock before the task is queued, so the flag is already true when the
-            // task runs.
-            synchronized(fl.lock) {
-                fl.updateRequested = true
+            val fl = UserMessagingPlatform.getConsentInformation(activity)
+            // Once consent is settled (a form shown if one is required), the ad slots are loaded.
+            val u = ConsentInformation.OnConsentInfoUpdateSuccessListener {
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { error ->
+                    h(error)
+                    if (fl.canRequestAds()) y.scope.launch { y.loadSettings() }
+                }
             }
-            val b = fl.locator
-            // Runs on the locator's executor, so configure returns before the update finishes.
-            val uz = UpdateTask(b, activity, kn, u, l)
-            (b.executor as Executor).execute(uz)
+            fl.requestConsentInfoUpdate(activity, sd.build(), u) { error -> h(error) }
         }
     }
 }
