@@ -8,97 +8,88 @@ class ChartPatternRepository(private val api: ApiService) {
 
     /**
      * Detections on a single asset. An empty result is reported as
-     * [Outcome.NotFound] with a message for the empty state.
+     * [AppResult.NotFound] with a message for the empty state.
      */
     suspend fun fetchActiveDetections(
-        categorySlug: AssetRequest,
+        category: AssetCategory,
         assetSlug: String,
-    ): Outcome<List<ChartPattern>> {
+    ): AppResult<List<ChartSeries>> {
         return try {
-            val envelope = api.getAssetChartPatterns(
-                categorySlug = categorySlug.category,
-                assetSlug = assetSlug,
-            )
+            val envelope = api.getAssetChartPatterns(category.key, assetSlug)
             val detections = envelope.data
                 .mapNotNull { it.toChartPattern() }
             if (detections.isEmpty()) {
-                Outcome.NotFound("No active detections on this asset")
+                AppResult.NotFound("No active detections on this asset")
             } else {
-                Success(detections)
+                AppResult.Success(detections)
             }
         } catch (error: Throwable) {
-            // Any thrown error, not only HTTP errors, becomes a Failure through the shared mapper.
-            Failure(ApiErrorHandler.mapErrorType(error))
+            // Any thrown error, not only HTTP errors, becomes an ErrorResult through the shared mapper.
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(error))
         }
     }
 
     /**
-     * Detections filtered by any combination of category, asset slug, name
-     * and symbol, with a caller-supplied limit.
+     * Detections filtered by any combination of category, timeframe, state
+     * and direction, with a caller-supplied limit.
      */
     suspend fun fetchDetections(
-        categorySlug: AssetRequest? = null,
-        assetSlug: String? = null,
-        assetName: String? = null,
-        assetSymbol: String? = null,
+        category: AssetCategory? = null,
+        timeframe: String? = null,
+        state: String? = null,
+        direction: String? = null,
         limit: Int = 40,
-    ): Outcome<List<ChartPattern>> {
+    ): AppResult<List<ChartSeries>> {
         return try {
             // Filters left null are passed on as null, and limit defaults to 40.
-            val envelope = api.getChartPatterns(
-                categorySlug = categorySlug?.category,
-                assetSlug = assetSlug,
-                assetName = assetName,
-                assetSymbol = assetSymbol,
-                limit = limit,
-            )
+            val envelope = api.getChartPatterns(category?.key, timeframe, state, direction, limit)
             val detections = envelope.data
                 .mapNotNull { it.toChartPattern() }
             if (detections.isEmpty()) {
-                Outcome.NotFound("No detections match this filter")
+                AppResult.NotFound("No detections match this filter")
             } else {
-                Success(detections)
+                AppResult.Success(detections)
             }
         } catch (error: Throwable) {
-            Failure(ApiErrorHandler.mapErrorType(error))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(error))
         }
     }
 
     /**
      * Most recent detections across all markets.
      */
-    suspend fun fetchRecentDetections(limit: Int): Outcome<List<ChartPattern>> {
+    suspend fun fetchRecentDetections(limit: Int): AppResult<List<ChartSeries>> {
         return try {
-            val envelope = api.getLatestChartPatterns(limit = limit)
+            val envelope = api.getLatestChartPatterns(limit)
             val detections = envelope.data
                 .mapNotNull { it.toChartPattern() }
             if (detections.isEmpty()) {
-                Outcome.NotFound("No detections yet")
+                AppResult.NotFound("No detections yet")
             } else {
-                Success(detections)
+                AppResult.Success(detections)
             }
         } catch (error: Throwable) {
-            Failure(ApiErrorHandler.mapErrorType(error))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(error))
         }
     }
 
     /**
      * Single-detection lookup. A missing or unmappable detection is reported
-     * as [Outcome.NotFound].
+     * as [AppResult.NotFound].
      */
-    suspend fun fetchDetection(id: Long): Outcome<ChartPattern> {
+    suspend fun fetchDetection(id: Long): AppResult<ChartSeries> {
         return try {
-            val envelope = api.getChartPattern(id = id)
-            // Null data and a DTO that fails to map both lead to NotFound, not Failure.
+            val envelope = api.getChartPattern(id)
+            // Null data and a DTO that fails to map both lead to NotFound, not ErrorResult.
             val pattern = envelope.data?.toChartPattern()
-            if (pattern != null) Success(pattern) else Outcome.NotFound("This detection no longer exists")
+            if (pattern != null) AppResult.Success(pattern) else AppResult.NotFound("This detection no longer exists")
         } catch (error: Throwable) {
-            Failure(ApiErrorHandler.mapErrorType(error))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(error))
         }
     }
 
     /**
-     * Population stats keyed by (kind, timeframe). Rows with an unknown
+     * Population stats keyed by (pattern type, timeframe). Rows with an unknown
      * timeframe or fewer than 30 evaluated detections are dropped. A failed
      * request yields an empty map.
      */
@@ -122,18 +113,18 @@ class ChartPatternRepository(private val api: ApiService) {
                     null
                 } else {
                     PopulationRow(
-                        kind = dto.kind,
+                        patternType = dto.patternType,
                         timeframe = tf,
-                        totalEvaluated = dto.totalEvaluated,
-                        totalSucceeded = dto.totalSucceeded,
-                        realizedWinRate = dto.realizedWinRate,
-                        avgReturnPct = dto.avgReturnPct,
-                        medianBarsToResolution = dto.medianBarsToResolution?.toInt(),
-                        computedAtIso = dto.computedAt,
+                        sampleSize = dto.sampleSize,
+                        targetHitRate = dto.targetHitRate,
+                        stopHitRate = dto.stopHitRate,
+                        timeoutRate = dto.timeoutRate,
+                        medianBarsToTarget = dto.medianBarsToTarget?.toInt(),
+                        medianRiskReward = dto.medianRR,
                     )
                 }
             }
-            .filter { it.totalEvaluated >= 30 }
-            .associateBy { it.kind to it.timeframe }
+            .filter { it.sampleSize >= 30 }
+            .associateBy { it.patternType to it.timeframe }
     }
 }

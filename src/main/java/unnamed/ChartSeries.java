@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one detected pattern. equals, hashCode and toString cover every field,
@@ -65,7 +66,7 @@ public final class ChartSeries {
         // equals calls equals directly on assetSymbol, displayName, boundaries and markers.
         // hashCode calls hashCode on assetMarket, timeframe, direction and state. Those fields
         // must be non-null, or these methods throw. The Double fields and statistics may be null.
-        return this.patternId == pattern.patternId && ChartUtils.equalsNullSafe(this.assetSlug, pattern.assetSlug) && this.assetSymbol.equals(pattern.assetSymbol) && this.assetMarket == pattern.assetMarket && ChartUtils.equalsNullSafe(this.patternType, pattern.patternType) && this.displayName.equals(pattern.displayName) && this.timeframe == pattern.timeframe && this.direction == pattern.direction && this.state == pattern.state && this.detectedAtEpochMs == pattern.detectedAtEpochMs && ChartUtils.equalsNullSafe(this.geometryScore, pattern.geometryScore) && this.volumeConfirms == pattern.volumeConfirms && this.lowReliability == pattern.lowReliability && this.boundaries.equals(pattern.boundaries) && this.markers.equals(pattern.markers) && ChartUtils.equalsNullSafe(this.trigger, pattern.trigger) && ChartUtils.equalsNullSafe(this.stop, pattern.stop) && ChartUtils.equalsNullSafe(this.target, pattern.target) && ChartUtils.equalsNullSafe(this.statistics, pattern.statistics);
+        return this.patternId == pattern.patternId && Intrinsics.areEqual(this.assetSlug, pattern.assetSlug) && this.assetSymbol.equals(pattern.assetSymbol) && this.assetMarket == pattern.assetMarket && Intrinsics.areEqual(this.patternType, pattern.patternType) && this.displayName.equals(pattern.displayName) && this.timeframe == pattern.timeframe && this.direction == pattern.direction && this.state == pattern.state && this.detectedAtEpochMs == pattern.detectedAtEpochMs && Intrinsics.areEqual(this.geometryScore, pattern.geometryScore) && this.volumeConfirms == pattern.volumeConfirms && this.lowReliability == pattern.lowReliability && this.boundaries.equals(pattern.boundaries) && this.markers.equals(pattern.markers) && Intrinsics.areEqual(this.trigger, pattern.trigger) && Intrinsics.areEqual(this.stop, pattern.stop) && Intrinsics.areEqual(this.target, pattern.target) && Intrinsics.areEqual(this.statistics, pattern.statistics);
     }
 
     @Override
@@ -73,19 +74,19 @@ public final class ChartSeries {
         // Hashing uses the 31-multiplier chain in the same field order as equals. Objects that are
         // equal therefore hash equally.
         int hashCode = Long.hashCode(this.patternId) * 31;
-        int slugHash = StringUtils.mixString(this.assetSlug, hashCode, 31);
-        int symbolHash = StringUtils.mixString(this.assetSymbol, slugHash, 31);
+        int slugHash = (hashCode + this.assetSlug.hashCode()) * 31;
+        int symbolHash = (slugHash + this.assetSymbol.hashCode()) * 31;
         int marketHash = (this.assetMarket.hashCode() + symbolHash) * 31;
-        int typeHash = StringUtils.mixString(this.patternType, marketHash, 31);
-        int nameHash = StringUtils.mixString(this.displayName, typeHash, 31);
+        int typeHash = (marketHash + this.patternType.hashCode()) * 31;
+        int nameHash = (typeHash + this.displayName.hashCode()) * 31;
         int timeframeHash = (this.timeframe.hashCode() + nameHash) * 31;
         int directionHash = (this.direction.hashCode() + timeframeHash) * 31;
         int stateHash = (this.state.hashCode() + directionHash) * 31;
-        int detectedHash = HashUtils.mixLong(this.detectedAtEpochMs, stateHash, 31);
+        int detectedHash = (stateHash + Long.hashCode(this.detectedAtEpochMs)) * 31;
         Double geometryScore = this.geometryScore;
         // Folds in geometryScore (0 when null), then volumeConfirms, lowReliability, boundaries
         // and markers, in that order.
-        int listHash = StringUtils.mixObject(StringUtils.mixObject(StringUtils.mixBoolean(StringUtils.mixBoolean((detectedHash + (geometryScore == null ? 0 : geometryScore.hashCode())) * 31, 31, this.volumeConfirms), 31, this.lowReliability), 31, this.boundaries), 31, this.markers);
+        int listHash = (((((detectedHash + (geometryScore == null ? 0 : geometryScore.hashCode())) * 31 + Boolean.hashCode(this.volumeConfirms)) * 31 + Boolean.hashCode(this.lowReliability)) * 31 + this.boundaries.hashCode()) * 31 + this.markers.hashCode()) * 31;
         Double trigger = this.trigger;
         // trigger, stop, target and statistics each add 0 when null before the next multiply.
         int triggerHash = (listHash + (trigger == null ? 0 : trigger.hashCode())) * 31;
@@ -130,9 +131,12 @@ public final class ChartSeries {
         sb.append(this.boundaries);
         sb.append(", markers=");
         sb.append(this.markers);
-        // trigger and stop are written with their own labels through the helper. The order matches
-        // the field order used elsewhere.
-        BuilderHelpers.appendPair(this.trigger, this.stop, ", trigger=", ", stop=", sb);
+        // trigger and stop are written with their own labels. The order matches the field order
+        // used elsewhere.
+        sb.append(", trigger=");
+        sb.append(this.trigger);
+        sb.append(", stop=");
+        sb.append(this.stop);
         sb.append(", target=");
         sb.append(this.target);
         sb.append(", statistics=");

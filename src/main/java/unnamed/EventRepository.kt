@@ -6,7 +6,7 @@ package unnamed
  */
 class EventRepository(private val api: ApiService) {
 
-    suspend fun fetchEvent(eventId: Long): Result<Pair<MarketEvent, EventTrackRecord?>> =
+    suspend fun fetchEvent(eventId: Long): AppResult<Pair<MarketEvent, EventTrackRecord?>> =
         try {
             val resp = api.getMarketEvent(eventId)
             val dto = resp.data
@@ -24,16 +24,16 @@ class EventRepository(private val api: ApiService) {
                         note = it.note,
                     )
                 }
-                Result.Success(dto.toMarketEvent() to tr)
-            } else Result.NotFound("Event not found")
+                AppResult.Success(dto.toMarketEvent() to tr)
+            } else AppResult.NotFound("Event not found")
         } catch (t: Throwable) {
-            Result.ErrorResult(DeferredActions.mapErrorType(t))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
 
     suspend fun fetchEventFeed(
         cursor: String?,
         limit: Int,
-    ): Result<Pair<List<MarketEvent>, String?>> =
+    ): AppResult<Pair<List<MarketEvent>, String?>> =
         try {
             val resp = api.getEventFeed(cursor, null, limit)
             val dto = resp.data
@@ -42,37 +42,37 @@ class EventRepository(private val api: ApiService) {
                 // An empty first page (cursor == null) means there are no events at all, so it
                 // returns NotFound. An empty later page still returns Success, which lets paging
                 // end normally.
-                if (events.isEmpty() && cursor == null) Result.NotFound("No market events right now")
-                else Result.Success(events to dto.nextCursor)
-            } else Result.NotFound("No market events")
+                if (events.isEmpty() && cursor == null) AppResult.NotFound("No market events right now")
+                else AppResult.Success(events to dto.nextCursor)
+            } else AppResult.NotFound("No market events")
         } catch (t: Throwable) {
-            Result.ErrorResult(DeferredActions.mapErrorType(t))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
 
-    suspend fun fetchActiveEvents(assetSlug: String): Result<List<MarketEvent>> =
+    suspend fun fetchActiveEvents(assetSlug: String): AppResult<List<MarketEvent>> =
         try {
             val resp = api.getMarketEventsForAsset(assetSlug)
             val events = resp.data.orEmpty().map { it.toMarketEvent() }
-            if (events.isEmpty()) Result.NotFound("No active events") else Result.Success(events)
+            if (events.isEmpty()) AppResult.NotFound("No active events") else AppResult.Success(events)
         } catch (t: Throwable) {
-            Result.ErrorResult(DeferredActions.mapErrorType(t))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
 
-    suspend fun fetchHotFeed(limit: Int): Result<Pair<List<MarketEvent>, String?>> =
+    suspend fun fetchHotFeed(limit: Int): AppResult<Pair<List<MarketEvent>, String?>> =
         try {
-            val resp = api.getHotMarketEvents(limit = limit)
+            val resp = api.getHotMarketEvents(limit)
             val dto = resp.data
             if (dto == null) {
-                Result.NotFound("No reader activity yet")
+                AppResult.NotFound("No reader activity yet")
             } else if (dto.lowActivity || dto.items.isEmpty()) {
-                Result.NotFound(dto.note)
+                AppResult.NotFound(dto.note)
             } else {
                 // The second element here is the server note, not a paging cursor like the one in
                 // fetchEventFeed.
-                Result.Success(dto.items.map { it.toMarketEvent() } to dto.note)
+                AppResult.Success(dto.items.map { it.toMarketEvent() } to dto.note)
             }
         } catch (t: Throwable) {
-            Result.ErrorResult(DeferredActions.mapErrorType(t))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
 
     /**
@@ -89,7 +89,7 @@ class EventRepository(private val api: ApiService) {
         try {
             api.recordMarketEventView(
                 eventId,
-                com.evdetra.core.network.dto.EventViewBody(viewerKey = viewerKey),
+                com.evdetra.core.network.dto.EventViewBody(viewerKey),
             )
         } catch (_: Throwable) {}
     }
@@ -104,53 +104,53 @@ class EventRepository(private val api: ApiService) {
             }
         } catch (_: Throwable) { emptyMap() }
 
-    suspend fun notifyEvent(itemId: String, notify: Boolean): Result<Boolean> =
+    suspend fun notifyEvent(itemId: String, notify: Boolean): AppResult<Boolean> =
         try {
             val resp = api.notifyWatchlistItem(
                 itemId,
-                com.evdetra.core.network.dto.EventNotifyBody(notify = notify),
+                com.evdetra.core.network.dto.EventNotifyBody(notify),
             )
             // When the response carries no data, this echoes the requested value back as the
             // result.
-            Result.Success(resp.data?.notifyEvents ?: notify)
+            AppResult.Success(resp.data?.notifyEvents ?: notify)
         } catch (t: Throwable) {
-            Result.ErrorResult(DeferredActions.mapErrorType(t))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
 
-    suspend fun saveEvent(eventId: Long, save: Boolean): Result<Boolean> =
+    suspend fun saveEvent(eventId: Long, save: Boolean): AppResult<Boolean> =
         try {
             val resp = api.saveMarketEvent(
                 eventId,
-                com.evdetra.core.network.dto.EventSaveBody(save = save),
+                com.evdetra.core.network.dto.EventSaveBody(save),
             )
             // When the response carries no data, this echoes the requested value back as the
             // result.
-            Result.Success(resp.data?.saved ?: save)
+            AppResult.Success(resp.data?.saved ?: save)
         } catch (t: Throwable) {
-            Result.ErrorResult(DeferredActions.mapErrorType(t))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
 
-    suspend fun fetchAssetEvents(assetSlug: String): Result<List<MarketEvent>> =
+    suspend fun fetchAssetEvents(assetSlug: String): AppResult<List<MarketEvent>> =
         try {
             val resp = api.getAssetStories(assetSlug)
             val events = resp.data.orEmpty().map { it.toMarketEvent() }
-            if (events.isEmpty()) Result.NotFound("Nothing current for this asset")
-            else Result.Success(events)
+            if (events.isEmpty()) AppResult.NotFound("Nothing current for this asset")
+            else AppResult.Success(events)
         } catch (t: Throwable) {
-            Result.ErrorResult(DeferredActions.mapErrorType(t))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
 
-    suspend fun voteEvent(eventId: Long, vote: VoteState?): Result<Pair<Int, Int>> =
+    suspend fun voteEvent(eventId: Long, vote: VoteState?): AppResult<Pair<Int, Int>> =
         try {
             val resp = api.voteMarketEvent(
                 eventId,
-                com.evdetra.core.network.dto.EventVoteBody(vote = vote?.name),
+                com.evdetra.core.network.dto.EventVoteBody(vote?.name),
             )
             val dto = resp.data
             // The pair is ordered (bullish, bearish).
-            if (dto != null) Result.Success(dto.bullishVotes to dto.bearishVotes)
-            else Result.NotFound("Vote not recorded")
+            if (dto != null) AppResult.Success(dto.bullishVotes to dto.bearishVotes)
+            else AppResult.NotFound("Vote not recorded")
         } catch (t: Throwable) {
-            Result.ErrorResult(DeferredActions.mapErrorType(t))
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
 }

@@ -8,18 +8,18 @@ import com.evdetra.core.network.dto.MarketInsightsDto
  */
 class InsightsRepository(private val api: ApiService) {
     /** Asset insights, or null on failure. */
-    suspend fun fetchAssetInsights(slug: String, vs: String): AssetInsightsDto? =
-        runCatching { api.getAssetInsights(slug, vs).data }.getOrNull()
+    suspend fun fetchAssetInsights(category: String, slug: String): AssetInsightsDto? =
+        runCatching { api.getAssetInsights(category, slug).data }.getOrNull()
 
     /** Global market snapshot, or null on failure. */
     suspend fun fetchMarketInsights(): MarketInsightsDto? =
         runCatching { api.getMarketInsights().data }.getOrNull()
 
     /** Map of date → temperature, or null on failure or when empty. */
-    suspend fun fetchTempHistory(slug: String, range: String): Map<String, Int>? = runCatching {
+    suspend fun fetchTempHistory(category: String, slug: String): Map<String, Int>? = runCatching {
         // Null data and an empty list both give null, so no history looks the same as a failed
         // request. Duplicate dates keep the last value.
-        api.getAssetTemperatureHistory(slug, range).data?.associate { it.date to it.value }
+        api.getAssetTemperatureHistory(category, slug).data?.associate { it.date to it.value }
             ?.takeIf { it.isNotEmpty() }
     }.getOrNull()
 }

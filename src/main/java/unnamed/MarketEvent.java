@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketEvent {
     public final long id;
@@ -214,22 +215,22 @@ public final class MarketEvent {
         return this.id == source.id && this.assetSlug.equals(source.assetSlug)
                 && this.assetSymbol.equals(source.assetSymbol) && this.assetCategory.equals(source.assetCategory)
                 && this.family == source.family && this.eventType.equals(source.eventType)
-                && this.title.equals(source.title) && AppUtils.equalsNullSafe(this.summary, source.summary)
-                && this.direction == source.direction && AppUtils.equalsNullSafe(this.timeframe, source.timeframe)
+                && this.title.equals(source.title) && Intrinsics.areEqual(this.summary, source.summary)
+                && this.direction == source.direction && Intrinsics.areEqual(this.timeframe, source.timeframe)
                 && this.status == source.status && this.outcome == source.outcome
                 && this.severity == source.severity && this.detectedAtEpochMs == source.detectedAtEpochMs
-                && AppUtils.equalsNullSafe(this.confirmedAtEpochMs, source.confirmedAtEpochMs)
-                && AppUtils.equalsNullSafe(this.resolvedAtEpochMs, source.resolvedAtEpochMs)
-                && AppUtils.equalsNullSafe(this.priceAtEvent, source.priceAtEvent)
-                && AppUtils.equalsNullSafe(this.trigger, source.trigger)
-                && AppUtils.equalsNullSafe(this.stop, source.stop) && AppUtils.equalsNullSafe(this.target, source.target)
+                && Intrinsics.areEqual(this.confirmedAtEpochMs, source.confirmedAtEpochMs)
+                && Intrinsics.areEqual(this.resolvedAtEpochMs, source.resolvedAtEpochMs)
+                && Intrinsics.areEqual(this.priceAtEvent, source.priceAtEvent)
+                && Intrinsics.areEqual(this.trigger, source.trigger)
+                && Intrinsics.areEqual(this.stop, source.stop) && Intrinsics.areEqual(this.target, source.target)
                 && this.metrics.equals(source.metrics) && this.flags.equals(source.flags)
-                && AppUtils.equalsNullSafe(this.variant, source.variant) && this.visual == source.visual
+                && Intrinsics.areEqual(this.variant, source.variant) && this.visual == source.visual
                 && this.bullishVotes == source.bullishVotes && this.bearishVotes == source.bearishVotes
                 && this.saveCount == source.saveCount && this.viewCount == source.viewCount
                 && this.shareCount == source.shareCount && Double.compare(this.heat, source.heat) == 0
                 && this.reason == source.reason && this.myVote == source.myVote
-                && this.saved == source.saved && AppUtils.equalsNullSafe(this.content, source.content)
+                && this.saved == source.saved && Intrinsics.areEqual(this.content, source.content)
                 && this.storyEligible == source.storyEligible && this.postEligible == source.postEligible;
     }
 }

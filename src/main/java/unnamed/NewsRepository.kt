@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * News feed, categories and per-asset coverage. Failed requests yield an empty list
- * or [FetchResult.ErrorResult] instead of throwing.
+ * or [AppResult.ErrorResult] instead of throwing.
  */
 class NewsRepository(private val api: ApiService) {
     /** List of { category, count } pairs, filtered to count > 0 and non-blank category. */
@@ -20,7 +20,7 @@ class NewsRepository(private val api: ApiService) {
     }.getOrElse { emptyList() }
 
     /** Paginated feed (optionally filtered by category). */
-    suspend fun fetchNewsFeed(category: String?, page: Int, limit: Int): FetchResult<NewsPage> =
+    suspend fun fetchNewsFeed(category: String?, page: Int, limit: Int): AppResult<NewsPage> =
         runCatching {
             val env = api.getNewsFeed(category, page, limit)
             val items = env.data.map { it.toNewsItem() }
@@ -28,32 +28,32 @@ class NewsRepository(private val api: ApiService) {
             // Only an empty first page is NotFound. An empty later page is a Success and marks the
             // end of pagination.
             if (items.isEmpty() && page == 1) {
-                FetchResult.NotFound(if (category == null) "No stories right now" else "No stories in this category")
+                AppResult.NotFound(if (category == null) "No stories right now" else "No stories in this category")
             } else {
                 // With no meta, the requested page is both current and total, so page 3 gives 3 of
                 // 3 and no further page is implied. The second value is the newest publishedAtMs,
                 // or null if no item has one.
-                FetchResult.Success(
+                AppResult.Success(
                     NewsPage(items, meta?.page ?: page, meta?.totalPages ?: page),
                     items.mapNotNull { it.publishedAtMs }.maxOrNull(),
                 )
             }
         }.getOrElse { t ->
-            val et = DeferredActions.mapErrorType(t)
+            val et = ApiErrorHandler.mapErrorType(t)
             // Exceptions thrown while mapping items also end up here.
-            FetchResult.ErrorResult(et)
+            AppResult.ErrorResult(et)
         }
 
     /** Coverage for one asset. */
-    suspend fun fetchNewsCoverage(asset: String, limit: Int): FetchResult<List<NewsItem>> = runCatching {
+    suspend fun fetchNewsCoverage(asset: String, limit: Int): AppResult<List<NewsItem>> = runCatching {
         val items = api.getNewsByAsset(asset, limit).data.map { it.toNewsItem() }
         if (items.isEmpty()) {
-            FetchResult.NotFound("No coverage for this asset")
+            AppResult.NotFound("No coverage for this asset")
         } else {
-            FetchResult.Success(items)
+            AppResult.Success(items)
         }
     }.getOrElse { t ->
-        val et = DeferredActions.mapErrorType(t)
-        FetchResult.ErrorResult(et)
+        val et = ApiErrorHandler.mapErrorType(t)
+        AppResult.ErrorResult(et)
     }
 }

@@ -8,29 +8,29 @@ internal class NotificationRepository(
 
     // ── Fetch ─────────────────────────────────────────────────────────────
 
-    suspend fun fetchNotificationPrefs(): Any = try {
+    suspend fun fetchNotificationPrefs(): AppResult<List<NotificationPreference>> = try {
         val dto = api.getNotificationPreferences().data
         val prefs = dto?.kinds
             ?.map { it.toPreference() }
             ?: emptyList()
         // Null data, null kinds and an empty list all give NotFound, never an empty Success.
-        if (prefs.isEmpty()) NotFound("No notification settings")
-        else Success(prefs)
+        if (prefs.isEmpty()) AppResult.NotFound("No notification settings")
+        else AppResult.Success(prefs)
     } catch (t: Throwable) {
-        ErrorResult(DeferredActions.mapErrorType(t))
+        AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
     }
 
     // ── Update one pref ───────────────────────────────────────────────────
 
-    suspend fun updateNotificationPref(kind: String, enabled: Boolean): Any = try {
+    suspend fun updateNotificationPref(kind: String, enabled: Boolean): AppResult<Map<String, Boolean>> = try {
         // Only this one kind is sent; if the response carries no data, the result is Success with
         // an empty map, not an error.
         val result = api.updateNotificationPreferences(
             UpdateNotificationPrefsDto(mapOf(kind to enabled))
         )
         // Return the prefs map sent back by the server
-        Success(result.data?.prefs ?: emptyMap())
+        AppResult.Success(result.data?.prefs ?: emptyMap())
     } catch (t: Throwable) {
-        ErrorResult(DeferredActions.mapErrorType(t))
+        AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
     }
 }

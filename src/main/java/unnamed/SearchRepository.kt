@@ -1,29 +1,25 @@
 package unnamed
 
-import androidx.room.coroutines.createFlow
 import com.evdetra.core.network.dto.PagedEnvelope
 import com.evdetra.core.network.dto.SearchResultDto
-import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.map
 
 class SearchRepository(
     private val searchApi: ApiService,
     private val database: RecentSearchDao,
-    private val dispatcher: CoroutineContext,
+    private val clock: Clock,
 ) {
-    val recentSearches = MappedFlow(
-        createFlow(database.database, false, arrayOf("recent_search"), RecentSearchMapper(6)),
-        2,
-    )
+    val recentSearches = database.observeRecent().map { rows -> rows.map { it.query } }
 
-    suspend fun search(query: String): OverviewState {
+    suspend fun search(query: String): AppResult<List<AssetQuote>> {
         val normalized = query.trim()
         // Queries shorter than two characters after trimming never reach the API.
-        if (normalized.length < 2) return OverviewState.NotFound("Type at least two characters")
+        if (normalized.length < 2) return AppResult.NotFound("Type at least two characters")
 
-        // Errors from the call or from mapping become Error. Hits carry no logo, market data or
+        // Errors from the call or from mapping become ErrorResult. Hits carry no logo, market data or
         // history. A missing price becomes 0.0, and every quote is marked unavailable.
-        return runCatching { searchApi.search(normalized) }
-            .mapCatching { results: PagedEnvelope ->
+        return runCatching { searchApi.searchAssets(normalized) }
+            .mapCatching { results: PagedEnvelope<SearchResultDto> ->
                 val mapped = results.data.map { hit: SearchResultDto ->
                     AssetQuote(
                         slug = hit.slug,
@@ -44,9 +40,9 @@ class SearchRepository(
                     )
                 }
                 // An empty result list becomes NotFound rather than an empty Success.
-                if (mapped.isEmpty()) OverviewState.NotFound("Nothing matches “$normalized”") else OverviewState.Success(mapped)
+                if (mapped.isEmpty()) AppResult.NotFound("Nothing matches “$normalized”") else AppResult.Success(mapped)
             }
-            .getOrElse { OverviewState.Error(FailureMessages.describe(it)) }
+            .getOrElse { AppResult.ErrorResult(ApiErrorHandler.mapErrorType(it)) }
     }
 
 }

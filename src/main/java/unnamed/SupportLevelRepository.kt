@@ -10,19 +10,19 @@ internal class SupportLevelRepository(private val api: ApiService) {
     // ── Support / resistance ──────────────────────────────────────────────────
 
     /**
-     * Fetch support and resistance levels for the given [request], [currency] and [timeFrame].
+     * Fetch support and resistance levels for the asset [slug] in [category] on [timeframe].
      *
      * Returns an empty list if the request fails.
      */
     suspend fun fetchSupportResistanceLevels(
-        request: AssetRequest,
-        currency: String,
-        timeFrame: TimeFrame
+        category: AssetCategory,
+        slug: String,
+        timeframe: Timeframe
     ): List<LevelPoint> {
         // Any exception from the call, not only an HTTP error, yields an empty list, so callers
         // cannot tell a failed fetch from an asset with no levels.
         val response = try {
-            api.getAssetSrLevels(request.symbol, currency, timeFrame.interval)
+            api.getAssetSrLevels(category.key, slug, timeframe.apiValue)
         } catch (throwable: Throwable) {
             return emptyList()
         }
@@ -41,25 +41,25 @@ internal class SupportLevelRepository(private val api: ApiService) {
     // ── Technical summary ─────────────────────────────────────────────────────
 
     /**
-     * Fetch the technical indicator summary for the given [request], [currency] and [timeFrame].
+     * Fetch the technical indicator summary for the asset [slug] in [category] on [timeframe].
      *
-     * Returns [Success] with the mapped summary, [NotFound] when the response carries
-     * no summary, or [ErrorResult] when the request or the mapping fails.
+     * Returns [AppResult.Success] with the mapped summary, [AppResult.NotFound] when the response
+     * carries no summary, or [AppResult.ErrorResult] when the request or the mapping fails.
      */
     suspend fun fetchTechnicalSummary(
-        request: AssetRequest,
-        currency: String,
-        timeFrame: TimeFrame
-    ): Any {
+        category: AssetCategory,
+        slug: String,
+        timeframe: Timeframe
+    ): AppResult<TechnicalSummary> {
         return try {
-            val response = api.getTechnicalSummary(request.symbol, currency, timeFrame.interval)
+            val response = api.getTechnicalSummary(category.key, slug, timeframe.apiValue)
             // Null data returns NotFound from inside the try, so it is never reported as an error.
             val dto: TechnicalSummaryDto = response.data
-                ?: return NotFound("No technical summary for this asset")
-            Success(UtilityHelpers.mapTechnicalSummary(dto))
+                ?: return AppResult.NotFound("No technical summary for this asset")
+            AppResult.Success(dto.toTechnicalSummary())
         } catch (throwable: Throwable) {
-            // Exceptions thrown by mapTechnicalSummary also end up here.
-            ErrorResult(DeferredActions.mapErrorType(throwable))
+            // Exceptions thrown by toTechnicalSummary also end up here.
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(throwable))
         }
     }
 }

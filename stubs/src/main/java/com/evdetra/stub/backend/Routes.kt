@@ -234,7 +234,7 @@ internal class Routes(private val store: Store, private val log: MutableList<Str
         on("GET", "market-events/{id}") { s.eventJson(s.event(id()), who) }
         on("POST", "market-events/{id}/vote") {
             val e = s.event(id()); val key = who ?: "anonymous"; val votes = s.votes.getOrPut(id()) { HashMap() }
-            when (need("vote").lowercase()) {
+            when (body.s("vote")?.lowercase() ?: "none") {
                 "bullish", "bull", "up" -> votes[key] = "bullish"
                 "bearish", "bear", "down" -> votes[key] = "bearish"
                 "none", "clear", "neutral" -> votes.remove(key)

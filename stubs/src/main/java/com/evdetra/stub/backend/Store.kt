@@ -226,7 +226,7 @@ internal class Store(val started: Long = System.currentTimeMillis()) {
             "patternType" to p.s("patternType"), "timeframe" to tf, "direction" to p.s("direction"), "category" to p.s("category"), "state" to state,
             "geometryScore" to p.d("geometryScore"), "volumeConfirms" to (p.b("volumeConfirms") ?: false), "lowReliability" to ((p.d("geometryScore") ?: 1.0) < 0.6),
             "keyLevels" to obj("trigger" to p.d("trigger"), "stop" to p.d("stop"), "target" to p.d("target")),
-            "pivotPoints" to pivots.map { (i, k) -> obj("index" to i, "time" to k.t, "price" to if (k.h >= c[i - 1].h) k.h else k.l, "type" to if (k.h >= c[i - 1].h) "high" else "low") },
+            "pivotPoints" to pivots.map { (i, k) -> obj("index" to i, "time" to k.t, "price" to if (k.h >= c[i - 1].h) k.h else k.l, "type" to if (k.h >= c[i - 1].h) "PEAK" else "TROUGH") },
             "startTime" to iso(c.first().t), "endTime" to iso(c.last().t + step), "createdAt" to iso(at),
             "confirmedAt" to if (state != "forming") iso(at) else null, "invalidatedAt" to if (state == "invalidated") iso(at) else null,
             "historicalStats" to patternStats(p.s("patternType")!!, tf),

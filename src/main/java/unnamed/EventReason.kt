@@ -1,0 +1,6 @@
+package unnamed
+
+/** Why a market event is in a feed. */
+enum class EventReason {
+    RECENT,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** How a market event is pictured. */
+enum class EventVisual {
+    PRICE,
+}
