@@ -1,8 +1,8 @@
 package unnamed
 
-/** An asset's data availability: its status, when it was known, and the API's wording for it. */
+/** Freshness of an asset's data, when it was checked and why it is not fresh. */
 data class AvailabilityInfo(
-    val status: AvailabilityStatus,
-    val checkedAtEpochMs: Long,
-    val reason: String,
+    @JvmField val status: AvailabilityStatus,
+    @JvmField val checkedAtEpochMs: Long,
+    @JvmField val reason: String,
 )
