@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Intent;
 
 import com.evdetra.app.MainActivity;
-import com.evdetra.app.widget.WidgetRow;
-import com.evdetra.app.widget.WidgetSnapshot;
 import com.evdetra.core.network.dto.MarketInsightsDto;
 import com.evdetra.core.network.dto.RecoveryDto;
 import com.evdetra.core.network.dto.TemperatureDto;
@@ -111,51 +109,7 @@ public final class ComposeLambda implements Function2 {
                 DeferredActions.IconButtonContent(callback, content, composer, FlagUtil.changedFlags(49));
                 return Unit.INSTANCE;
             }
-            case 5: {
-                Unit unit = Unit.INSTANCE;
-                WidgetRow row = (WidgetRow) first;
-                WidgetSnapshot snapshot = (WidgetSnapshot) second;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    // A null row shows the snapshot message, or the fixed watchlist prompt when
-                    // the message is null as well.
-                    if (row == null) {
-                        // Each branch opens its own replaceable group with a distinct key, so
-                        // switching between the empty and filled layouts replaces slots instead of
-                        // reusing them.
-                        composer.startReplaceableGroup(-1912143840);
-                        String empty = snapshot.message;
-                        WatchlistText.emptyMessage(empty == null ? "Add an instrument to your watchlist" : empty, composer, 0);
-                        composer.endReplaceableGroup(false);
-                    } else {
-                        composer.startReplaceableGroup(-1912006882);
-                        String symbol = row.symbol;
-                        long textColor = WatchlistText.mutedColor;
-                        WatchlistTextStyle style = new WatchlistTextStyle(textColor);
-                        long symbolSize = WatchlistText.colorOf(13);
-                        WatchlistColor color = new WatchlistColor(symbolSize);
-                        WatchlistSize size = new WatchlistSize(500);
-                        ComposeTheme.Text(symbol, null, new TextParams(style, color, size, 120), 0, composer, 0, 10);
-                        ErrorFactory.verticalSpace(FipsUtils.dp(2.0f), composer, 0);
-                        String formatted = FormatHelper.formatAmount("$", row.price);
-                        WatchlistTextStyle priceStyle = new WatchlistTextStyle(textColor);
-                        long priceSize = WatchlistText.colorOf(22);
-                        WatchlistColor priceWatchColor = new WatchlistColor(priceSize);
-                        WatchlistSize priceWeight = new WatchlistSize(700);
-                        ComposeTheme.Text(formatted, null, new TextParams(priceStyle, priceWatchColor, priceWeight, 120), 0, composer, 0, 10);
-                        WatchlistText.changeLine(row.changePercent24h, composer, 0);
-                        ErrorFactory.verticalSpace(FipsUtils.dp(6.0f), composer, 0);
-                        // Freshness comes from the snapshot, not the row, so every row shares one
-                        // timestamp.
-                        WatchlistText.freshnessLine(snapshot.asOfEpochMs, composer, 0);
-                        composer.endReplaceableGroup(false);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // Kind 5 (the single asset widget's content) moved to SingleAssetComposable.
             case 6: {
                 Renderable renderable = (Renderable) first;
                 RenderData data = (RenderData) second;

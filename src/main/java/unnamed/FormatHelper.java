@@ -246,7 +246,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
 
   /** Wraps the text in a left-to-right isolate so numbers keep their order in RTL layouts. */
   public static String wrapBidi(String s) {
-    return StringConcat.concat("\u2066", s, "\u2069");
+    return NumberFormats.wrapBidi(s);
   }
 
   /**
@@ -254,11 +254,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
    * sign.
    */
   public static String formatSignedPercent(Double pct) {
-    if (pct == null || Double.isNaN(pct)) return "—";
-    double a = Math.abs(pct);
-    String sign = pct < 0 ? "\u2212" : "+";
-    String formatted = String.format(Locale.US, "%.2f%%", a);
-    return wrapBidi(sign + formatted);
+    return NumberFormats.formatSignedPercent(pct);
   }
 
   /**
@@ -266,28 +262,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
    * gives "$0.0500" and -1234.5 gives "−$1,234.50".
    */
   public static String formatAmount(String symbol, double amount) {
-    String s;
-    if (Double.isNaN(amount) || Double.isInfinite(amount)) return "—";
-    double a = Math.abs(amount);
-    int digits;
-    // Zero and anything at or above 1 use two decimals; below 0.0001 uses eight.
-    if (a == 0.0) {
-      digits = 2;
-    } else if (a >= 1_000.0) {
-      digits = 2;
-    } else if (a >= 1.0) {
-      digits = 2;
-    } else if (a >= 0.01) {
-      digits = 4;
-    } else if (a >= 0.0001) {
-      digits = 6;
-    } else {
-      digits = 8;
-    }
-    String sign = amount < 0 ? "\u2212" : "";
-    // The ',' flag adds US thousands separators.
-    s = String.format(Locale.US, NumberConcat.concat("%,.", "f", digits), a);
-    return wrapBidi(sign + symbol + s);
+    return NumberFormats.formatAmount(symbol, amount);
   }
 
   public static String formatDollars(double amount) {

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        DeferredActions.provideGlanceContent(null, this);
-        return CoroutineSuspended.COROUTINE_SUSPENDED;
+        GlanceContent.provideContent(null, this);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public SuspendingContinuation(if0 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -123,7 +123,7 @@ public final class SwitchFunction2 implements gf1 {
                 bg1 composer6 = (bg1) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = FlagUtil.updateChangedFlags(1);
-                WatchlistText.AmountText(d, composer6, changedFlags3);
+                WatchlistText.changeLine(d, composer6, changedFlags3);
                 return wk4.a;
             case 10:
                 NewsItem newsItem = (NewsItem) this.target;

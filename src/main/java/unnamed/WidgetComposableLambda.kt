@@ -1,9 +1,5 @@
 package unnamed
 
-import com.evdetra.app.widget.WidgetRow
-import com.evdetra.app.widget.WidgetSnapshot
-import com.evdetra.app.widget.WidgetSnapshotParser
-import com.evdetra.app.widget.WidgetUpdater
 import com.evdetra.evdetra.R
 import java.util.concurrent.CancellationException
 
@@ -107,110 +103,7 @@ class WidgetComposableLambda(
                 }
                 Unit
             }
-            10 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val format = WidgetLayout.snapshotFormat
-                    // The two replace groups are closed by the two `end(false)` calls, innermost
-                    // first. Adding or removing one without its partner unbalances the groups.
-                    composer.startReplaceGroup(1333953144)
-                    composer.startReplaceGroup(-534706435)
-                    val preferences =
-                        composer.consume(ChartStorage.localState) as androidx.datastore.preferences.core.Preferences
-                    composer.end(false)
-                    // This is null when nothing is stored under SNAPSHOT_KEY. The parser is handed
-                    // the value as it is.
-                    val snapshotJson = preferences[WidgetUpdater.SNAPSHOT_KEY]
-                    composer.end(false)
-                    val snapshot: WidgetSnapshot = WidgetSnapshotParser.parseSnapshot(format, snapshotJson)
-                    // An empty snapshot leaves `firstRow` null, so the container gets a null link.
-                    val firstRow: WidgetRow? = snapshot.rows.firstOrNull()
-                    WidgetLayout.linkContainer(
-                        firstRow?.let { "tickerapp://asset/${it.market}/${it.slug}" },
-                        ComposeUtils.rememberLambda(
-                            1695374550,
-                            RowSnapshotLambda(
-                                firstRow,
-                                snapshot,
-                                5,
-                            ),
-                            composer,
-                        ),
-                        composer,
-                        48,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            11 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val format = WidgetLayout.snapshotFormat
-                    composer.startReplaceGroup(1333953144)
-                    composer.startReplaceGroup(-534706435)
-                    val preferences =
-                        composer.consume(ChartStorage.localState) as androidx.datastore.preferences.core.Preferences
-                    composer.end(false)
-                    val snapshotJson = preferences[WidgetUpdater.SNAPSHOT_KEY]
-                    composer.end(false)
-                    val snapshot: WidgetSnapshot = WidgetSnapshotParser.parseSnapshot(format, snapshotJson)
-                    // This has the same snapshot read as kind 10, but with a fixed link and its
-                    // own remember key.
-                    WidgetLayout.linkContainer(
-                        "tickerapp://portfolio",
-                        ComposeUtils.rememberLambda(
-                            1378154747,
-                            SnapshotLambda(
-                                snapshot,
-                                0,
-                            ),
-                            composer,
-                        ),
-                        composer,
-                        54,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            12 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val format = WidgetLayout.snapshotFormat
-                    composer.startReplaceGroup(1333953144)
-                    composer.startReplaceGroup(-534706435)
-                    val preferences =
-                        composer.consume(ChartStorage.localState) as androidx.datastore.preferences.core.Preferences
-                    composer.end(false)
-                    val snapshotJson = preferences[WidgetUpdater.SNAPSHOT_KEY]
-                    composer.end(false)
-                    val snapshot: WidgetSnapshot = WidgetSnapshotParser.parseSnapshot(format, snapshotJson)
-                    // This has the same snapshot read as kind 10, but with a fixed link and its
-                    // own remember key.
-                    WidgetLayout.linkContainer(
-                        "tickerapp://today",
-                        ComposeUtils.rememberLambda(
-                            -1304544181,
-                            SnapshotLambda(
-                                snapshot,
-                                1,
-                            ),
-                            composer,
-                        ),
-                        composer,
-                        54,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            // Kinds 10, 11 and 12 (the home-screen widgets' content) moved to WidgetContentLambda.
             13 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int

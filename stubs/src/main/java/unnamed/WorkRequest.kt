@@ -1,5 +1,6 @@
 // Stand-in for WorkManager (androidx.work), which is not served, under the names the app's code
-// calls: a periodic work request, its builder and the (empty) constraints.
+// calls: a periodic work request, its builder, a one-time request's builder and the (empty)
+// constraints.
 package unnamed
 
 import androidx.work.ListenableWorker
@@ -23,6 +24,11 @@ class PeriodicWorkRequestBuilder(
     fun setConstraints(constraints: WorkConstraints): PeriodicWorkRequestBuilder = apply { this.constraints = constraints }
 
     fun build(): WorkRequest = WorkRequest(workerClass, repeatInterval, repeatIntervalUnit, constraints)
+}
+
+/** A work that runs once (OneTimeWorkRequest): recorded with a repeat interval of 0. */
+class OneTimeWorkRequestBuilder(private val workerClass: Class<out ListenableWorker>) {
+    fun build(): WorkRequest = WorkRequest(workerClass, 0, TimeUnit.MILLISECONDS, WorkConstants.defaultConstraints)
 }
 
 /** Conditions a work waits for; the app only uses the default, which requires nothing. */

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import com.evdetra.app.work.RefreshWorker
+
+/**
+ * Asks for fresh widgets: enqueues one run of the app's refresh work (RefreshWorker warms the
+ * caches, then WidgetUpdater stores a new snapshot in every widget and redraws it). A refresh
+ * already waiting under the same name is kept.
+ */
+object WidgetRefresher {
+    const val WORK_NAME = "evdetra-widget-refresh"
+
+    @JvmStatic
+    fun refresh(context: Context) {
+        WorkManagerHolder.getInstance(context).enqueueUnique(WORK_NAME, OneTimeWorkRequestBuilder(RefreshWorker::class.java).build())
+    }
+}

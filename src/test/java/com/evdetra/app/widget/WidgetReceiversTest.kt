@@ -1,0 +1,86 @@
+package com.evdetra.app.widget
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppWidgetId
+import unnamed.updateAppWidgetState
+
+// A plain Application: EvdetraApplication is not in the build yet.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WidgetReceiversTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val manager = AppWidgetManager.getInstance(context)
+
+    /**
+     * Places a widget of [receiver], stores [snapshot] in its state as WidgetUpdater does, hands
+     * the widget's receiver the update broadcast and returns the texts the widget shows, top to
+     * bottom.
+     */
+    private fun show(receiver: Class<out AppWidgetProvider>, snapshot: WidgetSnapshot): List<String> {
+        val id = shadowOf(manager).createWidget(receiver, android.R.layout.simple_list_item_1)
+        val json = Json.encodeToString(WidgetSnapshot.`$serializer`.INSTANCE, snapshot)
+        runBlocking { updateAppWidgetState(context, AppWidgetId(id)) { it[WidgetUpdater.SNAPSHOT_KEY] = json } }
+        shadowOf(manager).getAppWidgetProviderFor(id).onReceive(
+            context,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)),
+        )
+        return texts(shadowOf(manager).getViewFor(id))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun row(symbol: String, price: Double) = WidgetRow(symbol.lowercase(), symbol, "crypto", price, 1.5)
+
+    private fun snapshot(rows: List<WidgetRow>, advancing: Int?, declining: Int?, fearGreed: Int?, message: String?) =
+        WidgetSnapshot(rows, advancing, declining, null, fearGreed, null, 1_700_000_000_000L, message)
+
+    @Test
+    fun watchlistShowsFourRowsAndTheTimeOrItsMessage() {
+        val five = listOf("BTC", "ETH", "SOL", "XRP", "ADA").mapIndexed { i, s -> row(s, 100.0 + i) }
+        val texts = show(WatchlistWidgetReceiver::class.java, snapshot(five, null, null, null, null))
+        assertEquals("Watchlist", texts.first())
+        assertEquals(listOf("BTC", "ETH", "SOL", "XRP"), texts.filter { it in listOf("BTC", "ETH", "SOL", "XRP", "ADA") })
+        assertTrue(texts.toString(), texts.last().startsWith("Updated "))
+
+        assertTrue(show(WatchlistWidgetReceiver::class.java, snapshot(emptyList(), null, null, null, "Sign in to sync")).contains("Sign in to sync"))
+        assertTrue(show(WatchlistWidgetReceiver::class.java, snapshot(emptyList(), null, null, null, null)).contains("Nothing on your watchlist yet"))
+    }
+
+    @Test
+    fun marketPulseShowsBreadthAndFearGreedOrItsFallback() {
+        val texts = show(MarketPulseWidgetReceiver::class.java, snapshot(emptyList(), 12, 5, 55, null))
+        assertTrue(texts.toString(), texts.contains("Breadth 12 up · 5 down") && texts.contains("Fear and greed 55"))
+
+        assertEquals(
+            listOf("Open Tickerly to load today's market"),
+            show(MarketPulseWidgetReceiver::class.java, snapshot(emptyList(), null, null, null, null)),
+        )
+    }
+
+    @Test
+    fun singleAssetShowsTheFirstRow() {
+        val texts = show(SingleAssetWidgetReceiver::class.java, snapshot(listOf(row("BTC", 64250.5), row("ETH", 3100.0)), null, null, null, null))
+        assertTrue(texts.toString(), texts.containsAll(listOf("BTC", "\u2066$64,250.50\u2069", "\u2066+1.50%\u2069 24h")))
+        assertTrue(texts.toString(), "ETH" !in texts)
+    }
+}
