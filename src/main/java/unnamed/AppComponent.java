@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -9,7 +12,8 @@ import javax.inject.Provider;
  * through DoubleCheck. The application, the notification receiver and the messaging service read
  * their bindings from it.
  */
-public final class AppComponent implements ComponentHolder, ComponentProvider {
+public final class AppComponent implements ComponentHolder, ComponentProvider, GeneratedComponent,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final AppModule appModule;
 
     public final Provider alertCheckWorkerProvider;
@@ -129,5 +133,10 @@ public final class AppComponent implements ComponentHolder, ComponentProvider {
         this.dismissTrackerProvider = this.deviceRepository;
         this.deviceRepositoryProvider = this.deviceRepository;
         this.imageLoaderProvider = this.imageLoader;
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
     }
 }

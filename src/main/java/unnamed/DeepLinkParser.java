@@ -6,6 +6,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Maps exampleapp links to in-app route strings. An unknown host, a bad segment or another scheme
  * gives null.
@@ -15,16 +20,16 @@ public abstract class DeepLinkParser {
     /**
      * The class segment of asset and chart links must be one of these, compared after lowercasing.
      */
-    public static final Set ASSET_CLASSES = ListFactory.setOf(new String[]{"crypto", "forex", "metal"});
+    public static final Set ASSET_CLASSES = SetsKt.setOf(new String[]{"crypto", "forex", "metal"});
 
     public static String toRoute(Uri uri) {
         uri.getClass();
-        if (r64.N(uri.getScheme(), "exampleapp", true)) {
+        if (StringsKt.equals(uri.getScheme(), "exampleapp", true)) {
             List segs = uri.getPathSegments();
-            // A null segment list is replaced by cz0.p so the size and index lookups below need no
+            // A null segment list is replaced by EmptyList.INSTANCE so the size and index lookups below need no
             // null checks.
             if (segs == null) {
-                segs = cz0.p;
+                segs = EmptyList.INSTANCE;
             }
             String host = uri.getHost();
             String lowerHost = null;
@@ -52,11 +57,11 @@ public abstract class DeepLinkParser {
                         return null;
                     case -791090288:
                         if (lowerHost.equals("pattern")) {
-                            // The first segment must yield a number from r64.W; a missing or
+                            // The first segment must yield a number from toLongOrNull; a missing or
                             // non-matching segment gives null.
-                            String patternSeg = (String) l50.F0(0, segs);
+                            String patternSeg = (String) CollectionsKt.getOrNull(segs, 0);
                             if (patternSeg != null) {
-                                Number id = r64.W(patternSeg);
+                                Number id = StringsKt.toLongOrNull(patternSeg);
                                 if (id != null) {
                                     return Routes.patternUrl(id.longValue());
                                 }
@@ -71,7 +76,7 @@ public abstract class DeepLinkParser {
                         return null;
                     case 93121264:
                         if (lowerHost.equals("asset")) {
-                            String classSeg = (String) l50.F0(0, segs);
+                            String classSeg = (String) CollectionsKt.getOrNull(segs, 0);
                             String klass = classSeg != null ? classSeg.toLowerCase(Locale.ROOT) : null;
                             if (segs.size() == 1) {
                                 if (klass != null) {
@@ -82,12 +87,12 @@ public abstract class DeepLinkParser {
                                 }
                                 return null;
                             }
-                            String idSeg = (String) l50.F0(1, segs);
+                            String idSeg = (String) CollectionsKt.getOrNull(segs, 1);
                             String id2 = idSeg != null ? sanitizeSlug(idSeg) : null;
                             // In the two-segment form the class must be in ASSET_CLASSES and the
                             // id must come back from sanitizeSlug.
-                            if (l50.z0((Iterable) ASSET_CLASSES, klass) && id2 != null) {
-                                List routes = Routes.routeList;
+                            if (CollectionsKt.contains((Iterable) ASSET_CLASSES, klass) && id2 != null) {
+                                List routes = Routes.topLevelTabs;
                                 return Routes.assetUrl(klass, id2);
                             }
                             return null;
@@ -95,12 +100,12 @@ public abstract class DeepLinkParser {
                         return null;
                     case 94623710:
                         if (lowerHost.equals("chart")) {
-                            String classSeg2 = (String) l50.F0(0, segs);
+                            String classSeg2 = (String) CollectionsKt.getOrNull(segs, 0);
                             String klass2 = classSeg2 != null ? classSeg2.toLowerCase(Locale.ROOT) : null;
-                            String idSeg2 = (String) l50.F0(1, segs);
+                            String idSeg2 = (String) CollectionsKt.getOrNull(segs, 1);
                             String id3 = idSeg2 != null ? sanitizeSlug(idSeg2) : null;
-                            if (l50.z0((Iterable) ASSET_CLASSES, klass2) && id3 != null) {
-                                List routes = Routes.routeList;
+                            if (CollectionsKt.contains((Iterable) ASSET_CLASSES, klass2) && id3 != null) {
+                                List routes = Routes.topLevelTabs;
                                 return "chart/" + klass2 + "/" + id3;
                             }
                             return null;
@@ -110,12 +115,12 @@ public abstract class DeepLinkParser {
                         if (lowerHost.equals("event")) {
                             // The event id is read from the second segment, index 1; the first
                             // segment is not checked.
-                            String eventSeg = (String) l50.F0(1, segs);
+                            String eventSeg = (String) CollectionsKt.getOrNull(segs, 1);
                             if (eventSeg != null) {
-                                Number id4 = r64.W(eventSeg);
+                                Number id4 = StringsKt.toLongOrNull(eventSeg);
                                 if (id4 != null) {
                                     long eventId = id4.longValue();
-                                    List routes = Routes.routeList;
+                                    List routes = Routes.topLevelTabs;
                                     return StringHelpers.concat("event/", eventId);
                                 }
                             }

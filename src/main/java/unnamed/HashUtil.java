@@ -44,4 +44,5 @@ public final class HashUtil {
     public static StringBuilder startBuilder(long value, String prefix, String next) {
         return new StringBuilder(prefix).append(value).append(next);
     }
+    public static String n(String a, String b, String c, String d) { return a + b + c + d; }
 }

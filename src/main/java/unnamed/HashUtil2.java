@@ -55,4 +55,7 @@ public final class HashUtil2 {
     public static void appendPair(Double a, Double b, String s1, String s2, StringBuilder sb) {
         sb.append(a).append(s1).append(b).append(s2);
     }
+    public static StringBuilder q(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -9,7 +9,6 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import com.evdetra.app.MainActivity
 import com.evdetra.app.notification.EvdetraMessagingService
 import com.evdetra.app.notification.NotificationDismissReceiver
 import com.evdetra.evdetra.R
@@ -29,17 +28,18 @@ class NotificationDisplayJob(
         // Returns without posting or tracking when this channel type is switched off in the app.
         if (!service.isChannelEnabled(channelType)) return
         // Also returns early when notifications are off for the app as a whole.
-        if (!SingletonFactory.notificationsEnabled(service)) return
-        service.channels.ensureCreated()
+        if (!service.loadUserSettings()) return
+        service.analytics.ensureCreated()
         // Only links the deep-link parser accepts are attached to the notification.
-        val safeLink = link?.takeIf { runCatching { DeepLinkParser.resolve(Uri.parse(it)) }.getOrNull() != null }
+        val safeLink = link?.takeIf { runCatching { DeepLinkParser.toRoute(Uri.parse(it)) }.getOrNull() != null }
 
         // The request code is the campaign id's hash, or the title's hash if there is no campaign.
         // With FLAG_UPDATE_CURRENT, a later notification with the same code overwrites this
         // intent's extras.
         val pendingIntent = PendingIntent.getActivity(
             service, campaignId?.hashCode() ?: title.hashCode(),
-            Intent(service, MainActivity::class.java).apply {
+            // MainActivity by name: the activity's screens are not in the build yet.
+            Intent().setClassName(service, "com.evdetra.app.MainActivity").apply {
                 action = Intent.ACTION_VIEW
                 if (safeLink != null) data = Uri.parse(safeLink)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -89,11 +89,10 @@ class NotificationDisplayJob(
             }.getOrDefault(false)
         }
 
-        // Only campaign notifications that were actually posted are reported. Nothing is sent when
-        // there is no device id.
+        // Only campaign notifications that were actually posted are reported.
         if (!displayed || campaignId == null) return
-        val deviceRepository = service.deviceRepository
-        val deviceId = service.currentDeviceId() ?: return
-        deviceRepository.trackCampaignEvent(deviceId, campaignId, "displayed")
+        val deviceRepository = service.notificationManager
+        val deviceId = service.notifier.currentDeviceId()
+        deviceRepository.postNotificationEvent(deviceId, campaignId, "displayed")
     }
 }

@@ -272,7 +272,7 @@ public final class ProviderFactory implements Provider {
 
             case 21:
                 final Context widgetContext = component.appModule.context;
-                return new WidgetUpdater(widgetContext, (WatchlistRepository) component.watchlistRepository.get(), (MarketRepository) component.marketRepository.get(), (g12) component.json.get());
+                return new WidgetUpdater(widgetContext, (WatchlistRepository) component.watchlistRepository.get(), (MarketRepository) component.marketRepository.get(), (Json) component.json.get());
 
             case 22:
                 return new DeviceRepository((ApiService) component.apiService.get());

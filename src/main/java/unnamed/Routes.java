@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class Routes {
     public static final List topLevelTabs;
 
     static {
         // Tab order follows this list.
-        topLevelTabs = CollectionOps.listOf(new String[]{"markets", "signals", "discover", "today", "profile"});
+        topLevelTabs = CollectionsKt.listOf(new String[]{"markets", "signals", "discover", "today", "profile"});
     }
 
     /**
@@ -44,6 +46,6 @@ public abstract class Routes {
     }
 
     public static String patternUrl(long j) {
-        return EnumUtil.l("pattern/", j);
+        return StringHelpers.concat("pattern/", j);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.evdetra.core.database.entity.WatchlistEntity
 import com.evdetra.core.network.dto.AddWatchlistDto
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class WatchlistRepository(
@@ -15,6 +16,9 @@ class WatchlistRepository(
     val watchlistFlow = store.observeAll().transformLatest { items ->
         emit(items)
     }
+
+    /** The watchlist's assets with their cached prices, in watchlist order; ones not cached yet are left out. */
+    val trackedPairs = watchlistFlow.map { items -> items.mapNotNull { config.observeBySlug(it.slug).first() } }
 
     init {
         // The store's flow is requested once more here; the result is not kept.

@@ -1,38 +1,37 @@
 package com.evdetra.app.notification
 
+import androidx.collection.ArrayMap
 import com.google.firebase.messaging.FirebaseMessagingService
-import unnamed.ChartStorage
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import unnamed.DeviceRepository
 import unnamed.ImageLoader
+import unnamed.InstallIdProvider
 import unnamed.MessagingServiceInjector
 import unnamed.NotificationDisplayJob
 import unnamed.PreferenceStore
 import unnamed.ServiceComponentImpl
 import unnamed.TokenSyncJob
-import unnamed.Z
-import unnamed.bk2
-import unnamed.jg1
 import unnamed.kn6
-import unnamed.mn0
-import unnamed.my
-import unnamed.ow3
-import unnamed.tx1
-import unnamed.tx4
 import unnamed.vx1
-import unnamed.wj
 import unnamed.wj3
 
-class EvdetraMessagingService : FirebaseMessagingService(), jg1 {
+class EvdetraMessagingService : FirebaseMessagingService(), GeneratedComponentManager<Any> {
 
     @Volatile
-    var componentManager: ow3? = null
+    var componentManager: ServiceComponentManager? = null
 
     val lock = Any()
     var injected = false
 
-    val scope = tx1.i(my.a0(bk2.f(), mn0.r))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    lateinit var preferences: ChartStorage
+    lateinit var preferences: InstallIdProvider
     lateinit var analytics: PreferenceStore
     lateinit var notifier: ImageLoader
     lateinit var notificationManager: DeviceRepository
@@ -42,21 +41,21 @@ class EvdetraMessagingService : FirebaseMessagingService(), jg1 {
      * creating a manager, and the volatile field makes the stored manager visible to other
      * threads.
      */
-    override fun c(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ow3(this)
+                    componentManager = ServiceComponentManager(this)
                 }
             }
         }
-        return componentManager!!.c()
+        return componentManager!!.generatedComponent()
     }
 
     override fun d(message: wj3) {
         val extras = message.p
         // String entries of the payload, without the reserved transport keys
-        val data = message.q ?: wj(0).also { map ->
+        val data = message.q ?: ArrayMap<String, String>(0).also { map ->
             for (key in extras.keySet()) {
                 val value = extras[key]
                 if (value is String && !key.startsWith("google.") && !key.startsWith("gcm.")
@@ -94,18 +93,18 @@ class EvdetraMessagingService : FirebaseMessagingService(), jg1 {
         val deepLink = data["deepLink"]
             ?: data["eventId"]?.let { ep -> if (data["type"] == "market_event") "tavrel://event/$ep" else null }
 
-        tx4.F(scope, null, null, NotificationDisplayJob(this, category, campaignId, title, body, deepLink, null), 3)
+        scope.launch { NotificationDisplayJob(this@EvdetraMessagingService, category, campaignId, title, body, deepLink).run() }
     }
 
     override fun e(token: String) {
-        tx4.F(scope, null, null, TokenSyncJob(this, null), 3)
+        scope.launch { TokenSyncJob(this@EvdetraMessagingService).run() }
     }
 
     suspend fun loadUserSettings() =
-        preferences.notificationSettings.Z().notificationsEnabled
+        preferences.notificationSettings.first().notificationsEnabled
 
     suspend fun isChannelEnabled(category: String): Boolean {
-        val settings = preferences.notificationSettings.Z()
+        val settings = preferences.notificationSettings.first()
         return when (category) {
             "signal" -> settings.signalAlerts
             "pattern" -> settings.patternAlerts
@@ -120,11 +119,11 @@ class EvdetraMessagingService : FirebaseMessagingService(), jg1 {
         if (!injected) {
             injected = true
             // Field injection from the generated component
-            val singletonComponent = ((c() as MessagingServiceInjector) as ServiceComponentImpl).singletonComponent
-            analytics = singletonComponent.preferenceStoreProvider.get()
-            preferences = singletonComponent.chartStorageProvider.get()
-            notifier = singletonComponent.imageLoaderProvider.get()
-            notificationManager = singletonComponent.deviceRepositoryProvider.get()
+            val singletonComponent = ((generatedComponent() as MessagingServiceInjector) as ServiceComponentImpl).singletonComponent
+            analytics = singletonComponent.preferenceStoreProvider.get() as PreferenceStore
+            preferences = singletonComponent.chartStorageProvider.get() as InstallIdProvider
+            notifier = singletonComponent.imageLoaderProvider.get() as ImageLoader
+            notificationManager = singletonComponent.deviceRepositoryProvider.get() as DeviceRepository
         }
         super.onCreate()
     }

@@ -7,17 +7,20 @@ import android.content.Intent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import dagger.hilt.android.internal.Contexts;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.AppComponent;
 import unnamed.ComponentProvider;
-import unnamed.ComposeUtils;
-import unnamed.ContextTools;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineContexts;
 import unnamed.DeviceRepository;
-import unnamed.Dispatchers2;
-import unnamed.ErrorFactory;
 import unnamed.InstallIdProvider;
-import unnamed.JobHandle;
 import unnamed.SuspendTask;
 
 /**
@@ -42,7 +45,7 @@ public final class NotificationDismissReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    Application application = ContextTools.getApplication(context.getApplicationContext());
+                    Application application = Contexts.getApplication(context.getApplicationContext());
                     boolean isComponentManager = application instanceof GeneratedComponentManager;
                     Class<?> appClass = application.getClass();
                     if (!isComponentManager) {
@@ -71,7 +74,7 @@ public final class NotificationDismissReceiver extends BroadcastReceiver {
         final PendingResult pendingResult = goAsync();
         // Each broadcast gets its own job, combined with the IO dispatcher, so the work runs off
         // the main thread.
-        JobHandle job = ErrorFactory.create();
-        CoroutineBuilders2.launch$default(ComposeUtils.wrapWithScope(CoroutineContexts.combine(job, Dispatchers2.io)), null, null, new SuspendTask(this, campaignId, pendingResult, null, (byte) 6), 3);
+        CompletableJob job = JobKt.Job(null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, campaignId, pendingResult));
     }
 }

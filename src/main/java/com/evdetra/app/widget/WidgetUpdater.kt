@@ -8,7 +8,7 @@ import unnamed.AppResult
 import unnamed.AppWidgetId
 import unnamed.GlanceAppWidgetManager
 import unnamed.KindedGlanceWidget
-import unnamed.MarketDigestDto
+import unnamed.MarketPulse
 import unnamed.MarketRepository
 import unnamed.WatchlistRepository
 import unnamed.updateAppWidgetState
@@ -45,14 +45,14 @@ class WidgetUpdater(
         // Failures fall back to an empty list or a null pulse, so the widget still gets a
         // snapshot.
         val trackedPairs = runCatching { repository.trackedPairs.first() }.getOrElse { emptyList() }
-        val pulse = (runCatching { snapshotProcessor.getMarketPulse() }.getOrNull() as? AppResult.Success<*>)?.data as MarketDigestDto?
+        val pulse = (runCatching { snapshotProcessor.getMarketPulse() }.getOrNull() as? AppResult.Success<*>)?.data as MarketPulse?
 
         val topCoins = trackedPairs
             .take(6)
             .map { signal -> WidgetRow(signal.slug, signal.symbol, signal.category, signal.price, signal.changePercent24h) }
 
-        val bullishCount = pulse?.breadth?.rose
-        val bearishCount = pulse?.breadth?.fell
+        val bullishCount = pulse?.breadth?.advancers
+        val bearishCount = pulse?.breadth?.decliners
         // Buy plus sell signal counts, e.g. 12 + 5 = 17; null when the pulse or its counts are
         // missing.
         val totalCoins = pulse?.signals?.let { it.bullish + it.bearish }

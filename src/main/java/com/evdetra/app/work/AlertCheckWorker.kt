@@ -14,8 +14,8 @@ import unnamed.AlertKind
 import unnamed.AlertRepository
 import unnamed.NotificationCategory
 import unnamed.NotificationHelper
-import unnamed.PreferencesDataStore
-import unnamed.formatPrice
+import unnamed.InstallIdProvider
+import unnamed.formatAmount
 import unnamed.formatString
 import java.util.Locale
 
@@ -30,7 +30,7 @@ class AlertCheckWorker @AssistedInject constructor(
     @Assisted parameters: WorkerParameters,
     private val alertRepository: AlertRepository,
     private val notifier: NotificationHelper,
-    private val preferences: PreferencesDataStore,
+    private val preferences: InstallIdProvider,
 ) : CoroutineWorker(context, parameters) {
 
     override suspend fun doWork(): Result {
@@ -73,7 +73,7 @@ class AlertCheckWorker @AssistedInject constructor(
             val symbol = event.symbol
             // Falls back from asset name to upper-cased symbol to a fixed label.
             val title = event.assetName ?: symbol?.uppercase(Locale.ROOT) ?: "Alert"
-            val price = event.price?.let { formatPrice("$", it.toDouble()) }
+            val price = event.price?.let { formatAmount("$", it.toDouble()) }
             val notifierContext = notifier.context
             val channelId = notifier.channels.channelFor(
                 when (kind) {

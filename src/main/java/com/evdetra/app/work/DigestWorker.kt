@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.first
 import unnamed.MarketRepository
 import unnamed.NotificationCategory
 import unnamed.NotificationHelper
-import unnamed.PreferencesDataStore
-import unnamed.SuccessResult
+import unnamed.InstallIdProvider
+import unnamed.AppResult
 import unnamed.formatSignedPercent
 import unnamed.formatString
 import kotlin.math.abs
@@ -28,7 +28,7 @@ class DigestWorker @AssistedInject constructor(
     @Assisted parameters: WorkerParameters,
     private val marketRepository: MarketRepository,
     private val notifier: NotificationHelper,
-    private val preferences: PreferencesDataStore,
+    private val preferences: InstallIdProvider,
 ) : CoroutineWorker(context, parameters) {
 
     override suspend fun doWork(): Result {
@@ -36,9 +36,9 @@ class DigestWorker @AssistedInject constructor(
         if (!prefs.digestEnabled) return Result.success()
 
         val result = marketRepository.getMarketPulse()
-        // Any result other than SuccessResult fails the run, while a missing breadth or score just
+        // Any result other than Success fails the run, while a missing breadth or score just
         // means nothing to report.
-        val pulse = (result as? SuccessResult)?.data ?: return Result.failure()
+        val pulse = (result as? AppResult.Success)?.data ?: return Result.failure()
         val breadth = pulse.breadth ?: return Result.success()
         val score = breadth.score ?: return Result.success()
 

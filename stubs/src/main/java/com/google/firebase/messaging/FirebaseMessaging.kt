@@ -1,5 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not served): hands out this install's
-// push token, one made up per process (there is no push service to issue a real one).
+// push token: the last one delivered to the messaging service, else one made up per process (there
+// is no push service to issue a real one).
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.OnCompleteListener
@@ -7,7 +8,8 @@ import com.google.android.gms.tasks.Task
 import java.util.UUID
 
 class FirebaseMessaging private constructor() {
-    private val issued = "stub-fcm-" + UUID.randomUUID()
+    @Volatile
+    internal var issued = "stub-fcm-" + UUID.randomUUID()
 
     /** Already complete: the token is known at once. */
     val token: Task<String>

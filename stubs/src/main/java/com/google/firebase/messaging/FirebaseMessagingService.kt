@@ -18,7 +18,10 @@ open class FirebaseMessagingService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
             "com.google.firebase.MESSAGING_EVENT" -> d(wj3(intent.extras ?: Bundle()))
-            "com.google.firebase.messaging.NEW_TOKEN" -> intent.getStringExtra("token")?.let { e(it) }
+            "com.google.firebase.messaging.NEW_TOKEN" -> intent.getStringExtra("token")?.let {
+                FirebaseMessaging.getInstance().issued = it
+                e(it)
+            }
         }
         stopSelf(startId)
         return START_NOT_STICKY

@@ -1,0 +1,159 @@
+package com.evdetra.host
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.evdetra.app.EvdetraApplication
+import com.evdetra.app.notification.EvdetraMessagingService
+import com.evdetra.app.widget.MarketPulseWidgetReceiver
+import com.evdetra.app.widget.SingleAssetWidgetReceiver
+import com.evdetra.app.widget.WatchlistWidgetReceiver
+import com.evdetra.stub.backend.BackendStub
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AlertCondition
+import unnamed.AlertRepository
+import unnamed.ApiService
+import unnamed.AppComponent
+import unnamed.AssetCategory
+import unnamed.ChartUiState
+import unnamed.SearchService
+import unnamed.WorkManagerHolder
+
+/**
+ * The start command (README): the host only, no app logic. Robolectric creates EvdetraApplication
+ * from the manifest as Android does; this starts the backend stand-in, points the app at it (the
+ * evdetra.baseUrl setting), grants the notification permission as a user would, prints what start
+ * did, then runs the steps in -Dsteps, separated by ';':
+ *   signup:EMAIL:USERNAME:PASSWORD   signs up through the app's auth service (what the sign-up screen calls)
+ *   alert:CATEGORY:SLUG:CONDITION[:THRESHOLD] creates an alert through AlertRepository (what the alert sheet calls)
+ *   move:SLUG:PERCENT                moves that market on the backend stand-in
+ *   run:NAME                         runs the scheduled unique work NAME once through the app's worker registry
+ *   widgets                          places one widget of each kind, runs the refresh work, prints each widget
+ *   push:JSON                        delivers a push message (a JSON map of data keys; "notification": {title, body})
+ *   token:TOKEN                      delivers a new push token
+ *   dismiss                          dismisses the last notification posted
+ * After each step it prints what changed: notifications posted, widget texts, backend records.
+ * Not part of the test run (its name ends in neither Test nor Tests).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartCommand {
+    private val app = RuntimeEnvironment.getApplication() as EvdetraApplication
+    private val notifications = app.getSystemService(NotificationManager::class.java)
+    private var shown = 0
+
+    @Test
+    fun start() {
+        System.setProperty("evdetra.baseUrl", BackendStub.start())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowLooper.idleMainLooper()
+        println("== notification channels")
+        notifications.notificationChannels.forEach { println("${it.id}  \"${it.name}\"  importance ${it.importance}") }
+        println("== scheduled unique works")
+        WorkManagerHolder.getInstance(app).scheduled().forEach { (name, request) ->
+            println("$name  ${request.workerClass.simpleName}  every ${request.repeatInterval} ${request.repeatIntervalUnit}")
+        }
+        System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            println("== $step")
+            val parts = step.split(':', limit = 2)
+            val arg = parts.getOrElse(1) { "" }
+            when (parts[0]) {
+                "signup" -> arg.split(':').let { (email, user, pass) -> println(runBlocking { component().searchService.get().let { it as SearchService }.signUp(email, user, pass) }) }
+                "alert" -> createAlert(arg.split(':'))
+                "move" -> arg.split(':').let { (slug, pct) -> println("$slug now ${BackendStub.movePrice(slug, pct.toDouble())}") }
+                "run" -> println("result: ${WorkManagerHolder.getInstance(app).runNow(arg, app.workerRegistry)}")
+                "widgets" -> widgets()
+                "push" -> push(arg)
+                "token" -> startService(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", arg))
+                "dismiss" -> dismissLast()
+                else -> println("unknown step")
+            }
+            settle()
+            printNewNotifications()
+            if (parts[0] in setOf("token", "push", "dismiss")) printBackendRecords()
+        }
+        BackendStub.stop()
+    }
+
+    private fun component() = app.generatedComponent() as AppComponent
+
+    private fun settle() {
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun createAlert(args: List<String>) {
+        val asset = runBlocking { (component().apiService.get() as ApiService).getAssetPrice(args[0], args[1]) }.data
+        val chart = ChartUiState(args[1], asset.name, asset.symbol, AssetCategory.entries.first { it.key == args[0] })
+        val condition = AlertCondition.entries.first { it.token == args[2] }
+        val repository = component().alertRepository.get() as AlertRepository
+        println(runBlocking { repository.createAlert(chart, condition, args.getOrNull(3)?.toDouble(), emptySet()) })
+    }
+
+    private fun widgets() {
+        val manager = AppWidgetManager.getInstance(app)
+        val ids = listOf(MarketPulseWidgetReceiver::class.java, SingleAssetWidgetReceiver::class.java, WatchlistWidgetReceiver::class.java)
+            .associateWith { shadowOf(manager).createWidget(it, android.R.layout.simple_list_item_1) }
+        println("refresh: ${WorkManagerHolder.getInstance(app).runNow("evdetra-refresh", app.workerRegistry)}")
+        settle()
+        ids.forEach { (receiver, id) -> println("${receiver.simpleName}: ${texts(shadowOf(manager).getViewFor(id)).joinToString(" | ")}") }
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun push(json: String) {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("google.message_id", "m-${System.nanoTime()}").putExtra("from", "host")
+        Json.parseToJsonElement(json).jsonObject.forEach { (key, value) ->
+            if (key == "notification") {
+                value.jsonObject.forEach { (field, text) -> intent.putExtra("gcm.notification.$field", text.jsonPrimitive.content) }
+            } else {
+                intent.putExtra(key, value.jsonPrimitive.content)
+            }
+        }
+        startService(intent)
+    }
+
+    private fun startService(intent: Intent) {
+        Robolectric.buildService(EvdetraMessagingService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    private fun dismissLast() {
+        val last = shadowOf(notifications).allNotifications.lastOrNull() ?: return println("no notification to dismiss")
+        // As the system does when the user swipes it away: the notification's delete intent is sent.
+        last.deleteIntent?.send() ?: println("the notification has no dismiss action")
+    }
+
+    private fun printNewNotifications() {
+        val all = shadowOf(notifications).allNotifications
+        all.drop(shown).forEach {
+            println("notification [${it.channelId}] ${it.extras.getCharSequence(Notification.EXTRA_TITLE)} | ${it.extras.getCharSequence(Notification.EXTRA_TEXT)} | ${shadowOf(it.contentIntent).savedIntent.dataString}")
+        }
+        shown = all.size
+    }
+
+    private fun printBackendRecords() {
+        BackendStub.devices().forEach { (id, device) -> println("backend device $id: token ${device["fcmToken"]}") }
+        BackendStub.notificationEvents().forEach { println("backend notification event: $it") }
+    }
+}
