@@ -31,8 +31,10 @@ import unnamed.AlertRepository
 import unnamed.ApiService
 import unnamed.AppComponent
 import unnamed.AssetCategory
+import unnamed.AssetMapper
 import unnamed.ChartUiState
 import unnamed.SearchService
+import unnamed.WatchlistRepository
 import unnamed.WorkManagerHolder
 
 /**
@@ -42,6 +44,7 @@ import unnamed.WorkManagerHolder
  * did, then runs the steps in -Dsteps, separated by ';':
  *   signup:EMAIL:USERNAME:PASSWORD   signs up through the app's auth service (what the sign-up screen calls)
  *   alert:CATEGORY:SLUG:CONDITION[:THRESHOLD] creates an alert through AlertRepository (what the alert sheet calls)
+ *   watch:CATEGORY:SLUG              adds the asset to the watchlist through WatchlistRepository (the star button)
  *   move:SLUG:PERCENT                moves that market on the backend stand-in
  *   run:NAME                         runs the scheduled unique work NAME once through the app's worker registry
  *   widgets                          places one widget of each kind, runs the refresh work, prints each widget
@@ -75,6 +78,10 @@ class StartCommand {
             when (parts[0]) {
                 "signup" -> arg.split(':').let { (email, user, pass) -> println(runBlocking { component().searchService.get().let { it as SearchService }.signUp(email, user, pass) }) }
                 "alert" -> createAlert(arg.split(':'))
+                "watch" -> arg.split(':').let { (category, slug) ->
+                    val asset = AssetMapper.toDomain(runBlocking { (component().apiService.get() as ApiService).getAssetPrice(category, slug) }.data)
+                    println("on the watchlist: ${runBlocking { (component().watchlistRepository.get() as WatchlistRepository).toggleWatchlist(asset) }}")
+                }
                 "move" -> arg.split(':').let { (slug, pct) -> println("$slug now ${BackendStub.movePrice(slug, pct.toDouble())}") }
                 "run" -> println("result: ${WorkManagerHolder.getInstance(app).runNow(arg, app.workerRegistry)}")
                 "widgets" -> widgets()
