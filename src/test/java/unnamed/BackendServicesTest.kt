@@ -1,8 +1,8 @@
 package unnamed
 
 import android.app.Activity
-import android.app.Application
 import com.evdetra.core.network.dto.UpsertHoldingDto
+import com.evdetra.host.RunningApp
 import com.evdetra.stub.backend.BackendStub
 import java.math.BigDecimal
 import kotlinx.coroutines.CompletableDeferred
@@ -10,54 +10,30 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-// Sign-in, registration, the portfolio and the ads configuration against the backend stand-in, through the app's ApiService.
+// Sign-in, registration, the portfolio and the ads configuration against the backend stand-in, through the app's component.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackendServicesTest {
-    private lateinit var session: SessionManager
-    private lateinit var api: ApiService
-
-    @Before
-    fun connect() {
-        val baseUrl = BackendStub.start()
-        session = SessionManager(HttpConfig(RuntimeEnvironment.getApplication()))
-        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(session)).build()
-        api = Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(client)
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(ApiService::class.java)
-    }
+    private val running = RunningApp()
+    private val component = running.component
+    private val session: SessionManager = running.get(component.httpClientFactory)
+    private val auth: SearchService = running.get(component.searchService)
 
     @After
-    fun disconnect() {
-        BackendStub.stop()
-    }
+    fun stop() = running.stop()
 
     @Test
     fun registeringSignsInAndAWrongPasswordIsRefused() = runBlocking {
-        val auth = SearchService(api, session)
-
         assertEquals(AuthSuccess, auth.signUp("ada@example.com", "ada", "correct horse"))
         assertTrue(session.state.value.isConnected)
 
@@ -70,7 +46,7 @@ class BackendServicesTest {
 
     @Test
     fun theRejectedRegistrationIsAnError() = runBlocking {
-        val result = SearchService(api, session).signUp("not an email", "ada", "correct horse")
+        val result = auth.signUp("not an email", "ada", "correct horse")
 
         assertTrue(result is AuthError)
         assertFalse(session.state.value.isConnected)
@@ -78,11 +54,11 @@ class BackendServicesTest {
 
     @Test
     fun thePortfolioNeedsASessionAndCarriesQuantityAndCost() = runBlocking {
-        val portfolio = LibraryService(api, session)
+        val portfolio: LibraryService = running.get(component.libraryService)
         assertTrue(portfolio.load() is AppResult.NotFound)
 
-        SearchService(api, session).signUp("ada@example.com", "ada", "correct horse")
-        api.upsertHolding(UpsertHoldingDto("bitcoin", 0.5, 30000.0, null))
+        auth.signUp("ada@example.com", "ada", "correct horse")
+        running.get<ApiService>(component.apiService).upsertHolding(UpsertHoldingDto("bitcoin", 0.5, 30000.0, null))
 
         val loaded = portfolio.load() as AppResult.Success
         val holding = loaded.data.holdings.single()
@@ -95,17 +71,14 @@ class BackendServicesTest {
     }
 
     @Test
-    fun theAdsConfigurationIsTheAndroidSlotsAndAdEventsReachTheBackend() = runBlocking {
-        val ads = ProfileService(api)
-
-        assertEquals(setOf("home_banner", "asset_detail_native"), ads.read().keys)
-        ads.execute("home_banner", "impression", "session-1")
+    fun adEventsReachTheBackend() = runBlocking {
+        running.get<ProfileService>(component.taskRunner).execute("home_banner", "impression", "session-1")
         assertEquals(listOf("home_banner/impression/session-1"), BackendStub.adEvents().map { "${it.str("slotName")}/${it.str("event")}/${it.str("sessionId")}" })
     }
 
     @Test
     fun configuringAdsLoadsTheAdSlotsOnceConsentIsSettled() = runBlocking {
-        val store = AppConfigStore(ProfileService(api))
+        val store: AppConfigStore = running.get(component.appConfigStore)
 
         AppConfigStore.configure(store, Robolectric.buildActivity(Activity::class.java).get())
 

@@ -1,41 +1,29 @@
 package unnamed
 
-import android.app.Application
-import androidx.room.Room
 import com.evdetra.core.database.EvdetraDatabase
 import com.evdetra.core.database.entity.CachedAssetEntity
 import com.evdetra.core.database.entity.CachedCandleEntity
 import com.evdetra.core.database.entity.WatchlistEntity
+import com.evdetra.host.RunningApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.Cache
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import java.io.File
 
 // Clearing the offline cache drops saved prices and candles, not the user's own rows.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DownloadManagerTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private lateinit var database: EvdetraDatabase
-
-    @Before
-    fun openDatabase() {
-        database = Room.databaseBuilder(app, EvdetraDatabase::class.java, "evdetra.db").build()
-    }
+    private val running = RunningApp()
+    private val database: EvdetraDatabase = running.get(running.component.database)
 
     @After
-    fun closeDatabase() {
+    fun stop() {
         database.close()
+        running.stop()
     }
 
     @Test
@@ -43,9 +31,8 @@ class DownloadManagerTest {
         database.cachedAssetDao().upsertAssetPrices(listOf(CACHED_ASSET))
         database.cachedCandleDao().replaceCandles("bitcoin", "1d", "3m", listOf(CACHED_CANDLE))
         database.watchlistDao().upsert(WATCHED)
-        val client = OkHttpClient.Builder().cache(Cache(File(app.cacheDir, "http"), 1024 * 1024)).build()
 
-        DownloadManager(app, DatabaseHelper(database), RequestClient(client)).start()
+        running.get<DownloadManager>(running.component.downloadManager).start()
 
         assertTrue(database.cachedAssetDao().observeByCategory("crypto").first().isEmpty())
         assertTrue(database.cachedCandleDao().getCandles("bitcoin", "1d", "3m").isEmpty())

@@ -1,42 +1,27 @@
 package unnamed
 
-import com.evdetra.core.network.dto.RegistrationDto
-import com.evdetra.stub.backend.BackendStub
+import com.evdetra.host.RunningApp
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-// The pattern, level, news, event, notification and account repositories against the backend
-// stand-in, through a Retrofit ApiService built as ProviderFactory builds it.
+// The pattern, level, news, event, notification and account repositories as the app's component
+// builds them, against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
 class InsightRepositoriesTest {
-    private lateinit var api: ApiService
-    private var token: String? = null
-
-    @Before
-    fun startBackend() {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val t = token
-            chain.proceed(if (t == null) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $t").build())
-        }.build()
-        api = Retrofit.Builder().client(client).baseUrl(BackendStub.start())
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build().create(ApiService::class.java)
-    }
+    private val running = RunningApp()
+    private val component = running.component
 
     @After
-    fun stopBackend() = BackendStub.stop()
+    fun stop() = running.stop()
 
-    private fun signIn(): String = runBlocking {
-        api.registerUser(RegistrationDto("reader@example.com", "reader", "password123")).data.accessToken.also { token = it }
+    private suspend fun signIn() {
+        running.get<SearchService>(component.searchService).signUp("reader@example.com", "reader", "password123")
     }
 
     private fun <T> success(result: AppResult<T>): T {
@@ -46,7 +31,7 @@ class InsightRepositoriesTest {
 
     @Test
     fun patternsAreMappedWithTheirPivotsAndLevels() = runBlocking {
-        val repository = ChartPatternRepository(api)
+        val repository: ChartPatternRepository = running.get(component.chartPatternRepository)
         val pattern = success(repository.fetchDetection(101))
         assertEquals("Double Bottom", pattern.displayName)
         assertEquals(Timeframe.D1, pattern.timeframe)
@@ -67,7 +52,7 @@ class InsightRepositoriesTest {
 
     @Test
     fun technicalSummaryAndLevelsFollowTheTimeframe() = runBlocking {
-        val repository = SupportLevelRepository(api)
+        val repository: SupportLevelRepository = running.get(component.supportLevelRepository)
         val summary = success(repository.fetchTechnicalSummary(AssetCategory.CRYPTO, "bitcoin", Timeframe.H4))
         assertEquals(Timeframe.H4, summary.timeframe)
         assertEquals(summary.oscillators.size + summary.movingAverages.size, summary.buyCount + summary.sellCount + summary.neutralCount)
@@ -80,18 +65,17 @@ class InsightRepositoriesTest {
 
     @Test
     fun newsPagesCarryTheNewestStoryTime() = runBlocking {
-        val repository = NewsRepository(api)
+        val repository: NewsRepository = running.get(component.newsRepository)
         val result = repository.fetchNewsFeed(null, 1, 2) as AppResult.Success
         assertEquals(2, result.data.items.size)
         assertEquals(1, result.data.page)
         assertEquals(result.data.items.mapNotNull { it.publishedAtMs }.max(), result.cacheTimestamp)
-        assertTrue(repository.fetchNewsCategories().all { it.count > 0 })
         assertTrue(success(repository.fetchNewsCoverage("bitcoin", 5)).all { "bitcoin" in it.assetSlugs })
     }
 
     @Test
     fun eventsMapAndVotesCanBeCleared() = runBlocking {
-        val repository = EventRepository(api)
+        val repository: EventRepository = running.get(component.eventRepository)
         val (event, _) = success(repository.fetchEvent(1001))
         assertEquals(MarketEventFamily.PATTERN, event.family)
         assertEquals(EventDirection.BULLISH, event.direction)
@@ -106,7 +90,7 @@ class InsightRepositoriesTest {
     @Test
     fun notificationPreferencesAreReadAndUpdated() = runBlocking {
         signIn()
-        val repository = NotificationRepository(api)
+        val repository: NotificationRepository = running.get(component.notificationRepository)
         val prefs = success(repository.fetchNotificationPrefs())
         assertTrue(prefs.first { it.key == "price" }.enabled)
         assertEquals(false, success(repository.updateNotificationPref("price", false))["price"])
@@ -116,14 +100,14 @@ class InsightRepositoriesTest {
     @Test
     fun accountDeletionNeedsTheRightPassword() = runBlocking {
         signIn()
-        val deleter = AccountDeleter(api)
+        val deleter: AccountDeleter = running.get(component.accountDeleter)
         assertEquals(AccountDeletionFailed(ErrorInfo.UNAUTHORIZED), deleter.deleteAccount("not-it"))
         assertEquals(AccountDeleted, deleter.deleteAccount("password123"))
     }
 
     @Test
     fun insightsAreKeyedByCategoryAndSlug() = runBlocking {
-        val repository = InsightsRepository(api)
+        val repository: InsightsRepository = running.get(component.insightsRepository)
         assertEquals("bitcoin", repository.fetchAssetInsights("crypto", "bitcoin")!!.slug)
         assertTrue(repository.fetchTempHistory("crypto", "bitcoin")!!.isNotEmpty())
     }

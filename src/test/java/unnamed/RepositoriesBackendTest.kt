@@ -1,71 +1,65 @@
 package unnamed
 
-import android.app.Application
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.room.Room
 import com.evdetra.core.database.EvdetraDatabase
-import com.evdetra.core.network.dto.RegistrationDto
+import com.evdetra.core.database.entity.WatchlistEntity
+import com.evdetra.core.network.dto.AddWatchlistDto
+import com.evdetra.host.RunningApp
 import com.evdetra.stub.backend.BackendStub
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.io.File
 
-// The repositories against the backend stand-in, over the same Retrofit, Room and DataStore setup the app uses.
+// The repositories as the app's component builds them, against the backend stand-in and the app's database.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RepositoriesBackendTest {
-    private lateinit var session: SessionManager
-    private lateinit var api: ApiService
-    private lateinit var database: EvdetraDatabase
-    private val storeScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-
-    @Before
-    fun connect() {
-        val app = RuntimeEnvironment.getApplication()
-        session = SessionManager(HttpConfig(app))
-        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(session)).build()
-        api = Retrofit.Builder()
-            .baseUrl(BackendStub.start())
-            .client(client)
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(ApiService::class.java)
-        database = Room.databaseBuilder(app, EvdetraDatabase::class.java, "evdetra.db").allowMainThreadQueries().build()
-    }
+    private val running = RunningApp()
+    private val component = running.component
+    private val database: EvdetraDatabase = running.get(component.database)
 
     @After
-    fun disconnect() {
+    fun stop() {
         database.close()
-        storeScope.cancel()
-        BackendStub.stop()
+        running.stop()
     }
 
     private suspend fun signIn() {
-        session.saveSession(api.registerUser(RegistrationDto("ada@example.com", "ada", "correct horse")).data)
+        running.get<SearchService>(component.searchService).signUp("ada@example.com", "ada", "correct horse")
+    }
+
+    @Test
+    fun syncUploadsUnsyncedItemsAndDropsSyncedOnesTheServerNoLongerHas() = runBlocking {
+        signIn()
+        running.get<ApiService>(component.apiService).addWatchlistItem(AddWatchlistDto("bitcoin", "crypto", "BTC", "Bitcoin"))
+        val dao = database.watchlistDao()
+        dao.upsert(WatchlistEntity("ethereum", "crypto", "ETH", "Ethereum", 0, 1_000L, synced = false))
+        dao.upsert(WatchlistEntity("solana", "crypto", "SOL", "Solana", 1, 1_000L, synced = true))
+
+        running.get<WatchlistRepository>(component.watchlistRepository).syncWatchlist()
+
+        assertEquals(mapOf("bitcoin" to true, "ethereum" to true), dao.observeAll().first().associate { it.slug to it.synced })
+        assertEquals(setOf("bitcoin", "ethereum"), running.get<ApiService>(component.apiService).getEnrichedWatchlist().data.map { it.assetSlug }.toSet())
+    }
+
+    @Test
+    fun signedOutSyncLeavesTheServerAndTheWatchlistAlone() = runBlocking {
+        val offline = WatchlistEntity("ethereum", "crypto", "ETH", "Ethereum", 0, 1_000L, synced = false)
+        database.watchlistDao().upsert(offline)
+
+        running.get<WatchlistRepository>(component.watchlistRepository).syncWatchlist()
+
+        assertEquals(emptyList<String>(), BackendStub.requests())
+        assertEquals(listOf(offline), database.watchlistDao().observeAll().first())
     }
 
     @Test
     fun aFiredPriceAlertComesBackAsAnEventTheAlertCheckCanPost() = runBlocking {
         signIn()
-        val alerts = AlertRepository(api, session)
+        val alerts: AlertRepository = running.get(component.alertRepository)
         val bitcoin = ChartUiState("bitcoin", "Bitcoin", "BTC", AssetCategory.CRYPTO)
         val created = alerts.createAlert(bitcoin, AlertCondition.PRICE_ABOVE, 70000.0, emptySet())
         val item = (created as AppResult.Success).data
@@ -87,14 +81,14 @@ class RepositoriesBackendTest {
 
     @Test
     fun signedOutAlertsAreASignInHintAndNoEvents() = runBlocking {
-        val alerts = AlertRepository(api, session)
+        val alerts: AlertRepository = running.get(component.alertRepository)
         assertTrue(alerts.loadAlerts() is AppResult.NotFound)
         assertEquals(emptyList<FiredAlert>(), alerts.loadAlertEvents())
     }
 
     @Test
     fun theAssetPageIsRefreshedBeforeItsFirstEmission() = runBlocking {
-        val repository = AssetCandleRepository(api, database.cachedAssetDao(), database.cachedCandleDao(), Clock())
+        val repository: AssetCandleRepository = running.get(component.assetCandleRepository)
         val page = (repository.observeAssetPage(AssetCategory.CRYPTO, limit = 50).first() as AppResult.Success).data
         assertTrue(page.isNotEmpty())
         val bitcoin = page.first { it.slug == "bitcoin" }
@@ -105,7 +99,7 @@ class RepositoriesBackendTest {
 
     @Test
     fun candlesAreServedFromTheCacheWhileFresh() = runBlocking {
-        val repository = AssetCandleRepository(api, database.cachedAssetDao(), database.cachedCandleDao(), Clock())
+        val repository: AssetCandleRepository = running.get(component.assetCandleRepository)
         val fetched = repository.fetchCandles(AssetCategory.CRYPTO, "bitcoin", "1h", "1d", false) as AppResult.Success
         assertEquals(false, fetched.isCache)
         val cached = repository.fetchCandles(AssetCategory.CRYPTO, "bitcoin", "1h", "1d", false) as AppResult.Success
@@ -115,15 +109,25 @@ class RepositoriesBackendTest {
 
     @Test
     fun theMarketPulseCarriesTheBreadthTheDigestReads() = runBlocking {
-        val pulse = (MarketRepository(api).getMarketPulse() as AppResult.Success).data
+        val pulse = (running.get<MarketRepository>(component.marketRepository).getMarketPulse() as AppResult.Success).data
         assertEquals(BackendStub.breadthScore(), pulse.breadth!!.score!!, 0.0001)
         assertTrue(pulse.generatedAtEpochMs!! > 0)
     }
 
     @Test
+    fun theServersErrorEnvelopeAndAnUnreachableServerAreErrorsOfThePulse() = runBlocking {
+        // The app pointed at an API root the server doesn't have: every call answers the 404 error envelope.
+        System.setProperty("evdetra.baseUrl", BackendStub.baseUrl + "retired/")
+        val market: MarketRepository = running.get(component.marketRepository)
+        assertEquals(AppResult.ErrorResult(ErrorInfo.NOT_FOUND), market.getMarketPulse())
+
+        BackendStub.stop()
+        assertEquals(AppResult.ErrorResult(ErrorInfo.OFFLINE), market.getMarketPulse())
+    }
+
+    @Test
     fun preferencesStartEnabledAndKeepTheirUpdates() = runBlocking {
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "datastore/test.preferences_pb")
-        val provider = InstallIdProvider(PreferenceDataStoreFactory.create(scope = storeScope) { file })
+        val provider: InstallIdProvider = running.get(component.installIdProvider)
         assertEquals(UserPreferences(), provider.preferencesFlow.first())
 
         provider.updatePreferences { it.copy(patternAlerts = false, lastAlertCheckEpochMs = 1500L) }

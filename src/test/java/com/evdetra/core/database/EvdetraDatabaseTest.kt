@@ -1,10 +1,9 @@
 package com.evdetra.core.database
 
-import android.app.Application
-import androidx.room.Room
 import com.evdetra.core.database.entity.CachedAssetEntity
 import com.evdetra.core.database.entity.CachedCandleEntity
 import com.evdetra.core.database.entity.WatchlistEntity
+import com.evdetra.host.RunningApp
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -12,29 +11,20 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// A plain Application: the database needs only a context, not the app's start-up work.
+// The app's database as its component builds it (ProviderFactory case 18).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EvdetraDatabaseTest {
-    private lateinit var database: EvdetraDatabase
-
-    @Before
-    fun openDatabase() {
-        // As ProviderFactory builds it, less the migrations it adds (UiHelpers.rangeEntries is not in the build yet).
-        database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), EvdetraDatabase::class.java, "evdetra.db")
-            .build()
-    }
+    private val running = RunningApp()
+    private val database: EvdetraDatabase = running.get(running.component.database)
 
     @After
-    fun closeDatabase() {
+    fun stop() {
         database.close()
+        running.stop()
     }
 
     @Test
