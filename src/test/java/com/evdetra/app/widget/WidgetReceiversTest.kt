@@ -1,6 +1,5 @@
 package com.evdetra.app.widget
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Intent
@@ -16,13 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.AppWidgetId
 import unnamed.updateAppWidgetState
 
-// A plain Application: EvdetraApplication is not in the build yet.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WidgetReceiversTest {
     private val context = RuntimeEnvironment.getApplication()
     private val manager = AppWidgetManager.getInstance(context)

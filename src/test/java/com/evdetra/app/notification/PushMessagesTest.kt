@@ -1,0 +1,92 @@
+package com.evdetra.app.notification
+
+import android.app.NotificationManager
+import android.content.Intent
+import com.evdetra.host.RunningApp
+import com.evdetra.stub.backend.BackendStub
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.InstallIdProvider
+
+@RunWith(RobolectricTestRunner::class)
+class PushMessagesTest {
+    private val running = RunningApp()
+    private val notifications = running.app.getSystemService(NotificationManager::class.java)
+    private val preferences: InstallIdProvider = running.get(running.component.installIdProvider)
+
+    @After
+    fun stop() = running.stop()
+
+    private fun posted() = shadowOf(notifications).allNotifications
+
+    /** Delivers [intent] to the messaging service as the push service does, then lets the work it starts finish. */
+    private fun deliver(intent: Intent) {
+        Robolectric.buildService(EvdetraMessagingService::class.java, intent).create().startCommand(0, 1)
+        settle()
+    }
+
+    private fun message(title: String?, vararg data: Pair<String, String>) = Intent("com.google.firebase.MESSAGING_EVENT").apply {
+        putExtra("google.message_id", "m-${System.nanoTime()}")
+        title?.let { putExtra("gcm.notification.title", it) }
+        putExtra("gcm.notification.body", "Up 5% in an hour")
+        data.forEach { (key, value) -> putExtra(key, value) }
+    }
+
+    private fun settle() = repeat(25) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+
+    @Test
+    fun aPriceMessagePostsOneNotificationOpeningItsDeepLink() {
+        deliver(message("Bitcoin moves", "category" to "price", "deepLink" to "exampleapp://asset/crypto/bitcoin"))
+
+        assertEquals(listOf("alerts_price"), posted().map { it.channelId })
+        assertEquals("exampleapp://asset/crypto/bitcoin", shadowOf(posted().single().contentIntent).savedIntent.dataString)
+    }
+
+    @Test
+    fun aPriceMessagePostsNothingWithPriceAlertsOff() {
+        runBlocking { preferences.updatePreferences { it.copy(priceAlerts = false) } }
+
+        deliver(message("Bitcoin moves", "category" to "price"))
+
+        assertEquals(0, posted().size)
+    }
+
+    @Test
+    fun aMessageWithoutATitlePostsNothing() {
+        deliver(message(null, "category" to "price"))
+
+        assertEquals(0, posted().size)
+    }
+
+    @Test
+    fun aNewTokenRegistersTheDeviceWithTheBackend() {
+        deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-2"))
+
+        val installId = runBlocking { preferences.getOrCreateId() }
+        assertEquals("token-2", BackendStub.devices()[installId]?.get("fcmToken")?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun onlyTheDismissalOfACampaignMessageIsReported() {
+        deliver(message("Spring offer", "campaignId" to "spring-1"))
+        deliver(message("Product news"))
+        posted().forEach { it.deleteIntent.send() }
+        settle()
+
+        assertEquals(
+            listOf("spring-1" to "displayed", "spring-1" to "dismissed"),
+            BackendStub.notificationEvents().map { it.getValue("campaignId").jsonPrimitive.content to it.getValue("event").jsonPrimitive.content },
+        )
+    }
+}
