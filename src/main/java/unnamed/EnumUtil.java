@@ -21,6 +21,7 @@ public final class EnumUtil {
     public static void appendOptional(Double a, Double b, String s1, String s2, StringBuilder sb) {
         sb.append(s1).append(a).append(s2).append(b);
     }
+    public static String appendAndClose(StringBuilder sb, float v, char end) { return sb.append(v).append(end).toString(); }
     public static String q(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class GlossaryUiState {
     public final ErrorInfo error;
 
     public GlossaryUiState(ArrayList terms, String str, boolean z, String str2, ErrorInfo errorInfo, int i) {
-        List termList = (i & 1) != 0 ? EmptyList.INSTANCE : terms;
+        List termList = (i & 1) != 0 ? kotlin.collections.EmptyList.INSTANCE : terms;
         str = (i & 2) != 0 ? "" : str;
         str.getClass();
         z = (i & 4) != 0 ? true : z;
@@ -35,7 +37,7 @@ public final class GlossaryUiState {
             return false;
         }
         GlossaryUiState that = (GlossaryUiState) other;
-        return this.terms.equals(that.terms) && this.query.equals(that.query) && this.isLoading == that.isLoading && ChartUtils.equalsNullSafe(this.emptyLabel, that.emptyLabel) && this.error == that.error;
+        return this.terms.equals(that.terms) && this.query.equals(that.query) && this.isLoading == that.isLoading && Intrinsics.areEqual(this.emptyLabel, that.emptyLabel) && this.error == that.error;
     }
 
     @Override

@@ -39,6 +39,6 @@ public final class Header {
         StringBuilder sb = new StringBuilder("Header[name=");
         sb.append(this.name);
         sb.append(",value=");
-        return EnumUtil.append(sb, this.value, "]");
+        return EnumUtil.appendAndBuild(sb, this.value, "]");
     }
 }

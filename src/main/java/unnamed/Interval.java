@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PreconditionsKt;
+
 public final class Interval {
   public final int start;
   public final int end;
@@ -12,8 +14,8 @@ public final class Interval {
     this.start = start;
     this.end = end;
 
-    if ((start >= 0) == false) Checks.require("negative start index");
-    if ((end >= start) == false) Checks.require("end index greater than start");
+    if ((start >= 0) == false) PreconditionsKt.throwIllegalArgumentException("negative start index");
+    if ((end >= start) == false) PreconditionsKt.throwIllegalArgumentException("end index greater than start");
   }
 
   @Override

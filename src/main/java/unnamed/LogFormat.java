@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class LogFormat {
-    public static final String HEADER_LINE = r64.Q(10, "H");
+    public static final String HEADER_LINE = StringsKt.repeat("H", 10);
     /**
      * Two copies of HEADER_LINE joined by a newline.
      */

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class NewsCategoriesContinuation extends kf0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NewsCategoriesContinuation extends ContinuationImpl {
     public int label;
     public Object state;
     public final NewsRepository owner;
 
-    public NewsCategoriesContinuation(NewsRepository repository, kf0 completion) {
+    public NewsCategoriesContinuation(NewsRepository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }
@@ -15,7 +18,7 @@ public final class NewsCategoriesContinuation extends kf0 {
      * with this object.
      */
     @Override
-    public final Object q(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.state = o;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchNewsCategories(this);

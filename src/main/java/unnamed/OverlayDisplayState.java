@@ -36,6 +36,6 @@ public final class OverlayDisplayState {
         StringBuilder m = new StringBuilder("OverlayDisplayState{statusCode=");
         m.append(this.statusCode);
         m.append(", sessionToken=");
-        return EnumUtil.appendTail(m, this.sessionToken, "}");
+        return EnumUtil.appendAndBuild(m, this.sessionToken, "}");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PreconditionsKt;
+
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
 
@@ -48,7 +50,7 @@ public final class RatioLineHeightSpan implements LineHeightSpan {
         this.newBottomBase = Integer.MIN_VALUE;
         this.newDescent = Integer.MIN_VALUE;
         if (!(0.0f <= topRatio && topRatio <= 1.0f || topRatio == -1.0f)) {
-            Assertions.fail("topRatio should be in [0..1] range or -1");
+            PreconditionsKt.throwIllegalArgumentException("topRatio should be in [0..1] range or -1");
         }
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public abstract class ReadOnlyArrayIterator implements Iterator, ReadOnlyIterator {
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
     public int size;
     public int index;
-    public Object[] array = EmptyArrays.EMPTY.buffer;
+    public Object[] array = TrieNode.Companion.getEMPTY$runtime_release().getBuffer$runtime_release();
 
     public final void reset(Object[] array, int size, int index) {
         this.array = array;

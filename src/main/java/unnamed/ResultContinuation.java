@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileService owner;
 
-    public ResultContinuation(ProfileService profileService, Continuation2 continuation) {
+    public ResultContinuation(ProfileService profileService, Continuation continuation) {
         super(continuation);
         this.owner = profileService;
     }

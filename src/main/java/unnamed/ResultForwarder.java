@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.ResultReceiver;
@@ -14,7 +16,7 @@ public abstract class ResultForwarder {
         Object[] objectArray;
         Integer num = 20;
         objectArray = new Integer[]{7, num};
-        requestCodes = ListFactory.toSet(objectArray);
+        requestCodes = ArraysKt.toSet(objectArray);
     }
 
     public static void sendResult(ResultReceiver resultReceiver, Intent intent, String activityRequestCode) {

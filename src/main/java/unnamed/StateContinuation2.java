@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** @noinspection unused*/
-public final class StateContinuation2 extends Continuation2 {
+public final class StateContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final InsightsRepository owner;
 
-    public StateContinuation2(InsightsRepository repo, Continuation2 continuation) {
+    public StateContinuation2(InsightsRepository repo, Continuation continuation) {
         super(continuation);
         this.owner = repo;
     }

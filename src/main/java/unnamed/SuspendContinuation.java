@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public String firstArg;
     public String secondArg;
     public String thirdArg;
@@ -9,13 +12,13 @@ public final class SuspendContinuation extends Continuation2 {
     public boolean suspended;
     public final WatchlistRepository owner;
 
-    public SuspendContinuation(WatchlistRepository watchlistRepository, Continuation2 continuation2) {
+    public SuspendContinuation(WatchlistRepository watchlistRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = watchlistRepository;
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of labelBits marks this as a re-entry into addToWatchlist rather than a
         // first call. Only this continuation is passed; the other arguments are null.

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
    public Object value;
    public DeviceRepository repository;
    public int resumeLabel;
    public final ImageLoader owner;
 
-   public SuspendContinuation4(ImageLoader owner, Continuation2 completion) {
+   public SuspendContinuation4(ImageLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object q(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // The sign bit of resumeLabel flags a resumed call. load is re-entered with this same
       // continuation.

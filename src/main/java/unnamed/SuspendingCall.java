@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingCall extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final MarketRepository owner;
 
-    public SuspendingCall(MarketRepository owner, Continuation2 continuation) {
+    public SuspendingCall(MarketRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

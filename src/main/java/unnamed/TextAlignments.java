@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Layout;
 
 /**
@@ -18,9 +20,9 @@ public abstract class TextAlignments {
       Layout.Alignment right = left;
       for (int i = 0; i < length; i++) {
          Layout.Alignment candidate = alignments[i];
-         if (AppUtils.equalsNullSafe(candidate.name(), "ALIGN_LEFT")) {
+         if (Intrinsics.areEqual(candidate.name(), "ALIGN_LEFT")) {
             left = candidate;
-         } else if (AppUtils.equalsNullSafe(candidate.name(), "ALIGN_RIGHT")) {
+         } else if (Intrinsics.areEqual(candidate.name(), "ALIGN_RIGHT")) {
             right = candidate;
          }
       }

@@ -34,6 +34,6 @@ public final class TextGeometricTransform {
     StringBuilder sb = new StringBuilder("TextGeometricTransform(scaleX=");
     sb.append(this.scaleX);
     sb.append(", skewX=");
-    return EnumUtil.o(sb, this.skewX, ')');
+    return EnumUtil.appendAndClose(sb, this.skewX, ')');
   }
 }
