@@ -58,7 +58,8 @@ import unnamed.WorkManagerHolder
 class StartCommand {
     private val app = RuntimeEnvironment.getApplication() as EvdetraApplication
     private val notifications = app.getSystemService(NotificationManager::class.java)
-    private var shown = 0
+    /** Notifications in the order they were posted (Robolectric's list is keyed, not ordered). */
+    private val posted = mutableListOf<Notification>()
 
     @Test
     fun start() {
@@ -146,17 +147,17 @@ class StartCommand {
     }
 
     private fun dismissLast() {
-        val last = shadowOf(notifications).allNotifications.lastOrNull() ?: return println("no notification to dismiss")
+        val active = shadowOf(notifications).allNotifications
+        val last = posted.lastOrNull { n -> active.any { it === n } } ?: return println("no notification to dismiss")
         // As the system does when the user swipes it away: the notification's delete intent is sent.
         last.deleteIntent?.send() ?: println("the notification has no dismiss action")
     }
 
     private fun printNewNotifications() {
-        val all = shadowOf(notifications).allNotifications
-        all.drop(shown).forEach {
+        shadowOf(notifications).allNotifications.filter { n -> posted.none { it === n } }.sortedBy { it.`when` }.forEach {
+            posted += it
             println("notification [${it.channelId}] ${it.extras.getCharSequence(Notification.EXTRA_TITLE)} | ${it.extras.getCharSequence(Notification.EXTRA_TEXT)} | ${shadowOf(it.contentIntent).savedIntent.dataString}")
         }
-        shown = all.size
     }
 
     private fun printBackendRecords() {
