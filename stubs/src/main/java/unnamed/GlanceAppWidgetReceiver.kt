@@ -17,10 +17,4 @@ abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
             for (appWidgetId in appWidgetIds) glanceAppWidget.update(context, AppWidgetId(appWidgetId))
         }
     }
-
-    companion object {
-        /** Compose's stability flag of the class, which subclasses combine with their own. */
-        @JvmField
-        val `$stable`: Int = 0
-    }
 }
