@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.evdetra.R;
 
 import java.util.ArrayList;
@@ -59,20 +61,20 @@ public abstract class AboutScreen {
         ChartModifier usedModifier;
         // 0x92492 is every checked slot in its equal pattern with bit 0 clear. Any difference runs
         // the body; otherwise the earlier output is kept.
-        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             // Full-screen root column
             ChartModifier rootModifier = TradeSignalComposables.withAlignment(PaddingProvider.FILL_MAX_SIZE, colors.background, backgroundShape);
             ColumnMeasurePolicy rootPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.hashCode);
-            CompositionData rootLocals = composer.currentCompositionData();
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionData rootLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier rootMaterialized = ComposerNodeLayout.materializeInGroup(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
             // Each startNode must be matched by an endGroup(true), innermost first. The root node
             // is closed last, after the footer.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -97,11 +99,11 @@ public abstract class AboutScreen {
             // Scrollable body below the header
             ChartModifier scrollModifier = ScrollSupport.verticalScroll(new LayoutWeight(1.0F, true), ScrollSupport.rememberScrollState(composer, 0, 1), true);
             ColumnMeasurePolicy scrollPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int scrollKeyHash = Long.hashCode(composer.hashCode);
-            CompositionData scrollLocals = composer.currentCompositionData();
+            int scrollKeyHash = composer.getCompoundKeyHash();
+            CompositionData scrollLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier scrollMaterialized = ComposerNodeLayout.materializeInGroup(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -116,11 +118,11 @@ public abstract class AboutScreen {
             // Logo, tagline and optional subtitle
             ChartModifier headerModifier = PatternUiKt.paddingAll(emptyModifier, 16.0F);
             ColumnMeasurePolicy headerPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.hashCode);
-            CompositionData headerLocals = composer.currentCompositionData();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionData headerLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier headerMaterialized = ComposerNodeLayout.materializeInGroup(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -144,24 +146,24 @@ public abstract class AboutScreen {
                 composer.startReplaceableGroup(-2003897857);
                 TextColor captionStyle = ((ThemeColors) composer.consume(typographyLocal)).caption;
                 TextComposable.Text(subtitle, null, colors.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, shifted & 0xe, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2003803121);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the header column. The section cards that follow sit directly in the
             // scrolling body.
-            composer.endGroup(true);
+            composer.endNode();
             DeferredActions.SectionCard(StringResources.stringResource(R.string.where_the_data_comes_from, composer), null, null, null, false, null, composer, 0, 126);
             ((ThemeConfig) composer.consume(spacingLocal)).getClass();
             // Data source list
             ChartModifier sourcesModifier = PatternUiKt.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy sourcesPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int sourcesKeyHash = Long.hashCode(composer.hashCode);
-            CompositionData sourcesLocals = composer.currentCompositionData();
+            int sourcesKeyHash = composer.getCompoundKeyHash();
+            CompositionData sourcesLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier sourcesMaterialized = ComposerNodeLayout.materializeInGroup(composer, sourcesModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -183,13 +185,13 @@ public abstract class AboutScreen {
                 ((ThemeConfig) composer.consume(ThemeLocals.spacing)).getClass();
                 ChartModifier rowModifier = PatternUiKt.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 ColumnMeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.hashCode);
-                CompositionData rowLocals = composer.currentCompositionData();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionData rowLocals = composer.getCurrentCompositionLocalMap();
                 ChartModifier rowMaterialized = ComposerNodeLayout.materializeInGroup(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 CompositionLocalDefault rowConstructor = ComposeNodeFactories.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -205,19 +207,19 @@ public abstract class AboutScreen {
                 TextComposable.Text(sourceName, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                 TextColor detailStyle = ((ThemeColors) composer.consume(rowTypography)).caption;
                 TextComposable.Text(sourceDetail, null, colors.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
-                composer.endGroup(true);
+                composer.endNode();
             }
             // From here on the empty modifier is used in place of the parameter, and it is also
             // what the restart block receives.
             usedModifier = emptyModifier;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String delayNote = StringResources.stringResource(R.string.every_price_in_evdetra_is_shown_with, composer);
             ThemeLocal noteTypography = ThemeLocals.typography;
             TextColor noteStyle = ((ThemeColors) composer.consume(noteTypography)).caption;
             TextComposable.Text(delayNote, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
             // Closes the source column. The delay note was added before this, so it keeps the
             // column's side padding.
-            composer.endGroup(true);
+            composer.endNode();
             DeferredActions.SectionCard(StringResources.stringResource(R.string.important, composer), null, null, null, false, null, composer, 0, 126);
             ThemeLocal noticeSpacing = ThemeLocals.spacing;
             ((ThemeConfig) composer.consume(noticeSpacing)).getClass();
@@ -229,13 +231,13 @@ public abstract class AboutScreen {
             ((ThemeConfig) composer.consume(noticeSpacing)).getClass();
             ChartModifier noticeModifier = PatternUiKt.paddingAll(noticeBackground, 12.0F);
             ColumnMeasurePolicy noticePolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int noticeKeyHash = Long.hashCode(composer.hashCode);
-            CompositionData noticeLocals = composer.currentCompositionData();
+            int noticeKeyHash = composer.getCompoundKeyHash();
+            CompositionData noticeLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier noticeMaterialized = ComposerNodeLayout.materializeInGroup(composer, noticeModifier);
             ComposeUiNode.Companion.getClass();
             CompositionLocalDefault noticeConstructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(noticeConstructor);
             } else {
                 composer.useNode();
@@ -249,7 +251,7 @@ public abstract class AboutScreen {
             String disclaimer = StringResources.stringResource(R.string.evdetra_publishes_market_information_and_algorithmic, composer);
             TextColor disclaimerStyle = ((ThemeColors) composer.consume(noteTypography)).label;
             TextComposable.Text(disclaimer, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             DeferredActions.SectionCard(StringResources.stringResource(R.string.legal_and_privacy, composer), null, null, null, false, null, composer, 0, 126);
             Iterable links;
             ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(links = AboutScreen.legalLinks, 10));
@@ -285,19 +287,19 @@ public abstract class AboutScreen {
                 // Passing 6 fills ItemList's list slot with the equal pattern, so this single-item
                 // list is not compared even though it is rebuilt on every run.
                 ItemList(accountItems, (Callable2) deleteCallback, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1037144071);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ((ThemeConfig) composer.consume(ThemeLocals.spacing)).getClass();
             ComposeTheme.Spacer(composer, PaddingProvider.height(usedModifier, 32.0F));
-            composer.endGroup(true);
+            composer.endNode();
             // The footer is added to the root after the scrolling body closes, so it sits below
             // the scroll area. onFooterClick's bits 19–20 shift down 12 into the third slot
             // (0x380), and 6 fills the first slot for the constant 4.
             DeferredActions.BottomSpacer(4, null, onFooterClick, composer, flags >> 12 & 0x380 | 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -320,17 +322,17 @@ public abstract class AboutScreen {
         // left it blank. The callback's bits 4–5 are always checked (32 changed, 16 equal).
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(list) ? 4 : 2) : changed) | (composer.changedInstance(onItemClick) ? 32 : 16);
         // 18 means both slots are equal and bit 0 is clear. Anything else runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ArrangementKt.VERTICAL_TOP, FormatHelper.TOP, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.hashCode);
-            CompositionData columnLocals = composer.currentCompositionData();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionData columnLocals = composer.getCurrentCompositionLocalMap();
             Spacing emptyModifier = Spacing.EMPTY;
             ChartModifier columnMaterialized = ComposerNodeLayout.materializeInGroup(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -373,13 +375,13 @@ public abstract class AboutScreen {
                 VerticalAlignment verticalAlignment = FormatHelper.HORIZONTAL_CENTER;
                 // Row: label, flexible gap, trailing icon
                 BoxMeasurePolicy rowPolicy = BoxMeasureFactory.measurePolicy(ArrangementKt.HORIZONTAL_START, verticalAlignment, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.hashCode);
-                CompositionData rowLocals = composer.currentCompositionData();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionData rowLocals = composer.getCurrentCompositionLocalMap();
                 ChartModifier rowMaterialized = ComposerNodeLayout.materializeInGroup(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 CompositionLocalDefault rowConstructor = ComposeNodeFactories.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -396,12 +398,12 @@ public abstract class AboutScreen {
                 // edge.
                 ComposeTheme.Spacer(composer, new LayoutWeight(1.0F, true));
                 FormatHelper.KIND_20.draw(14.0F, colors.iconTint, null, false, false, composer, 196614, 28);
-                composer.endGroup(true);
+                composer.endNode();
                 DeferredActions.ItemDivider(null, true, composer, 48, 1);
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.core.network.dto.AssetInsightsDto;
 
 import java.util.List;
@@ -109,8 +111,8 @@ public final class AssetInsightsState implements gf1 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        // obj must be a bg1. The cast fails fast with ClassCastException otherwise.
-        bg1 composer = (bg1) obj;
+        // obj must be a Composer. The cast fails fast with ClassCastException otherwise.
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The argument order must match xv4.E exactly. Many neighbouring parameters share a type
         // (ColorValue, Callable2, List), so a swap would still compile and would bind the wrong

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.core.network.dto.AssetInsightsDto;
 import com.evdetra.core.network.dto.LevelDto;
 import com.evdetra.core.network.dto.LevelsDto;
@@ -56,12 +58,12 @@ public final class AssetLevelsChart implements ComposableContent {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         LabeledValue labeled;
         LayoutScope scope = (LayoutScope) scopeArg;
-        bg1 composer = (bg1) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         scope.getClass();
         // Everything up to the else branch runs only when this composer check passes; the check
         // gets bit 0 of the flags and whether bits 0 and 4 differ from bit 4 alone.
-        if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeTheme.spacer(composer, PaddingProvider.height(Spacing.modifier, 6.0f));
             Number number = this.index;
             Object nextAbove = null;
@@ -158,7 +160,7 @@ public final class AssetLevelsChart implements ComposableContent {
             }
             ChartRenderer2.render(chartState, this.style, this.tags, this.colors, this.shape, null, this.items, this.actions, 230.0f, null, this.enabled, this.title, this.accentColor, this.highlightColor, this.colorMap, labeled, list, this.highlighted, this.contentColor, composer, 100663296);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return wk4.a;
     }

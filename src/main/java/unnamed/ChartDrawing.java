@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.DashPathEffect;
 import android.graphics.PathMeasure;
 
@@ -48,24 +50,24 @@ public abstract class ChartDrawing {
             List volumeMas, boolean interactive, boolean showGrid, boolean showVolume, boolean showPatterns,
             ChartViewport viewport, cf1 labelFormatter, float lineWidth, boolean showFill, ChartPalette palette,
             List patterns, cf1 overlayLabel, String title, long titleColor, cf1 backdropAt, List levels,
-            String description, bg1 composer, int changed, int changed1, int defaults) {
+            String description, Composer composer, int changed, int changed1, int defaults) {
         List allCandles = candles;
-        composer.e0(-1695663256);
+        composer.startRestartGroup(-1695663256);
         // Compose change-tracking bits, two or three per parameter
         int dirty;
         // The caller's bits say whether each argument is known changed, known same, or unknown.
         // Only an unknown argument is compared here. Two bits are used per parameter, with a third
         // on list and set parameters to choose the comparison.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(candles) : composer.i(candles)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(candles) : composer.changedInstance(candles)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(chartType.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(chartType.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int linesDefault = defaults & 8;
         int flag1024 = 1024;
@@ -74,103 +76,103 @@ public abstract class ChartDrawing {
         if (linesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.g(lines) : composer.i(lines)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(lines) : composer.changedInstance(lines)) ? 2048 : 1024;
         }
         int indicatorsDefault = defaults & 0x10;
         int flag8192 = 8192;
         if (indicatorsDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composer.g(indicators) : composer.i(indicators)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(indicators) : composer.changedInstance(indicators)) ? 16384 : 8192;
         }
         int volumeMasDefault = defaults & 0x20;
         if (volumeMasDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= ((changed & 0x40000) == 0 ? composer.g(volumeMas) : composer.i(volumeMas)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(volumeMas) : composer.changedInstance(volumeMas)) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(interactive) ? 1048576 : 524288;
+            dirty |= composer.changed(interactive) ? 1048576 : 524288;
         }
         int showGridDefault = defaults & 0x80;
         int flag8388608 = 8388608;
         if (showGridDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(showGrid) ? 8388608 : 4194304;
+            dirty |= composer.changed(showGrid) ? 8388608 : 4194304;
         }
         int showVolumeDefault = defaults & 0x100;
         int flag33554432 = 33554432;
         if (showVolumeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(showVolume) ? 67108864 : 33554432;
+            dirty |= composer.changed(showVolume) ? 67108864 : 33554432;
         }
         int showPatternsDefault = defaults & 0x200;
         int flag268435456 = 268435456;
         if (showPatternsDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(showPatterns) ? 536870912 : 268435456;
+            dirty |= composer.changed(showPatterns) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = (composer.g(null) ? 4 : 2) | changed1;
+            dirty1 = (composer.changed(null) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= (defaults & 0x800) == 0 && composer.g(viewport) ? 32 : 16;
+            dirty1 |= (defaults & 0x800) == 0 && composer.changed(viewport) ? 32 : 16;
         }
         int labelFormatterDefault = defaults & 0x1000;
         if (labelFormatterDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.i(labelFormatter) ? 256 : 128;
+            dirty1 |= composer.changedInstance(labelFormatter) ? 256 : 128;
         }
         int lineWidthDefault = defaults & 0x2000;
         if (lineWidthDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.d(lineWidth) ? 2048 : flag1024;
+            dirty1 |= composer.changed(lineWidth) ? 2048 : flag1024;
         }
         int showFillDefault = defaults & 0x4000;
         if (showFillDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.h(showFill) ? 16384 : flag8192;
+            dirty1 |= composer.changed(showFill) ? 16384 : flag8192;
         }
         int paletteDefault = defaults & 0x8000;
         if (paletteDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.i(palette) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(palette) ? 131072 : 65536;
         }
         int patternsDefault = defaults & 0x10000;
         if (patternsDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= ((changed1 & 0x200000) == 0 ? composer.g(patterns) : composer.i(patterns)) ? 1048576 : 524288;
+            dirty1 |= ((changed1 & 0x200000) == 0 ? composer.changed(patterns) : composer.changedInstance(patterns)) ? 1048576 : 524288;
         }
         int overlayLabelDefault = defaults & 0x20000;
         if (overlayLabelDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= !composer.i(overlayLabel) ? 4194304 : flag8388608;
+            dirty1 |= !composer.changedInstance(overlayLabel) ? 4194304 : flag8388608;
         }
         int titleDefault = defaults & 0x40000;
         if (titleDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.g(title) ? 67108864 : flag33554432;
+            dirty1 |= composer.changed(title) ? 67108864 : flag33554432;
         }
         int titleColorDefault = defaults & 0x80000;
         if (titleColorDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.f(titleColor) ? 536870912 : flag268435456;
+            dirty1 |= composer.changed(titleColor) ? 536870912 : flag268435456;
         }
         // The last three parameters share a separate dirty word, dirty2, starting at its lowest
         // bits.
@@ -178,7 +180,7 @@ public abstract class ChartDrawing {
         int backdropDirty;
         if (backdropAtDefault != 0) {
             backdropDirty = 6;
-        } else if (composer.i(backdropAt)) {
+        } else if (composer.changedInstance(backdropAt)) {
             backdropDirty = 4;
         } else {
             backdropDirty = 2;
@@ -188,10 +190,10 @@ public abstract class ChartDrawing {
         if (levelsDefault != 0) {
             levelsDirty = backdropDirty | 0x30;
         } else {
-            levelsDirty = backdropDirty | (composer.g(levels) ? 32 : 16);
+            levelsDirty = backdropDirty | (composer.changed(levels) ? 32 : 16);
         }
         int descriptionDefault = defaults & 0x400000;
-        int dirty2 = descriptionDefault != 0 ? levelsDirty | 0x180 : levelsDirty | (composer.g(description) ? 256 : 128);
+        int dirty2 = descriptionDefault != 0 ? levelsDirty | 0x180 : levelsDirty | (composer.changed(description) ? 256 : 128);
         List linesValue;
         ChartViewport viewportValue;
         List volumeMasValue;
@@ -207,15 +209,15 @@ public abstract class ChartDrawing {
         // The body runs only when some parameter's bits differ from the all-unchanged pattern in
         // any of the three dirty words. Otherwise the group is skipped and the previous arguments
         // are carried into the restart lambda unchanged.
-        if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x93) != 146)) {
-            composer.Y();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
             cz0 empty = cz0.p;
             List linesArg;
             // On this path no defaults are substituted and the passed arguments are used as they
             // are. Only the default viewport's change bits are cleared.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty1 = (defaults & 0x800) != 0 ? dirty1 & ~0x70 : dirty1;
                 linesArg = lines;
                 indicatorsValue = indicators;
@@ -299,25 +301,25 @@ public abstract class ChartDrawing {
                     descriptionValue = description;
                 }
             }
-            composer.r();
-            in1 localValue = (in1) composer.k(he4.a);
-            cq0 density = (cq0) composer.k(wb0.h);
+            composer.endDefaults();
+            in1 localValue = (in1) composer.consume(he4.a);
+            cq0 density = (cq0) composer.consume(wb0.h);
             qd4 textMeasurer = ha2.n(composer);
-            Object stateSlot = composer.Q();
+            Object stateSlot = composer.rememberedValue();
             lu3 emptySlot = bb0.a;
             // The pointer state is created once with a null value and then kept across
             // recompositions in this slot.
             if (stateSlot == emptySlot) {
                 stateSlot = uh2.v(null);
-                composer.m0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
             xp2 pointerState = (xp2) stateSlot;
             xp2 viewportState = uh2.z(viewportValue, composer);
             // The cached visible slice is rebuilt when either the candles or the viewport changed.
             // Otherwise a later recomposition reuses the list stored in the slot.
-            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.g(candles)) ? 0 : 1)
-                    | ((dirty1 & 0x70 ^ 0x30) > 32 && composer.g(viewportValue) || (dirty1 & 0x30) == 32 ? 1 : 0);
-            Object visibleSlot = composer.Q();
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(candles)) ? 0 : 1)
+                    | ((dirty1 & 0x70 ^ 0x30) > 32 && composer.changed(viewportValue) || (dirty1 & 0x30) == 32 ? 1 : 0);
+            Object visibleSlot = composer.rememberedValue();
             if (invalid != 0 || visibleSlot == emptySlot) {
                 // The range is inclusive at both ends, so the sublist end is q + 1. For example, p
                 // = 10 and q = 19 over 50 candles gives 10 candles.
@@ -330,7 +332,7 @@ public abstract class ChartDrawing {
                 } else {
                     visibleSlot = l50.f1(candles.subList(range.p, range.q + 1));
                 }
-                composer.m0(visibleSlot);
+                composer.updateRememberedValue(visibleSlot);
             }
             List visible = (List) visibleSlot;
             wi4.d(modifier, null,
@@ -341,7 +343,7 @@ public abstract class ChartDrawing {
                     overlayLabelValue, textMeasurer, showVolume, titleValue, titleColor, lineWidth, showFill,
                     backdropAtValue), composer), composer, dirty >> 6 & 0xe | 0xc00, 6);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             linesValue = lines;
             indicatorsValue = indicators;
             volumeMasValue = volumeMas;
@@ -355,7 +357,7 @@ public abstract class ChartDrawing {
             descriptionValue = description;
             viewportValue = viewport;
         }
-        di3 scope = composer.u();
+        di3 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved values plus the original changed and defaults
             // words. Re-running it applies the same default rules again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.evdetra.R;
 
 /** Icon content lambdas sharing one class; the variant selects which one runs. */
@@ -14,14 +16,14 @@ public final class ComposableIconLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         VoidResult unit = VoidResult.INSTANCE;
         ColorPalette colorPalette = this.palette;
         switch (this.variant) {
             case 0:
-                UiComposer composer2 = composer;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer2 = composer;
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper formatHelper = FormatHelper.INSTANCE;
                     ((ThemeState) composer2.consume(UiLocals.THEME)).getClass();
                     formatHelper.markerIcon(16.0f, colorPalette.accentTint, composer2, 3072);
@@ -30,8 +32,8 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 }
                 return unit;
             case 1:
-                UiComposer composer3 = composer;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer3 = composer;
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper formatHelper2 = FormatHelper.INSTANCE;
                     ((ThemeState) composer3.consume(UiLocals.THEME)).getClass();
                     formatHelper2.badgeIcon(16.0f, colorPalette.accentTint, composer3, 3072);
@@ -40,8 +42,8 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 }
                 return unit;
             case 2:
-                UiComposer composer4 = composer;
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer4 = composer;
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper formatHelper3 = FormatHelper.INSTANCE;
                     ((ThemeState) composer4.consume(UiLocals.THEME)).getClass();
                     formatHelper3.dotIcon(16.0f, colorPalette.accentTint, composer4, 3072);
@@ -50,32 +52,32 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 }
                 return unit;
             case 3:
-                UiComposer composer5 = composer;
-                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer5 = composer;
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.chevronIcon(11.0f, colorPalette.mutedTint, composer5, 3078);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                UiComposer composer6 = composer;
-                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer6 = composer;
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.searchIcon(20.0f, colorPalette.iconTint, StringResources.stringResource(R.string.search, composer6), composer6, 3078, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                UiComposer replacer = composer;
-                if (replacer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer replacer = composer;
+                if (replacer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy policy = RememberMutable.measurePolicy(FormatHelper.TOP_START, false);
-                    int hashCode = Long.hashCode(replacer.compoundKeyHash);
-                    ComposerSlotData localMap = replacer.currentLocalMap();
+                    int hashCode = replacer.getCompoundKeyHash();
+                    ComposerSlotData localMap = replacer.getCurrentCompositionLocalMap();
                     ChartModifier materializeInGroup = UiHelpers.materializeInGroup(replacer, Spacing.EMPTY);
                     UiNodeRegistry.COMPANION.getClass();
                     CompositionLocalDefault compositionLocalDefault = ComposeNodeFactories.CONSTRUCTOR;
                     replacer.startReusableNode();
-                    if (replacer.inserting) {
+                    if (replacer.getInserting()) {
                         replacer.createNode(compositionLocalDefault);
                     } else {
                         replacer.useNode();
@@ -88,41 +90,41 @@ public final class ComposableIconLambda implements TwoArgFunction {
                     CoroutineAwaiter.setProperty(ComposeNodeFactories.SET_MODIFIER, replacer, materializeInGroup);
                     FormatHelper.INSTANCE.alertsIcon(20.0f, colorPalette.iconTint, StringResources.stringResource(R.string.alerts, replacer), replacer, 3078, 0);
                     replacer.startReplaceGroup(-1978820399);
-                    replacer.endGroup(false);
-                    replacer.endGroup(true);
+                    replacer.endReplaceGroup();
+                    replacer.endNode();
                 } else {
                     replacer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                UiComposer composer7 = composer;
-                if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer7 = composer;
+                if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.refreshIcon(19.0f, colorPalette.iconTint, StringResources.stringResource(R.string.action_refresh, composer7), composer7, 3078, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                UiComposer composer8 = composer;
-                if (composer8.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer8 = composer;
+                if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.shareIcon(19.0f, colorPalette.iconTint, StringResources.stringResource(R.string.share, composer8), composer8, 3078, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                UiComposer composer9 = composer;
-                if (composer9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer9 = composer;
+                if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ChartModifier sized = PaddingProvider.withSize(Spacing.EMPTY, 26.0f);
                     ChartModifier background = TradeSignalComposables.withAlignment(EnumUtil.roundCorners((InnerListIdentifier) composer9.consume(UiLocals.LIST_IDENTIFIER), 999.0f, sized), colorPalette.avatarBackground, DeferredActions.DEFAULT_SHAPE);
                     LayoutPolicy policy2 = RememberMutable.measurePolicy(FormatHelper.CENTER, false);
-                    int hashCode2 = Long.hashCode(composer9.compoundKeyHash);
-                    ComposerSlotData localMap2 = composer9.currentLocalMap();
+                    int hashCode2 = composer9.getCompoundKeyHash();
+                    ComposerSlotData localMap2 = composer9.getCurrentCompositionLocalMap();
                     ChartModifier materializeInGroup2 = UiHelpers.materializeInGroup(composer9, background);
                     UiNodeRegistry.COMPANION.getClass();
                     CompositionLocalDefault compositionLocalDefault2 = ComposeNodeFactories.CONSTRUCTOR;
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(compositionLocalDefault2);
                     } else {
                         composer9.useNode();
@@ -134,174 +136,174 @@ public final class ComposableIconLambda implements TwoArgFunction {
                     CoroutineAwaiter.applyOperation(composer9, ComposeNodeFactories.APPLY_KEY_HASH);
                     CoroutineAwaiter.setProperty(ComposeNodeFactories.SET_MODIFIER, composer9, materializeInGroup2);
                     FormatHelper.INSTANCE.profileIcon(16.0f, colorPalette.secondaryTint, StringResources.stringResource(R.string.profile, composer9), composer9, 3078, 0);
-                    composer9.endGroup(true);
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                UiComposer composer10 = composer;
-                if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer10 = composer;
+                if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.arrowIcon(11.0f, colorPalette.secondaryTint, composer10, 3078);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                UiComposer composer11 = composer;
-                if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer11 = composer;
+                if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.menuIcon(19.0f, colorPalette.secondaryTint, composer11, 3078);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                UiComposer composer12 = composer;
-                if (composer12.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer12 = composer;
+                if (composer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.closeIcon(19.0f, colorPalette.mutedTint, composer12, 3078);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                UiComposer composer13 = composer;
-                if (composer13.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer13 = composer;
+                if (composer13.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.backIcon(19.0f, colorPalette.secondaryTint, composer13, 3078);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                UiComposer composer14 = composer;
-                if (composer14.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer14 = composer;
+                if (composer14.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.markerIcon(19.0f, colorPalette.mutedTint, composer14, 3078);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                UiComposer composer15 = composer;
-                if (composer15.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer15 = composer;
+                if (composer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.checkIcon(18.0f, colorPalette.iconTint, composer15, 3078);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                UiComposer composer16 = composer;
-                if (composer16.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer16 = composer;
+                if (composer16.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.infoIcon(18.0f, colorPalette.iconTint, composer16, 3078);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                UiComposer composer17 = composer;
-                if (composer17.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer17 = composer;
+                if (composer17.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.checkIcon(18.0f, colorPalette.iconTint, composer17, 3078);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                UiComposer composer18 = composer;
-                if (composer18.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer18 = composer;
+                if (composer18.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.filterIcon(18.0f, colorPalette.iconTint, composer18, 3078);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                UiComposer composer19 = composer;
-                if (composer19.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer19 = composer;
+                if (composer19.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.sortIcon(18.0f, colorPalette.iconTint, composer19, 3078);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                UiComposer composer20 = composer;
-                if (composer20.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer20 = composer;
+                if (composer20.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.shareIcon(18.0f, colorPalette.accentTint, null, composer20, 3078, 4);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                UiComposer composer21 = composer;
-                if (composer21.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer21 = composer;
+                if (composer21.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.toggleIcon(20.0f, colorPalette.iconTint, null, false, true, composer21, 221190, 12);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                UiComposer composer22 = composer;
-                if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer22 = composer;
+                if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.toggleIcon(20.0f, colorPalette.iconTint, null, false, true, composer22, 221190, 12);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                UiComposer composer23 = composer;
-                if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer23 = composer;
+                if (composer23.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.shareIcon(18.0f, colorPalette.iconTint, null, composer23, 3078, 4);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                UiComposer composer24 = composer;
-                if (composer24.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer24 = composer;
+                if (composer24.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(1708415510, new IconContentLambda(colorPalette, (byte) 1), composer24), composer24, 48);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                UiComposer composer25 = composer;
-                if (composer25.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer25 = composer;
+                if (composer25.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(1881939853, new IconContentLambda(colorPalette, (byte) 3), composer25), composer25, 48);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                UiComposer composer26 = composer;
-                if (composer26.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer26 = composer;
+                if (composer26.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(-1031867156, new IconContentLambda(colorPalette, (byte) 2), composer26), composer26, 48);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                UiComposer composer27 = composer;
-                if (composer27.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer27 = composer;
+                if (composer27.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(1373103843, new ComposableIconLambda(colorPalette, (byte) 29), composer27), composer27, 48);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                UiComposer composer28 = composer;
-                if (composer28.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer28 = composer;
+                if (composer28.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(931620964, new IconContentLambda(colorPalette, (byte) 0), composer28), composer28, 48);
                 } else {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                UiComposer composer29 = composer;
-                if (composer29.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer29 = composer;
+                if (composer29.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.alertsIcon(17.0f, colorPalette.secondaryTint, null, composer29, 3078, 4);
                 } else {
                     composer29.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composer30 = composer;
-                if (composer30.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer30 = composer;
+                if (composer30.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormatHelper.INSTANCE.moreIcon(17.0f, colorPalette.iconTint, composer30, 3078);
                 } else {
                     composer30.skipToGroupEnd();

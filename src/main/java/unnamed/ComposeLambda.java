@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Intent;
 
 import com.evdetra.app.MainActivity;
@@ -94,7 +96,7 @@ public final class ComposeLambda implements Function2 {
                 // When the composer reports nothing to run for these flags, skipToGroupEnd keeps
                 // the slot table in step with the skipped body. Every shouldExecute branch in this
                 // class follows the same rule.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     content.invoke(scoped, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +126,7 @@ public final class ComposeLambda implements Function2 {
                 ResourceHandle handle = (ResourceHandle) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.changed(host);
                     Object dataObj = composer.rememberedValue();
                     // The data state is rebuilt only when the host changes or nothing is
@@ -164,7 +166,7 @@ public final class ComposeLambda implements Function2 {
                 AppColors colors = (AppColors) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     CompositionLocalKey typographyKey;
                     if (record != null && record.hasData) {
                         composer.startReplaceableGroup(320720601);
@@ -229,7 +231,7 @@ public final class ComposeLambda implements Function2 {
                 AppColors colors = (AppColors) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The saved flag selects both the toggle state and its color: accent when
                     // saved, muted otherwise.
                     boolean saved = marketEvent.saved;
@@ -366,7 +368,7 @@ public final class ComposeLambda implements Function2 {
                 AppColors colors = (AppColors) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String unlockNote = dto.error;
                     Double lockedPct = dto.lockedPercent;
                     // The full gauge is drawn only when there is no error and a locked percent
@@ -378,8 +380,8 @@ public final class ComposeLambda implements Function2 {
                         AlignmentKey alignmentKey = FormatHelper.END;
                         BoxAlignment arrangement = ArrangementKt.DefaultArrangement;
                         MeasurePolicy measurePolicy = BoxMeasureFactory.rememberMeasurePolicy(arrangement, alignmentKey, composer, 48);
-                        int hash = Long.hashCode(composer.compositionKey);
-                        ComposerSlotData scope = composer.currentRecomposeScope();
+                        int hash = Long.hashCode(composer.getCompoundKeyHash());
+                        ComposerSlotData scope = composer.getRecomposeScope();
                         Spacing spacing = Spacing.DEFAULT;
                         ChartModifier baseModifier = UiHelpers.materializeInGroup(composer, spacing);
                         ComposeUiNode.Companion.getClass();
@@ -388,7 +390,7 @@ public final class ComposeLambda implements Function2 {
                         // recomposition the existing node is reused, and the setters below update
                         // it in place.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -428,11 +430,11 @@ public final class ComposeLambda implements Function2 {
                         MarketUiComponents.gaugeBar(circulatingFraction, lockedColor, 0, composer, 0, 4);
                         ChartModifier legendBase = PaddingProvider.paddingEnd(spacing, 1f);
                         MeasurePolicy legendPolicy = BoxMeasureFactory.rememberMeasurePolicy(arrangement, FormatHelper.START, composer, 0);
-                        int legendHash = Long.hashCode(composer.compositionKey);
-                        ComposerSlotData legendScope = composer.currentRecomposeScope();
+                        int legendHash = Long.hashCode(composer.getCompoundKeyHash());
+                        ComposerSlotData legendScope = composer.getRecomposeScope();
                         ChartModifier legendModifier = UiHelpers.materializeInGroup(composer, legendBase);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -487,7 +489,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 Unit unit;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A null payload is treated as still loading. In that case the source footer
                     // below is also skipped.
                     if (data == null) {
@@ -526,14 +528,14 @@ public final class ComposeLambda implements Function2 {
                             AlignmentKey endAlign = FormatHelper.END;
                             BoxAlignment band = ArrangementKt.DefaultArrangement;
                             MeasurePolicy bandPolicy = BoxMeasureFactory.rememberMeasurePolicy(band, endAlign, composer, 48);
-                            int bandPolicyId = Long.hashCode(composer.compositionKey);
-                            ComposerSlotData scope = composer.currentRecomposeScope();
+                            int bandPolicyId = Long.hashCode(composer.getCompoundKeyHash());
+                            ComposerSlotData scope = composer.getRecomposeScope();
                             Spacing spacing = Spacing.DEFAULT;
                             ChartModifier bandModifier = UiHelpers.materializeInGroup(composer, spacing);
                             ComposeUiNode.Companion.getClass();
                             CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -561,11 +563,11 @@ public final class ComposeLambda implements Function2 {
                             ChartModifier legendPadding = PatternUiKt.withPaddingEdgesDefaults(PaddingProvider.paddingEnd(spacing, 1f), 0f, 2f, 0f, 0f, 13);
                             AlignmentKey startAlign = FormatHelper.START;
                             MeasurePolicy legendPolicy = BoxMeasureFactory.rememberMeasurePolicy(band, startAlign, composer, 0);
-                            int legendPolicyId = Long.hashCode(composer.compositionKey);
-                            ComposerSlotData legendScope = composer.currentRecomposeScope();
+                            int legendPolicyId = Long.hashCode(composer.getCompoundKeyHash());
+                            ComposerSlotData legendScope = composer.getRecomposeScope();
                             ChartModifier legendModifier = UiHelpers.materializeInGroup(composer, legendPadding);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -584,11 +586,11 @@ public final class ComposeLambda implements Function2 {
 
                             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 2);
                             MeasurePolicy detailPolicy = BoxMeasureFactory.rememberMeasurePolicy(new SpacedArrangement(6.0f, true, spacingAlignment), startAlign, composer, 6);
-                            int detailPolicyId = Long.hashCode(composer.compositionKey);
-                            ComposerSlotData detailScope = composer.currentRecomposeScope();
+                            int detailPolicyId = Long.hashCode(composer.getCompoundKeyHash());
+                            ComposerSlotData detailScope = composer.getRecomposeScope();
                             ChartModifier detailModifier = UiHelpers.materializeInGroup(composer, spacing);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -665,7 +667,7 @@ public final class ComposeLambda implements Function2 {
                 ItemState itemState = (ItemState) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ItemProvider itemProvider = (ItemProvider) slotProvider.provider.get();
                     int currentIndex = itemState.index;
                     Object key = itemState.key;
@@ -712,7 +714,7 @@ public final class ComposeLambda implements Function2 {
                 ScopeState state = (ScopeState) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     content.invoke(state, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -725,7 +727,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 int defaultValue = MainActivity.defaultIntValue;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The intent is read from state on every run, so a new intent recomposes this
                     // body.
                     Intent intent = (Intent) activity.currentIntent.getValue();

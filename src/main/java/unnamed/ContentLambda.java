@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.evdetra.R;
 
 import java.util.ArrayList;
@@ -157,20 +159,20 @@ public final class ContentLambda implements Function2 {
          // The body runs only when shouldExecute agrees, given bit 0 of the flags and whether the
          // low two bits differ from 2. Otherwise skipToGroupEnd leaves the previous output in
          // place.
-         if (composer.shouldExecute(flagsValue & 1, (flagsValue & 3) != 2)) {
-            // Outer column node. startNode, then create or reuse depending on composer.inserting,
+         if (composer.shouldExecute((flagsValue & 3) != 2, flagsValue & 1)) {
+            // Outer column node. startNode, then create or reuse depending on composer.getInserting(),
             // then set measure policy, locals, key hash and modifier. It is closed by end(true) at
             // the end of the body.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementKt.top, FormatHelper.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
             ChartModifier columnModifier = ComposerNodeLayout.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             CompositionLocalDefault factory = ComposeNodeFactories.factory;
             // Each startNode needs a matching end(true). A missing or extra one shifts every node
             // that follows.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -191,11 +193,11 @@ public final class ContentLambda implements Function2 {
             // The header row is nested in the column and closed at the end(true) before the price,
             // so the price and change label stack below it.
             RowMeasurePolicy rowPolicy = BoxMeasureFactory.rowMeasurePolicy(ArrangementKt.start, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier rowModifier = ComposerNodeLayout.materializeModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -218,7 +220,7 @@ public final class ContentLambda implements Function2 {
             // this class.
             ComposeTheme.Spacer(composer, new TextStyle(1.0F, true));
             CurrencyComponents.StatusIcon(9, 6, composer, null);
-            composer.end(true);
+            composer.endNode();
             ((Spacings) composer.consume(spacingKey)).getClass();
             ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 8.0F));
             String price = FormatHelper.formatAmount("$", state.price);
@@ -228,7 +230,7 @@ public final class ContentLambda implements Function2 {
             // An empty sparkline still opens and closes a group, with its own key, so both
             // branches occupy a group.
             if (!sparkline.isEmpty()) {
-               composer.startGroup(-70093498);
+               composer.startReplaceGroup(-70093498);
                ((Spacings) composer.consume(spacingKey)).getClass();
                ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 8.0F));
                Double changePercent = state.changePercent;
@@ -249,17 +251,17 @@ public final class ContentLambda implements Function2 {
                ChartModifier fillWidth = PaddingProvider.fillMaxWidth(modifier, 1.0F);
                // Full width, 28 high.
                DrawTextHelper.Sparkline(sparkline, rising, PaddingProvider.height(fillWidth, 28.0F), null, composer, 384, 8);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(-69810964);
-               composer.end(false);
+               composer.startReplaceGroup(-69810964);
+               composer.endReplaceGroup();
             }
 
             ((Spacings) composer.consume(spacingKey)).getClass();
             ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 4.0F));
             // The update label is relative to this holder's timestamp, not the current clock.
             ErrorFactory.UpdatedLabel(state.quote, this.timestamp, null, composer, 0, 12);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -274,16 +276,16 @@ public final class ContentLambda implements Function2 {
          int flagsValue = (Integer) changed;
          HorizontalArrangement start = ArrangementKt.start;
          AlignmentKey verticalAlignment = FormatHelper.HORIZONTAL_CENTER;
-         if (composer.shouldExecute(flagsValue & 1, (flagsValue & 3) != 2)) {
+         if (composer.shouldExecute((flagsValue & 3) != 2, flagsValue & 1)) {
             ChartModifier fillWidth = PaddingProvider.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementKt.top, FormatHelper.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
             ChartModifier columnModifier = ComposerNodeLayout.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             CompositionLocalDefault factory = ComposeNodeFactories.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -301,11 +303,11 @@ public final class ContentLambda implements Function2 {
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
             CoroutineAwaiter.set(setModifier, composer, columnModifier);
             RowMeasurePolicy headerPolicy = BoxMeasureFactory.rowMeasurePolicy(start, verticalAlignment, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData headerLocals = composer.currentLocals();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData headerLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier headerModifier = ComposerNodeLayout.materializeModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -343,35 +345,35 @@ public final class ContentLambda implements Function2 {
             // With no known time the header has no updated text, but it still emits an empty
             // group.
             if (latest == null) {
-               composer.startGroup(-1111677601);
-               composer.end(false);
+               composer.startReplaceGroup(-1111677601);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(-1111677600);
+               composer.startReplaceGroup(-1111677600);
                // The latest time is formatted relative to this.timestamp.
                String updatedText = FormattedStrings.stringResource(R.string.updated_ago, new Object[]{FormatHelper.formatRelativeTimeOrDash(latest.longValue(), this.timestamp)}, composer);
                TextColor captionStyle = ((ThemeColors) composer.consume(LocalContentColor.typography)).caption;
                TextComposable.Text(updatedText, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
             ((Spacings) composer.consume(LocalContentColor.spacing)).getClass();
             ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 8.0F));
             // Wraps the loop so a varying number of rows stays inside one group. It is closed by
             // end(false) after the loop.
-            composer.startGroup(1794045825);
+            composer.startReplaceGroup(1794045825);
             // At most the first four entries are shown, or fewer if the list is shorter.
             for (ChartState entry : (List<ChartState>) CollectionsKt.take(entries, 4)) {
                // Full width, 0 horizontal and 3 vertical padding.
                ChartModifier rowModifier = PatternUiKt.withPaddingHorizontalVerticalDefaults(PaddingProvider.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1);
                RowMeasurePolicy rowPolicy = BoxMeasureFactory.rowMeasurePolicy(start, verticalAlignment, composer, 48);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerSlotData rowLocals = composer.currentLocals();
+               int rowKeyHash = composer.getCompoundKeyHash();
+               ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
                ChartModifier rowNodeModifier = ComposerNodeLayout.materializeModifier(composer, rowModifier);
                ComposeUiNode.Companion.getClass();
                CompositionLocalDefault rowFactory = ComposeNodeFactories.factory;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(rowFactory);
                } else {
                   composer.useNode();
@@ -400,7 +402,7 @@ public final class ContentLambda implements Function2 {
                // rows.
                TextComposable.Text(rowSymbol, PaddingProvider.width(modifier, 52.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                if (!sparkline.isEmpty()) {
-                  composer.startGroup(624129904);
+                  composer.startReplaceGroup(624129904);
                   Double changePercent = entry.changePercent;
                   double change = 0.0;
                   if (changePercent != null) {
@@ -418,10 +420,10 @@ public final class ContentLambda implements Function2 {
                   ChartModifier sparklineWidth = PaddingProvider.width(modifier, 44.0F);
                   ChartModifier sparklineModifier = PaddingProvider.height(sparklineWidth, 16.0F);
                   DrawTextHelper.Sparkline(sparkline, rising, sparklineModifier, null, composer, 384, 8);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(624368232);
-                  composer.end(false);
+                  composer.startReplaceGroup(624368232);
+                  composer.endReplaceGroup();
                }
 
                ComposeTheme.Spacer(composer, new TextStyle(1.0F, true));
@@ -434,11 +436,11 @@ public final class ContentLambda implements Function2 {
                // The change label sits in a 62-wide box. The first end(true) below closes that
                // box, the second closes the row.
                Painter boxPolicy = RememberMutable.boxMeasurePolicy(FormatHelper.TOP_START, false);
-               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerSlotData boxLocals = composer.currentLocals();
+               int boxKeyHash = composer.getCompoundKeyHash();
+               ComposerSlotData boxLocals = composer.getCurrentCompositionLocalMap();
                ChartModifier boxNodeModifier = ComposerNodeLayout.materializeModifier(composer, changeModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(rowFactory);
                } else {
                   composer.useNode();
@@ -449,12 +451,12 @@ public final class ContentLambda implements Function2 {
                EnumUtil.updateKeyHash(boxKeyHash, composer, rowSetKeyHash, composer, rowKeyHashUpdater);
                CoroutineAwaiter.set(rowSetModifier, composer, boxNodeModifier);
                ErrorFactory.ChangeLabel(entry.changePercent, null, false, composer, 0, 6);
-               composer.end(true);
-               composer.end(true);
+               composer.endNode();
+               composer.endNode();
             }
 
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.core.network.dto.IndependentDto;
 import com.evdetra.core.network.dto.LevelDto;
 import com.evdetra.core.network.dto.LevelsDto;
@@ -50,11 +52,11 @@ public final class ContentLambda2 implements gf1 {
         String cacheSize = (String) second;
         re1 onConfirm = (re1) first;
         AppColors cs = (AppColors) third;
-        bg1 $composer = (bg1) content;
+        Composer $composer = (Composer) content;
         int $changed = (Integer) updateInfo;
         // The same guard as the other composable cases: when T returns false, W is called and the
         // rows are skipped.
-        if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             SettingsRows.CacheNotice(
                     wg2.v(R.string.offline_cache, $composer),
                     cacheSize != null ? cacheSize : "—",
@@ -73,7 +75,7 @@ public final class ContentLambda2 implements gf1 {
                     q9.J(1569668162, new ComposableIconLambda(cs, (byte) 24), $composer),
                     $composer, 1572912, 40);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
         return wk4.a;
     }
@@ -82,7 +84,7 @@ public final class ContentLambda2 implements gf1 {
         re1 func = (re1) second;
         re1 funcDesc = (re1) first;
         xo tabText = (xo) third;
-        bg1 $composer = (bg1) content;
+        Composer $composer = (Composer) content;
         ck2.b(func, funcDesc, tabText, $composer, if2.p(1));
         return wk4.a;
     }
@@ -91,7 +93,7 @@ public final class ContentLambda2 implements gf1 {
         List itemList = (List) first;
         String sectionTitle = (String) second;
         k90 count = (k90) third;
-        bg1 $composer = (bg1) content;
+        Composer $composer = (Composer) content;
         AppHelpers.ListSection(itemList, sectionTitle, count, $composer, if2.p(385));
         return wk4.a;
     }
@@ -100,11 +102,11 @@ public final class ContentLambda2 implements gf1 {
         TabItem tab = (TabItem) second;
         TabItem selectedTab = (TabItem) first;
         AppColors cs = (AppColors) third;
-        bg1 $composer = (bg1) content;
+        Composer $composer = (Composer) content;
         int $changed = (Integer) updateInfo;
-        if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             String note = tab.title;
-            ce4 style = ((mo1) $composer.k(he4.b)).f;
+            ce4 style = ((mo1) $composer.consume(he4.b)).f;
             jd4.b(
                     note,
                     null,
@@ -113,7 +115,7 @@ public final class ContentLambda2 implements gf1 {
                     style,
                     $composer, 0, 0, 131066);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
         return wk4.a;
     }
@@ -132,7 +134,7 @@ public final class ContentLambda2 implements gf1 {
                 String label = (String) this.second;
                 String value = (String) this.first;
                 String helper = (String) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 SettingsRows.ThreeLineRow(label, value, helper, $composer, if2.p(1));
                 return wk4.a;
             }
@@ -140,33 +142,33 @@ public final class ContentLambda2 implements gf1 {
                 fn2 modifier = (fn2) this.second;
                 xp2 onProgress = (xp2) this.first;
                 k90 density = (k90) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 // The body runs only when T reports it should, given the low bits of $changed;
                 // otherwise W is called and nothing is emitted.
-                if ($composer.T($changed & 1, ($changed & 3) != 2)) {
-                    Object snapshot = $composer.Q();
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    Object snapshot = $composer.rememberedValue();
                     // The callback is built only when Q yields the bb0.a marker. It is not rebuilt
                     // when onProgress changes, so the first instance stays in use.
                     if (snapshot == bb0.a) {
                         Object snapshot0 = new StateSetterLambda(onProgress, (byte) 4);
-                        $composer.m0(snapshot0);
+                        $composer.updateRememberedValue(snapshot0);
                         snapshot = snapshot0;
                     }
                     fn2 modifier0 = xv4.d0(modifier, (cf1) snapshot);
 
                     ok2 policy = kw.c(bm1.q, true);
-                    int compositeKeyHash = Long.hashCode($composer.T);
-                    z63 scope = $composer.m();
+                    int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    z63 scope = $composer.getCurrentCompositionLocalMap();
                     fn2 modifier1 = vk0.C($composer, modifier0);
                     tb0 factory = ua0.b;
-                    $composer.g0();
+                    $composer.startReusableNode();
                     // l with the factory runs only while S is set; otherwise p0 runs instead. The
                     // setters that follow run in both cases.
-                    if ($composer.S) {
-                        $composer.l(factory);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.p0();
+                        $composer.useNode();
                     }
                     xc2.G(ua0.e, $composer, policy);
                     xc2.G(ua0.d, $composer, scope);
@@ -174,9 +176,9 @@ public final class ContentLambda2 implements gf1 {
                     xc2.E($composer, ua0.g);
                     xc2.G(ua0.c, $composer, modifier1);
                     density.l($composer, 0);
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
-                    $composer.W();
+                    $composer.skipToGroupEnd();
                 }
                 return wk4.a;
             }
@@ -199,7 +201,7 @@ public final class ContentLambda2 implements gf1 {
                 fn2 loading = (fn2) this.second;
                 TextFieldController snapshot = (TextFieldController) this.first;
                 k90 padding = (k90) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 NewsItemMapperKt.TextFieldSection(loading, snapshot, padding, $composer, if2.p(385));
                 return wk4.a;
             }
@@ -207,23 +209,23 @@ public final class ContentLambda2 implements gf1 {
                 AppColors errorColor = (AppColors) this.second;
                 VoteChoice isActive = (VoteChoice) this.first;
                 cf1 onPrimary = (cf1) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     fn2 extra = NewsItemMapperKt.withPadding(cn2.b, kn3.a(14.0F));
                     fn2 modifier = c26.o(extra, errorColor.cardBackground, wi4.e);
                     fn2 modifier1 = zm3.C(modifier, 1.0F, errorColor.cardBorder, kn3.a(14.0F));
                     fn2 modifier2 = fg5.J(modifier1, 4.0F);
                     g60 policy = e60.a(xv4.c, bm1.C, $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.T);
-                    z63 scope = $composer.m();
+                    int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    z63 scope = $composer.getCurrentCompositionLocalMap();
                     fn2 modifier0 = vk0.C($composer, modifier2);
                     tb0 factory = ua0.b;
-                    $composer.g0();
-                    if ($composer.S) {
-                        $composer.l(factory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.p0();
+                        $composer.useNode();
                     }
                     xc2.G(ua0.e, $composer, policy);
                     xc2.G(ua0.d, $composer, scope);
@@ -238,29 +240,29 @@ public final class ContentLambda2 implements gf1 {
                         boolean isChecked = isActive == VoteChoice.BULLISH;
                         // Each handler is rebuilt whenever g reports onPrimary changed, or when
                         // nothing is stored yet. Otherwise the stored ClickLambda is reused.
-                        boolean isError = $composer.g(onPrimary);
-                        Object handler = $composer.Q();
+                        boolean isError = $composer.changed(onPrimary);
+                        Object handler = $composer.rememberedValue();
                         if (isError || handler == bb0.a) {
                             Object snapshot = new ClickLambda(onPrimary, (byte) 1);
-                            $composer.m0(snapshot);
+                            $composer.updateRememberedValue(snapshot);
                             handler = snapshot;
                         }
                         NewsItemMapperKt.SignalButton(label, "▲", clickable, isChecked, (re1) handler, $composer, 48);
                         String id = wg2.v(R.string.event_bearish, $composer);
                         long primary = errorColor.bearish;
                         boolean onPress = isActive == VoteChoice.BEARISH;
-                        boolean selected = $composer.g(onPrimary);
-                        Object snapshot = $composer.Q();
+                        boolean selected = $composer.changed(onPrimary);
+                        Object snapshot = $composer.rememberedValue();
                         if (selected || snapshot == bb0.a) {
                             Object hours = new ClickLambda(onPrimary, (byte) 2);
-                            $composer.m0(hours);
+                            $composer.updateRememberedValue(hours);
                             snapshot = hours;
                         }
                         NewsItemMapperKt.SignalButton(id, "▼", primary, onPress, (re1) snapshot, $composer, 48);
                     }
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
-                    $composer.W();
+                    $composer.skipToGroupEnd();
                 }
                 return wk4.a;
             }
@@ -268,7 +270,7 @@ public final class ContentLambda2 implements gf1 {
                 VoteChoice isError = (VoteChoice) this.second;
                 cf1 onAlert = (cf1) this.first;
                 re1 onClick = (re1) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 NewsItemMapperKt.VoteSection(isError, onAlert, onClick, $composer, if2.p(1));
                 return wk4.a;
             }
@@ -276,7 +278,7 @@ public final class ContentLambda2 implements gf1 {
                 re1 onLogout = (re1) this.second;
                 cf1 onAccount = (cf1) this.first;
                 SignInComposables.Handler session = (SignInComposables.Handler) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 SignInComposables.showDialog(onLogout, onAccount, session, $composer, if2.p(1));
                 return wk4.a;
             }
@@ -284,106 +286,106 @@ public final class ContentLambda2 implements gf1 {
                 NavHandler navController = (NavHandler) this.second;
                 gf1 onNotifications = (gf1) this.first;
                 cf1 innerPadding = (cf1) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Handlers tied to navController are rebuilt when i reports a change, and
                     // handlers tied to onNotifications when g does. The NavigationAction2 kinds in
                     // argument order are 6, 9, 10, 11, 12, 13, 7, 8, and the ActionLambda kinds
                     // are 5, 6, 7, 8.
-                    boolean isPrimary = $composer.i(navController);
-                    Object title = $composer.Q();
+                    boolean isPrimary = $composer.changedInstance(navController);
+                    Object title = $composer.rememberedValue();
                     if (isPrimary || title == bb0.a) {
                         Object snapshot = new NavigationAction2(navController, (byte) 6);
-                        $composer.m0(snapshot);
+                        $composer.updateRememberedValue(snapshot);
                         title = snapshot;
                     }
                     re1 onGuide = (re1) title;
-                    boolean onClick = $composer.g(onNotifications);
-                    Object title0 = $composer.Q();
+                    boolean onClick = $composer.changed(onNotifications);
+                    Object title0 = $composer.rememberedValue();
                     if (onClick || title0 == bb0.a) {
                         Object snapshot0 = new ActionLambda(onNotifications, (byte) 5);
-                        $composer.m0(snapshot0);
+                        $composer.updateRememberedValue(snapshot0);
                         title0 = snapshot0;
                     }
                     re1 onPressAlert = (re1) title0;
-                    boolean message = $composer.i(navController);
-                    Object title1 = $composer.Q();
+                    boolean message = $composer.changedInstance(navController);
+                    Object title1 = $composer.rememberedValue();
                     if (message || title1 == bb0.a) {
                         Object snapshot1 = new NavigationAction2(navController, (byte) 9);
-                        $composer.m0(snapshot1);
+                        $composer.updateRememberedValue(snapshot1);
                         title1 = snapshot1;
                     }
                     re1 onPressAcks = (re1) title1;
-                    boolean onRemove = $composer.g(onNotifications);
-                    Object title2 = $composer.Q();
+                    boolean onRemove = $composer.changed(onNotifications);
+                    Object title2 = $composer.rememberedValue();
                     if (onRemove || title2 == bb0.a) {
                         Object snapshot2 = new ActionLambda(onNotifications, (byte) 6);
-                        $composer.m0(snapshot2);
+                        $composer.updateRememberedValue(snapshot2);
                         title2 = snapshot2;
                     }
                     re1 onBookmark = (re1) title2;
-                    boolean title3 = $composer.g(onNotifications);
-                    Object snapshot3 = $composer.Q();
+                    boolean title3 = $composer.changed(onNotifications);
+                    Object snapshot3 = $composer.rememberedValue();
                     if (title3 || snapshot3 == bb0.a) {
                         Object hours = new ActionLambda(onNotifications, (byte) 7);
-                        $composer.m0(hours);
+                        $composer.updateRememberedValue(hours);
                         snapshot3 = hours;
                     }
                     re1 onPressSettings = (re1) snapshot3;
-                    boolean onPressSignIn = $composer.i(navController);
-                    Object active = $composer.Q();
+                    boolean onPressSignIn = $composer.changedInstance(navController);
+                    Object active = $composer.rememberedValue();
                     if (onPressSignIn || active == bb0.a) {
                         Object list = new NavigationAction2(navController, (byte) 10);
-                        $composer.m0(list);
+                        $composer.updateRememberedValue(list);
                         active = list;
                     }
                     re1 windows = (re1) active;
-                    boolean onPressNotice = $composer.i(navController);
-                    Object item = $composer.Q();
+                    boolean onPressNotice = $composer.changedInstance(navController);
+                    Object item = $composer.rememberedValue();
                     if (onPressNotice || item == bb0.a) {
                         Object value = new NavigationAction2(navController, (byte) 11);
-                        $composer.m0(value);
+                        $composer.updateRememberedValue(value);
                         item = value;
                     }
                     re1 itemId = (re1) item;
-                    boolean onEvent = $composer.i(navController);
-                    Object title4 = $composer.Q();
+                    boolean onEvent = $composer.changedInstance(navController);
+                    Object title4 = $composer.rememberedValue();
                     if (onEvent || title4 == bb0.a) {
                         Object snapshot4 = new NavigationAction2(navController, (byte) 12);
-                        $composer.m0(snapshot4);
+                        $composer.updateRememberedValue(snapshot4);
                         title4 = snapshot4;
                     }
                     re1 content = (re1) title4;
-                    boolean count = $composer.g(onNotifications);
-                    Object title5 = $composer.Q();
+                    boolean count = $composer.changed(onNotifications);
+                    Object title5 = $composer.rememberedValue();
                     if (count || title5 == bb0.a) {
                         Object snapshot5 = new ActionLambda(onNotifications, (byte) 8);
-                        $composer.m0(snapshot5);
+                        $composer.updateRememberedValue(snapshot5);
                         title5 = snapshot5;
                     }
                     re1 onChange = (re1) title5;
-                    boolean onLanguage = $composer.i(navController);
-                    Object title6 = $composer.Q();
+                    boolean onLanguage = $composer.changedInstance(navController);
+                    Object title6 = $composer.rememberedValue();
                     if (onLanguage || title6 == bb0.a) {
                         Object snapshot6 = new NavigationAction2(navController, (byte) 13);
-                        $composer.m0(snapshot6);
+                        $composer.updateRememberedValue(snapshot6);
                         title6 = snapshot6;
                     }
                     re1 onPressLanguage = (re1) title6;
-                    boolean createAlert = $composer.i(navController);
-                    Object title7 = $composer.Q();
+                    boolean createAlert = $composer.changedInstance(navController);
+                    Object title7 = $composer.rememberedValue();
                     if (createAlert || title7 == bb0.a) {
                         Object snapshot7 = new NavigationAction2(navController, (byte) 7);
-                        $composer.m0(snapshot7);
+                        $composer.updateRememberedValue(snapshot7);
                         title7 = snapshot7;
                     }
                     re1 onPressTimeFormat = (re1) title7;
-                    boolean onPressReminders = $composer.i(navController);
-                    Object title8 = $composer.Q();
+                    boolean onPressReminders = $composer.changedInstance(navController);
+                    Object title8 = $composer.rememberedValue();
                     if (onPressReminders || title8 == bb0.a) {
                         Object snapshot8 = new NavigationAction2(navController, (byte) 8);
-                        $composer.m0(snapshot8);
+                        $composer.updateRememberedValue(snapshot8);
                         title8 = snapshot8;
                     }
                     // Argument position decides which handler each slot receives. The last two
@@ -403,7 +405,7 @@ public final class ContentLambda2 implements gf1 {
                             false,
                             false, null, $composer, 0);
                 } else {
-                    $composer.W();
+                    $composer.skipToGroupEnd();
                 }
                 return wk4.a;
             }
@@ -411,12 +413,12 @@ public final class ContentLambda2 implements gf1 {
                 IndependentDto indep = (IndependentDto) this.first;
                 AppColors cs = (AppColors) this.third;
                 String src = (String) this.second;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 // In this branch every c0 is closed by a q(false) and every g0 by a q(true) on
                 // each path, with nested rows closed innermost first. Keep that pairing when
                 // adding or removing a branch.
-                if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Double indepVal = indep.ownMove;
                     String msg = indep.message;
                     Double corrVal = indep.marketMove;
@@ -424,7 +426,7 @@ public final class ContentLambda2 implements gf1 {
                     // present. Any message, even one sent alongside numbers, takes the text
                     // branch.
                     if (msg == null && indepVal != null) {
-                        $composer.c0(949752187);
+                        $composer.startReplaceGroup(949752187);
                         // "top20".equals tolerates a null benchmark; null and every other value
                         // label the series as Bitcoin.
                         String seriesLabel = "top20".equals(indep.benchmark) ? "top-20 altcoin median" : "Bitcoin";
@@ -449,15 +451,15 @@ public final class ContentLambda2 implements gf1 {
                         hj rowArrangement = xv4.a;
                         xt rowAlign = bm1.z;
                         un3 barPolicy = tn3.a(rowArrangement, rowAlign, $composer, 0);
-                        int barHash = Long.hashCode($composer.T);
-                        z63 barScope = $composer.m();
+                        int barHash = Long.hashCode($composer.getCompoundKeyHash());
+                        z63 barScope = $composer.getCurrentCompositionLocalMap();
                         fn2 barGroup = vk0.C($composer, barMod);
                         tb0 factory = ua0.b;
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qe setPolicy = ua0.e;
                         xc2.G(setPolicy, $composer, barPolicy);
@@ -479,18 +481,18 @@ public final class ContentLambda2 implements gf1 {
                         float indepWeight = 1.0F - corrWeight;
                         kw.a(c26.o(w04.e(bm1.X(indepWeight < 0.02F ? 0.02F : indepWeight), 14.0F), indColor, shape),
                                 $composer, 0);
-                        $composer.q(true);
+                        $composer.endNode();
                         // Percentages row
                         fn2 mod = fg5.N(w04.c(cn2.b, 1.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
                         un3 labelsPolicy = tn3.a(rowArrangement, rowAlign, $composer, 0);
-                        int hash = Long.hashCode($composer.T);
-                        z63 slot = $composer.m();
+                        int hash = Long.hashCode($composer.getCompoundKeyHash());
+                        z63 slot = $composer.getCurrentCompositionLocalMap();
                         fn2 mGroup = vk0.C($composer, mod);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         xc2.G(setPolicy, $composer, labelsPolicy);
                         xc2.G(setScope, $composer, slot);
@@ -505,19 +507,19 @@ public final class ContentLambda2 implements gf1 {
                                 lb2.n(9),
                                 fc1.s,
                                 0L, indColor, null, 0L, $composer, 432, 104);
-                        $composer.q(true);
+                        $composer.endNode();
                         ck2.c($composer, w04.e(cn2.b, 10.0F));
                         // Stats row
                         {
                             un3 statsPolicy = tn3.a(new kj(6.0F, true, new Logger2((byte) 2)), rowAlign, $composer, 6);
-                            int h2 = Long.hashCode($composer.T);
-                            z63 s2 = $composer.m();
+                            int h2 = Long.hashCode($composer.getCompoundKeyHash());
+                            z63 s2 = $composer.getCurrentCompositionLocalMap();
                             fn2 m2 = vk0.C($composer, cn2.b);
-                            $composer.g0();
-                            if ($composer.S) {
-                                $composer.l(factory);
+                            $composer.startReusableNode();
+                            if ($composer.getInserting()) {
+                                $composer.createNode(factory);
                             } else {
-                                $composer.p0();
+                                $composer.useNode();
                             }
                             xc2.G(setPolicy, $composer, statsPolicy);
                             xc2.G(setScope, $composer, s2);
@@ -536,19 +538,19 @@ public final class ContentLambda2 implements gf1 {
                                     String.format(Locale.US, "%.2f", new Object[]{betaVal != null ? betaVal : 0.0}),
                                     bm1.X(1.0F),
                                     $composer, 6);
-                            $composer.q(true);
+                            $composer.endNode();
                         }
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.c0(949593870);
+                        $composer.startReplaceGroup(949593870);
                         // With no message, the only way to reach here is a missing ownMove, so the
                         // fixed hint stands in for it.
                         String txt = msg == null ? "needs 25 paired trading days" : msg;
                         MarketUiComponents.subtitleText(txt, $composer, 0);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.W();
+                    $composer.skipToGroupEnd();
                 }
                 return wk4.a;
             }
@@ -556,11 +558,11 @@ public final class ContentLambda2 implements gf1 {
                 TemperatureDto temp = (TemperatureDto) this.second;
                 AppColors cs = (AppColors) this.first;
                 List tempHeader = (List) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 hj rowArrangement = xv4.a;
                 xt centerAlign = bm1.A;
-                if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     scoreBlock:
                     {
                         if (temp != null) {
@@ -568,19 +570,19 @@ public final class ContentLambda2 implements gf1 {
                             // The score view needs a non-null temp, no message and a score. Every
                             // other combination breaks out to the fallback text below.
                             if (temp.message == null && tempScore != null) {
-                                $composer.c0(-910986632);
+                                $composer.startReplaceGroup(-910986632);
                                 long scoreCol = MarketUiComponents.scoreColor(tempScore);
                                 // Score indicator beside the number and label column
                                 un3 outerPolicy = tn3.a(rowArrangement, centerAlign, $composer, 48);
-                                int outerHash = Long.hashCode($composer.T);
-                                z63 outerSlot = $composer.m();
+                                int outerHash = Long.hashCode($composer.getCompoundKeyHash());
+                                z63 outerSlot = $composer.getCurrentCompositionLocalMap();
                                 fn2 scoreMod = vk0.C($composer, cn2.b);
                                 tb0 f0 = ua0.b;
-                                $composer.g0();
-                                if ($composer.S) {
-                                    $composer.l(f0);
+                                $composer.startReusableNode();
+                                if ($composer.getInserting()) {
+                                    $composer.createNode(f0);
                                 } else {
-                                    $composer.p0();
+                                    $composer.useNode();
                                 }
                                 qe setPolicy = ua0.e;
                                 xc2.G(setPolicy, $composer, outerPolicy);
@@ -596,28 +598,28 @@ public final class ContentLambda2 implements gf1 {
                                 ck2.c($composer, w04.l(cn2.b, 10.0F));
                                 t62 rw = new t62(1.0F, true);
                                 g60 colMeasure = e60.a(xv4.c, bm1.C, $composer, 0);
-                                int colHash = Long.hashCode($composer.T);
-                                z63 colSlot = $composer.m();
+                                int colHash = Long.hashCode($composer.getCompoundKeyHash());
+                                z63 colSlot = $composer.getCurrentCompositionLocalMap();
                                 fn2 colMod = vk0.C($composer, rw);
-                                $composer.g0();
-                                if ($composer.S) {
-                                    $composer.l(f0);
+                                $composer.startReusableNode();
+                                if ($composer.getInserting()) {
+                                    $composer.createNode(f0);
                                 } else {
-                                    $composer.p0();
+                                    $composer.useNode();
                                 }
                                 xc2.G(setPolicy, $composer, colMeasure);
                                 xc2.G(setScope, $composer, colSlot);
                                 ig0.u(colHash, $composer, setHash, $composer, initHash);
                                 xc2.G(setModifier, $composer, colMod);
                                 un3 numBox = tn3.a(rowArrangement, bm1.B, $composer, 48);
-                                int numBoxHash = Long.hashCode($composer.T);
-                                z63 numBoxSlot = $composer.m();
+                                int numBoxHash = Long.hashCode($composer.getCompoundKeyHash());
+                                z63 numBoxSlot = $composer.getCurrentCompositionLocalMap();
                                 fn2 numBoxMod = vk0.C($composer, cn2.b);
-                                $composer.g0();
-                                if ($composer.S) {
-                                    $composer.l(f0);
+                                $composer.startReusableNode();
+                                if ($composer.getInserting()) {
+                                    $composer.createNode(f0);
                                 } else {
-                                    $composer.p0();
+                                    $composer.useNode();
                                 }
                                 xc2.G(setPolicy, $composer, numBox);
                                 xc2.G(setScope, $composer, numBoxSlot);
@@ -640,15 +642,15 @@ public final class ContentLambda2 implements gf1 {
                                         cs.textPrimary,
                                         fg5.N(cn2.b, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                         0L, $composer, 197040, 72);
-                                $composer.q(true);
+                                $composer.endNode();
                                 MarketUiComponents.titleText(
                                         "Compared with its own history",
                                         lb2.n(11),
                                         null, 0L,
                                         cs.textSecondary,
                                         null, 0L, $composer, 54, 108);
-                                $composer.q(true);
-                                $composer.q(true);
+                                $composer.endNode();
+                                $composer.endNode();
                                 // Components section
                                 ck2.c($composer, w04.e(cn2.b, 12.0F));
                                 MarketUiComponents.titleText(
@@ -678,19 +680,19 @@ public final class ContentLambda2 implements gf1 {
                                     // keyed group, so the group count per bar stays one on both
                                     // paths.
                                     if (barVal != null) {
-                                        $composer.c0(-1513090552);
+                                        $composer.startReplaceGroup(-1513090552);
                                         // bar row: label, gauge, value
                                         fn2 m = fg5.L(cn2.b, 0.0F, 2.5F, 1);
                                         un3 policy = tn3.a(rowArrangement, centerAlign, $composer, 48);
-                                        int boxHash = Long.hashCode($composer.T);
-                                        z63 boxSlot = $composer.m();
+                                        int boxHash = Long.hashCode($composer.getCompoundKeyHash());
+                                        z63 boxSlot = $composer.getCurrentCompositionLocalMap();
                                         fn2 mGroup = vk0.C($composer, m);
                                         tb0 f3 = ua0.b;
-                                        $composer.g0();
-                                        if ($composer.S) {
-                                            $composer.l(f3);
+                                        $composer.startReusableNode();
+                                        if ($composer.getInserting()) {
+                                            $composer.createNode(f3);
                                         } else {
-                                            $composer.p0();
+                                            $composer.useNode();
                                         }
                                         qe barSetPolicy = ua0.e;
                                         xc2.G(barSetPolicy, $composer, policy);
@@ -711,14 +713,14 @@ public final class ContentLambda2 implements gf1 {
                                                 0L, $composer, 196656, 76);
                                         t62 labelWeight = new t62(1.0F, true);
                                         ok2 gaugePolicy = kw.c(bm1.q, false);
-                                        int colHash2 = Long.hashCode($composer.T);
-                                        z63 colSlot2 = $composer.m();
+                                        int colHash2 = Long.hashCode($composer.getCompoundKeyHash());
+                                        z63 colSlot2 = $composer.getCurrentCompositionLocalMap();
                                         fn2 colMod2 = vk0.C($composer, labelWeight);
-                                        $composer.g0();
-                                        if ($composer.S) {
-                                            $composer.l(f3);
+                                        $composer.startReusableNode();
+                                        if ($composer.getInserting()) {
+                                            $composer.createNode(f3);
                                         } else {
-                                            $composer.p0();
+                                            $composer.useNode();
                                         }
                                         xc2.G(barSetPolicy, $composer, gaugePolicy);
                                         xc2.G(barSetScope, $composer, colSlot2);
@@ -729,7 +731,7 @@ public final class ContentLambda2 implements gf1 {
                                         // through unclamped.
                                         MarketUiComponents.gaugeBar((float) (barVal / 100.0),
                                                 MarketUiComponents.scoreColor((int) barVal.doubleValue()), 6, $composer, 384, 0);
-                                        $composer.q(true);
+                                        $composer.endNode();
                                         // The printed value is truncated, not rounded: 65.9 shows
                                         // "65".
                                         String barText = String.valueOf((int) barVal.doubleValue());
@@ -753,25 +755,25 @@ public final class ContentLambda2 implements gf1 {
                                                 cs.textPrimary,
                                                 valueMod.d(wrap),
                                                 0L, $composer, 197040, 72);
-                                        $composer.q(true);
-                                        $composer.q(false);
+                                        $composer.endNode();
+                                        $composer.endReplaceGroup();
                                     } else {
-                                        $composer.c0(-1512249119);
-                                        $composer.q(false);
+                                        $composer.startReplaceGroup(-1512249119);
+                                        $composer.endReplaceGroup();
                                     }
                                 }
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
                                 // Leaving the labelled block skips the fallback text. Only the
                                 // score path reaches this break, after its own group is closed.
                                 break scoreBlock;
                             }
                         }
-                        $composer.c0(-911160263);
+                        $composer.startReplaceGroup(-911160263);
                         // A present message wins; otherwise, including a null temp or a missing
                         // score, the placeholder is shown.
                         String histMsg = (temp != null && temp.message != null) ? temp.message : "history loading";
                         MarketUiComponents.subtitleText(histMsg, $composer, 0);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                     // The header and footnote render after both the score view and the fallback,
                     // since they sit outside the labelled block.
@@ -780,7 +782,7 @@ public final class ContentLambda2 implements gf1 {
                             "Shows how stretched the price is relative to its own history. Not a buy or sell signal.",
                             $composer, 6);
                 } else {
-                    $composer.W();
+                    $composer.skipToGroupEnd();
                 }
                 return wk4.a;
             }
@@ -788,33 +790,33 @@ public final class ContentLambda2 implements gf1 {
                 LevelsDto lvl = (LevelsDto) this.second;
                 Double currentPrice = (Double) this.first;
                 AppColors cs = (AppColors) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 wt colAlign = bm1.C;
                 ij colArrangement = xv4.c;
-                if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // A null lvl and a lvl with a message both go to the text branch; levels are
                     // drawn only when message is null.
                     if (lvl != null && lvl.message == null) {
-                        $composer.c0(-758847960);
+                        $composer.startReplaceGroup(-758847960);
                         List sorted = l50.a1(lvl.levels, new ItemAction((byte) 20));
                         g60 colMeasure = e60.a(colArrangement, colAlign, $composer, 0);
-                        int hash = Long.hashCode($composer.T);
-                        z63 scope = $composer.m();
+                        int hash = Long.hashCode($composer.getCompoundKeyHash());
+                        z63 scope = $composer.getCurrentCompositionLocalMap();
                         fn2 mod = vk0.C($composer, cn2.b);
                         tb0 factory = ua0.b;
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         xc2.G(ua0.e, $composer, colMeasure);
                         xc2.G(ua0.d, $composer, scope);
                         xc2.G(ua0.f, $composer, hash);
                         xc2.E($composer, ua0.g);
                         xc2.G(ua0.c, $composer, mod);
-                        $composer.c0(1797557685);
+                        $composer.startReplaceGroup(1797557685);
                         Iterator iter = sorted.iterator();
                         // i counts cards from 0; idx is the position of the following card in
                         // sorted.
@@ -830,15 +832,15 @@ public final class ContentLambda2 implements gf1 {
                             // level card
                             fn2 cardMod = fg5.L(cn2.b, 0.0F, 4.0F, 1);
                             g60 colM = e60.a(colArrangement, colAlign, $composer, 0);
-                            int cardHash = Long.hashCode($composer.T);
-                            z63 cardSlot = $composer.m();
+                            int cardHash = Long.hashCode($composer.getCompoundKeyHash());
+                            z63 cardSlot = $composer.getCurrentCompositionLocalMap();
                             fn2 cardG = vk0.C($composer, cardMod);
                             tb0 f4 = ua0.b;
-                            $composer.g0();
-                            if ($composer.S) {
-                                $composer.l(f4);
+                            $composer.startReusableNode();
+                            if ($composer.getInserting()) {
+                                $composer.createNode(f4);
                             } else {
-                                $composer.p0();
+                                $composer.useNode();
                             }
                             qe setPolicy = ua0.e;
                             xc2.G(setPolicy, $composer, colM);
@@ -854,14 +856,14 @@ public final class ContentLambda2 implements gf1 {
                             xt rowAlign = bm1.A;
                             hj rowArrangement = xv4.a;
                             un3 boxPolicy = tn3.a(rowArrangement, rowAlign, $composer, 48);
-                            int boxHash = Long.hashCode($composer.T);
-                            z63 boxSlot = $composer.m();
+                            int boxHash = Long.hashCode($composer.getCompoundKeyHash());
+                            z63 boxSlot = $composer.getCurrentCompositionLocalMap();
                             fn2 boxMod = vk0.C($composer, cn2.b);
-                            $composer.g0();
-                            if ($composer.S) {
-                                $composer.l(f4);
+                            $composer.startReusableNode();
+                            if ($composer.getInserting()) {
+                                $composer.createNode(f4);
                             } else {
-                                $composer.p0();
+                                $composer.useNode();
                             }
                             xc2.G(setPolicy, $composer, boxPolicy);
                             xc2.G(setScope, $composer, boxSlot);
@@ -885,7 +887,7 @@ public final class ContentLambda2 implements gf1 {
                                     fg5.K(c26.o(NewsItemMapperKt.withPadding(cn2.b, kn3.a(4.0F)), cs.chipBackground, shape),
                                             5.0F, 1.0F),
                                     0L, $composer, 3504, 64);
-                            $composer.q(true);
+                            $composer.endNode();
 
                             String countLabel;
                             int testCount = lvlItem.testCount;
@@ -917,7 +919,7 @@ public final class ContentLambda2 implements gf1 {
                                     null, 0L,
                                     cs.textMuted,
                                     null, 0L, $composer, 48, 108);
-                            $composer.q(true);
+                            $composer.endNode();
 
                             // Separator line where the current price falls between this level and the next
                             if (i < sorted.size() - 1) {
@@ -932,16 +934,16 @@ public final class ContentLambda2 implements gf1 {
                                 // list holds two or more levels, currentPrice must not be null,
                                 // because unboxing it here would throw NullPointerException.
                                 if (nextLvl.price <= currentPrice && lvlItem.price > currentPrice) {
-                                    $composer.c0(1671322382);
+                                    $composer.startReplaceGroup(1671322382);
                                     un3 bp2 = tn3.a(rowArrangement, rowAlign, $composer, 48);
-                                    int h3 = Long.hashCode($composer.T);
-                                    z63 s3 = $composer.m();
+                                    int h3 = Long.hashCode($composer.getCompoundKeyHash());
+                                    z63 s3 = $composer.getCurrentCompositionLocalMap();
                                     fn2 sg = vk0.C($composer, cn2.b);
-                                    $composer.g0();
-                                    if ($composer.S) {
-                                        $composer.l(f4);
+                                    $composer.startReusableNode();
+                                    if ($composer.getInserting()) {
+                                        $composer.createNode(f4);
                                     } else {
-                                        $composer.p0();
+                                        $composer.useNode();
                                     }
                                     xc2.G(setPolicy, $composer, bp2);
                                     xc2.G(setScope, $composer, s3);
@@ -952,8 +954,8 @@ public final class ContentLambda2 implements gf1 {
                                             MarketUiComponents.formatCurrency(currentPrice), " now  ");
                                     MarketUiComponents.titleText(curLabel, lb2.n(9), bold, 0L, cs.accent, null, 0L, $composer, 432, 104);
                                     kw.a(c26.o(w04.e(bm1.X(1.0F), 1.0F), accent, shape), $composer, 0);
-                                    $composer.q(true);
-                                    $composer.q(false);
+                                    $composer.endNode();
+                                    $composer.endReplaceGroup();
                                     continue;
                                 }
                             } else {
@@ -964,22 +966,22 @@ public final class ContentLambda2 implements gf1 {
 
                             // Every card ends with exactly one keyed group: either the separator
                             // group above or this empty one under a different key.
-                            $composer.c0(1671769247);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(1671769247);
+                            $composer.endReplaceGroup();
                         }
                         r61.t($composer, false, true, false);
                     } else {
-                        $composer.c0(-758993474);
+                        $composer.startReplaceGroup(-758993474);
                         // The message is preferred; a null lvl shows the loading placeholder.
                         String histMsg = (lvl != null && lvl.message != null) ? lvl.message : "history loading";
                         MarketUiComponents.subtitleText(histMsg, $composer, 0);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                     MarketUiComponents.footnote(
                             "Levels are round numbers scaled to the asset's price. Counts use daily candles.",
                             $composer, 6);
                 } else {
-                    $composer.W();
+                    $composer.skipToGroupEnd();
                 }
                 return wk4.a;
             }
@@ -987,7 +989,7 @@ public final class ContentLambda2 implements gf1 {
                 ParsedInfo halfLength = (ParsedInfo) this.second;
                 DrawTextParams curX = (DrawTextParams) this.first;
                 re1 textPaint = (re1) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 DrawTextHelper.draw(halfLength, curX, textPaint, $composer, if2.p(7));
                 return wk4.a;
             }
@@ -995,7 +997,7 @@ public final class ContentLambda2 implements gf1 {
                 Placement2 segments = (Placement2) this.first;
                 String lineColor = (String) this.second;
                 ArrayList cornersStroke = (ArrayList) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 ChartSection.render(segments, lineColor, cornersStroke, $composer, if2.p(1));
                 return wk4.a;
             }
@@ -1003,7 +1005,7 @@ public final class ContentLambda2 implements gf1 {
                 TabState strategies = (TabState) this.first;
                 k90 strategyId = (k90) this.third;
                 NavEntry positions = (NavEntry) this.second;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 HelperUtils.RenderTabs(positions, strategies, strategyId, $composer, if2.p(385));
                 return wk4.a;
             }
@@ -1025,7 +1027,7 @@ public final class ContentLambda2 implements gf1 {
                 re1 onSettings = (re1) this.second;
                 re1 onRetry = (re1) this.first;
                 ViewModelSource viewModelFactory = (ViewModelSource) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 UtilityHelpers.viewModelBackedContent(onSettings, onRetry, viewModelFactory, $composer, if2.p(1));
                 return wk4.a;
             }
@@ -1033,7 +1035,7 @@ public final class ContentLambda2 implements gf1 {
                 HoldingData item = (HoldingData) this.second;
                 re1 onClick = (re1) this.first;
                 re1 onLongClick = (re1) this.third;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 AppHelpers.HoldingItem(item, onClick, onLongClick, $composer, if2.p(1));
                 return wk4.a;
             }
@@ -1053,7 +1055,7 @@ public final class ContentLambda2 implements gf1 {
                 ItemListViewModel viewModel = (ItemListViewModel) this.first;
                 ItemListState uiState = (ItemListState) this.third;
                 re1 onRetry = (re1) this.second;
-                bg1 $composer = (bg1) arg1;
+                Composer $composer = (Composer) arg1;
                 ErrorFactory.ItemListScreen(onRetry, viewModel, uiState, $composer, if2.p(1));
                 return wk4.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.evdetra.R;
 
 import java.util.Iterator;
@@ -60,7 +62,7 @@ public abstract class CurrencyComponents {
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(currency) ? 32 : 16);
         // Size is compared only when the caller has not already set its bits in 0x180.
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         int modifierDefaulted = defaults & 8;
         int flags;
@@ -77,7 +79,7 @@ public abstract class CurrencyComponents {
         IconScopeUpdate update;
         // When the masked flags equal 1170, every compared parameter is unchanged. The body is
         // then skipped and the earlier output stays.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Spacing empty = Spacing.DEFAULT;
             if (modifierDefaulted != 0) {
                 modifier = empty;
@@ -107,15 +109,15 @@ public abstract class CurrencyComponents {
                         .then(highlight != null ? TradeSignalComposables.background(empty, highlight.value, ShapeDefaults.RECTANGLE) : empty);
 
                 WidgetComposableLambda box = RememberMutable.boxMeasurePolicy(center, false);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                ComposerSlotData slot = composer.currentCompositionLocalMap();
+                int hash = composer.getCompoundKeyHash();
+                ComposerSlotData slot = composer.getCurrentCompositionLocalMap();
                 ChartModifier actualModifier = ComposerNodeLayout.materializeInGroup(composer, boxModifier);
                 ComposeUiNode.COMPANION.getClass();
                 CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
                 // A node is created on first composition and reused after that. The calls below
                 // then set its measure policy, locals, key hash and modifier.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -132,8 +134,8 @@ public abstract class CurrencyComponents {
 
                 // The node is closed, then the replace group. The scope is registered, and the
                 // early return keeps the badge branch from running.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new IconScopeUpdate(label, currency, size, modifier, changed, defaults, (byte) 0);
@@ -147,7 +149,7 @@ public abstract class CurrencyComponents {
             composer.startReplaceGroup(-2098166371);
             // The replace group is closed at once, so the badge nodes below are emitted outside
             // it.
-            composer.end(false);
+            composer.endReplaceGroup();
 
             ThemeColors info = (ThemeColors) composer.consume(ThemeLocals.COLORS);
 
@@ -233,13 +235,13 @@ public abstract class CurrencyComponents {
             ChartModifier finalButtonModifier = TradeSignalComposables.backgroundBrush(enabledModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L));
 
             WidgetComposableLambda box = RememberMutable.boxMeasurePolicy(center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData slot = composer.currentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            ComposerSlotData slot = composer.getCurrentCompositionLocalMap();
             ChartModifier layoutModifier = ComposerNodeLayout.materializeInGroup(composer, finalButtonModifier);
             ComposeUiNode.COMPANION.getClass();
             CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -269,7 +271,7 @@ public abstract class CurrencyComponents {
 
             TextComposable.text(upperDisplay, NewsArticleHelper.withSemantics(empty, (Callable2) semanticsBlock), textColor, fontSize, weight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261800);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -292,7 +294,7 @@ public abstract class CurrencyComponents {
         composer.startRestartGroup(1834891902);
         // 0x30 marks the modifier as static, so it is never compared.
         int dirty = changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float height = size * 1.35f;
             ImagePainter image = FipsUtils.loadPainter(R.drawable.evdetra_wordmark, composer);
 
@@ -321,9 +323,9 @@ public abstract class CurrencyComponents {
         composer.startRestartGroup(110839061);
         // Only percentage and customColor are compared. The bits for the other parameters are set
         // to fixed values.
-        int dirty = changed | (composer.changedInt(percentage) ? 4 : 2) | 0x6c30 | (composer.changed(customColor) ? 131072 : 65536) | 0x180000;
+        int dirty = changed | (composer.changed(percentage) ? 4 : 2) | 0x6c30 | (composer.changed(customColor) ? 131072 : 65536) | 0x180000;
         ChartModifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ThemeColors info = (ThemeColors) composer.consume(ThemeLocals.COLORS);
 
             long successColor = info.success;
@@ -341,13 +343,13 @@ public abstract class CurrencyComponents {
             ChartModifier finalContainerModifier = PaddingProvider.size(spacing, size);
             WidgetComposableLambda box = RememberMutable.boxMeasurePolicy(FormatHelper.CENTER, false);
 
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData slot = composer.currentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            ComposerSlotData slot = composer.getCurrentCompositionLocalMap();
             ChartModifier layoutModifier = ComposerNodeLayout.materializeInGroup(composer, finalContainerModifier);
             ComposeUiNode.COMPANION.getClass();
             CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -373,7 +375,7 @@ public abstract class CurrencyComponents {
 
             // The drawing data is rebuilt only when a color or the animated value changes.
             // Otherwise the stored GaugeArgs are reused.
-            boolean layoutChanged = composer.changedLong(successColor) | composer.changedLong(accentColor) | composer.changedFloat(animatedValue);
+            boolean layoutChanged = composer.changed(successColor) | composer.changed(accentColor) | composer.changed(animatedValue);
             Object layoutCallback = composer.rememberedValue();
             if (layoutChanged || layoutCallback == emptySentinel) {
                 GaugeArgs snapshot = new GaugeArgs(successColor, accentColor, animatedValue);
@@ -398,7 +400,7 @@ public abstract class CurrencyComponents {
 
             TextComposable.text(formattedValue, NewsArticleHelper.withSemantics(spacing, (Callable2) textCallback), textColor, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
 
-            composer.end(true);
+            composer.endNode();
             actualModifier = spacing;
             value = 100;
         } else {
@@ -432,7 +434,7 @@ public abstract class CurrencyComponents {
             modifier = mod;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 modifier = Spacing.DEFAULT;
             }
@@ -448,14 +450,14 @@ public abstract class CurrencyComponents {
             ChartModifier clickableContainer = NewsArticleHelper.withSemantics(finalContainerModifier, (Callable2) clickHandler);
             RowMeasure flowRow = BoxMeasureFactory.rowMeasurePolicy(ArrangementKt.START, FormatHelper.START, composer, 0);
 
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData slot = composer.currentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            ComposerSlotData slot = composer.getCurrentCompositionLocalMap();
             ChartModifier finalLayoutModifier = ComposerNodeLayout.materializeInGroup(composer, clickableContainer);
             ComposeUiNode.COMPANION.getClass();
             CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -507,8 +509,8 @@ public abstract class CurrencyComponents {
             }
 
             // The segment group closes first, then the row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class covers three deferred calls, with kind set by the constructor used. extra must be a
  * String for kind 0 and a Color2 otherwise. content must be a Handler2 for kind 2. l casts to
@@ -59,13 +61,13 @@ public final class DeferredInvoker implements gf1 {
       case 0:
          // Bit 0 of changedFlags is set before updateFlags on every invocation, for all three
          // kinds.
-         DeferredActions.SectionCard(this.label, (String) this.extra, this.color, this.modifier, this.selected, this.content, (bg1) composer, FlagUtil.updateFlags(this.changedFlags | 1), this.defaultFlags);
+         DeferredActions.SectionCard(this.label, (String) this.extra, this.color, this.modifier, this.selected, this.content, (Composer) composer, FlagUtil.updateFlags(this.changedFlags | 1), this.defaultFlags);
          break;
       case 1:
-         DeferredActions.FilterChip(this.label, this.selected, this.modifier, (Color2) this.extra, this.color, this.content, (bg1) composer, FlagUtil.updateFlags(this.changedFlags | 1), this.defaultFlags);
+         DeferredActions.FilterChip(this.label, this.selected, this.modifier, (Color2) this.extra, this.color, this.content, (Composer) composer, FlagUtil.updateFlags(this.changedFlags | 1), this.defaultFlags);
          break;
       default:
-         DeferredActions.ChipWithLabel(this.selected, this.modifier, this.color, this.label, (Color2) this.extra, (Handler2) this.content, (bg1) composer, FlagUtil.updateFlags(this.changedFlags | 1), this.defaultFlags);
+         DeferredActions.ChipWithLabel(this.selected, this.modifier, this.color, this.label, (Color2) this.extra, (Handler2) this.content, (Composer) composer, FlagUtil.updateFlags(this.changedFlags | 1), this.defaultFlags);
          break;
       }
 

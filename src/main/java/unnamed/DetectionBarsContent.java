@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.evdetra.R;
 
 import java.util.ArrayList;
@@ -30,33 +32,33 @@ public final class DetectionBarsContent implements hf1 {
     @Override
     public final Object d(Object scopeArg, final Object composerArg, final Object changedArg) {
         final i60 scope = (i60) scopeArg;
-        final bg1 composer = (bg1) composerArg;
+        final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             final List points = this.points;
             final boolean empty = points.isEmpty();
             final cn2 modifier = cn2.b;
             // Placeholder: icon box, status message and, only when not loading, a link that opens
             // the current chart.
             if (empty) {
-                composer.c0(782325732);
+                composer.startReplaceGroup(782325732);
                 final fn2 fillWidth = w04.c(modifier, 1.0F);
                 final qw0 themeConfigLocal = ThemeLocals.LOCAL_THEME_CONFIG;
-                ((ThemeConfig) composer.k(themeConfigLocal)).getClass();
+                ((ThemeConfig) composer.consume(themeConfigLocal)).getClass();
                 final fn2 rowPadding = fg5.K(fillWidth, 16.0F, 12.0F);
                 final xt verticalAlignment = bm1.A;
                 final un3 rowPolicy = tn3.a(xv4.a, verticalAlignment, composer, 48);
-                final int hashCode = Long.hashCode(composer.T);
-                final z63 localMap = composer.m();
+                final int hashCode = composer.getCompoundKeyHash();
+                final z63 localMap = composer.getCurrentCompositionLocalMap();
                 final fn2 rowModifier = vk0.C(composer, rowPadding);
                 va0.d.getClass();
                 final tb0 constructor = ua0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 final qe setMeasurePolicy = ua0.e;
                 xc2.G(setMeasurePolicy, composer, rowPolicy);
@@ -70,26 +72,26 @@ public final class DetectionBarsContent implements hf1 {
                 xc2.G(setModifier, composer, rowModifier);
                 final fn2 iconSize = w04.h(modifier, 34.0F);
                 final qw0 densityLocal = ThemeLocals.LOCAL_DENSITY;
-                final fn2 iconClip = ComposeHelpers.roundedClip((ThemeShapes) composer.k(densityLocal), 10.0F, iconSize);
+                final fn2 iconClip = ComposeHelpers.roundedClip((ThemeShapes) composer.consume(densityLocal), 10.0F, iconSize);
                 final ChartPalette palette = this.bounds;
                 final fn2 iconBackground = c26.o(iconClip, palette.surfaceMuted, wi4.e);
                 final ok2 boxPolicy = kw.c(bm1.u, false);
-                final int boxHashCode = Long.hashCode(composer.T);
-                final z63 boxLocalMap = composer.m();
+                final int boxHashCode = composer.getCompoundKeyHash();
+                final z63 boxLocalMap = composer.getCurrentCompositionLocalMap();
                 final fn2 boxModifier = vk0.C(composer, iconBackground);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 xc2.G(setMeasurePolicy, composer, boxPolicy);
                 xc2.G(setLocalMap, composer, boxLocalMap);
                 ComposeHelpers.setCompositeHash(boxHashCode, composer, setCompositeHash, composer, updateCompositeHash);
                 xc2.G(setModifier, composer, boxModifier);
                 bm1.W.k(17.0F, palette.textMuted, composer, 3078);
-                composer.q(true);
-                ((ThemeConfig) composer.k(themeConfigLocal)).getClass();
+                composer.endNode();
+                ((ThemeConfig) composer.consume(themeConfigLocal)).getClass();
                 ck2.c(composer, w04.l(modifier, 12.0F));
                 final boolean loading = this.isLoading;
                 int groupKey;
@@ -104,43 +106,43 @@ public final class DetectionBarsContent implements hf1 {
                 }
                 final String message = ComposeHelpers.groupedStringResource(composer, groupKey, messageRes, composer, false);
                 final qw0 themeColorsLocal = ThemeLocals.LOCAL_THEME_COLORS;
-                final ce4 messageStyle = ((ThemeColors) composer.k(themeColorsLocal)).textColor;
+                final ce4 messageStyle = ((ThemeColors) composer.consume(themeColorsLocal)).textColor;
                 final long messageColor = palette.textMuted;
                 jd4.b(message, new t62(1.0F, true), messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
                 // The loading branch opens and closes an empty group so both branches keep the
                 // same group structure.
                 if (!loading) {
-                    composer.c0(-968182609);
+                    composer.startReplaceGroup(-968182609);
                     final String openChart = wg2.v(R.string.open_current_chart, composer);
-                    final ce4 linkStyle = ((ThemeColors) composer.k(themeColorsLocal)).captionColor;
+                    final ce4 linkStyle = ((ThemeColors) composer.consume(themeColorsLocal)).captionColor;
                     final long linkColor = palette.accent;
-                    final fn2 linkClip = ComposeHelpers.roundedClipFrom((ThemeShapes) composer.k(densityLocal), 999.0F, modifier);
+                    final fn2 linkClip = ComposeHelpers.roundedClipFrom((ThemeShapes) composer.consume(densityLocal), 999.0F, modifier);
                     final re1 onOpenChartClick = this.onOpenChartClick;
                     // The click lambda is cached and rebuilt only when onOpenChartClick changes or
                     // nothing is stored yet.
-                    final boolean clickChanged = composer.g(onOpenChartClick);
-                    Object onClick = composer.Q();
+                    final boolean clickChanged = composer.changed(onOpenChartClick);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == bb0.a) {
                         onClick = new ActionLambda(onOpenChartClick, (byte) 7);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     final fn2 clickableModifier = xv.G(linkClip, false, null, (re1) onClick, 15);
-                    ((ThemeConfig) composer.k(themeConfigLocal)).getClass();
+                    ((ThemeConfig) composer.consume(themeConfigLocal)).getClass();
                     // The link gets a minimum height of 48 and padding of 10 on each side.
                     jd4.b(openChart, fg5.K(w04.k(clickableModifier, 0.0F, 48.0F, 13), 10.0F, 10.0F), linkColor, 0L, null, 0L, null, 0L, 0, false, 1,
                             0, linkStyle, composer, 0, 24576, 114680);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-967566887);
-                    composer.q(false);
+                    composer.startReplaceGroup(-967566887);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(784816799);
+                composer.startReplaceGroup(784816799);
                 // Chart type is recomputed only when the points list changes.
-                final boolean pointsChanged = composer.g(points);
-                Object useCandles = composer.Q();
+                final boolean pointsChanged = composer.changed(points);
+                Object useCandles = composer.rememberedValue();
                 if (pointsChanged || useCandles == bb0.a) {
                     // Candles are used unless at least half of the points have no range.
                     boolean candles;
@@ -167,16 +169,16 @@ public final class DetectionBarsContent implements hf1 {
                         candles = true;
                     }
                     useCandles = candles;
-                    composer.m0(useCandles);
+                    composer.updateRememberedValue(useCandles);
                 }
                 final ChartType chartType = ((Boolean) useCandles).booleanValue() ? ChartType.CANDLE : ChartType.LINE;
                 final ChartSeries series = this.series;
                 final List seriesList = zc0.W(series);
                 final long patternId = series.patternId;
-                final boolean pointsChanged2 = composer.g(points);
-                final boolean viewportChanged = composer.f(patternId) | pointsChanged2;
+                final boolean pointsChanged2 = composer.changed(points);
+                final boolean viewportChanged = composer.changed(patternId) | pointsChanged2;
                 // The viewport is recomputed when the pattern id or the points change.
-                Object viewport = composer.Q();
+                Object viewport = composer.rememberedValue();
                 if (viewportChanged || viewport == bb0.a) {
                     final Iterable markers = series.markers;
                     int padding = 10;
@@ -244,20 +246,20 @@ public final class DetectionBarsContent implements hf1 {
                     } else {
                         viewport = new ChartViewport(0, null, 7);
                     }
-                    composer.m0(viewport);
+                    composer.updateRememberedValue(viewport);
                 }
                 final ChartViewport chartViewport = (ChartViewport) viewport;
                 final String describeChart = ChartDrawing.describeChart(series.assetSymbol, series.timeframe.label, points);
                 final fn2 chartModifier = w04.e(w04.c(modifier, 1.0F), 236.0F);
-                ((ThemeConfig) composer.k(ThemeLocals.LOCAL_THEME_CONFIG)).getClass();
+                ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME_CONFIG)).getClass();
                 // The chart fills the width at a fixed height of 236.
                 ChartDrawing.drawChart(points, chartType, fg5.L(chartModifier, 0.0F, 8.0F, 1), seriesList, null, null, true, false, false, false,
                         chartViewport, null, 0.0F, false, null, null, null, null, 0L, null, null, describeChart, composer, 1572864, 24576,
                         4175792);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return wk4.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchAction implements gf1 {
     public final byte mode;
     public final FormatHelper target;
@@ -27,24 +29,24 @@ public final class DispatchAction implements gf1 {
         // Modes 0, 1 and 2 each pick a draw method. Any other value draws the title line.
         switch (b) {
             case 0:
-                bg1 composer = (bg1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every branch passes the same constant and flags, so only the chosen method
                 // differs.
                 this.target.DrawLabelWithTextSecondary(this.threshold, this.duration, this.label, composer, FlagUtil.p(3079), this.flags);
                 return unit;
             case 1:
-                bg1 composer2 = (bg1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 this.target.DrawLabelWithTextTertiary(this.threshold, this.duration, this.label, composer2, FlagUtil.p(3079), this.flags);
                 return unit;
             case 2:
-                bg1 composer3 = (bg1) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 this.target.DrawCaptionLine(this.threshold, this.duration, this.label, composer3, FlagUtil.p(3079), this.flags);
                 return unit;
             default:
-                bg1 composer4 = (bg1) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 this.target.DrawTitleLine(this.threshold, this.duration, this.label, composer4, FlagUtil.p(3079), this.flags);
                 return unit;

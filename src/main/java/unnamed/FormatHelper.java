@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -322,7 +324,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     String textValue2;
     // 1171 keeps bit 0 and the "unchanged" bit of each of the four slots; the result equals 1170
     // only when nothing is forced and every slot is unchanged, and only then is the body skipped.
-    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       } else {
@@ -367,7 +369,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       dirty = flags | (composer.changed(text) ? 256 : 128);
     }
     String textValue2;
-    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       } else {
@@ -403,7 +405,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       dirty = flags | (composer.changed(text) ? 256 : 128);
     }
     String textValue2;
-    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       } else {
@@ -433,7 +435,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawIconRow(int slot, int changed, long color, Composer composer) {
     composer.startRestartGroup(2019737423);
     int flags = (composer.changed(color) ? 32 : 16) | changed | (composer.changed(slot) ? 256 : 128) | 3072;
-    if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+    if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
       // Non-short-circuit '|' evaluates both tests; a change to either color or slot rebuilds the
       // model.
       boolean invalid = ((flags & 112) == 32) | ((flags & 896) == 256);
@@ -480,7 +482,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 2048 : 1024;
       dirty |= value;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       }
@@ -509,7 +511,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawSpacer(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-1430981482);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -532,7 +534,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawDivider(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(1130497936);
     int flags = ((changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed) | (composer.changed(color) ? 32 : 16) | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -568,7 +570,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 2048 : 1024;
       flags |= value;
     }
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -588,7 +590,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawCaption(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-700891586);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -629,7 +631,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 16384 : 8192;
       dirty |= value;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+    if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
       // 7168 masks checked's slot; 2048 there means it changed.
       boolean invalid = (((dirty & 7168) == 2048) | ((dirty & 112) == 32));
       Object remembered = composer.rememberedValue();
@@ -660,7 +662,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       dirty = flags | (composer.changed(text) ? 256 : 128);
     }
     String textValue2;
-    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       } else {
@@ -704,7 +706,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     }
     // 66691 covers bit 0 and the size, text, modifier and content slots; color is not part of the
     // skip test.
-    if (composer.shouldExecute(dirty & 1, (dirty & 66691) != 66690)) {
+    if (composer.shouldExecute((dirty & 66691) != 66690, dirty & 1)) {
       ChartModifier labelled;
       EmptyKey entry = ConfigHolder.config;
       Spacing base = Spacing.DEFAULT;
@@ -910,7 +912,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawProgress(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(1061319967);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -950,7 +952,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 2048 : 1024;
       dirty |= value;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       value2 = (changed1 & 4) != 0 ? null : value2;
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
@@ -971,7 +973,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawArrow(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-843774570);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1012,7 +1014,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 16384 : 8192;
       dirty |= value;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+    if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
       boolean invalid = (((dirty & 7168) == 2048) | ((dirty & 112) == 32));
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1069,7 +1071,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     composer.startRestartGroup(72671663);
     // Asks about size and color every time, whatever state the caller passed.
     int flags = changed | (composer.changed(size) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1089,7 +1091,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawDot(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-716271977);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1109,7 +1111,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawStripe(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(425313353);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1158,7 +1160,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       dirty |= value;
     }
     // 74899 covers bit 0 and six slots: size, color, text, isError, highlight and the receiver.
-    if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+    if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
       if ((changed1 & 4) != 0) {
         value2 = null;
       }
@@ -1196,7 +1198,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawGauge(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-1709328979);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1223,7 +1225,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       dirty = flags | (composer.changed(text) ? 256 : 128);
     }
     String textValue2;
-    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       } else {
@@ -1262,7 +1264,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 2048 : 1024;
       dirty |= value;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1282,7 +1284,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawBar(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-1324609642);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1302,7 +1304,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawMarker(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-1079813679);
     int flags = (composer.changed(size) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16) | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1335,7 +1337,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 2048 : 1024;
       dirty |= value;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1355,7 +1357,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawPie(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-27934479);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1387,7 +1389,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     composer.startRestartGroup(612880456);
     // Color and checked are always asked of the composer, whatever state the caller passed.
     int dirty = changed | (composer.changed(color) ? 32 : 16) | 384 | (composer.changed(checked) ? 2048 : 1024);
-    if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+    if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
       boolean invalid = (((dirty & 7168) == 2048) | ((dirty & 112) == 32));
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1407,7 +1409,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawHeader(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-2084176916);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1427,7 +1429,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawFooter(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(645154795);
     int flags = ((changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed) | (composer.changed(color) ? 32 : 16) | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1447,7 +1449,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawSparkline(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-1324969757);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1467,7 +1469,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawTrend(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(692388741);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1491,7 +1493,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawPlaceholder(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-280035917);
     int flags = changed | 384;
-    if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
       Object remembered = composer.rememberedValue();
       if (remembered == ConfigHolder.config) {
         remembered = new GlyphPattern(color, (byte) 10);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -181,7 +183,7 @@ public abstract class HelperUtils {
         return null;
     }
 
-    public static final void RenderTabs(NavEntry navEntry, TabsState tabsState, Handler2 body, UiComposer composer, int changed) {
+    public static final void RenderTabs(NavEntry navEntry, TabsState tabsState, Handler2 body, Composer composer, int changed) {
         composer.startRestartGroup(233973821);
 
         // 0x93 covers bit 0 and the "same" bits of the three slots. 146 means nothing changed and
@@ -203,7 +205,7 @@ public abstract class HelperUtils {
         }
     }
 
-    public static final void RenderMarketSection(MarketState marketState, MarketCallbacks actions, MarketTempDto dto, BreadthDto breadth, List topGainers, Callable2 onGainerClick, Callable2 onTopGainerClick, ColorValue onSeeAllClick, UiComposer composer, int changed) {
+    public static final void RenderMarketSection(MarketState marketState, MarketCallbacks actions, MarketTempDto dto, BreadthDto breadth, List topGainers, Callable2 onGainerClick, Callable2 onTopGainerClick, ColorValue onSeeAllClick, Composer composer, int changed) {
         VerticalAlignmentKey top = FormatHelper.TOP;
         composer.startRestartGroup(-125444105);
 
@@ -215,21 +217,21 @@ public abstract class HelperUtils {
                 | (composer.changedInstance(onSeeAllClick) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 plus the "same" bit of all eight slots. Equality with 4793490 means
         // every argument is unchanged and nothing is forced, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             float progress = FloatAnimator.animateValue(UnitValue.INSTANCE, 1200, composer, 54, 0);
             Spacing base = Spacing.INSTANCE;
             ChartModifier columnModifier = EdgePadding.withPaddingEdgesDefaults(PaddingProvider.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             VerticalArrangement topArrangement = Arrangements.TOP;
             HorizontalAlignmentKey start = FormatHelper.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             ComposerSlotData slotData = composer.currentSlot();
             ChartModifier materialized = UiHelpers.materialize(composer, columnModifier);
             CompositionLocalDefault createNode = ComposeNodeFactories.CREATE_NODE;
             composer.startNodeGroup();
             // A node is created on first insertion and reused on recomposition. The setters that
             // follow run in both cases.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -249,11 +251,11 @@ public abstract class HelperUtils {
             // Top row: temperature card
             ChartModifier rowModifier = PaddingProvider.setHeight(EdgePadding.withPaddingHorizontalVerticalDefaults(PaddingProvider.fillWidth(base, 1.0F), 2.0F, 0.0F, 2), 184.0F);
             BoxMeasurePolicy rowPolicy = BoxMeasureFactory.measureBox(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = composer.getCompoundKeyHash();
             ComposerSlotData rowSlotData = composer.currentSlot();
             ChartModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
             composer.startNodeGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -289,11 +291,11 @@ public abstract class HelperUtils {
             // Side column: callbacks and breadth cards
             ChartModifier sideModifier = FormatHelper.fillFraction(1.0F);
             ColumnMeasurePolicy sidePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), start, composer, 6);
-            int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int sideKeyHash = composer.getCompoundKeyHash();
             ComposerSlotData sideSlotData = composer.currentSlot();
             ChartModifier sideMaterialized = UiHelpers.materialize(composer, sideModifier);
             composer.startNodeGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -324,8 +326,8 @@ public abstract class HelperUtils {
             Coroutines.showList(tertiaryGradient, breadthModifier, 0.0F, breadthInsets, (ColorValue) breadthClick, CommonUtils.rememberKeyedState(-235362646, new MarketOverviewContent(breadth, marketState, progress, (byte) 1), composer), composer, 199680, 4);
             // These two ends close the side column and then the top row, in reverse of how they
             // were opened. The outer column is closed by the end(true) after the list.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             if (!topGainers.isEmpty()) {
                 // The two branches use different replace-group keys, so switching between an empty
@@ -386,12 +388,12 @@ public abstract class HelperUtils {
                 Spacers.spacer(composer, PaddingProvider.setHeight(base, 6.0F));
                 ChartModifier listModifier = EdgePadding.withPaddingHorizontalVerticalDefaults(WeightScope.weight(PaddingProvider.fillWidth(base, 1.0F), WeightScope.rememberAlignment(composer, 0, 1), false), 2.0F, 0.0F, 2);
                 BoxMeasurePolicy listPolicy = BoxMeasureFactory.measureBox(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), top, composer, 6);
-                int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int listKeyHash = composer.getCompoundKeyHash();
                 ComposerSlotData listSlotData = composer.currentSlot();
                 ChartModifier listMaterialized = UiHelpers.materialize(composer, listModifier);
                 CompositionLocalDefault listCreateNode = ComposeNodeFactories.CREATE_NODE;
                 composer.startNodeGroup();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(listCreateNode);
                 } else {
                     composer.useNode();
@@ -418,10 +420,10 @@ public abstract class HelperUtils {
                 GroupEnds.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(1495165653);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Spacers.spacer(composer, PaddingProvider.setHeight(base, 6.0F));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -434,14 +436,14 @@ public abstract class HelperUtils {
         }
     }
 
-    public static final void RenderListItem(ChartState item, ColorValue onClick, UiComposer composer, int changed) {
+    public static final void RenderListItem(ChartState item, ColorValue onClick, Composer composer, int changed) {
         composer.startRestartGroup(-653987281);
 
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
 
         // 0x13 covers bit 0 and the "same" bits of both slots; 18 means item and onClick are
         // unchanged and nothing is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Double percent = item.changePercent;
             double changePct = percent != null ? percent.doubleValue() : 0.0;
             List primaryGradient = CoinPalette.primaryGradient;
@@ -459,7 +461,7 @@ public abstract class HelperUtils {
         }
     }
 
-    public static final void RenderWithViewModel(TabsState tabsState, Handler2 body, UiComposer composer, int changed) {
+    public static final void RenderWithViewModel(TabsState tabsState, Handler2 body, Composer composer, int changed) {
         composer.startRestartGroup(832919318);
         int dirty = (composer.changedInstance(tabsState) ? 4 : 2) | changed | (composer.changedInstance(body) ? 32 : 16);
 
@@ -611,7 +613,7 @@ public abstract class HelperUtils {
         Logger2.require("Failed requirement.");
     }
 
-    public static final MutableValue rememberActiveState(InteractionFlow source, UiComposer composer) {
+    public static final MutableValue rememberActiveState(InteractionFlow source, Composer composer) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ConfigHolder.config;
         // Both slots are filled only on first composition, so later passes reuse the same state
@@ -927,18 +929,18 @@ public abstract class HelperUtils {
         throw new MissingFieldsException(descriptor.getSerialName(), missing);
     }
 
-    public static final TextStyleSpec headlineStyle(UiComposer composer) {
+    public static final TextStyleSpec headlineStyle(Composer composer) {
         TextStyleSpec base = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).headline;
         long fontSize = TextUnits.sp(24);
         long lineHeight = TextUnits.sp(26);
         return TextStyleSpec.copy(base, 0L, fontSize, FontWeights.HEADLINE_WEIGHT, null, TextUnits.spDecimal(-0.8), lineHeight, null, 16646009);
     }
 
-    public static final TextStyleSpec labelStyle(UiComposer composer) {
+    public static final TextStyleSpec labelStyle(Composer composer) {
         return TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, 0L, TextUnits.sp(12), FontWeights.LABEL_WEIGHT, null, 0L, 0L, null, 16777209);
     }
 
-    public static final TextStyleSpec smallLabelStyle(UiComposer composer) {
+    public static final TextStyleSpec smallLabelStyle(Composer composer) {
         return TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, 0L, TextUnits.spDecimal(11.5), FontWeights.LABEL_WEIGHT, null, 0L, 0L, null, 16777209);
     }
 

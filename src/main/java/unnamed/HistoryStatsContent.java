@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.core.network.dto.HistoryCheckDto;
 import com.evdetra.core.network.dto.HistoryHorizonDto;
 
@@ -99,7 +101,7 @@ public final class HistoryStatsContent implements Function2 {
                 // Runs the body only when the composer allows it. With changed = 2 the low two
                 // bits equal 2, so the second argument is false and an unchanged call can go to
                 // skipToGroupEnd. Any other low-bit pattern, such as 3, passes true.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Fixed period choices. Each string is both the key into horizons and the
                     // value kept in the shared state.
                     List periods = CollectionOps.listOf((Object[]) new String[]{"7", "30", "90"});
@@ -126,13 +128,13 @@ public final class HistoryStatsContent implements Function2 {
                             // policy, locals, key hash, apply step and modifier. The node must
                             // exist before the setters run, and each start is later matched by
                             // endGroup(true).
-                            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                            ComposerSlotData composerSlotDataCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+                            int iHashCode = composer.getCompoundKeyHash();
+                            ComposerSlotData composerSlotDataCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             ChartModifier chartModifierMaterializeInGroup = UiHelpers.materializeInGroup(composer, chartModifierWithPaddingAll);
                             ComposeUiNode.Companion.getClass();
                             ComposeSetter composeSetter = ComposeNodeFactories.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(composeSetter);
                             } else {
                                 composer.useNode();
@@ -174,13 +176,13 @@ public final class HistoryStatsContent implements Function2 {
                                 // the whole chip reacts to a click.
                                 ChartModifier chartModifierSelectable = MarketUiComponents.clickableModifier(chartModifierBackground, false, null, (Action) clickAction, 15);
                                 BoxPolicy boxPolicy = RememberMutable.boxPolicy(FormatHelper.CENTER, false);
-                                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                                ComposerSlotData composerSlotDataCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                                int iHashCode2 = composer.getCompoundKeyHash();
+                                ComposerSlotData composerSlotDataCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                                 ChartModifier chartModifierMaterializeInGroup2 = UiHelpers.materializeInGroup(composer, chartModifierSelectable);
                                 ComposeUiNode.Companion.getClass();
                                 ComposeSetter composeSetter2 = ComposeNodeFactories.CONSTRUCTOR;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(composeSetter2);
                                 } else {
                                     composer.useNode();
@@ -194,12 +196,12 @@ public final class HistoryStatsContent implements Function2 {
                                 // weight and chartBounds.emphasis; the others use regular weight
                                 // and chartBounds.muted.
                                 MarketUiComponents.titleText(period + " days", RangeChecks.textSize(12), selected ? FontWeight.EMPHASIZED : FontWeight.REGULAR, 0L, selected ? chartBounds.emphasis : chartBounds.muted, null, 0L, composer, 48, 104);
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
                             // Closes the loop group and then the row node, in reverse order of
                             // opening.
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceableGroup();
+                            composer.endNode();
                             AnimationKt.spacer(composer, PaddingProvider.height(spacing, 12.0f));
                             // Looks up the horizon for the selected period: a state of "30" reads
                             // horizons.get("30"). A missing key gives null, which leads to the
@@ -221,13 +223,13 @@ public final class HistoryStatsContent implements Function2 {
                                         // The headline row aligns its items to the bottom, so
                                         // texts of different sizes share one baseline area.
                                         MeasurePolicy measurePolicyRememberMeasurePolicy2 = BoxMeasureFactory.rememberMeasurePolicy(horizontal, FormatHelper.BOTTOM, composer, 48);
-                                        int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                                        int iHashCode3 = composer.getCompoundKeyHash();
+                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                                         ChartModifier chartModifierMaterializeInGroup3 = UiHelpers.materializeInGroup(composer, spacing);
                                         ComposeUiNode.Companion.getClass();
                                         ComposeSetter composeSetter3 = ComposeNodeFactories.CONSTRUCTOR;
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(composeSetter3);
                                         } else {
                                             composer.useNode();
@@ -249,23 +251,23 @@ public final class HistoryStatsContent implements Function2 {
                                         // outcomes therefore keep separate slot positions.
                                         if (percentage == null) {
                                             composer.startReplaceableGroup(-801603320);
-                                            composer.endGroup(false);
+                                            composer.endReplaceableGroup();
                                         } else {
                                             composer.startReplaceableGroup(-801603319);
                                             MarketUiComponents.titleText(MarketUiComponents.formatPercent(percentage.doubleValue()), RangeChecks.textSize(22), FontWeight.EMPHASIZED, 0L, accentColor, PatternUiKt.withPaddingEdgesDefaults(spacing, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, composer, 197040, 72);
-                                            composer.endGroup(false);
+                                            composer.endReplaceableGroup();
                                         }
-                                        composer.endGroup(true);
+                                        composer.endNode();
                                         // A missing takeaway is handled the same way: an empty
                                         // group in place of the text box.
                                         String takeaway = historyHorizonDto.takeaway;
                                         if (takeaway == null) {
                                             composer.startReplaceableGroup(1277133305);
-                                            composer.endGroup(false);
+                                            composer.endReplaceableGroup();
                                         } else {
                                             BoxScope.drawBox(composer, 1277133306, spacing, 4.0f, composer);
                                             MarketUiComponents.titleText(takeaway, RangeChecks.textSize(13), FontWeight.REGULAR, 0L, chartBounds.accent, null, 0L, composer, 432, 104);
-                                            composer.endGroup(false);
+                                            composer.endReplaceableGroup();
                                         }
                                         AnimationKt.spacer(composer, PaddingProvider.height(spacing, 6.0f));
                                         // The explanatory sentence reads, for example, "In 12 past
@@ -288,11 +290,11 @@ public final class HistoryStatsContent implements Function2 {
                                         MarketUiComponents.gaugeBar((float) ((percentage != null ? percentage.doubleValue() : 0.0d) / 100.0d), accentColor, 0, composer, 0, 4);
                                         ChartModifier chartModifierFillWidth = PaddingProvider.fillWidth(spacing, 1.0f);
                                         MeasurePolicy measurePolicyRememberMeasurePolicy3 = BoxMeasureFactory.rememberMeasurePolicy(horizontal, alignmentKey, composer, 0);
-                                        int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope4 = composer.currentCompositionLocalScope();
+                                        int iHashCode4 = composer.getCompoundKeyHash();
+                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                                         ChartModifier chartModifierMaterializeInGroup4 = UiHelpers.materializeInGroup(composer, chartModifierFillWidth);
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(composeSetter3);
                                         } else {
                                             composer.useNode();
@@ -313,11 +315,11 @@ public final class HistoryStatsContent implements Function2 {
                                         ChartModifier chartModifierScroll = LayoutKt.horizontalScroll(chartModifierFillWidth2, LayoutKt.rememberScroll(composer, 0, 1), false);
                                         ArrangementSpec arrangementSpec = new ArrangementSpec(3.0f, true, new Errors((byte) 2));
                                         MeasurePolicy measurePolicyRememberMeasurePolicy4 = BoxMeasureFactory.rememberMeasurePolicy(arrangementSpec, alignmentKey, composer, 6);
-                                        int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope5 = composer.currentCompositionLocalScope();
+                                        int iHashCode5 = composer.getCompoundKeyHash();
+                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
                                         ChartModifier chartModifierScrollMaterialized = UiHelpers.materializeInGroup(composer, chartModifierScroll);
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(composeSetter3);
                                         } else {
                                             composer.useNode();
@@ -335,18 +337,18 @@ public final class HistoryStatsContent implements Function2 {
                                             boolean higher = (Boolean) outcomes.next();
                                             RememberMutable.box(BorderModifiers.applyStroke(TradeSignalComposables.withAlignment(NewsItemMapperKt.combine(PaddingProvider.padding(spacing, 9.0f), Dimens.dp(2.0f)), higher ? accentColor : Color2.NEUTRAL, shape), 1.0f, higher ? accentColor : chartBounds.secondary, Dimens.dp(2.0f)), composer, 0);
                                         }
-                                        composer.endGroup(false);
-                                        composer.endGroup(true);
+                                        composer.endReplaceableGroup();
+                                        composer.endNode();
                                         AnimationKt.spacer(composer, PaddingProvider.height(spacing, 10.0f));
                                         // Summary column whose rows are spaced 8 apart.
                                         MeasurePolicy measurePolicyRememberMeasurePolicy5 = BoxMeasureFactory.rememberMeasurePolicy(new ArrangementSpec(8.0f, true, new Errors((byte) 2)), alignmentKey, composer, 6);
-                                        int iHashCode6 = Long.hashCode(composer.compoundKeyHash);
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope6 = composer.currentCompositionLocalScope();
+                                        int iHashCode6 = composer.getCompoundKeyHash();
+                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope6 = composer.getCurrentCompositionLocalMap();
                                         ChartModifier chartModifierMaterializeInGroup5 = UiHelpers.materializeInGroup(composer, spacing);
                                         ComposeUiNode.Companion.getClass();
                                         ComposeSetter composeSetter4 = ComposeNodeFactories.CONSTRUCTOR;
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(composeSetter4);
                                         } else {
                                             composer.useNode();
@@ -380,7 +382,7 @@ public final class HistoryStatsContent implements Function2 {
                                         // daysInZone, reading like "RSI(14) today: 72.5 · in the
                                         // <zone> zone for 3 day(s)".
                                         MarketUiComponents.titleText(HashUtil2.finish(HashUtil2.concat("RSI(14) today: ", rsiText, " \u00b7 in the ", zone, " zone for "), daysInZone, " day(s)"), RangeChecks.textSize(10), null, 0L, chartBounds.secondary, null, 0L, composer, 48, 108);
-                                        composer.endGroup(false);
+                                        composer.endReplaceableGroup();
                                         // Closes the summary column and jumps past the fallback
                                         // message.
                                         break stats;
@@ -388,19 +390,19 @@ public final class HistoryStatsContent implements Function2 {
                                 }
                                 composer.startReplaceableGroup(1276358027);
                                 MarketUiComponents.subtitleText("Not enough comparable history (N=" + (historyHorizonDto != null ? historyHorizonDto.sampleCount : 0) + ")", composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceableGroup();
                             }
                             // Closes the loaded-content group opened before the chip row.
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1274164126);
                             MarketUiComponents.subtitleText(historyCheckDto.unavailable, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(1274164126);
                         MarketUiComponents.subtitleText("history loading", composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // The disclaimer is drawn after whichever branch ran: loading, unavailable,
                     // fallback or full statistics.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
@@ -22,57 +24,57 @@ public final class IconContent implements ComposableContent {
         switch (this.kind) {
             case 0: {
                 long color = ((Color2) colorArg).value;
-                bg1 composer = (bg1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                // If mask 6 is clear, 4 or 2 is added depending on composer.f(color), so bits 1–2
+                // If mask 6 is clear, 4 or 2 is added depending on composer.changed(color), so bits 1–2
                 // are never both clear afterwards.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(color) ? 4 : 2;
+                    flags |= composer.changed(color) ? 4 : 2;
                 }
                 // With the color flag bits set, the mask here is 19 instead of the 17 used by the
                 // kinds without a color argument.
-                if (composer.T(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Shifting left by 3 moves flag bits 1–3 into bits 4–6, e.g. flags 4 become
                     // 32.
                     Renderer2.draw(((ChartData) this.target).values, (flags << 3) & 112, color, composer);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return wk4.a;
             }
             case 1: {
                 long color = ((Color2) colorArg).value;
-                bg1 composer = (bg1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(color) ? 4 : 2;
+                    flags |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.T(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The same shifted bits are combined with the fixed value 24582 for this
                     // renderer.
                     FormatHelper.chartRenderer.renderWithMargins(color, ((MarketEvent) this.target).saved, composer, ((flags << 3) & 112) | 24582);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return wk4.a;
             }
             case 2: {
-                bg1 composer = (bg1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                if (composer.T(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Color3.INSTANCE.paintDrawable((Drawable) this.target, composer, 48);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return wk4.a;
             }
             default: {
-                bg1 composer = (bg1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                if (composer.T(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Color3.INSTANCE.paintIcon(((RemoteAction) this.target).getIcon(), composer, 48);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return wk4.a;
             }

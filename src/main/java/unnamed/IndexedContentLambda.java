@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class IndexedContentLambda implements ComposableContent {
     public final int index;
 
@@ -13,7 +15,7 @@ public final class IndexedContentLambda implements ComposableContent {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ColorBrush.StatusRow(StringResources.stringResource(this.index, composer), null, null, null, null, null, composer, 0, 62);
         } else {
             composer.skipToGroupEnd();

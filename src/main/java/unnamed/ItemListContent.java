@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 /**
@@ -20,7 +22,7 @@ public final class ItemListContent implements ComposableContent {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         rw groupScope = (rw) scopeArg;
-        bg1 composer = (bg1) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         AlignmentKey alignmentKey = FormatHelper.START;
         hj arrangement = xv4.a;
@@ -28,10 +30,10 @@ public final class ItemListContent implements ComposableContent {
         // If the caller did not supply a change state for groupScope, it is computed here: 4 when
         // it changed, 2 when it did not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(groupScope) ? 4 : 2;
+            intValue |= composer.changed(groupScope) ? 4 : 2;
         }
         // When nothing changed, the body is skipped and W is called instead.
-        if (composer.T(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ArrayList list = this.items;
             int selectedIndex = this.selectedIndex;
             cf1 selectionHandler = this.selectionHandler;
@@ -42,21 +44,21 @@ public final class ItemListContent implements ComposableContent {
                 // An empty list falls to the other branch, so the division never runs with zero
                 // items. For example, 300 over 8 items gives 37.5, below 44, so this branch is
                 // used.
-                composer.c0(-1682676211);
+                composer.startReplaceGroup(-1682676211);
                 fn2 modifier = i56.C(SizeModifiers.c(modifierCompanion, 1.0f), i56.B(composer, 0, 1), false);
                 un3 measurePolicy = BoxMeasureFactory.a(arrangement, alignmentKey, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                ComposerSlotData m = composer.m();
+                int hashCode = composer.getCompoundKeyHash();
+                ComposerSlotData m = composer.getCurrentCompositionLocalMap();
                 fn2 materializeInGroup = ComposerNodeLayout.materializeInGroup(composer, modifier);
                 va0.d.getClass();
                 tb0 factory = ComposeNodeFactories.b;
-                composer.g0();
+                composer.startReusableNode();
                 // A node is created from factory when S is set, otherwise p0 is called. The same
                 // properties are applied in both cases.
-                if (composer.S) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUtils.G(ComposeNodeFactories.e, composer, measurePolicy);
                 ComposeUtils.G(ComposeNodeFactories.d, composer, m);
@@ -64,7 +66,7 @@ public final class ItemListContent implements ComposableContent {
                 ComposeUtils.G(ComposeNodeFactories.f, composer, valueOf);
                 ComposeUtils.E(composer, ComposeNodeFactories.g);
                 ComposeUtils.G(ComposeNodeFactories.c, composer, materializeInGroup);
-                composer.c0(718101768);
+                composer.startReplaceGroup(718101768);
                 int size = list.size();
                 int index = 0;
                 int position = 0;
@@ -84,40 +86,40 @@ public final class ItemListContent implements ComposableContent {
                     ClickHandler onClick;
                     // With no selectionHandler, items get a null click action.
                     if (selectionHandler == null) {
-                        composer.c0(-1478317022);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1478317022);
+                        composer.endReplaceGroup();
                         onClick = null;
                     } else {
-                        composer.c0(-1478317021);
+                        composer.startReplaceGroup(-1478317021);
                         // The SelectIndexAction is rebuilt only when the handler or index changed
                         // or nothing was stored yet. Otherwise the stored one is reused across
                         // recompositions.
-                        boolean changed = composer.g(selectionHandler) | composer.e(index);
-                        Object remembered = composer.Q();
+                        boolean changed = composer.changed(selectionHandler) | composer.changed(index);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyValue) {
                             remembered = new SelectIndexAction(selectionHandler, index, (byte) 5);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         onClick = (ClickHandler) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     ColorBrush.A(str, selected, itemModifier, onClick, composer, 384);
                     index = nextIndex;
                 }
             } else {
-                composer.c0(-1682920553);
+                composer.startReplaceGroup(-1682920553);
                 fn2 modifier = SizeModifiers.c(modifierCompanion, 1.0f);
                 un3 measurePolicy = BoxMeasureFactory.a(arrangement, alignmentKey, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                ComposerSlotData m2 = composer.m();
+                int hashCode = composer.getCompoundKeyHash();
+                ComposerSlotData m2 = composer.getCurrentCompositionLocalMap();
                 fn2 materializeInGroup2 = ComposerNodeLayout.materializeInGroup(composer, modifier);
                 va0.d.getClass();
                 tb0 factory = ComposeNodeFactories.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeUtils.G(ComposeNodeFactories.e, composer, measurePolicy);
                 ComposeUtils.G(ComposeNodeFactories.d, composer, m2);
@@ -125,7 +127,7 @@ public final class ItemListContent implements ComposableContent {
                 ComposeUtils.G(ComposeNodeFactories.f, composer, valueOf2);
                 ComposeUtils.E(composer, ComposeNodeFactories.g);
                 ComposeUtils.G(ComposeNodeFactories.c, composer, materializeInGroup2);
-                composer.c0(1162073327);
+                composer.startReplaceGroup(1162073327);
                 int size = list.size();
                 int index = 0;
                 int position = 0;
@@ -142,21 +144,21 @@ public final class ItemListContent implements ComposableContent {
                     t62 weight = new t62(1.0f, true);
                     ClickHandler onClick;
                     if (selectionHandler == null) {
-                        composer.c0(-1460303847);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1460303847);
+                        composer.endReplaceGroup();
                         onClick = null;
                     } else {
-                        composer.c0(-1460303846);
-                        boolean changed = composer.g(selectionHandler) | composer.e(index);
-                        Object remembered = composer.Q();
+                        composer.startReplaceGroup(-1460303846);
+                        boolean changed = composer.changed(selectionHandler) | composer.changed(index);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyValue) {
                             // This branch builds its action with kind 4, the fixed-width branch
                             // with kind 5.
                             remembered = new SelectIndexAction(selectionHandler, index, (byte) 4);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         onClick = (ClickHandler) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     ColorBrush.A(str2, selected, weight, onClick, composer, 0);
                     index = nextIndex;
@@ -165,7 +167,7 @@ public final class ItemListContent implements ComposableContent {
             // Closes the groups opened in whichever branch ran.
             HashUtils.endNodeGroups(composer, false, true, false);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return wk4.a;
     }

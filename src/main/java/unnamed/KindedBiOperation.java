@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class KindedBiOperation implements gf1 {
     public final byte kind;
     public final Object target;
@@ -24,13 +26,13 @@ public final class KindedBiOperation implements gf1 {
         switch (kind) {
             case 0:
                 String str = (String) target;
-                bg1 composer = (bg1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CollectionOps.ErrorText(str, offset, composer, if2.p(flags | 1));
                 break;
             default:
                 EventDomainModel eventDomainModel = (EventDomainModel) target;
-                bg1 composer2 = (bg1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ChartUtils.EventTimeline(eventDomainModel, offset, composer2, if2.p(flags | 1));
                 break;

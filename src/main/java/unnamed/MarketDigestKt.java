@@ -5,12 +5,14 @@
  * one card of nested rows and columns. For the pieces it calls renderRule, renderAccentBar,
  * renderSpacer, renderCoinBars, renderThumbnail, renderItemLabel and renderStat, and for the prose
  * it calls the build* functions. Every render function follows the same composer protocol: call e0
- * with its own key, fold argument checks into an int mask, draw or call W depending on composer.T,
+ * with its own key, fold argument checks into an int mask, draw or call W depending on composer.getCompoundKeyHash(),
  * then give the scope from composer.u a renderer object holding the same arguments. All text
  * styles start from captionStyle or bodyStyle, which use accentColor, and callers recolour them
  * through ce4.a.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 import com.evdetra.core.network.dto.MarketInsightsDto;
 import com.evdetra.core.network.dto.MarketTempDto;
@@ -48,24 +50,24 @@ public abstract class MarketDigestKt {
      * separated by " · ". renderDigest calls it for the second story and for each middle story,
      * passing i2 & 112 so that j's mask bits land where this method checks them.
      */
-    public static final void renderItemLabel(final NewsItem item, final long j, bg1 composer, final int i) {
-        composer.e0(-1050411139);
+    public static final void renderItemLabel(final NewsItem item, final long j, Composer composer, final int i) {
+        composer.startRestartGroup(-1050411139);
         int i2;
         // Bits 6 of i carry the caller's information about item. When they are zero,
-        // composer.i(item) decides whether 4 or 2 is stored. The j field below works the same way
+        // composer.changedInstance(item) decides whether 4 or 2 is stored. The j field below works the same way
         // with 48, 32 and 16.
         if ((i & 6) == 0) {
-            i2 = i | (composer.i(item) ? 4 : 2);
+            i2 = i | (composer.changedInstance(item) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(j) ? 32 : 16;
+            i2 |= composer.changed(j) ? 32 : 16;
         }
         // (i2 & 19) equals 18 only when bit 1 is clear and the two fields hold their lower
-        // choices, 2 and 16. composer.T receives that test plus the low bit, and when it returns
+        // choices, 2 and 16. composer.getCompoundKeyHash() receives that test plus the low bit, and when it returns
         // false nothing is drawn and the else branch calls composer.W instead.
-        if (composer.T(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String source = item.source;
             String timeText = null;
             String sourceText;
@@ -93,20 +95,20 @@ public abstract class MarketDigestKt {
             ce4 style = ce4.a(captionStyle(lb2.m(9.5), fc1.u), mutedTextColor, 0L, null, null, lb2.m(0.4), 0L, null, 16777086);
             jd4.b(label, fg5.N(cn2.b, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Runs on both branches. When composer.u returns a scope, it receives an ItemLabelRenderer
         // built from the same item, j and i, so the call can be repeated with identical arguments.
         // A null scope means nothing is stored.
-        di3 scope = composer.u();
+        di3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ItemLabelRenderer(item, j, i, (byte) 2);
         }
     }
 
     /** Two thin accent lines stacked with a small gap. */
-    public static final void renderAccentBar(int i, int i2, bg1 composer, fn2 modifier) {
-        composer.e0(-1793718994);
+    public static final void renderAccentBar(int i, int i2, Composer composer, fn2 modifier) {
+        composer.startRestartGroup(-1793718994);
         // Bit 1 of i2 means the caller gave no modifier. In that case i3 is forced to include 6
         // and, further down, modifier is replaced by cn2.b. renderDigest uses (0, 1, null) for the
         // default and (6, 0, padding) when it supplies its own modifier.
@@ -115,11 +117,11 @@ public abstract class MarketDigestKt {
         if (i4 != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composer.g(modifier) ? 4 : 2) | i;
+            i3 = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
-        if (composer.T(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             cn2 spacing = cn2.b;
             if (i4 != 0) {
                 // The replacement happens before modifier is captured by ModifierRenderer at the
@@ -130,21 +132,21 @@ public abstract class MarketDigestKt {
             // renderRule, renderStat and renderSpacer's callers use for full-width lines.
             fn2 fillWidth = w04.c(modifier, 1.0F);
             g60 columnPolicy = e60.a(xv4.c, bm1.C, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            z63 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            z63 localMap = composer.getCurrentCompositionLocalMap();
             fn2 materialized = vk0.C(composer, fillWidth);
             va0.d.getClass();
             tb0 nodeFactory = ua0.b;
             // Opening sequence used for every container in this file: g0, then l(nodeFactory) when
-            // composer.S is set and p0 otherwise, then xc2.G writes the column policy, local map,
+            // composer.getInserting() is set and p0 otherwise, then xc2.G writes the column policy, local map,
             // key hash and materialized modifier under the ua0 keys, with xc2.E applying ua0.g in
-            // between. The composer.q(true) after the second line closes this node, so the two
+            // between. The composer.endNode() after the second line closes this node, so the two
             // must stay paired.
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(ua0.e, composer, columnPolicy);
             xc2.G(ua0.d, composer, localMap);
@@ -160,11 +162,11 @@ public abstract class MarketDigestKt {
             kw.a(c26.o(firstLine, color, shape), composer, 6);
             ck2.c(composer, w04.e(spacing, 2.0F));
             kw.a(c26.o(w04.e(w04.c(spacing, 1.0F), 1.0F), color, shape), composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        di3 scope = composer.u();
+        di3 scope = composer.endRestartGroup();
         if (scope != null) {
             // renderAccentBar and renderRule share ModifierRenderer, and the byte tag, 0 here and
             // 1 there, is the only thing that tells them apart.
@@ -176,31 +178,31 @@ public abstract class MarketDigestKt {
      * Draws one label-and-value row followed by a 1.0F divider in dividerColor. The value is
      * recoloured to j, and the label keeps the caption colour.
      */
-    public static final void renderStat(final String label, final String value, final long j, bg1 composer, final int i) {
-        composer.e0(906472922);
+    public static final void renderStat(final String label, final String value, final long j, Composer composer, final int i) {
+        composer.startRestartGroup(906472922);
         // The value's 32 or 16 is always ORed in, without checking i & 48 first, and label is
-        // never folded into the mask. The composer.T gate below therefore depends on value, j and
+        // never folded into the mask. The composer.getCompoundKeyHash() gate below therefore depends on value, j and
         // the low bit only.
-        int i2 = (composer.g(value) ? 32 : 16) | i;
+        int i2 = (composer.changed(value) ? 32 : 16) | i;
         if ((i & 384) == 0) {
-            i2 |= composer.f(j) ? 256 : 128;
+            i2 |= composer.changed(j) ? 256 : 128;
         }
-        if (composer.T(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             cn2 spacing = cn2.b;
             // Full-width row with fg5.L vertical padding of 4.0F, arranged by xv4.a and aligned by
             // bm1.z, the same pair renderDigest uses for its rows.
             fn2 rowModifier = fg5.L(w04.c(spacing, 1.0F), 0.0F, 4.0F, 1);
             un3 rowPolicy = tn3.a(xv4.a, bm1.z, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            z63 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            z63 localMap = composer.getCurrentCompositionLocalMap();
             fn2 materialized = vk0.C(composer, rowModifier);
             va0.d.getClass();
             tb0 nodeFactory = ua0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(ua0.e, composer, rowPolicy);
             xc2.G(ua0.d, composer, localMap);
@@ -217,12 +219,12 @@ public abstract class MarketDigestKt {
                     i2 >> 3 & 14, 0, 131070);
             // The row is closed before the divider is drawn, so the divider sits below the row in
             // the caller's column instead of beside the value.
-            composer.q(true);
+            composer.endNode();
             kw.a(c26.o(w04.e(w04.c(spacing, 1.0F), 1.0F), dividerColor, wi4.e), composer, 6);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        di3 scope = composer.u();
+        di3 scope = composer.endRestartGroup();
         if (scope != null) {
             // The mask i, not i2, is stored along with j, label and value, so a repeated call
             // recomputes the checks from the caller's original bits.
@@ -235,21 +237,21 @@ public abstract class MarketDigestKt {
      * wrapped by mf7.D with kn3.a(4.0F) and then by c26.o with dividerColor, so the area has that
      * colour behind the image.
      */
-    public static final void renderThumbnail(final NewsItem newsItem, final fn2 modifier, re1 onClick, bg1 composer, final int i) {
-        composer.e0(-1398659153);
+    public static final void renderThumbnail(final NewsItem newsItem, final fn2 modifier, re1 onClick, Composer composer, final int i) {
+        composer.startRestartGroup(-1398659153);
         // The newsItem field is always filled from composer.i, whatever the caller's bits in i.
         // The modifier field is only filled when i & 48 is zero, which is why renderDigest passes
         // 48 for its sized thumbnails and 0 for the lead.
-        int i2 = (composer.i(newsItem) ? 4 : 2) | i;
+        int i2 = (composer.changedInstance(newsItem) ? 4 : 2) | i;
         if ((i & 48) == 0) {
-            i2 |= composer.g(modifier) ? 32 : 16;
+            i2 |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.T(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             hb2.a(newsItem.imageUrl, newsItem.title, c26.o(mf7.D(modifier, kn3.a(4.0F)), dividerColor, wi4.e), composer, 1572864, 1976);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        di3 scope = composer.u();
+        di3 scope = composer.endRestartGroup();
         if (scope != null) {
             // Tag 4 distinguishes this ThumbnailRenderer use. The stored onClick is the handler
             // renderDigest built and memoised for this item.
@@ -258,18 +260,18 @@ public abstract class MarketDigestKt {
     }
 
     /** A single full-width accent line. */
-    public static final void renderRule(int i, int i2, bg1 composer, fn2 modifier) {
-        composer.e0(672642239);
+    public static final void renderRule(int i, int i2, Composer composer, fn2 modifier) {
+        composer.startRestartGroup(672642239);
         int i4 = i2 & 1;
         int i3;
         if (i4 != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composer.g(modifier) ? 4 : 2) | i;
+            i3 = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
-        if (composer.T(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             // With no modifier given, cn2.b is used, and it is also what ModifierRenderer captures
             // below.
             if (i4 != 0) {
@@ -279,9 +281,9 @@ public abstract class MarketDigestKt {
             // argument is 0 here while the accent bar passes 6 for the same kind of line.
             kw.a(c26.o(w04.e(w04.c(modifier, 1.0F), 1.0F), accentColor, wi4.e), composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        di3 scope = composer.u();
+        di3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ModifierRenderer(modifier, i, i2, (byte) 1);
         }
@@ -292,17 +294,17 @@ public abstract class MarketDigestKt {
      * change value, one for the first metal, and an optional fear/greed cell, with renderSpacer
      * dividers between them.
      */
-    public static final void renderCoinBars(final PulseDigest pulseDigest, bg1 composer, final int i) {
+    public static final void renderCoinBars(final PulseDigest pulseDigest, Composer composer, final int i) {
         ij columnArrangement = xv4.c;
         wt centerAlignment = bm1.D;
-        composer.e0(1228455351);
+        composer.startRestartGroup(1228455351);
         int i2;
         if ((i & 6) == 0) {
-            i2 = i | (composer.i(pulseDigest) ? 4 : 2);
+            i2 = i | (composer.changedInstance(pulseDigest) ? 4 : 2);
         } else {
             i2 = i;
         }
-        if (composer.T(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ic2 entries = zc0.y();
             // Only the first three major movers are considered, and any mover whose changePercent
             // is null is dropped. For example, BTC +1.2, ETH null and SOL -0.4 yield cells for BTC
@@ -335,16 +337,16 @@ public abstract class MarketDigestKt {
             // renderDigest applies the same ik2.A wrapper to its multi-column rows.
             fn2 rowModifier = ik2.A(w04.c(cn2.b, 1.0F));
             un3 rowPolicy = tn3.a(xv4.a, bm1.z, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            z63 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            z63 localMap = composer.getCurrentCompositionLocalMap();
             fn2 materialized = vk0.C(composer, rowModifier);
             va0.d.getClass();
             tb0 nodeFactory = ua0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(ua0.e, composer, rowPolicy);
             xc2.G(ua0.d, composer, localMap);
@@ -352,9 +354,9 @@ public abstract class MarketDigestKt {
             xc2.G(ua0.f, composer, keyHashValue);
             xc2.E(composer, ua0.g);
             xc2.G(ua0.c, composer, materialized);
-            // The c0 key encloses the whole cell loop, and the composer.q(false) right after the
+            // The c0 key encloses the whole cell loop, and the composer.endReplaceGroup() right after the
             // loop ends it.
-            composer.c0(-1941247036);
+            composer.startReplaceGroup(-1941247036);
             ListIterator entryIterator = builtEntries.listIterator(0);
             int index = 0;
             while (true) {
@@ -374,29 +376,29 @@ public abstract class MarketDigestKt {
                 String entryLabel = (String) entry.p;
                 double entryValue = ((Number) entry.q).doubleValue();
                 // A divider goes before every cell except the first, so N cells get N-1 dividers.
-                // Each branch opens its own c0 key, and the shared composer.q(false) that follows
+                // Each branch opens its own c0 key, and the shared composer.endReplaceGroup() that follows
                 // closes whichever one was opened.
                 if (index > 0) {
-                    composer.c0(794016907);
+                    composer.startReplaceGroup(794016907);
                     renderSpacer(0.0F, 6, 0, composer);
                 } else {
-                    composer.c0(-1155259476);
+                    composer.startReplaceGroup(-1155259476);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Every cell, including the fear/greed cell, gets the same bm1.X(1.0F) weight and
                 // 5.0F vertical padding, with its content centred by bm1.D.
                 fn2 cellModifier = fg5.L(bm1.X(1.0F), 0.0F, 5.0F, 1);
                 g60 cellPolicy = e60.a(columnArrangement, centerAlignment, composer, 48);
-                int cellKeyHash = Long.hashCode(composer.T);
-                z63 cellLocalMap = composer.m();
+                int cellKeyHash = composer.getCompoundKeyHash();
+                z63 cellLocalMap = composer.getCurrentCompositionLocalMap();
                 fn2 cellMaterialized = vk0.C(composer, cellModifier);
                 va0.d.getClass();
                 tb0 cellNodeFactory = ua0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(cellNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cellNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 xc2.G(ua0.e, composer, cellPolicy);
                 xc2.G(ua0.d, composer, cellLocalMap);
@@ -411,33 +413,33 @@ public abstract class MarketDigestKt {
                 jd4.b(bm1.T(entryValue), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ce4.a(captionStyle(lb2.n(12), fc1.u), entryValue >= 0.0 ? positiveColor : negativeColor, 0L, null, null, 0L, 0L, null,
                                 16777214), composer, 0, 0, 131070);
-                composer.q(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The fear/greed cell appears only when fearGreedValue is non-null. Its divider is
             // drawn unconditionally in that branch, so it is not tied to the index check used for
             // the other cells.
             Number fearGreed = pulseDigest.fearGreedValue;
             if (fearGreed == null) {
-                composer.c0(-48658225);
-                composer.q(false);
+                composer.startReplaceGroup(-48658225);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-48658224);
+                composer.startReplaceGroup(-48658224);
                 int fearGreedValue = fearGreed.intValue();
                 renderSpacer(0.0F, 6, 0, composer);
                 fn2 cellModifier = fg5.L(bm1.X(1.0F), 0.0F, 5.0F, 1);
                 g60 cellPolicy = e60.a(columnArrangement, centerAlignment, composer, 48);
-                int cellKeyHash = Long.hashCode(composer.T);
-                z63 cellLocalMap = composer.m();
+                int cellKeyHash = composer.getCompoundKeyHash();
+                z63 cellLocalMap = composer.getCurrentCompositionLocalMap();
                 fn2 cellMaterialized = vk0.C(composer, cellModifier);
                 va0.d.getClass();
                 tb0 cellNodeFactory = ua0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(cellNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cellNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 xc2.G(ua0.e, composer, cellPolicy);
                 xc2.G(ua0.d, composer, cellLocalMap);
@@ -451,17 +453,17 @@ public abstract class MarketDigestKt {
                 // because unlike the change values it is not recoloured by sign.
                 jd4.b(String.valueOf(fearGreedValue), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle(lb2.n(12), fc1.u),
                         composer, 0, 0, 131070);
-                composer.q(true);
+                composer.endNode();
                 // The first q(true) closes the cell node and the following q(false) ends the c0
                 // group opened for this branch. The null branch above pairs its c0 with a q(false)
                 // so both paths match.
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        di3 scope = composer.u();
+        di3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CoinBarsRenderer(pulseDigest, i, (byte) 10);
         }
@@ -472,45 +474,45 @@ public abstract class MarketDigestKt {
      * on to renderItemLabel. The three callbacks receive pattern rows, the signals column and news
      * taps respectively.
      */
-    public static final void renderDigest(final PulseDigest pulseDigest, final long j, final MarketInsightsDto marketInsightsDto, final gf1 onPatternClick, final re1 onSignalsClick, final cf1 onNewsClick, final fn2 modifier, bg1 composer, final int i) {
+    public static final void renderDigest(final PulseDigest pulseDigest, final long j, final MarketInsightsDto marketInsightsDto, final gf1 onPatternClick, final re1 onSignalsClick, final cf1 onNewsClick, final fn2 modifier, Composer composer, final int i) {
         xt topAlignment = bm1.z;
         hj rowArrangement = xv4.a;
         wt startAlignment = bm1.C;
         ij columnArrangement = xv4.c;
         ArrayList headlines = pulseDigest.headlines;
-        composer.e0(1843055856);
+        composer.startRestartGroup(1843055856);
         int i2;
         // Each parameter owns a mask field whose bits are filled only when the caller left them
         // zero: pulseDigest 4/2, j 32/16, insights 256/128, onPatternClick 2048/1024,
         // onSignalsClick 16384/8192, onNewsClick 131072/65536 and modifier 1048576/524288. The
         // click memoisation below reads the onNewsClick and onPatternClick fields back out of i2.
         if ((i & 6) == 0) {
-            i2 = i | (composer.i(pulseDigest) ? 4 : 2);
+            i2 = i | (composer.changedInstance(pulseDigest) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(j) ? 32 : 16;
+            i2 |= composer.changed(j) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(marketInsightsDto) ? 256 : 128;
+            i2 |= composer.changedInstance(marketInsightsDto) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.i(onPatternClick) ? 2048 : 1024;
+            i2 |= composer.changedInstance(onPatternClick) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.i(onSignalsClick) ? 16384 : 8192;
+            i2 |= composer.changedInstance(onSignalsClick) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.i(onNewsClick) ? 131072 : 65536;
+            i2 |= composer.changedInstance(onNewsClick) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            i2 |= composer.g(modifier) ? 1048576 : 524288;
+            i2 |= composer.changed(modifier) ? 1048576 : 524288;
         }
         // 599186 is the sum of every field's lower choice (524288 + 65536 + 8192 + 1024 + 128 + 16
         // + 2). Masking with 599187 adds bit 1, so the test fails only when all seven fields took
         // their lower value and the low bit is clear.
-        if (composer.T(i2 & 1, (i2 & 599187) != 599186)) {
+        if (composer.shouldExecute((i2 & 599187) != 599186, i2 & 1)) {
             Long generatedAt = pulseDigest.generatedAtEpochMs;
             // The digest's own generatedAtEpochMs takes priority, and j is used only when it is
             // null. Both the printed date and time and the issue number come from this single
@@ -559,21 +561,21 @@ public abstract class MarketDigestKt {
             fn2 fillModifier = w04.b(modifier);
             // The root column is filled by w04.b, painted with the b field of the he4.a value read
             // from the composer, and then combined by i56.F with i56.B(composer, 0, 1).
-            fn2 rootModifier = i56.F(c26.p(((in1) composer.k(he4.a)).b, fillModifier), i56.B(composer, 0, 1));
+            fn2 rootModifier = i56.F(c26.p(((in1) composer.consume(he4.a)).b, fillModifier), i56.B(composer, 0, 1));
             g60 rootPolicy = e60.a(columnArrangement, startAlignment, composer, 0);
-            // From here on the same opening sequence uses xv.V(composer), composer.A() and
-            // composer.E() in place of composer.T, m() and S, and closes each node with
-            // composer.s() instead of q(true).
+            // From here on the same opening sequence uses xv.V(composer), composer.getCurrentCompositionLocalMap() and
+            // composer.getInserting() in place of composer.getCompoundKeyHash(), m() and S, and closes each node with
+            // composer.endNode() instead of q(true).
             int rootKeyHash = Long.hashCode(xv.V(composer));
-            z63 rootLocalMap = composer.A();
+            z63 rootLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 rootMaterialized = vk0.C(composer, rootModifier);
             va0.d.getClass();
             tb0 nodeFactory = ua0.b;
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qe setPolicy = ua0.e;
             xc2.G(setPolicy, composer, rootPolicy);
@@ -593,13 +595,13 @@ public abstract class MarketDigestKt {
             fn2 cardModifier = fg5.K(c26.p(surfaceColor, cardClip), 14.0F, 12.0F);
             g60 cardPolicy = e60.a(columnArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(xv.V(composer));
-            z63 cardLocalMap = composer.A();
+            z63 cardLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 cardMaterialized = vk0.C(composer, cardModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(setPolicy, composer, cardPolicy);
             xc2.G(setLocalMap, composer, cardLocalMap);
@@ -610,13 +612,13 @@ public abstract class MarketDigestKt {
             fn2 dateRowModifier = w04.d(spacing);
             un3 dateRowPolicy = tn3.a(rowArrangement, topAlignment, composer, 0);
             int dateRowKeyHash = Long.hashCode(xv.V(composer));
-            z63 dateRowLocalMap = composer.A();
+            z63 dateRowLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 dateRowMaterialized = vk0.C(composer, dateRowModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(setPolicy, composer, dateRowPolicy);
             xc2.G(setLocalMap, composer, dateRowLocalMap);
@@ -643,7 +645,7 @@ public abstract class MarketDigestKt {
             jd4.b(timeFormat.format(new Date(time)) + " UTC", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ce4.a(captionStyle(lb2.m(9.5), fc1.u), mutedTextColor, 0L, null, null, lb2.m(0.9), 0L, null, 16777086), composer, 0, 0, 131070);
             // Closes the date row. renderRule follows as a sibling inside the card column.
-            composer.s();
+            composer.endNode();
             renderRule(0, 1, composer, null);
             // Masthead title at 34 with line height 38. Mask 8 keeps the given weight fc1.w and
             // the explicit line height and turns the italic flag off. The footer uses the same
@@ -655,13 +657,13 @@ public abstract class MarketDigestKt {
             fn2 taglineModifier = fg5.L(w04.d(spacing), 0.0F, 3.0F, 1);
             un3 taglinePolicy = tn3.a(rowArrangement, topAlignment, composer, 0);
             int taglineKeyHash = Long.hashCode(xv.V(composer));
-            z63 taglineLocalMap = composer.A();
+            z63 taglineLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 taglineMaterialized = vk0.C(composer, taglineModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(setPolicy, composer, taglinePolicy);
             xc2.G(setLocalMap, composer, taglineLocalMap);
@@ -674,7 +676,7 @@ public abstract class MarketDigestKt {
                     131068);
             jd4.b("Crypto · Metals · Forex", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ce4.a(textStyleWithDefaults(lb2.m(10.5), fc1.r, 0L, 4), mutedTextColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 0, 131070);
-            composer.s();
+            composer.endNode();
             renderRule(0, 1, composer, null);
             // i2 & 14 passes the low bits of i2, where pulseDigest's field lives, as
             // renderCoinBars' own mask.
@@ -694,35 +696,35 @@ public abstract class MarketDigestKt {
             // with composer.m0.
             lu3 emptySlot = bb0.a;
             if (lead == null) {
-                composer.c0(1783581015);
-                composer.t();
+                composer.startReplaceGroup(1783581015);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1783581016);
+                composer.startReplaceGroup(1783581016);
                 fn2 leadImageModifier = tx4.m(w04.d(spacing));
-                // The onNewsClick field equals 131072 only when composer.i(onNewsClick) returned
+                // The onNewsClick field equals 131072 only when composer.changedInstance(onNewsClick) returned
                 // true above. A new handler is therefore built when that callback changed, when
                 // lead changed, or on the first pass.
                 int newsClickBits = 458752 & i2;
                 boolean newsClickChanged = newsClickBits == 131072;
-                // The single | means composer.i(lead) runs on every pass even when
+                // The single | means composer.changedInstance(lead) runs on every pass even when
                 // newsClickChanged is already true, so the composer sees the same sequence of
                 // calls each time.
-                boolean leadChanged = composer.i(lead) | newsClickChanged;
-                Object leadClick = composer.Q();
+                boolean leadChanged = composer.changedInstance(lead) | newsClickChanged;
+                Object leadClick = composer.rememberedValue();
                 if (leadChanged || leadClick == emptySlot) {
                     // The whole lead area gets handler tag 2 and the thumbnail gets its own
                     // handler tag 3. Each is kept in its own slot, read by the two consecutive
                     // composer.Q calls.
                     leadClick = new NewsClickHandler(onNewsClick, lead, (byte) 2);
-                    composer.m0(leadClick);
+                    composer.updateRememberedValue(leadClick);
                 }
                 fn2 leadClickable = xv.G(leadImageModifier, false, null, (re1) leadClick, 15);
                 boolean newsClickChanged2 = newsClickBits == 131072;
-                boolean leadChanged2 = composer.i(lead) | newsClickChanged2;
-                Object leadImageClick = composer.Q();
+                boolean leadChanged2 = composer.changedInstance(lead) | newsClickChanged2;
+                Object leadImageClick = composer.rememberedValue();
                 if (leadChanged2 || leadImageClick == emptySlot) {
                     leadImageClick = new NewsClickHandler(onNewsClick, lead, (byte) 3);
-                    composer.m0(leadImageClick);
+                    composer.updateRememberedValue(leadImageClick);
                 }
                 renderThumbnail(lead, leadClickable, (re1) leadImageClick, composer, 0);
                 // The caption is the title cut by k64.v0 to 90, followed by " Image: " and the
@@ -734,7 +736,7 @@ public abstract class MarketDigestKt {
                 ce4 captionTextStyle = ce4.a(bodyStyle(lb2.n(10), fc1.r, lb2.n(13), true), mutedTextColor, 0L, null, null, 0L, 0L, null, 16777214);
                 jd4.b(leadCaption, fg5.N(spacing, 0.0F, 3.0F, 0.0F, 8.0F, 5), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, captionTextStyle, composer, 48,
                         24960, 110588);
-                composer.t();
+                composer.endReplaceGroup();
             }
             // The breadth score is boxed here only when breadthScore exists. buildPulseSummary
             // leaves out its Pulse clause when it receives null.
@@ -745,13 +747,13 @@ public abstract class MarketDigestKt {
             fn2 bodyRowModifier = ik2.A(w04.d(spacing));
             un3 bodyRowPolicy = tn3.a(rowArrangement, topAlignment, composer, 0);
             int bodyRowKeyHash = Long.hashCode(xv.V(composer));
-            z63 bodyRowLocalMap = composer.A();
+            z63 bodyRowLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 bodyRowMaterialized = vk0.C(composer, bodyRowModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(setPolicy, composer, bodyRowPolicy);
             xc2.G(setLocalMap, composer, bodyRowLocalMap);
@@ -766,20 +768,20 @@ public abstract class MarketDigestKt {
             String summaryText = buildSummaryText(pulseDigest, marketInsightsDto);
             ce4 summaryTextStyle = textStyleWithDefaults(lb2.m(12.5), fc1.r, lb2.n(18), 8);
             jd4.b(summaryText, bm1.X(1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryTextStyle, composer, 0, 0, 131068);
-            composer.s();
+            composer.endNode();
             // Passing 6 with i2 = 0 supplies a real modifier, 12.0F of top padding, instead of the
             // default cn2.b.
             renderAccentBar(6, 0, composer, fg5.N(spacing, 0.0F, 12.0F, 0.0F, 0.0F, 13));
             fn2 secondRowModifier = fg5.N(ik2.A(w04.d(spacing)), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             un3 secondRowPolicy = tn3.a(rowArrangement, topAlignment, composer, 0);
             int secondRowKeyHash = Long.hashCode(xv.V(composer));
-            z63 secondRowLocalMap = composer.A();
+            z63 secondRowLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 secondRowMaterialized = vk0.C(composer, secondRowModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(setPolicy, composer, secondRowPolicy);
             xc2.G(setLocalMap, composer, secondRowLocalMap);
@@ -790,21 +792,21 @@ public abstract class MarketDigestKt {
             fn2 secondWeight = bm1.X(1.15F);
             fn2 secondClickable;
             if (second != null) {
-                composer.c0(1111555112);
+                composer.startReplaceGroup(1111555112);
                 // This handler (tag 4) covers the whole column. The thumbnail gets a separate
                 // handler (tag 5) in its own slot further down.
                 boolean newsClickChanged = (i2 & 458752) == 131072;
-                boolean secondChanged = composer.i(second) | newsClickChanged;
-                Object secondClick = composer.Q();
+                boolean secondChanged = composer.changedInstance(second) | newsClickChanged;
+                Object secondClick = composer.rememberedValue();
                 if (secondChanged || secondClick == emptySlot) {
                     secondClick = new NewsClickHandler(onNewsClick, second, (byte) 4);
-                    composer.m0(secondClick);
+                    composer.updateRememberedValue(secondClick);
                 }
                 secondClickable = xv.G(spacing, false, null, (re1) secondClick, 15);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1111556335);
-                composer.t();
+                composer.startReplaceGroup(1111556335);
+                composer.endReplaceGroup();
                 // With no second story the column still exists but is not clickable, so the pulse
                 // column keeps its position in the row.
                 secondClickable = spacing;
@@ -812,32 +814,32 @@ public abstract class MarketDigestKt {
             fn2 secondColumnModifier = secondWeight.d(secondClickable);
             g60 secondColumnPolicy = e60.a(columnArrangement, startAlignment, composer, 0);
             int secondColumnKeyHash = Long.hashCode(xv.V(composer));
-            z63 secondColumnLocalMap = composer.A();
+            z63 secondColumnLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 secondColumnMaterialized = vk0.C(composer, secondColumnModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(setPolicy, composer, secondColumnPolicy);
             xc2.G(setLocalMap, composer, secondColumnLocalMap);
             ig0.u(secondColumnKeyHash, composer, setKeyHash, composer, initNode);
             xc2.G(setModifier, composer, secondColumnMaterialized);
             if (second == null) {
-                composer.c0(112129270);
-                composer.t();
+                composer.startReplaceGroup(112129270);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(112129271);
+                composer.startReplaceGroup(112129271);
                 // A 96.0F-high, full-width thumbnail. 48 is passed so renderThumbnail does not
                 // recheck the modifier.
                 fn2 secondImageModifier = w04.e(w04.d(spacing), 96.0F);
                 boolean newsClickChanged = (i2 & 458752) == 131072;
-                boolean secondChanged = composer.i(second) | newsClickChanged;
-                Object secondImageClick = composer.Q();
+                boolean secondChanged = composer.changedInstance(second) | newsClickChanged;
+                Object secondImageClick = composer.rememberedValue();
                 if (secondChanged || secondImageClick == emptySlot) {
                     secondImageClick = new NewsClickHandler(onNewsClick, second, (byte) 5);
-                    composer.m0(secondImageClick);
+                    composer.updateRememberedValue(secondImageClick);
                 }
                 renderThumbnail(second, secondImageModifier, (re1) secondImageClick, composer, 48);
                 String secondTitle = second.title;
@@ -848,32 +850,32 @@ public abstract class MarketDigestKt {
                 // composer.t, so the composer sees a matching close on both paths.
                 String secondSummary = second.summary;
                 if (secondSummary == null) {
-                    composer.c0(-1105901394);
-                    composer.t();
+                    composer.startReplaceGroup(-1105901394);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-1105901393);
+                    composer.startReplaceGroup(-1105901393);
                     ce4 secondSummaryStyle = textStyleWithDefaults(lb2.n(12), fc1.r, lb2.n(16), 8);
                     jd4.b(secondSummary, fg5.N(spacing, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, secondSummaryStyle,
                             composer, 48, 24960, 110588);
-                    composer.t();
+                    composer.endReplaceGroup();
                 }
                 // i2 & 112 keeps j's 32/16 bits in the positions renderItemLabel tests with i &
                 // 48.
                 renderItemLabel(second, j, composer, i2 & 112);
-                composer.t();
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endNode();
             renderSpacer(0.0F, 0, 1, composer);
             fn2 pulseColumnModifier = bm1.X(1.0F);
             g60 pulseColumnPolicy = e60.a(columnArrangement, startAlignment, composer, 0);
             int pulseColumnKeyHash = Long.hashCode(xv.V(composer));
-            z63 pulseColumnLocalMap = composer.A();
+            z63 pulseColumnLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 pulseColumnMaterialized = vk0.C(composer, pulseColumnModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(setPolicy, composer, pulseColumnPolicy);
             xc2.G(setLocalMap, composer, pulseColumnLocalMap);
@@ -885,13 +887,13 @@ public abstract class MarketDigestKt {
             fn2 pulseBoxModifier = fg5.J(zm3.D(accentColor, pulseBoxWidth), 8.0F);
             g60 pulseBoxPolicy = e60.a(columnArrangement, bm1.D, composer, 48);
             int pulseBoxKeyHash = Long.hashCode(xv.V(composer));
-            z63 pulseBoxLocalMap = composer.A();
+            z63 pulseBoxLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 pulseBoxMaterialized = vk0.C(composer, pulseBoxModifier);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(setPolicy, composer, pulseBoxPolicy);
             xc2.G(setLocalMap, composer, pulseBoxLocalMap);
@@ -934,19 +936,19 @@ public abstract class MarketDigestKt {
                     ce4.a(textStyleWithDefaults(lb2.n(34), fc1.v, lb2.n(36), 8), pulseColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             String scoreLabel;
             if (breadthScore == null) {
-                composer.c0(-644894732);
-                composer.t();
+                composer.startReplaceGroup(-644894732);
+                composer.endReplaceGroup();
                 scoreLabel = null;
             } else {
-                composer.c0(-644894731);
+                composer.startReplaceGroup(-644894731);
                 scoreLabel = wg2.v(mf7.g0(breadthScore.label), composer);
-                composer.t();
+                composer.endReplaceGroup();
             }
             // The label text is empty when there is no breadth score, so the column keeps the same
             // number of lines.
             jd4.b(scoreLabel == null ? "" : scoreLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle(lb2.m(11.5), fc1.u), composer, 0, 0,
                     131070);
-            composer.s();
+            composer.endNode();
             ck2.c(composer, w04.e(spacing, 6.0F));
             MarketTempDto marketTempDto;
             if (marketInsightsDto != null) {
@@ -955,9 +957,9 @@ public abstract class MarketDigestKt {
                 marketTempDto = null;
             }
             if (marketTempDto == null) {
-                composer.c0(-716233414);
+                composer.startReplaceGroup(-716233414);
             } else {
-                composer.c0(-716233413);
+                composer.startReplaceGroup(-716233413);
                 // The temperature text is the value, "° " and the label, shown in a fixed lm0.d
                 // colour. 390 tells renderStat that the j field is already filled, so it skips the
                 // composer.f check.
@@ -965,19 +967,19 @@ public abstract class MarketDigestKt {
             }
             // This composer.t sits outside the if, so it closes whichever of the two c0 keys was
             // opened above. The median-move block below follows the same pattern.
-            composer.t();
+            composer.endReplaceGroup();
             Number fearGreed = pulseDigest.fearGreedValue;
             if (fearGreed == null) {
-                composer.c0(-716114343);
-                composer.t();
+                composer.startReplaceGroup(-716114343);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-716114342);
+                composer.startReplaceGroup(-716114342);
                 int fearGreedValue = fearGreed.intValue();
                 String fearGreedLabel = pulseDigest.fearGreedLabel;
                 // Fear & greed shows the number, a space and the label, or nothing after the space
                 // when the label is null. It is drawn in accentColor.
                 renderStat("Fear & greed", fearGreedValue + " " + (fearGreedLabel == null ? "" : fearGreedLabel), accentColor, composer, 390);
-                composer.t();
+                composer.endReplaceGroup();
             }
             // The "Median move" stat reads breadth.score and is coloured by sign with the same >=
             // 0.0 rule as the coin cells.
@@ -989,38 +991,38 @@ public abstract class MarketDigestKt {
                 medianMove = null;
             }
             if (medianMove == null) {
-                composer.c0(-715984205);
+                composer.startReplaceGroup(-715984205);
             } else {
-                composer.c0(-715984204);
+                composer.startReplaceGroup(-715984204);
                 double medianValue = medianMove.doubleValue();
                 renderStat("Median move", bm1.T(medianValue), medianValue >= 0.0 ? positiveColor : negativeColor, composer, 6);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // The first s closes the pulse column and the second closes the second-story row,
             // leaving the card column open for the middle row.
-            composer.s();
-            composer.s();
+            composer.endNode();
+            composer.endNode();
             // The middle row and its leading rule exist only when middle has items. The else
             // branch still opens and closes a c0 key.
             if (!middle.isEmpty()) {
-                composer.c0(1786932519);
+                composer.startReplaceGroup(1786932519);
                 renderRule(6, 0, composer, fg5.N(spacing, 0.0F, 12.0F, 0.0F, 0.0F, 13));
                 fn2 middleRowModifier = fg5.N(ik2.A(w04.d(spacing)), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 un3 middleRowPolicy = tn3.a(rowArrangement, topAlignment, composer, 0);
                 int middleRowKeyHash = Long.hashCode(xv.V(composer));
-                z63 middleRowLocalMap = composer.A();
+                z63 middleRowLocalMap = composer.getCurrentCompositionLocalMap();
                 fn2 middleRowMaterialized = vk0.C(composer, middleRowModifier);
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 xc2.G(setPolicy, composer, middleRowPolicy);
                 xc2.G(setLocalMap, composer, middleRowLocalMap);
                 ig0.u(middleRowKeyHash, composer, setKeyHash, composer, initNode);
                 xc2.G(setModifier, composer, middleRowMaterialized);
-                composer.c0(-1372593841);
+                composer.startReplaceGroup(-1372593841);
                 Iterator it = middle.iterator();
                 int middleIndex = 0;
                 while (it.hasNext()) {
@@ -1034,35 +1036,35 @@ public abstract class MarketDigestKt {
                     }
                     NewsItem newsItem = (NewsItem) next;
                     if (middleIndex > 0) {
-                        composer.c0(-1902510757);
+                        composer.startReplaceGroup(-1902510757);
                         renderSpacer(0.0F, 0, 1, composer);
                     } else {
-                        composer.c0(1151715406);
+                        composer.startReplaceGroup(1151715406);
                     }
-                    composer.t();
+                    composer.endReplaceGroup();
                     fn2 itemWeight = bm1.X(1.0F);
                     // Both handlers here (tag 6 for the item column, tag 7 for its 82.0F
                     // thumbnail) are rebuilt under the same rule as the lead: onNewsClick changed,
                     // item changed, or empty slot.
                     int newsClickBits = i2 & 458752;
-                    boolean itemChanged = newsClickBits == 131072 | composer.i(newsItem);
-                    Object itemClick = composer.Q();
+                    boolean itemChanged = newsClickBits == 131072 | composer.changedInstance(newsItem);
+                    Object itemClick = composer.rememberedValue();
                     if (itemChanged || itemClick == emptySlot) {
                         itemClick = new NewsClickHandler(onNewsClick, newsItem, (byte) 6);
-                        composer.m0(itemClick);
+                        composer.updateRememberedValue(itemClick);
                     }
                     fn2 itemClickable = xv.G(itemWeight, false, null, (re1) itemClick, 15);
                     g60 itemPolicy = e60.a(columnArrangement, startAlignment, composer, 0);
                     int itemKeyHash = Long.hashCode(xv.V(composer));
-                    z63 itemLocalMap = composer.A();
+                    z63 itemLocalMap = composer.getCurrentCompositionLocalMap();
                     fn2 itemMaterialized = vk0.C(composer, itemClickable);
                     va0.d.getClass();
                     tb0 itemNodeFactory = ua0.b;
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(itemNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(itemNodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     xc2.G(ua0.e, composer, itemPolicy);
                     xc2.G(ua0.d, composer, itemLocalMap);
@@ -1071,11 +1073,11 @@ public abstract class MarketDigestKt {
                     xc2.E(composer, ua0.g);
                     xc2.G(ua0.c, composer, itemMaterialized);
                     fn2 itemImageModifier = w04.e(w04.d(spacing), 82.0F);
-                    boolean itemImageChanged = newsClickBits == 131072 | composer.i(newsItem);
-                    Object itemImageClick = composer.Q();
+                    boolean itemImageChanged = newsClickBits == 131072 | composer.changedInstance(newsItem);
+                    Object itemImageClick = composer.rememberedValue();
                     if (itemImageChanged || itemImageClick == emptySlot) {
                         itemImageClick = new NewsClickHandler(onNewsClick, newsItem, (byte) 7);
-                        composer.m0(itemImageClick);
+                        composer.updateRememberedValue(itemImageClick);
                     }
                     renderThumbnail(newsItem, itemImageModifier, (re1) itemImageClick, composer, 48);
                     String itemTitle = newsItem.title;
@@ -1083,17 +1085,17 @@ public abstract class MarketDigestKt {
                     jd4.b(itemTitle, fg5.N(spacing, 0.0F, 5.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 4, 0, itemTitleStyle,
                             composer, 48, 24960, 110588);
                     renderItemLabel(newsItem, j, composer, i2 & 112);
-                    composer.s();
+                    composer.endNode();
                     middleIndex = nextIndex;
                 }
                 // The three closes end, in order, the c0 loop group, the middle row node, and the
                 // c0 branch group opened for the non-empty case.
-                composer.t();
-                composer.s();
-                composer.t();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1787631166);
-                composer.t();
+                composer.startReplaceGroup(1787631166);
+                composer.endReplaceGroup();
             }
             // The signals-and-brief row is always drawn, even with no patterns, no signals and no
             // brief items, and its rule comes before it.
@@ -1101,15 +1103,15 @@ public abstract class MarketDigestKt {
             fn2 deskRowModifier = fg5.N(ik2.A(w04.d(spacing)), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             un3 deskRowPolicy = tn3.a(rowArrangement, topAlignment, composer, 0);
             int deskRowKeyHash = Long.hashCode(xv.V(composer));
-            z63 deskRowLocalMap = composer.A();
+            z63 deskRowLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 deskRowMaterialized = vk0.C(composer, deskRowModifier);
             va0.d.getClass();
             tb0 deskNodeFactory = ua0.b;
-            composer.g0();
-            if (composer.E()) {
-                composer.l(deskNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(deskNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qe deskSetPolicy = ua0.e;
             xc2.G(deskSetPolicy, composer, deskRowPolicy);
@@ -1127,13 +1129,13 @@ public abstract class MarketDigestKt {
             fn2 signalsClickable = xv.G(bm1.X(1.0F), false, null, onSignalsClick, 15);
             g60 signalsPolicy = e60.a(columnArrangement, startAlignment, composer, 0);
             int signalsKeyHash = Long.hashCode(xv.V(composer));
-            z63 signalsLocalMap = composer.A();
+            z63 signalsLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 signalsMaterialized = vk0.C(composer, signalsClickable);
-            composer.g0();
-            if (composer.E()) {
-                composer.l(deskNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(deskNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(deskSetPolicy, composer, signalsPolicy);
             xc2.G(deskSetLocalMap, composer, signalsLocalMap);
@@ -1143,10 +1145,10 @@ public abstract class MarketDigestKt {
                     6, 0, 131070);
             SignalCountsDto signalCountsDto = pulseDigest.signals;
             if (signalCountsDto == null) {
-                composer.c0(170195987);
-                composer.t();
+                composer.startReplaceGroup(170195987);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(170195988);
+                composer.startReplaceGroup(170195988);
                 // The total counts both directions together. For example, 7 bullish and 3 bearish
                 // give 10, which dw3.l combines with " in 24 hours". A null signals object leaves
                 // the line out.
@@ -1154,35 +1156,35 @@ public abstract class MarketDigestKt {
                 ce4 signalTotalStyle = ce4.a(captionStyle(lb2.m(11.5), fc1.s), mutedTextColor, 0L, null, null, 0L, 0L, null, 16777214);
                 jd4.b(signalTotal, fg5.N(spacing, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, signalTotalStyle, composer,
                         48, 0, 131068);
-                composer.t();
+                composer.endReplaceGroup();
             }
-            composer.c0(975330008);
+            composer.startReplaceGroup(975330008);
             // At most four pattern rows are drawn. The onPatternClick field reads 2048 only when
-            // composer.i(onPatternClick) was true, and that forces a new WorkStatusSupplier with
+            // composer.changedInstance(onPatternClick) was true, and that forces a new WorkStatusSupplier with
             // tag 20 for each row.
             for (HeadlineDto headlineDto : (List<HeadlineDto>) l50.b1(pulseDigest.majorPatterns, 4)) {
                 fn2 patternRowSize = w04.f(w04.d(spacing), 48.0F, 2);
                 boolean patternClickChanged = (i2 & 7168) == 2048;
-                boolean patternChanged = composer.i(headlineDto) | patternClickChanged;
-                Object patternClick = composer.Q();
+                boolean patternChanged = composer.changedInstance(headlineDto) | patternClickChanged;
+                Object patternClick = composer.rememberedValue();
                 if (patternChanged || patternClick == emptySlot) {
                     patternClick = new WorkStatusSupplier(onPatternClick, headlineDto, (byte) 20);
-                    composer.m0(patternClick);
+                    composer.updateRememberedValue(patternClick);
                 }
                 fn2 patternClickable = xv.G(patternRowSize, false, null, (re1) patternClick, 15);
                 // Each pattern row is at least 48.0F high from w04.f, aligned by bm1.A, and lays
                 // out the title, a 4.0F gap, the time weighted by t62, and an arrow.
                 un3 patternRowPolicy = tn3.a(rowArrangement, bm1.A, composer, 48);
                 int patternKeyHash = Long.hashCode(xv.V(composer));
-                z63 patternLocalMap = composer.A();
+                z63 patternLocalMap = composer.getCurrentCompositionLocalMap();
                 fn2 patternMaterialized = vk0.C(composer, patternClickable);
                 va0.d.getClass();
                 tb0 patternNodeFactory = ua0.b;
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(patternNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(patternNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 xc2.G(ua0.e, composer, patternRowPolicy);
                 xc2.G(ua0.d, composer, patternLocalMap);
@@ -1203,26 +1205,26 @@ public abstract class MarketDigestKt {
                 jd4.b(direction == bearish ? "▼" : "▲", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ce4.a(captionStyle(lb2.n(12), fc1.v), headlineDto.direction == bearish ? negativeColor : positiveColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0,
                         131070);
-                composer.s();
+                composer.endNode();
                 fn2 dividerModifier = w04.e(w04.d(spacing), 1.0F);
                 // A 1.0F divider follows every pattern row, including the last one.
                 kw.a(c26.p(dividerColor, dividerModifier), composer, 6);
             }
-            composer.t();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
             renderSpacer(0.0F, 0, 1, composer);
             fn2 briefColumnModifier = bm1.X(1.0F);
             g60 briefColumnPolicy = e60.a(columnArrangement, startAlignment, composer, 0);
             int briefColumnKeyHash = Long.hashCode(xv.V(composer));
-            z63 briefColumnLocalMap = composer.A();
+            z63 briefColumnLocalMap = composer.getCurrentCompositionLocalMap();
             fn2 briefColumnMaterialized = vk0.C(composer, briefColumnModifier);
             va0.d.getClass();
             tb0 briefNodeFactory = ua0.b;
-            composer.g0();
-            if (composer.E()) {
-                composer.l(briefNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(briefNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(ua0.e, composer, briefColumnPolicy);
             xc2.G(ua0.d, composer, briefColumnLocalMap);
@@ -1232,31 +1234,31 @@ public abstract class MarketDigestKt {
             xc2.G(ua0.c, composer, briefColumnMaterialized);
             jd4.b("In brief", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleWithDefaults(lb2.n(17), fc1.v, 0L, 12), composer, 6, 0,
                     131070);
-            composer.c0(1918401755);
+            composer.startReplaceGroup(1918401755);
             // brief holds at most three items. Each row is at least 48.0F high, gets 6.0F of top
             // padding, and uses its own tag 8 handler, rebuilt under the same onNewsClick rule as
             // the other stories.
             for (NewsItem newsItem : (Iterable<NewsItem>) brief) {
                 fn2 briefRowSize = w04.f(w04.d(spacing), 48.0F, 2);
                 boolean newsClickChanged = (i2 & 458752) == 131072;
-                boolean briefChanged = composer.i(newsItem) | newsClickChanged;
-                Object briefClick = composer.Q();
+                boolean briefChanged = composer.changedInstance(newsItem) | newsClickChanged;
+                Object briefClick = composer.rememberedValue();
                 if (briefChanged || briefClick == emptySlot) {
                     briefClick = new NewsClickHandler(onNewsClick, newsItem, (byte) 8);
-                    composer.m0(briefClick);
+                    composer.updateRememberedValue(briefClick);
                 }
                 fn2 briefRowModifier = fg5.N(xv.G(briefRowSize, false, null, (re1) briefClick, 15), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 un3 briefRowPolicy = tn3.a(rowArrangement, topAlignment, composer, 0);
                 int briefRowKeyHash = Long.hashCode(xv.V(composer));
-                z63 briefRowLocalMap = composer.A();
+                z63 briefRowLocalMap = composer.getCurrentCompositionLocalMap();
                 fn2 briefRowMaterialized = vk0.C(composer, briefRowModifier);
                 va0.d.getClass();
                 tb0 briefRowNodeFactory = ua0.b;
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(briefRowNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(briefRowNodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 xc2.G(ua0.e, composer, briefRowPolicy);
                 xc2.G(ua0.d, composer, briefRowLocalMap);
@@ -1270,13 +1272,13 @@ public abstract class MarketDigestKt {
                 // summary also uses, and is drawn next to the "•  " bullet.
                 jd4.b(newsItem.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, textStyleWithDefaults(lb2.n(13), fc1.u, lb2.n(17), 8), composer, 0,
                         24960, 110590);
-                composer.s();
+                composer.endNode();
             }
-            composer.t();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
             // These two s calls close the brief column and then the signals-and-brief row,
             // returning to the card column for the footer.
-            composer.s();
+            composer.endNode();
             renderAccentBar(6, 0, composer, fg5.N(spacing, 0.0F, 12.0F, 0.0F, 0.0F, 13));
             ce4 footerStyle = ce4.a(bodyStyle(lb2.n(10), fc1.r, lb2.n(13), true), mutedTextColor, 0L, null, null, 0L, 0L, null, 16777214);
             // Centred by the same ab4(3) argument as the title. The two remaining s calls close
@@ -1284,13 +1286,13 @@ public abstract class MarketDigestKt {
             jd4.b("Compiled by Tidewell from live market data and its news sources. Not investment advice.",
                     fg5.N(w04.d(spacing), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, new ab4(3), 0L, 0, false, 0, 0,
                     footerStyle, composer, 54, 0, 130044);
-            composer.s();
+            composer.endNode();
             ck2.c(composer, w04.e(spacing, 16.0F));
-            composer.s();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        di3 scope = composer.u();
+        di3 scope = composer.endRestartGroup();
         if (scope != null) {
             // Unlike the other functions, this one hands its renderer to scope.e rather than
             // assigning scope.d. The renderer captures all eight arguments plus the original mask
@@ -1300,8 +1302,8 @@ public abstract class MarketDigestKt {
     }
 
     /** Vertical divider line with half of the given gap on each side. */
-    public static final void renderSpacer(float f, int i, int i2, bg1 composer) {
-        composer.e0(-1287033350);
+    public static final void renderSpacer(float f, int i, int i2, Composer composer) {
+        composer.startRestartGroup(-1287033350);
         int i4 = i2 & 1;
         int i3;
         // Bit 1 of i2 means no width was given, and f becomes 12.0F below. The caller's f is
@@ -1309,11 +1311,11 @@ public abstract class MarketDigestKt {
         if (i4 != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composer.d(f) ? 4 : 2) | i;
+            i3 = (composer.changed(f) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
-        if (composer.T(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if (i4 != 0) {
                 f = 12.0F;
             }
@@ -1327,9 +1329,9 @@ public abstract class MarketDigestKt {
             kw.a(c26.o(w04.l(spacing, 1.0F).d(w04.b), dividerColor, wi4.e), composer, 6);
             ck2.c(composer, w04.l(spacing, halfGap));
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        di3 scope = composer.u();
+        di3 scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored f is the value after defaulting, so a repeated call uses 12.0F even
             // though bit 1 of i2 stays set.

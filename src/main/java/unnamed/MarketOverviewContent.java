@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.core.network.dto.BreadthDto;
 import com.evdetra.core.network.dto.MarketTempDto;
 
@@ -39,17 +41,17 @@ public final class MarketOverviewContent implements ComposableContent {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     ChartModifier weight = PaddingProvider.weight(chartModifier, 1.0f);
                     AlignmentKey alignmentKey = FormatHelper.START;
                     MeasurePolicy rememberMeasurePolicy = BoxMeasureFactory.rememberBoxMeasurePolicy(ArrangementKt.DEFAULT, alignmentKey, composer, 48);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compositionKey);
-                    ComposerSlotData currentCompositionLocalMap = composer.currentCompositionData();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    ComposerSlotData currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ChartModifier materializeInGroup = UiHelpers.materializeInGroup(composer, weight);
                     ComposeUiNode.CONSTRUCTOR.getClass();
                     CompositionLocalDefault constructor = ComposeNodeFactories.CREATE_NODE;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -65,7 +67,7 @@ public final class MarketOverviewContent implements ComposableContent {
                     Integer valueOf = marketTempDto != null ? Integer.valueOf(marketTempDto.value) : null;
                     float f = this.scale;
                     DrawTextHelper.ProgressRing(valueOf, null, 46.0f, 0L, 0L, f, composer, 384, 26);
-                    composer.endGroup(true);
+                    composer.endNode();
                     LayoutWeight spacerWeight = new LayoutWeight(1.0f, true);
                     chartModifier.then(spacerWeight);
                     ComposeTheme.Spacer(composer, spacerWeight);
@@ -82,7 +84,7 @@ public final class MarketOverviewContent implements ComposableContent {
                     Number value = fearGreed != null ? fearGreed.value : null;
                     if (value == null) {
                         composer.startReplaceableGroup(-2138826989);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-2138826988);
                         int intValue2 = value.intValue();
@@ -90,7 +92,7 @@ public final class MarketOverviewContent implements ComposableContent {
                         String str4 = "Fear & greed " + intValue2 + "" + (str3 != null ? str3 : str);
                         TextStyle subtitleTextStyle = HelperUtils.subtitleTextStyle(composer);
                         TextComposable.Text(str4, null, Color2.withAlpha(0.88f, j), 0L, null, 0L, null, 0L, 0, false, 1, 0, subtitleTextStyle, composer, 384, 24576, 114682);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -105,7 +107,7 @@ public final class MarketOverviewContent implements ComposableContent {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 rowScope2.getClass();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     TextStyle captionTextStyle2 = HelperUtils.captionTextStyle(composer2);
                     long j2 = Color2.DEFAULT;
                     TextComposable.Text("Breadth", null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionTextStyle2, composer2, 390, 0, 131066);
@@ -113,13 +115,13 @@ public final class MarketOverviewContent implements ComposableContent {
                     ChartModifier weight2 = PaddingProvider.weight(chartModifier, 1.0f);
                     AlignmentKey alignmentKey2 = FormatHelper.END;
                     MeasurePolicy rememberMeasurePolicy2 = BoxMeasureFactory.rememberBoxMeasurePolicy(ArrangementKt.DEFAULT, alignmentKey2, composer2, 48);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer2.compositionKey);
-                    ComposerSlotData currentCompositionLocalMap2 = composer2.currentCompositionData();
+                    int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    ComposerSlotData currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     ChartModifier materializeInGroup2 = UiHelpers.materializeInGroup(composer2, weight2);
                     ComposeUiNode.CONSTRUCTOR.getClass();
                     CompositionLocalDefault constructor2 = ComposeNodeFactories.CREATE_NODE;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
@@ -134,7 +136,7 @@ public final class MarketOverviewContent implements ComposableContent {
                     TextStyle titleTextStyle = HelperUtils.titleTextStyle(composer2);
                     TextComposable.Text(withSuffix2, new LayoutWeight(1.0f, true), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleTextStyle, composer2, 384, 0, 131064);
                     DrawTextHelper.ProgressBar(valueOf2 != null ? Float.valueOf((float) (valueOf2.doubleValue() / 100.0d)) : null, null, 32.0f, 0L, 0.0f, f2, composer2, 384, 26);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     if (fearGreed != null) {
                         sentimentDto = fearGreed.sentiment;
                     } else {

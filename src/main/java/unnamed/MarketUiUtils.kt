@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.RectF
@@ -426,10 +428,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * when not, and the body is skipped only when it reads exactly "unchanged".
          */
         @JvmStatic
-        fun captionText(text: String, composer: UiComposer, changed: Int) {
+        fun captionText(text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(701545249)
             val dirty = changed or (if (composer.changed(text)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val style = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small
                 AppText.text(
                     text, null, (composer.consume(ThemeLocals.COLORS) as AppColors).muted, 0L, null, 0L, null, 0L, 0,
@@ -447,10 +449,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun sectionHeader(text: String, composer: UiComposer, changed: Int) {
+        fun sectionHeader(text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1662381058)
             val dirty = changed or (if (composer.changed(text)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // Locale.ROOT keeps the uppercasing the same on every device locale, so for
                 // example "i" does not turn into a dotted capital in Turkish.
                 val upper = text.uppercase(Locale.ROOT)
@@ -477,16 +479,16 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * row except the first.
          */
         @JvmStatic
-        fun infoRows(rows: List<*>, composer: UiComposer, changed: Int) {
+        fun infoRows(rows: List<*>, composer: Composer, changed: Int) {
             composer.startRestartGroup(482939181)
             val dirty = changed or (if (composer.changed(rows)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val colors = composer.consume(ThemeLocals.COLORS) as AppColors
                 val modifier = BaseModifier.INSTANCE
                 val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = NodeOps.CONSTRUCTOR
                 composer.startReusableNode()
@@ -509,11 +511,11 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     } else {
                         composer.startReplaceGroup(92774696)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 9.0f, 1)
                     val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocalMap = composer.currentLocalMap()
+                    val rowLocalMap = composer.getCurrentCompositionLocalMap()
                     val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
                     val rowFactory = NodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -536,10 +538,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         0, 0, 131066
                     )
                     // Closes the row's reusable node opened by startReusableNode above.
-                    composer.endGroup(true)
+                    composer.endNode()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -555,10 +557,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * selects nothing.
          */
         @JvmStatic
-        fun fearGreedScale(value: Int?, composer: UiComposer, changed: Int) {
+        fun fearGreedScale(value: Int?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1576863222)
             val dirty = changed or (if (composer.changed(value)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val entries = arrayOfNulls<ValuePair>(5)
                 val colors = composer.consume(ThemeLocals.COLORS) as AppColors
                 val extremeFear = AndroidHelpers.stringResource(R.string.fg_extreme_fear, composer)
@@ -583,7 +585,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = NodeOps.CONSTRUCTOR
                 composer.startReusableNode()
@@ -601,7 +603,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(3.0f, true, CommonOps(2)), UiKit.TOP, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentLocalMap()
+                val rowLocalMap = composer.getCurrentCompositionLocalMap()
                 val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -626,12 +628,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     }
                     BoxLayout.box(Backgrounds.background(barModifier, color, UiParts.RECTANGLE), composer, 0)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 // The band label under the bars is drawn only when a band is selected.
                 if (selected == null) {
                     composer.startReplaceGroup(-1955629140)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1955629139)
                     val selectedIndex: Int = selected
@@ -645,9 +647,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         label, null, ((list[selectedIndex] as ValuePair).second as ColorValue).value, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -663,7 +665,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * is skipped.
          */
         @JvmStatic
-        fun valueWithChange(text: String, change: Double?, composer: UiComposer, changed: Int) {
+        fun valueWithChange(text: String, change: Double?, composer: Composer, changed: Int) {
             composer.startRestartGroup(685221196)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -676,11 +678,11 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             // The body is skipped only when both parameters are unchanged (2 | 16 = 18) and bit 0
             // is clear.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val colors = composer.consume(ThemeLocals.COLORS) as AppColors
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.BOTTOM, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val modifier = BaseModifier.INSTANCE
                 val rowModifier = ModifierMaterializer.materialize(composer, modifier)
                 val factory = NodeOps.CONSTRUCTOR
@@ -694,7 +696,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 bigNumber(text, colors.primary, 0, composer, dirty and 0xe, 4)
                 if (change == null) {
                     composer.startReplaceGroup(-1916780363)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1916780362)
                     val changeValue: Double = change
@@ -707,9 +709,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         changeText, Paddings.paddingEach(modifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), color, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -727,7 +729,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             temperature: MarketTempDto?,
             tempHistory: List<*>,
             breadth: BreadthDto?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1061975764)
@@ -735,7 +737,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             // temperature 10-12, tempHistory 13-15 and breadth 16-18. In each slot the higher flag
             // (4, 32, 256, ...) marks a change and the lower (2, 16, 128, ...) marks no change.
             // metric is compared by ordinal, and temperature and breadth by instance.
-            val dirty = changed or (if (composer.changedInt(metric.ordinal)) 4 else 2) or
+            val dirty = changed or (if (composer.changed(metric.ordinal)) 4 else 2) or
                 (if (composer.changed(overview)) 32 else 16) or
                 (if (composer.changed(pulse)) 256 else 128) or
                 (if (composer.changedInstance(temperature)) 2048 else 1024) or
@@ -745,7 +747,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             // is 0x12492, the sum of the six "unchanged" bits (2, 16, 128, 1024, 8192, 65536). The
             // body is skipped only when every one of the six parameters is unchanged and bit 0 is
             // clear.
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val colorsLocal = ThemeLocals.COLORS
                 val colors = composer.consume(colorsLocal) as AppColors
                 val modifier = BaseModifier.INSTANCE
@@ -757,7 +759,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 )
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val columnModifier = ModifierMaterializer.materialize(composer, sheetModifier)
                 val factory = NodeOps.CONSTRUCTOR
                 composer.startReusableNode()
@@ -796,10 +798,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             )
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f))
                             captionText(AndroidHelpers.stringResource(R.string.recent_trend, composer), composer, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-810888060)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
                         val volume = overview?.volume24h
@@ -827,7 +829,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             composer, 0
                         )
                         noteText(AndroidHelpers.stringResource(R.string.market_cap_note, composer), composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     1 -> {
                         composer.startReplaceGroup(-810128529)
@@ -847,7 +849,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         }
                         if (ratio == null) {
                             composer.startReplaceGroup(-809648712)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-809648711)
                             val segments = arrayOfNulls<ValuePair>(2)
@@ -875,13 +877,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 composer, 0
                             )
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         val capLabel = AndroidHelpers.stringResource(R.string.strip_mkt_cap, composer)
                         val capText = if (cap != null) UiKit.formatCompact(cap) else "\u2014"
                         infoRows(ListUtils.listOfOne(ValuePair(capLabel, capText)), composer, 0)
                         noteText(AndroidHelpers.stringResource(R.string.volume_note, composer), composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     2 -> {
                         composer.startReplaceGroup(-808600322)
@@ -890,13 +892,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             composer.startReplaceGroup(-808560115)
                             // 54 is passed as the changed mask for the constant dash.
                             valueWithChange("\u2014", null, composer, 54)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             val state = pulse.state
                             composer.startReplaceGroup(-808448112)
                             val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.BOTTOM, composer, 48)
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
-                            val rowLocalMap = composer.currentLocalMap()
+                            val rowLocalMap = composer.getCurrentCompositionLocalMap()
                             val rowModifier = ModifierMaterializer.materialize(composer, modifier)
                             composer.startReusableNode()
                             if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -914,22 +916,22 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3 && ordinal != 4) {
                                         composer.startReplaceGroup(-28351998)
-                                        composer.endGroup(false)
+                                        composer.endReplaceGroup()
                                         CommonOps.throwNoWhenBranch()
                                         return
                                     }
                                     composer.startReplaceGroup(-28345149)
                                     scoreColor = (composer.consume(colorsLocal) as AppColors).positive
-                                    composer.endGroup(false)
+                                    composer.endReplaceGroup()
                                 } else {
                                     composer.startReplaceGroup(-28347828)
                                     scoreColor = (composer.consume(colorsLocal) as AppColors).primary
-                                    composer.endGroup(false)
+                                    composer.endReplaceGroup()
                                 }
                             } else {
                                 composer.startReplaceGroup(-28349499)
                                 scoreColor = (composer.consume(colorsLocal) as AppColors).negative
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             }
                             bigNumber(scoreText, scoreColor, 0, composer, 0, 4)
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f))
@@ -957,27 +959,27 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val bullishRow: ValuePair?
                             if (bullish == null) {
                                 composer.startReplaceGroup(-807123638)
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                                 bullishRow = null
                             } else {
                                 composer.startReplaceGroup(-807123637)
                                 val count = bullish.toInt()
                                 val label = AndroidHelpers.stringResource(R.string.bullish_signals, composer)
                                 bullishRow = ValuePair(label, count.toString())
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             }
                             val bearish = pulse.bearishCount
                             val bearishRow: ValuePair?
                             if (bearish == null) {
                                 composer.startReplaceGroup(-807015510)
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                                 bearishRow = null
                             } else {
                                 composer.startReplaceGroup(-807015509)
                                 val count = bearish.toInt()
                                 val label = AndroidHelpers.stringResource(R.string.bearish_signals, composer)
                                 bearishRow = ValuePair(label, count.toString())
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             }
                             val summaryRows = arrayOfNulls<ValuePair>(3)
                             summaryRows[0] = bullishRow
@@ -987,17 +989,17 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             // above.
                             summaryRows[2] = ValuePair(inputsLabel, StringJoin.concat(pulse.inputsUsed, "/3"))
                             infoRows(ArrayUtils.filterNotNullToList(summaryRows), composer, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         noteText(AndroidHelpers.stringResource(R.string.pulse_overview_note, composer), composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     3 -> {
                         composer.startReplaceGroup(-806647477)
                         sectionHeader(AndroidHelpers.stringResource(R.string.fear_greed, composer), composer, 0)
                         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
                         val rowKeyHash = composer.compoundKeyHash.hashCode()
-                        val rowLocalMap = composer.currentLocalMap()
+                        val rowLocalMap = composer.getCurrentCompositionLocalMap()
                         val rowModifier = ModifierMaterializer.materialize(composer, modifier)
                         composer.startReusableNode()
                         if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -1009,7 +1011,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0f))
                         val innerPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
                         val innerKeyHash = composer.compoundKeyHash.hashCode()
-                        val innerLocalMap = composer.currentLocalMap()
+                        val innerLocalMap = composer.getCurrentCompositionLocalMap()
                         val innerModifier = ModifierMaterializer.materialize(composer, modifier)
                         composer.startReusableNode()
                         if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -1025,7 +1027,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         val label = overview?.fearGreedLabel
                         if (label == null) {
                             composer.startReplaceGroup(1304173785)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1304173786)
                             val detailStyle = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).detail
@@ -1033,14 +1035,14 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 label, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
                                 composer, 0, 0, 131066
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(true)
-                        composer.endGroup(true)
+                        composer.endNode()
+                        composer.endNode()
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
                         fearGreedScale(overview?.fearGreed, composer, 0)
                         noteText(AndroidHelpers.stringResource(R.string.fear_greed_note, composer), composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     4 -> {
                         composer.startReplaceGroup(-805512195)
@@ -1048,13 +1050,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         if (temperature == null) {
                             composer.startReplaceGroup(-805464331)
                             bigNumber("\u2014", colors.muted, 30, composer, 390, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             val degrees = temperature.temperature
                             composer.startReplaceGroup(-805332829)
                             val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
-                            val rowLocalMap = composer.currentLocalMap()
+                            val rowLocalMap = composer.getCurrentCompositionLocalMap()
                             val rowModifier = ModifierMaterializer.materialize(composer, modifier)
                             composer.startReusableNode()
                             if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -1086,10 +1088,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 )
                                 Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f))
                                 captionText(AndroidHelpers.stringResource(R.string.temp_last_90, composer), composer, 0)
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(-804212892)
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             }
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
                             val capLabel = AndroidHelpers.stringResource(R.string.strip_mkt_cap, composer)
@@ -1100,7 +1102,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val asOfLabel = AndroidHelpers.stringResource(R.string.as_of_label, composer)
                             rows[1] = ValuePair(asOfLabel, temperature.asOf)
                             infoRows(ListUtils.listOfArray(rows), composer, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         noteText(AndroidHelpers.stringResource(R.string.temp_note, composer), composer, 0)
                         // The approximation note shows when the reading or any history point is approximate.
@@ -1109,12 +1111,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         ) {
                             ComposeShortcuts.startGroupWithSpacer(composer, -803652133, modifier, 6.0f, composer)
                             noteText(AndroidHelpers.stringResource(R.string.temp_approx_note, composer), composer, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-803520476)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     5 -> {
                         composer.startReplaceGroup(-801813461)
@@ -1123,14 +1125,14 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         val upDown: String?
                         if (summary == null) {
                             composer.startReplaceGroup(-801697956)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             upDown = null
                         } else {
                             composer.startReplaceGroup(-801697955)
                             upDown = FormattedResources.stringResource(
                                 R.string.breadth_up_down, arrayOf<Any?>(summary.advancing, summary.declining), composer
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         val upDownText = upDown ?: "\u2014"
                         val primary = colors.primary
@@ -1138,7 +1140,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         bigNumber(upDownText, primary, 30, composer, 384, 0)
                         if (summary == null) {
                             composer.startReplaceGroup(-801493387)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             ComposeShortcuts.startGroupWithSpacer(composer, -801493386, modifier, 16.0f, composer)
                             val segments = arrayOfNulls<ValuePair>(2)
@@ -1158,22 +1160,22 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val median = summary.medianChange
                             if (median == null) {
                                 composer.startReplaceGroup(-1222810230)
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(-1222810229)
                                 val medianValue = median.toDouble()
                                 val medianLabel = AndroidHelpers.stringResource(R.string.median_short, composer)
                                 val row = ValuePair(medianLabel, UiKit.formatSignedPercent(medianValue))
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                                 medianRow = row
                             }
                             infoRows(ArrayUtils.filterNotNullToList(arrayOf(trackedRow, medianRow)), composer, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         noteText(AndroidHelpers.stringResource(R.string.breadth_note, composer), composer, 0)
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0f))
                         noteText(AndroidHelpers.stringResource(R.string.median_move_note, composer), composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     6 -> {
                         composer.startReplaceGroup(-803415634)
@@ -1183,12 +1185,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         if (breadth == null || breadth.pct50 == null) {
                             composer.startReplaceGroup(-803317643)
                             bigNumber("\u2014", colors.muted, 30, composer, 390, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-803196154)
                             val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.BOTTOM, composer, 48)
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
-                            val rowLocalMap = composer.currentLocalMap()
+                            val rowLocalMap = composer.getCurrentCompositionLocalMap()
                             val rowModifier = ModifierMaterializer.materialize(composer, modifier)
                             composer.startReusableNode()
                             if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -1211,7 +1213,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 composer.startReplaceGroup(-485803754)
                                 captionText(label, composer, 0)
                             }
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             ComposeShortcuts.endNodeWithSpacer(composer, true, modifier, 4.0f, composer)
                             captionText(
                                 "${breadth.aboveCount} of ${breadth.totalCount} " +
@@ -1243,21 +1245,21 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 ),
                                 composer, 0
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         noteText(AndroidHelpers.stringResource(R.string.evdetra_breadth_note, composer), composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     else -> {
                         // An ordinal outside 0..6 closes the group it just opened before reaching
                         // throwNoWhenBranch.
                         composer.startReplaceGroup(1497849464)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         CommonOps.throwNoWhenBranch()
                         return
                     }
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1271,10 +1273,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * Every note gets a 16dp gap above it, so callers do not add their own.
          */
         @JvmStatic
-        fun noteText(text: String, composer: UiComposer, changed: Int) {
+        fun noteText(text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1691938823)
             val dirty = changed or (if (composer.changed(text)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 Spacers.spacer(composer, SizeModifiers.height(BaseModifier.INSTANCE, 16.0f))
                 val style = TextStyleSpec.copyWith(
                     (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small, 0L, TextUnits.spDecimal(11.5),
@@ -1299,26 +1301,26 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * throws IllegalStateException.
          */
         @JvmStatic
-        fun backEventHandler(enabled: Boolean, onBack: BackCallback, composer: UiComposer, changed: Int) {
+        fun backEventHandler(enabled: Boolean, onBack: BackCallback, composer: Composer, changed: Int) {
             composer.startRestartGroup(-642000585)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed
+                dirty = (if (composer.changed(enabled)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 var owner = LocalNavigationOwner.current(composer)
                 if (owner == null) {
                     composer.startReplaceGroup(1512740606)
                     owner = LocalBackPressedOwner.current(composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1512737723)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (owner == null) {
                     CommonOps.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
@@ -1350,7 +1352,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 val keyHash = composer.compoundKeyHash
                 // The handler state is keyed on both the dispatchers and the compound key hash, so
                 // moving this call to another position in the tree gives it a fresh state.
-                val stateChanged = composer.changed(backDispatchers) or composer.changedLong(keyHash)
+                val stateChanged = composer.changed(backDispatchers) or composer.changed(keyHash)
                 var state = composer.rememberedValue()
                 if (stateChanged || state === empty) {
                     val ownerKey = OwnerKey(owner, keyHash)
@@ -1386,7 +1388,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 // The disposable effect is keyed on the dispatchers and the handler state. A
                 // change to either disposes the old binding before a new one is made.
                 Effects.disposableEffect(backDispatchers, handlerState, binding as Callable2, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1401,10 +1403,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * method returns before the canvas.
          */
         @JvmStatic
-        fun temperatureChart(values: ArrayList<*>, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+        fun temperatureChart(values: ArrayList<*>, modifier: UiModifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-498986493)
             val dirty = (if (composer.changed(values)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 if (values.size < 2) {
                     val earlyScope = composer.endRestartGroup()
                     if (earlyScope != null) {
@@ -1419,7 +1421,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 val gridColor = (composer.consume(ThemeLocals.COLORS) as AppColors).subtle
                 // The drawer is rebuilt when the grid color, the line color or the values list
                 // changes, and reused otherwise.
-                val inputsChanged = composer.changedLong(gridColor) or ((dirty and 0xe) == 4) or composer.changedLong(lineColor)
+                val inputsChanged = composer.changed(gridColor) or ((dirty and 0xe) == 4) or composer.changed(lineColor)
                 var drawer = composer.rememberedValue()
                 if (inputsChanged || drawer === ComposerConstants.EMPTY) {
                     val created = TempChartDrawer(values, lineColor, gridColor)
@@ -1442,18 +1444,18 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * marked static (0x180) so the size never counts as changed.
          */
         @JvmStatic
-        fun bigNumber(text: String, color: Long, size: Int, composer: UiComposer, changed: Int, defaults: Int) {
+        fun bigNumber(text: String, color: Long, size: Int, composer: Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(-556022850)
             var fontSize = size
             var dirty = (if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed) or
-                (if (composer.changedLong(color)) 32 else 16)
+                (if (composer.changed(color)) 32 else 16)
             val sizeDefault = defaults and 4
             if (sizeDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInt(fontSize)) 256 else 128)
+                dirty = dirty or (if (composer.changed(fontSize)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (sizeDefault != 0) {
                     fontSize = 40
                 }
@@ -1486,23 +1488,23 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             isStart: Boolean,
             direction: HandleDirection,
             controller: TextFieldController,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1344558920)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedBoolean(isStart)) 4 else 2) or changed
+                dirty = (if (composer.changed(isStart)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(direction.ordinal)) 32 else 16)
+                dirty = dirty or (if (composer.changed(direction.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(controller)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val startFlag = dirty and 0xe
                 val gestureChanged = (startFlag == 4) or composer.changed(controller)
                 var gesture = composer.rememberedValue()
@@ -1585,10 +1587,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * empty track and an em dash.
          */
         @JvmStatic
-        fun pulseInputBars(inputs: List<*>, composer: UiComposer, changed: Int) {
+        fun pulseInputBars(inputs: List<*>, composer: Composer, changed: Int) {
             composer.startRestartGroup(2129727417)
             val dirty = changed or (if (composer.changed(inputs)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val colors = composer.consume(ThemeLocals.COLORS) as AppColors
                 val modifier = BaseModifier.INSTANCE
                 val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
@@ -1596,7 +1598,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     SpacedArrangement(10.0f, true, CommonOps(2)), UiKit.START, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = NodeOps.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1613,7 +1615,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     val value = pair.second as Float?
                     val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocalMap = composer.currentLocalMap()
+                    val rowLocalMap = composer.getCurrentCompositionLocalMap()
                     val rowModifier = ModifierMaterializer.materialize(composer, modifier)
                     val rowFactory = NodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -1646,7 +1648,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     val trackBackground = Backgrounds.background(trackModifier, trackColor, shape)
                     val boxPolicy = BoxLayout.measurePolicy(UiKit.TOP_START, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocalMap = composer.currentLocalMap()
+                    val boxLocalMap = composer.getCurrentCompositionLocalMap()
                     val boxModifier = ModifierMaterializer.materialize(composer, trackBackground)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(rowFactory) else composer.useNode()
@@ -1656,7 +1658,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     NodeUpdates.setNodeValue(setModifier, composer, boxModifier)
                     if (value == null) {
                         composer.startReplaceGroup(2124421194)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(2124421195)
                         // The bar width is clamped to 0..1, but the color test and the percent
@@ -1676,9 +1678,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             ),
                             composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(true)
+                    composer.endNode()
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f))
                     var percentText = "\u2014"
                     if (value != null) {
@@ -1700,10 +1702,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         percentText, SizeModifiers.width(modifier, 44.0f), primary, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, valueStyle, composer, 48, 0, 131064
                     )
-                    composer.endGroup(true)
+                    composer.endNode()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1951,7 +1953,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * composition, so it always holds the latest argument.
          */
         @JvmStatic
-        fun rememberWrappedValue(value: Any?, composer: UiComposer): WritableState {
+        fun rememberWrappedValue(value: Any?, composer: Composer): WritableState {
             var remembered = composer.rememberedValue()
             if (remembered === ComposerConstants.EMPTY) {
                 remembered = wrapValue(value)

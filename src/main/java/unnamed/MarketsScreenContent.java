@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.core.network.dto.MarketInsightsDto;
 
 import java.util.List;
@@ -104,35 +106,35 @@ public final class MarketsScreenContent implements ComposableContent {
     }
 
     /**
-     * Expects scope, composerArg and flagsArg to be an ow, a bg1 and an Integer; any other type
+     * Expects scope, composerArg and flagsArg to be an ow, a Composer and an Integer; any other type
      * throws ClassCastException before anything is drawn.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         ow columnScope = (ow) scope;
-        bg1 composer = (bg1) composerArg;
+        Composer composer = (Composer) composerArg;
         // Unboxing throws NullPointerException when flagsArg is null.
         int flags = (Integer) flagsArg;
         // The result is discarded; the call only makes a null scope fail here with
         // NullPointerException.
         columnScope.getClass();
         // The second argument is false only when bits 0 and 4 read exactly 16, e.g. flags 16 gives
-        // 16 & 0x11 = 16 (false) while 17 gives 17 (true). If the check fails, only composer.W()
+        // 16 & 0x11 = 16 (false) while 17 gives 17 (true). If the check fails, only composer.skipToGroupEnd()
         // runs and no header or list is produced.
-        if (composer.T(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             i71 alignment = PaddingProvider.c;
             ChartModifier modifier = TradeSignalComposables.o(alignment, this.userContext.b, DeferredActions.e);
             g60 columnPolicy = ColumnLayouts.columnPolicy(ArrangementKt.c, FormatHelper.C, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ComposerSlotData slotData = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposerSlotData slotData = composer.getCurrentCompositionLocalMap();
             ChartModifier materializeInGroup = UiHelpers.materializeInGroup(composer, modifier);
             va0.d.getClass();
             CompositionLocalDefault composeNodeFactories = ComposeNodeFactories.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(composeNodeFactories);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactories);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             CoroutineAwaiter.G(ComposeNodeFactories.e, composer, columnPolicy);
             CoroutineAwaiter.G(ComposeNodeFactories.d, composer, slotData);
@@ -155,93 +157,93 @@ public final class MarketsScreenContent implements ComposableContent {
             // Fall back to the first available tab when the selected one is not offered
             MarketTab shownTab = !availableTabs.contains(marketTab) ? (MarketTab) l50.D0(AssetCategoryUtils.m(this.sortMode)) : marketTab;
             t62 textStyle = new t62(1.0F, true);
-            in1 localDensity = (in1) composer.k(he4.a);
+            in1 localDensity = (in1) composer.consume(he4.a);
             ChartModifier listModifier = TradeSignalComposables.o(textStyle, localDensity.b, DeferredActions.e);
             CompositionLocalKey compositionLocalKey = he4.c;
-            ((ThemeConfig) composer.k(compositionLocalKey)).getClass();
-            ((ThemeConfig) composer.k(compositionLocalKey)).getClass();
-            ((ThemeConfig) composer.k(compositionLocalKey)).getClass();
+            ((ThemeConfig) composer.consume(compositionLocalKey)).getClass();
+            ((ThemeConfig) composer.consume(compositionLocalKey)).getClass();
+            ((ThemeConfig) composer.consume(compositionLocalKey)).getClass();
             m23 contentPadding = new m23(12.0f, 0.0f, 12.0f, 8.0f);
             ListState listState = this.listState;
-            boolean listStateChanged = composer.i(listState);
+            boolean listStateChanged = composer.changedInstance(listState);
             FilterState filterState = this.filterState;
             // The chain uses | rather than ||, so every check runs on each pass even after one has
             // already reported a change; switching to || would skip the later calls.
-            boolean filterChanged = listStateChanged | composer.i(filterState);
+            boolean filterChanged = listStateChanged | composer.changedInstance(filterState);
             MarketInsightsDto marketInsightsDto = this.insights;
             // The enum's ordinal is what gets checked, so reordering the sort-mode constants
             // changes the values compared here.
-            boolean insightsChanged = filterChanged | composer.i(marketInsightsDto) | composer.e(this.sortMode.ordinal());
+            boolean insightsChanged = filterChanged | composer.changedInstance(marketInsightsDto) | composer.changed(this.sortMode.ordinal());
             List marketList = this.marketList;
             // shownTab is checked rather than selectedTab because the fallback above can differ
             // from the selection; selectedTab is checked separately further down since the content
             // receives both.
-            boolean marketListChanged = insightsChanged | composer.i(marketList) | composer.e(shownTab.ordinal());
+            boolean marketListChanged = insightsChanged | composer.changedInstance(marketList) | composer.changed(shownTab.ordinal());
             ColorValue emptyState = this.emptyState;
-            boolean emptyStateChanged = marketListChanged | composer.g(emptyState);
+            boolean emptyStateChanged = marketListChanged | composer.changed(emptyState);
             Callable2 loadingContent = this.loadingContent;
-            boolean loadingChanged = emptyStateChanged | composer.g(loadingContent);
+            boolean loadingChanged = emptyStateChanged | composer.changed(loadingContent);
             Callable2 headerContent = this.headerContent;
-            boolean headerChanged = loadingChanged | composer.g(headerContent) | composer.g(this.userContext);
+            boolean headerChanged = loadingChanged | composer.changed(headerContent) | composer.changed(this.userContext);
             boolean isCompact = this.isCompact;
-            boolean compactChanged = headerChanged | composer.h(isCompact);
+            boolean compactChanged = headerChanged | composer.changed(isCompact);
             boolean isExpanded = this.isExpanded;
-            boolean expandedChanged = compactChanged | composer.h(isExpanded);
+            boolean expandedChanged = compactChanged | composer.changed(isExpanded);
             Callable2 footerContent = this.footerContent;
-            boolean footerChanged = expandedChanged | composer.g(footerContent) | composer.e(this.selectedTab.ordinal()) | composer.e(this.chartRange.ordinal());
+            boolean footerChanged = expandedChanged | composer.changed(footerContent) | composer.changed(this.selectedTab.ordinal()) | composer.changed(this.chartRange.ordinal());
             Callable2 topBarContent = this.topBarContent;
-            boolean topBarChanged = footerChanged | composer.g(topBarContent);
+            boolean topBarChanged = footerChanged | composer.changed(topBarContent);
             Callable2 bottomBarContent = this.bottomBarContent;
-            boolean bottomBarChanged = topBarChanged | composer.g(bottomBarContent);
+            boolean bottomBarChanged = topBarChanged | composer.changed(bottomBarContent);
             Callable2 fabContent = this.fabContent;
-            boolean fabChanged = bottomBarChanged | composer.g(fabContent);
+            boolean fabChanged = bottomBarChanged | composer.changed(fabContent);
             List watchlist = this.watchlist;
-            boolean watchlistChanged = fabChanged | composer.i(watchlist);
+            boolean watchlistChanged = fabChanged | composer.changedInstance(watchlist);
             Map priceMap = this.priceMap;
-            boolean priceMapChanged = watchlistChanged | composer.i(priceMap);
+            boolean priceMapChanged = watchlistChanged | composer.changedInstance(priceMap);
             Callable2 searchContent = this.searchContent;
-            boolean searchChanged = priceMapChanged | composer.g(searchContent) | composer.i(this.gainers);
+            boolean searchChanged = priceMapChanged | composer.changed(searchContent) | composer.changedInstance(this.gainers);
             boolean isRefreshing = this.isRefreshing;
-            boolean refreshingChanged = searchChanged | composer.h(isRefreshing) | composer.i(this.losers);
+            boolean refreshingChanged = searchChanged | composer.changed(isRefreshing) | composer.changedInstance(this.losers);
             String searchQuery = this.searchQuery;
-            boolean queryChanged = refreshingChanged | composer.g(searchQuery);
+            boolean queryChanged = refreshingChanged | composer.changed(searchQuery);
             long refreshIntervalMs = this.refreshIntervalMs;
-            boolean intervalChanged = queryChanged | composer.f(refreshIntervalMs);
+            boolean intervalChanged = queryChanged | composer.changed(refreshIntervalMs);
             Callable2 sectionHeader = this.sectionHeader;
-            boolean sectionHeaderChanged = intervalChanged | composer.g(sectionHeader);
+            boolean sectionHeaderChanged = intervalChanged | composer.changed(sectionHeader);
             Callable2 sectionFooter = this.sectionFooter;
-            boolean sectionFooterChanged = sectionHeaderChanged | composer.g(sectionFooter) | composer.g(this.modifier);
+            boolean sectionFooterChanged = sectionHeaderChanged | composer.changed(sectionFooter) | composer.changed(this.modifier);
             Callable2 rowContent = this.rowContent;
-            boolean rowChanged = sectionFooterChanged | composer.g(rowContent);
+            boolean rowChanged = sectionFooterChanged | composer.changed(rowContent);
             Callable2 cardContent = this.cardContent;
-            boolean cardChanged = rowChanged | composer.g(cardContent);
+            boolean cardChanged = rowChanged | composer.changed(cardContent);
             Callable2 placeholderContent = this.placeholderContent;
-            boolean placeholderChanged = cardChanged | composer.g(placeholderContent);
+            boolean placeholderChanged = cardChanged | composer.changed(placeholderContent);
             Callable2 emptyPlaceholder = this.emptyPlaceholder;
-            boolean emptyPlaceholderChanged = placeholderChanged | composer.g(emptyPlaceholder);
+            boolean emptyPlaceholderChanged = placeholderChanged | composer.changed(emptyPlaceholder);
             String currencyCode = this.currencyCode;
-            boolean currencyChanged = emptyPlaceholderChanged | composer.g(currencyCode);
+            boolean currencyChanged = emptyPlaceholderChanged | composer.changed(currencyCode);
             ColorValue errorLabel = this.errorLabel;
             // Each value passed to MarketScreenContent below goes through this chain except
             // onMarketClick and onRefresh. A new constructor argument needs its own check here, or
             // the reused content keeps the old value.
-            boolean anyChanged = currencyChanged | composer.g(errorLabel);
+            boolean anyChanged = currencyChanged | composer.changed(errorLabel);
             // Reuse the remembered list content unless one of its inputs changed
-            Object content = composer.Q();
+            Object content = composer.rememberedValue();
             // A new MarketScreenContent is built when any check reported a change or when the
             // stored value is ConfigHolder.config; otherwise the stored object is reused as is.
             if (anyChanged || content == ConfigHolder.config) {
                 content = new MarketScreenContent(shownTab, watchlist, headerContent, priceMap, searchContent, this.gainers, filterState, marketList, isRefreshing, this.losers, this.sortMode, refreshIntervalMs, emptyPlaceholder, currencyCode, listState, marketInsightsDto, emptyState, loadingContent, this.onMarketClick, this.userContext, isCompact, isExpanded, footerContent, this.selectedTab, this.chartRange, topBarContent, bottomBarContent, fabContent, searchQuery, sectionHeader, sectionFooter, this.modifier, rowContent, this.onRefresh, cardContent, placeholderContent, errorLabel);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
             }
             // The stored value is cast to Callable2, so whatever was stored for this position must
             // be a Callable2 or this throws ClassCastException.
             FloatAnimatable.g(0, 504, null, null, null, null, (Callable2) content, composer, this.callbacks, listModifier, contentPadding, false);
             // Drawn after the list, so the snackbar slot comes last in the column.
             DeferredActions.j(0, null, this.snackbarContent, composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return wk4.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.core.network.dto.MarketInsightsDto;
 import com.evdetra.evdetra.R;
 
@@ -23,21 +25,21 @@ public abstract class MarketsScreenSections {
         // Bits the caller already set in changed are kept. Each argument's own comparison is ORed
         // in at its slot: exchangeRow at shift 1 (4 = different, 2 = same) and rank at shift 4 (32
         // = different, 16 = same).
-        int dirty = changed | (composer.changedInstance(exchangeRow) ? 4 : 2) | (composer.changedInt(rank) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(exchangeRow) ? 4 : 2) | (composer.changed(rank) ? 32 : 16);
         // The body runs unless both arguments were reported unchanged. Each parameter owns three
         // bits, starting at bit 1: the low bit means "same" and the next bit means "different".
         // Worked example: exchangeRow same (2) plus rank same (16) gives 18, and 18 & 0x13 == 18,
         // so the body is skipped. If rank changed instead, the value is 2 | 32 = 34, which masks
         // to 2 and runs the body. Bit 0 forces a run whatever the other bits say.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Density density = ThemeAccess.colors(composer);
             Spacing spacing = Spacing.DEFAULT;
             ChartModifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(PaddingProvider.fillMaxWidth(spacing, 1.0f), 64.0f, 2), 14.0f, 10.0f);
             AlignmentKey centerVertically = FormatHelper.CENTER_VERTICALLY;
             Alignment start = ArrangementKt.START;
             BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
             ChartModifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
@@ -45,7 +47,7 @@ public abstract class MarketsScreenSections {
             // The setters that follow apply to the node just created or reused. Here the row
             // opened at this point closes at the final end(true), after the volume column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -73,11 +75,11 @@ public abstract class MarketsScreenSections {
             TextStyleHolder weight = new TextStyleHolder(1.0f, true);
             VerticalArrangement top = ArrangementKt.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(top, FormatHelper.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData columnLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier columnModifier = ComposerNodeLayout.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -91,11 +93,11 @@ public abstract class MarketsScreenSections {
             TextComposable.text(name, null, density.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
             AnimationKt.spacer(composer, PaddingProvider.height(spacing, 2.0f));
             BoxMeasureFactory detailsPolicy = RowMeasurePolicies.create(start, centerVertically, composer, 48);
-            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData detailsLocals = composer.currentLocals();
+            int detailsKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData detailsLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier detailsModifier = ComposerNodeLayout.materialize(composer, spacing);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -109,7 +111,7 @@ public abstract class MarketsScreenSections {
             // reuse it.
             if (trustScore == null) {
                 composer.startReplaceGroup(109232028);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(109232029);
                 Object[] formatArgs = new Object[1];
@@ -126,12 +128,12 @@ public abstract class MarketsScreenSections {
                     trustColor = density.textMuted;
                 }
                 TextComposable.text(trustText, null, trustColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, trustStyle, composer, 0, 24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Number marketCount = exchangeRow.marketCount;
             if (marketCount == null) {
                 composer.startReplaceGroup(109729857);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(109729858);
                 int markets = marketCount.intValue();
@@ -141,35 +143,35 @@ public abstract class MarketsScreenSections {
                     composer.startReplaceGroup(928347148);
                     TextStyle separatorStyle = ThemeAccess.typography(composer).bodySmall;
                     TextComposable.text(" \u00b7 ", null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer, 6, 0, 131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(928547718);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String marketsText = FormattedStrings.formatResource(R.string.exchange_markets_count, new Object[]{markets}, composer);
                 TextStyle marketsStyle = ThemeAccess.typography(composer).bodySmall;
                 TextComposable.text(marketsText, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, marketsStyle, composer, 0, 24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These close the details row first, then the name column. The volume column that
             // follows is a sibling of the column inside the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Number volumeBtc = exchangeRow.volumeBtc;
             if (volumeBtc == null) {
                 composer.startReplaceGroup(-2102577531);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2102577530);
                 // The volume column exists only when volumeBtc is present. Without it, the name
                 // column takes the remaining width because of its weight.
                 double volume = volumeBtc.doubleValue();
                 ColumnMeasurePolicy volumePolicy = ColumnMeasurePolicies.create(top, FormatHelper.END, composer, 48);
-                int volumeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerSlotData volumeLocals = composer.currentLocals();
+                int volumeKeyHash = composer.getCompoundKeyHash();
+                ComposerSlotData volumeLocals = composer.getCurrentCompositionLocalMap();
                 ChartModifier volumeModifier = ComposerNodeLayout.materialize(composer, spacing);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -185,10 +187,10 @@ public abstract class MarketsScreenSections {
                 String volumeLabel = StringSerialization.stringResource(R.string.exchange_volume_label, composer);
                 TextStyle labelStyle = TextStyle.copy(ThemeAccess.typography(composer).bodySmall, 0L, TextUnitKt.sp(10), null, null, 0L, 0L, null, 16777213);
                 TextComposable.text(volumeLabel, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -200,24 +202,24 @@ public abstract class MarketsScreenSections {
 
     public static final void renderEventRow(MarketEvent marketEvent, long now, Callable0 onAvatarClick, Callable0 onTitleClick, Callable0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(639642507);
-        int dirty = changed | (composer.changedInstance(marketEvent) ? 4 : 2) | (composer.changedLong(now) ? 32 : 16) | (composer.changedInstance(onAvatarClick) ? 256 : 128) | (composer.changedInstance(onTitleClick) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(marketEvent) ? 4 : 2) | (composer.changed(now) ? 32 : 16) | (composer.changedInstance(onAvatarClick) ? 256 : 128) | (composer.changedInstance(onTitleClick) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         // With five tracked parameters, 0x2493 picks bit 0 plus the "same" bit of each slot. 9362
         // is 2 + 16 + 128 + 1024 + 8192, which means every argument is unchanged, so only that
         // exact value lets the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             Spacing spacing = Spacing.DEFAULT;
             ChartModifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(ClickableModifiers.clickable(PaddingProvider.fillMaxWidth(spacing, 1.0f), false, null, onClick, 15), 64.0f, 2), 14.0f, 10.0f);
             AlignmentKey centerVertically = FormatHelper.CENTER_VERTICALLY;
             BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(ArrangementKt.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
             ChartModifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -249,11 +251,11 @@ public abstract class MarketsScreenSections {
             TextStyleHolder weight = new TextStyleHolder(1.0f, true);
             VerticalArrangement top = ArrangementKt.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(top, FormatHelper.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData columnLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier columnModifier = ComposerNodeLayout.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -280,13 +282,13 @@ public abstract class MarketsScreenSections {
                     null, 62);
             TextStyle metaStyle = TextStyle.copy(((ThemeColors) composer.consume(typographyKey)).bodySmall, 0L, TextUnitKt.spDecimal(10.5), null, null, 0L, 0L, null, 16777213);
             TextComposable.text(meta, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, metaStyle, composer, 0, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
             ColumnMeasurePolicy activityPolicy = ColumnMeasurePolicies.create(top, FormatHelper.END, composer, 48);
-            int activityKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData activityLocals = composer.currentLocals();
+            int activityKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData activityLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier activityModifier = ComposerNodeLayout.materialize(composer, spacing);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -303,8 +305,8 @@ public abstract class MarketsScreenSections {
             String activityText = String.valueOf((int) marketEvent.activity);
             TextStyle activityStyle = TextStyle.copy(((ThemeColors) composer.consume(typographyKey)).labelLarge, 0L, 0L, bold, null, 0L, 0L, null, 16777211);
             TextComposable.text(activityText, null, density.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityStyle, composer, 0, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -316,9 +318,9 @@ public abstract class MarketsScreenSections {
 
     public static final void renderSegmentTabs(ExchangeCategory exchangeCategory, boolean isRefreshing, boolean isOffline, Callable2 onSelect, ChartModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(196053054);
-        int dirty = changed | (composer.changedInt(exchangeCategory.ordinal()) ? 4 : 2) | (composer.changedBoolean(isRefreshing) ? 32 : 16) | (composer.changedBoolean(isOffline) ? 256 : 128)
+        int dirty = changed | (composer.changed(exchangeCategory.ordinal()) ? 4 : 2) | (composer.changed(isRefreshing) ? 32 : 16) | (composer.changed(isOffline) ? 256 : 128)
                 | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             MarketTabList categories = ExchangeCategory.entries;
             // If the category is missing from the entries list, the segment indicator falls back
@@ -331,13 +333,13 @@ public abstract class MarketsScreenSections {
             ColorValue segmentOffset = AnimationHelper.animateIndex(selectedIndex, PatternUiKt.tween(200, 6, null), "segment", composer, 3120);
             AlignmentKey centerVertically = FormatHelper.CENTER_VERTICALLY;
             BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(ArrangementKt.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
             ChartModifier materialized = ComposerNodeLayout.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
             CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -354,7 +356,7 @@ public abstract class MarketsScreenSections {
             // row holds the segment box alone.
             if (!isRefreshing && !isOffline) {
                 composer.startReplaceGroup(386205024);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(386112768);
                 AnimationKt.spacer(composer, PaddingProvider.width(Spacing.DEFAULT, 6.0f));
@@ -363,9 +365,9 @@ public abstract class MarketsScreenSections {
                 // isOffline sets 256, and 256 >> 6 = 4, the "different" bit of slot 0. The mask
                 // 0xe drops everything else.
                 renderStatusIndicator(isOffline, composer, dirty >> 6 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -377,8 +379,8 @@ public abstract class MarketsScreenSections {
 
     public static final void renderTabRow(List tabs, int selectedIndex, Callable2 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(657514964);
-        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             MutableSnapshot scrollState = ScrollStateHelper.rememberScrollState(composer, 0, 1);
             // rememberedValue hands back slots in call order. Every remember in this method must
@@ -408,13 +410,13 @@ public abstract class MarketsScreenSections {
             Spacing spacing = Spacing.DEFAULT;
             ChartModifier rowModifier = PatternUiKt.paddingEdges(ScrollStateHelper.horizontalScroll(PaddingProvider.fillMaxWidth(spacing, 1.0f), scrollState, false), 14.0f, 0.0f, 14.0f, 0.0f, 10);
             BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(new HorizontalAlignment(2.0f, true, new OptionsKt((byte) 2)), FormatHelper.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
             ChartModifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -451,7 +453,7 @@ public abstract class MarketsScreenSections {
                 // position.
                 ColorValue tint = ColorAnimation.animateColor(selected != 0 ? density.textPrimary : density.textMuted, PatternUiKt.tween(180, 6, null), "tabTint", composer);
                 ColorValue rule = ColorAnimation.animateColor(selected != 0 ? density.accent : ArgbColor.TRANSPARENT, PatternUiKt.tween(180, 6, null), "tabRule", composer);
-                boolean indexChanged = composer.changedInt(index);
+                boolean indexChanged = composer.changed(index);
                 Object positionRecorder = composer.rememberedValue();
                 // The recorder captures its index, so it must be replaced whenever this tab's
                 // position in the loop changes. Otherwise a moved tab would write its bounds into
@@ -472,7 +474,7 @@ public abstract class MarketsScreenSections {
                 // The click handler is rebuilt when onSelect was reported different ((dirty &
                 // 0x380) == 256) or when the index changed. This keeps the callback and the index
                 // it reports in step.
-                boolean clickInvalid = (dirty & 0x380) == 256 | composer.changedInt(index);
+                boolean clickInvalid = (dirty & 0x380) == 256 | composer.changed(index);
                 Object clickHandler = composer.rememberedValue();
                 if (clickInvalid || clickHandler == empty) {
                     clickHandler = new IndexedClick(onSelect, index, (byte) 7);
@@ -481,13 +483,13 @@ public abstract class MarketsScreenSections {
                 ChartModifier tabModifier = PatternUiKt.paddingSymmetric(ClickableModifiers.clickableWithSource(tabSize, interactionSource, null, false, (Callable0) clickHandler, 28), 8.0f, 0.0f, 2);
                 AlignmentHolder centerHorizontally = FormatHelper.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(ArrangementKt.CENTER, centerHorizontally, composer, 54);
-                int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerSlotData tabLocals = composer.currentLocals();
+                int tabKeyHash = composer.getCompoundKeyHash();
+                ComposerSlotData tabLocals = composer.getCurrentCompositionLocalMap();
                 ChartModifier tabMaterialized = ComposerNodeLayout.materialize(composer, tabModifier);
                 ComposeUiNode.COMPANION.getClass();
                 CompositionLocalDefault tabConstructor = ComposeNodeFactories.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(tabConstructor);
                 } else {
                     composer.useNode();
@@ -504,11 +506,11 @@ public abstract class MarketsScreenSections {
                 TextComposable.text(title, null, ((ArgbColor) tint.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
                 AnimationKt.spacer(composer, PaddingProvider.height(spacing, 5.0f));
                 ColorHelper.box(ChartBarModifiers.background(MetricsHelper.clip(PaddingProvider.height(PaddingProvider.width(spacing, 18.0f), 2.0f), Shapes.rounded(1.0f)), ((ArgbColor) rule.getValue()).value, ColorBrush.RECTANGLE), composer, 0);
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -533,7 +535,7 @@ public abstract class MarketsScreenSections {
         // A non-zero pair of bits in changed means the caller already knows whether this argument
         // changed, so no comparison is made. A null enum compares as ordinal −1.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(category == null ? -1 : category.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(category == null ? -1 : category.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -591,13 +593,13 @@ public abstract class MarketsScreenSections {
             dirty1 |= composer.changed(searchQuery) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedInt(tab == null ? -1 : tab.ordinal()) ? 16384 : 8192;
+            dirty1 |= composer.changed(tab == null ? -1 : tab.ordinal()) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
             dirty1 |= composer.changedInstance(onTabSelect) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.changedInt(sortKind == null ? -1 : sortKind.ordinal()) ? 1048576 : 524288;
+            dirty1 |= composer.changed(sortKind == null ? -1 : sortKind.ordinal()) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
             dirty1 |= composer.changedInstance(onSortSelect) ? 8388608 : 4194304;
@@ -610,15 +612,15 @@ public abstract class MarketsScreenSections {
         }
         int dirty2Start;
         if ((changed2 & 6) == 0) {
-            dirty2Start = changed2 | (composer.changedBoolean(isLoading) ? 4 : 2);
+            dirty2Start = changed2 | (composer.changed(isLoading) ? 4 : 2);
         } else {
             dirty2Start = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            dirty2Start |= composer.changedBoolean(isRefreshing) ? 32 : 16;
+            dirty2Start |= composer.changed(isRefreshing) ? 32 : 16;
         }
         if ((changed2 & 0x180) == 0) {
-            dirty2Start |= composer.changedBoolean(isOffline) ? 256 : 128;
+            dirty2Start |= composer.changed(isOffline) ? 256 : 128;
         }
         int dirty2 = (changed2 & 0xc00) == 0 ? dirty2Start | (composer.changed(statusText) ? 2048 : 1024) : dirty2Start;
         if ((changed2 & 0x6000) == 0) {
@@ -665,14 +667,13 @@ public abstract class MarketsScreenSections {
         // This is the same skip rule spread over four dirty words. 306783378 is the all-same
         // pattern for ten slots. The dirty3 mask leaves out slot 0 (onCrossOpen) and slot 5
         // (onOpenAlerts), so those two never force a rerun on their own.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x2482491) != 38282384)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x2482491) != 38282384, dirty & 1)) {
             composer.startDefaults();
             // The passed modifier is kept only on a recomposition where the stored defaults are
             // still valid. Any other time, `now` becomes the current wall-clock time and the
             // modifier falls back to Spacing.DEFAULT.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
@@ -732,9 +733,9 @@ public abstract class MarketsScreenSections {
 
     public static final void renderSortFilter(String label, String value, ArrayList options, int selectedIndex, Callable2 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1331908284);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(options) ? 256 : 128) | (composer.changedInt(selectedIndex) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(options) ? 256 : 128) | (composer.changed(selectedIndex) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             // The expanded flag lives in this call's slot table. Each picker instance opens and
             // closes independently, starting closed.
@@ -746,14 +747,14 @@ public abstract class MarketsScreenSections {
             }
             MutableState expanded = (MutableState) rememberedExpanded;
             ColorPainter boxPolicy = ColorHelper.boxPolicy(FormatHelper.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
             Spacing spacing = Spacing.DEFAULT;
             ChartModifier materialized = ComposerNodeLayout.materialize(composer, spacing);
             ComposeUiNode.COMPANION.getClass();
             CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -782,11 +783,11 @@ public abstract class MarketsScreenSections {
             ChartModifier trigger = PatternUiKt.paddingEdges(ClickableModifiers.clickableWithSource(rounded, interactionSource, null, false, (Callable0) rememberedOpen, 28), 8.0f, 0.0f, 0.0f, 0.0f, 14);
             AlignmentKey centerVertically = FormatHelper.CENTER_VERTICALLY;
             BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(ArrangementKt.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier rowMaterialized = ComposerNodeLayout.materialize(composer, trigger);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -807,7 +808,7 @@ public abstract class MarketsScreenSections {
             TextComposable.text(value, null, density.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
             AnimationKt.spacer(composer, PaddingProvider.width(spacing, 2.0f));
             FormatHelper.ICONS.chevronDown(10.0f, density.textMuted, null, true, false, composer, 199686, 20);
-            composer.end(true);
+            composer.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
@@ -816,7 +817,7 @@ public abstract class MarketsScreenSections {
             }
             ToggleHelper.dropdown(isExpanded, (Callable0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0f,
                     Function2Helper.composableLambda(-1508153881, new SegmentContent(options, onSelect, selectedIndex, density, expanded), composer), composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -830,7 +831,7 @@ public abstract class MarketsScreenSections {
         composer.startRestartGroup(-1916121321);
         int dirty = changed | (composer.changed(alignmentState) ? 4 : 2) | (composer.changed(selectedKey) ? 32 : 16) | (composer.changed(opportunities) ? 256 : 128);
         int noChange = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             // The effect object is replaced when alignmentState (4), selectedKey (32) or
             // opportunities (256) was reported different, or on the first composition.
@@ -860,12 +861,12 @@ public abstract class MarketsScreenSections {
     public static final void renderFilterChips(MarketTab marketTab, ExchangeCategory exchangeCategory, FilterKind filterKind, FilterGroup filterGroup, DetailGroup detailGroup, Callable2 onTabSelect, Callable2 onSortSelect, Callable2 onFilterSelect, Callable2 onDetailSelect, ChartModifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1889837641);
-        int dirty = changed | (composer.changedInt(marketTab.ordinal()) ? 4 : 2) | (composer.changedInt(exchangeCategory.ordinal()) ? 32 : 16) | (composer.changedInt(filterKind.ordinal()) ? 256 : 128)
-                | (composer.changedInt(filterGroup.ordinal()) ? 2048 : 1024) | (composer.changedInt(detailGroup.ordinal()) ? 16384 : 8192)
+        int dirty = changed | (composer.changed(marketTab.ordinal()) ? 4 : 2) | (composer.changed(exchangeCategory.ordinal()) ? 32 : 16) | (composer.changed(filterKind.ordinal()) ? 256 : 128)
+                | (composer.changed(filterGroup.ordinal()) ? 2048 : 1024) | (composer.changed(detailGroup.ordinal()) ? 16384 : 8192)
                 | (composer.changedInstance(onSortSelect) ? 1048576 : 524288) | (composer.changedInstance(onFilterSelect) ? 8388608 : 4194304) | (composer.changedInstance(onDetailSelect) ? 67108864 : 33554432)
                 | 0x30000000;
         ChartModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12482493 & dirty) != 306717842)) {
+        if (composer.shouldExecute((0x12482493 & dirty) != 306717842, dirty & 1)) {
             int categoryOrdinal = exchangeCategory.ordinal();
             List sortKinds;
             // The sort choices depend on the category ordinal. Ordinal 0 offers every FilterKind,
@@ -881,14 +882,14 @@ public abstract class MarketsScreenSections {
                 sortKinds = CollectionsKt.toList(FilterKind.entries);
             }
             ColorPainter boxPolicy = ColorHelper.boxPolicy(FormatHelper.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
             Spacing spacing = Spacing.DEFAULT;
             ChartModifier materialized = ComposerNodeLayout.materialize(composer, spacing);
             ComposeUiNode.COMPANION.getClass();
             CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -937,12 +938,12 @@ public abstract class MarketsScreenSections {
                             composer.updateRememberedValue(onSelect);
                         }
                         renderSortFilter(prefix, selectedLabel, labels, selectedIndex, (Callable2) onSelect, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-922969773);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                 case 2:
@@ -954,7 +955,7 @@ public abstract class MarketsScreenSections {
                 case 12:
                 case 13:
                     composer.startReplaceGroup(1632841331);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
                     {
@@ -968,7 +969,7 @@ public abstract class MarketsScreenSections {
                         while (iterator.hasNext()) {
                             labels.add(StringSerialization.stringResource(((FilterGroup) iterator.next()).labelRes, composer));
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         int selectedIndex = groups.indexOf(filterGroup);
                         if (selectedIndex < 0) {
                             selectedIndex = 0;
@@ -982,7 +983,7 @@ public abstract class MarketsScreenSections {
                             composer.updateRememberedValue(onSelect);
                         }
                         renderSortFilter(prefix, selectedLabel, labels, selectedIndex, (Callable2) onSelect, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 8:
@@ -1000,7 +1001,7 @@ public abstract class MarketsScreenSections {
                         while (iterator.hasNext()) {
                             labels.add(StringSerialization.stringResource(((DetailGroup) iterator.next()).labelRes, composer));
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         int selectedIndex = groups.indexOf(detailGroup);
                         if (selectedIndex < 0) {
                             selectedIndex = 0;
@@ -1013,22 +1014,22 @@ public abstract class MarketsScreenSections {
                             composer.updateRememberedValue(onSelect);
                         }
                         renderSortFilter(prefix, selectedLabel, labels, selectedIndex, (Callable2) onSelect, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-921927181);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 // This branch is reached only for a tab ordinal outside 0–13. It returns before
                 // the box node is closed and before the recompose scope is stored.
                 default:
                     composer.startReplaceGroup(1632782162);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     OptionsKt.noWhenBranchMatched();
                     return;
             }
-            composer.end(true);
+            composer.endNode();
             resolvedModifier = spacing;
         } else {
             composer.skipToGroupEnd();
@@ -1044,11 +1045,11 @@ public abstract class MarketsScreenSections {
         composer.startRestartGroup(23015842);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedBoolean(isOffline) ? 4 : 2);
+            dirty = changed | (composer.changed(isOffline) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             ComposeTheme theme = (ComposeTheme) composer.consume(ContextHolder.localTheme);
             float angle;
@@ -1059,10 +1060,10 @@ public abstract class MarketsScreenSections {
                 composer.startReplaceGroup(-1529649107);
                 angle = ((Number) ChartBarModifiers.animateFloat(ChartBarModifiers.rememberInfiniteTransition("updating", composer), 0.0f, 360.0f, PatternUiKt.infiniteRepeatable(PatternUiKt.tween(900, 2, Easings.LINEAR), 6),
                         "updatingAngle", composer, 29112).state.getValue()).floatValue();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1529347322);
-                composer.end(false);
+                composer.endReplaceGroup();
                 angle = 0.0f;
             }
             CompositionLocalKey shapesKey = LocalContentColor.shapes;
@@ -1076,13 +1077,13 @@ public abstract class MarketsScreenSections {
             ChartModifier bordered = PatternUiKt.padding(EffectHelper.border(pill, 1.0f, border, Shapes.rounded(999.0f)), 9.0f, 5.0f);
             AlignmentKey centerVertically = FormatHelper.CENTER_VERTICALLY;
             BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(ArrangementKt.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
             ChartModifier materialized = ComposerNodeLayout.materialize(composer, bordered);
             ComposeUiNode.COMPANION.getClass();
             CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1104,7 +1105,7 @@ public abstract class MarketsScreenSections {
                 composer.startReplaceGroup(1394344735);
                 // The rotation block captures the angle. It must be rebuilt whenever the float
                 // changes, or the icon would freeze at the first angle.
-                boolean angleChanged = composer.changedFloat(angle);
+                boolean angleChanged = composer.changed(angle);
                 Object rotation = composer.rememberedValue();
                 if (angleChanged || rotation == ComposerKeys.EMPTY) {
                     rotation = new AngleHandler(angle, (byte) 1);
@@ -1112,11 +1113,11 @@ public abstract class MarketsScreenSections {
                 }
                 ChartModifier rotated = CollectionOps.graphicsLayer(spacing, (Callable2) rotation);
                 ColorPainter boxPolicy = ColorHelper.boxPolicy(FormatHelper.TOP_START, false);
-                int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerSlotData iconLocals = composer.currentLocals();
+                int iconKeyHash = composer.getCompoundKeyHash();
+                ComposerSlotData iconLocals = composer.getCurrentCompositionLocalMap();
                 ChartModifier iconMaterialized = ComposerNodeLayout.materialize(composer, rotated);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1126,17 +1127,17 @@ public abstract class MarketsScreenSections {
                 BoxScope.setKeyHash(iconKeyHash, composer, setKeyHash, composer, onKeyHash);
                 ComposeUtils.set(setModifier, composer, iconMaterialized);
                 FormatHelper.ICONS.refresh(11.0f, density.textMuted, null, composer, 3078, 4);
-                composer.end(true);
+                composer.endNode();
                 AnimationKt.spacer(composer, PaddingProvider.width(spacing, 4.0f));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1394526364);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String statusText = StringSerialization.stringResource(isOffline ? R.string.status_offline : R.string.status_updating, composer);
             TextStyle statusStyle = ((ThemeColors) composer.consume(LocalContentColor.typography)).bodySmall;
             TextComposable.text(statusText, null, isOffline ? density.warning : density.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

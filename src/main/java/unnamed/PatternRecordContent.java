@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.evdetra.R;
 
 import java.util.ArrayList;
@@ -41,18 +43,18 @@ public final class PatternRecordContent implements ComposableContent {
                 // The body runs unless the change flags allow skipping and the composer agrees.
                 // When it skips, skipToGroupEnd keeps the previous output in place of re-emitting
                 // it.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ChartModifier modifier = PaddingProvider.size(spacing, 30.0f);
                     StackPolicy stackPolicy = RememberMutable.rememberStackPolicy(FormatHelper.BOTTOM_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     ChartModifier modifier2 = ProtoChartUtils.materializeInGroup(composer, modifier);
                     NodeConstructor constructor = ComposeNodeFactories.NODE_FACTORY;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -65,7 +67,7 @@ public final class PatternRecordContent implements ComposableContent {
                     // The icon content is emitted inside the node, before endGroup(true) closes
                     // it, so it becomes a child of the node.
                     iconContent.render(composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The spacer, title and subtitle come after endGroup, so they are siblings of
                     // the icon box, not its children.
                     ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 4.0f));
@@ -87,7 +89,7 @@ public final class PatternRecordContent implements ComposableContent {
                 ArrayList popupVariants = (ArrayList) this.third;
                 composer = (Composer) first;
                 int changed2 = ((Integer) second).intValue();
-                if (composer.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // Only childView.content is passed on, not the whole binding.
                     SectionRenderer.renderSection(data, childView.content, popupVariants, composer, 0);
                 } else {
@@ -104,7 +106,7 @@ public final class PatternRecordContent implements ComposableContent {
                 int changed3 = ((Integer) second).intValue();
                 ArrangementSpec horizontal = ArrangementKt.START;
                 AlignmentKey alignment = FormatHelper.HORIZONTAL_CENTER;
-                if (composer.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // The section header is emitted before the column node, so it sits outside the
                     // padded column.
                     DeferredActions.SectionCard(StringLookup.stringResource(R.string.historical_record_of_this_pattern, composer), null, null, null, false, null, composer, 0, 126);
@@ -114,12 +116,12 @@ public final class PatternRecordContent implements ComposableContent {
                     composer.consume(configKey);
                     ChartModifier modifier4 = PatternUiKt.withPaddingEdgesDefaults(modifier3, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(ArrangementKt.CENTER, FormatHelper.TOP, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     ChartModifier modifier5 = ProtoChartUtils.materializeInGroup(composer, modifier4);
                     NodeConstructor constructor = ComposeNodeFactories.NODE_FACTORY;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -145,7 +147,7 @@ public final class PatternRecordContent implements ComposableContent {
                         String stringResourceFormatted = FormattedStrings.stringResourceFormatted(R.string.pattern_record_too_thin, objArr, composer);
                         TextStyle bodySmall = ((ThemeColors) composer.consume(LocalContentColor.COLORS_LOCAL)).textMuted;
                         TextComponents.Text(stringResourceFormatted, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         Object[] objArr2 = new Object[3];
                         int sampleSize = stats.sampleSize;
@@ -183,12 +185,12 @@ public final class PatternRecordContent implements ComposableContent {
                                 long j = ((Color2) indicatorSpec2.color).value;
                                 ChartModifier modifier6 = PatternUiKt.withPaddingHorizontalVerticalDefaults(PaddingProvider.weight(spacing, 1.0f), 0.0f, 3.0f, 1);
                                 BoxMeasurePolicy rowPolicy = BoxMeasureFactory.create(horizontal, alignment, composer, 48);
-                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap rowLocals = composer.currentLocals();
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 ChartModifier modifier7 = ProtoChartUtils.materializeInGroup(composer, modifier6);
                                 NodeConstructor rowConstructor = ComposeNodeFactories.NODE_FACTORY;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);
                                 } else {
                                     composer.useNode();
@@ -212,12 +214,12 @@ public final class PatternRecordContent implements ComposableContent {
                                 String percent = HashUtil.withSuffix((int) (floatValue * 100.0f), "%");
                                 TextStyle percentStyle = ((ThemeColors) composer.consume(rowColorsKey)).textFaint;
                                 TextComponents.Text(percent, null, tokens.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(2021426168);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         // The sample-size row is always added. The median rows appear only when
                         // their values are non-null.
@@ -237,12 +239,12 @@ public final class PatternRecordContent implements ComposableContent {
                                 String str3 = (String) labeledValue.value;
                                 ChartModifier modifier8 = PatternUiKt.withPaddingHorizontalVerticalDefaults(PaddingProvider.weight(spacing, 1.0f), 0.0f, 3.0f, 1);
                                 BoxMeasurePolicy factPolicy = BoxMeasureFactory.create(horizontal, alignment, composer, 48);
-                                int factKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap factLocals = composer.currentLocals();
+                                int factKeyHash = composer.getCompoundKeyHash();
+                                LocalValueMap factLocals = composer.getCurrentCompositionLocalMap();
                                 ChartModifier modifier9 = ProtoChartUtils.materializeInGroup(composer, modifier8);
                                 NodeConstructor factConstructor = ComposeNodeFactories.NODE_FACTORY;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factConstructor);
                                 } else {
                                     composer.useNode();
@@ -258,12 +260,12 @@ public final class PatternRecordContent implements ComposableContent {
                                 ComposeTheme.spacer(composer, new WeightSpec(1.0f, true));
                                 TextStyle valueStyle = ((ThemeColors) composer.consume(factColorsKey)).textFaint;
                                 TextComponents.Text(str3, null, tokens.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(2022713784);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         LocalKey footerConfigKey = LocalContentColor.CONFIG_LOCAL;
                         composer.consume(footerConfigKey);
@@ -278,9 +280,9 @@ public final class PatternRecordContent implements ComposableContent {
                         TextComponents.Text(disclaimer, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
                         // This closes the replaceable group opened for the non-null branch. The
                         // endGroup(true) after it closes the column node.
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +294,7 @@ public final class PatternRecordContent implements ComposableContent {
                 final Callable2 onPress = (Callable2) this.third;
                 composer = (Composer) first;
                 int changed4 = ((Integer) second).intValue();
-                if (composer.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // The clear action is passed as the header's second action, with its label
                     // from R.string.clear.
                     DeferredActions.SectionCard(StringLookup.stringResource(R.string.recent, composer), StringLookup.stringResource(R.string.clear, composer), onPressClear, null, false, null, composer, 0, 120);
@@ -305,12 +307,12 @@ public final class PatternRecordContent implements ComposableContent {
                     // Chips are laid out with a spacing of 8 between them and aligned to the
                     // start.
                     BoxMeasurePolicy boxMeasure = BoxMeasureFactory.create(new SpacingSpec(8.0f, true, spacingAlignment), FormatHelper.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     ChartModifier modifier12 = ProtoChartUtils.materializeInGroup(composer, modifier11);
                     NodeConstructor constructor = ComposeNodeFactories.NODE_FACTORY;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -337,8 +339,8 @@ public final class PatternRecordContent implements ComposableContent {
                         }
                         DeferredActions.FilterChip(str4, false, null, null, (ColorValue) action, null, composer, 48, 44);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -350,7 +352,7 @@ public final class PatternRecordContent implements ComposableContent {
                 Handler2 iconContent2 = (Handler2) this.third;
                 composer = (Composer) first;
                 int changed5 = ((Integer) second).intValue();
-                if (composer.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                if (composer.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     DetectionPhase phase = detectionState2.phase;
                     int phaseIndex;
                     // A null phase maps to -1, which falls through to the plain "detections"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.evdetra.evdetra.R;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.List;
  * Composable body of the positions summary card: book value, all-time and today changes, a stats
  * caption, a breakdown bar with legend when totalValue is positive, and a best/worst row ending in
  * a holding button. Every node opened with startReusableNode is closed by a matching
- * composer.end(true), so adding or removing a node must keep these pairs balanced.
+ * composer.endNode(), so adding or removing a node must keep these pairs balanced.
  */
 public final class PositionsSummary implements ComposableContent {
     public final double totalValue;
@@ -44,12 +46,12 @@ public final class PositionsSummary implements ComposableContent {
         HorizontalArrangement horizontalArrangement = ArrangementKt.START;
         // When shouldExecute declines, skipToGroupEnd at the end keeps the previously composed
         // group instead of emitting nodes again.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             DefaultModifier.spacing(composer).getClass();
             Spacing spacing = Spacing.DEFAULT;
             ChartModifier fnK = PatternUiKt.paddingSymmetric(spacing, 16.0f, 10.0f);
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
-            int i = Long.hashCode(composer.T);
+            int i = composer.getCompoundKeyHash();
             ComposerSlotData sz = composer.getCurrentCompositionLocalMap();
             ChartModifier fnC = UiHelpers.materialize(composer, fnK);
             ComposeUiNode.constructor.getClass();
@@ -59,7 +61,7 @@ public final class PositionsSummary implements ComposableContent {
             // locals, key hash and modifier. The Updater calls are only valid after createNode or
             // useNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock);
             } else {
                 composer.useNode();
@@ -83,11 +85,11 @@ public final class PositionsSummary implements ComposableContent {
             TextComposable.text(strU, null, colorPalette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, DefaultModifier.typography(composer).headline, composer, 0, 0, 131066);
             ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 5.0f));
             MeasurePolicy measurePolicyA = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, top, composer, 0);
-            int i2 = Long.hashCode(composer.T);
+            int i2 = composer.getCompoundKeyHash();
             ComposerSlotData sz2 = composer.getCurrentCompositionLocalMap();
             ChartModifier fnC2 = UiHelpers.materialize(composer, spacing);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock);
             } else {
                 composer.useNode();
@@ -98,11 +100,11 @@ public final class PositionsSummary implements ComposableContent {
             Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC2);
             ChartModifier fnX = FormatHelper.weighted(1.0f);
             ColumnMeasurePolicy columnMeasurePolicyA2 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
-            int i3 = Long.hashCode(composer.T);
+            int i3 = composer.getCompoundKeyHash();
             ComposerSlotData sz3 = composer.getCurrentCompositionLocalMap();
             ChartModifier fnC3 = UiHelpers.materialize(composer, fnX);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock);
             } else {
                 composer.useNode();
@@ -119,11 +121,11 @@ public final class PositionsSummary implements ComposableContent {
             if (d2 != null && positionsSummaryData.isPositive()) {
                 composer.startReplaceGroup(1197001449);
                 MeasurePolicy measurePolicyA2 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
-                int i4 = Long.hashCode(composer.T);
+                int i4 = composer.getCompoundKeyHash();
                 ComposerSlotData sz4 = composer.getCurrentCompositionLocalMap();
                 ChartModifier fnC4 = UiHelpers.materialize(composer, spacing);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(broadcastFrameClock);
                 } else {
                     composer.useNode();
@@ -140,23 +142,23 @@ public final class PositionsSummary implements ComposableContent {
                 ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 5.0f));
                 ErrorFactory.draw(positionsSummaryData.icon, null, true, composer, 384, 2);
                 // end(true) closes the row node; end(false) closes the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1196880766);
                 TextStyle textStyle2 = DefaultModifier.typography(composer).emphasis;
                 TextComposable.text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the "all time" column.
-            composer.end(true);
+            composer.endNode();
             ChartModifier fnX2 = FormatHelper.weighted(1.0f);
             ColumnMeasurePolicy columnMeasurePolicyA3 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
-            int i5 = Long.hashCode(composer.T);
+            int i5 = composer.getCompoundKeyHash();
             ComposerSlotData sz5 = composer.getCurrentCompositionLocalMap();
             ChartModifier fnC5 = UiHelpers.materialize(composer, fnX2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock);
             } else {
                 composer.useNode();
@@ -173,15 +175,15 @@ public final class PositionsSummary implements ComposableContent {
                 composer.startReplaceGroup(113777287);
                 TextStyle textStyle4 = DefaultModifier.typography(composer).emphasis;
                 TextComposable.text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(113897350);
                 MeasurePolicy measurePolicyA3 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
-                int i6 = Long.hashCode(composer.T);
+                int i6 = composer.getCompoundKeyHash();
                 ComposerSlotData sz6 = composer.getCurrentCompositionLocalMap();
                 ChartModifier fnC6 = UiHelpers.materialize(composer, spacing);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(broadcastFrameClock);
                 } else {
                     composer.useNode();
@@ -195,13 +197,13 @@ public final class PositionsSummary implements ComposableContent {
                 TextComposable.text(strW2, null, d.doubleValue() >= 0.0d ? colorPalette.positiveColor : colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
                 ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 5.0f));
                 ErrorFactory.draw(positionsSummaryData.graphIcon, null, false, composer, 0, 6);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The first end closes the "today" column and the second closes the row holding both
             // columns.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 6.0f));
             // Caption shape: "3 positions · 2 markets · 40% in Name", with a leading "Cost … · "
             // only when cost is non-null and isPositive() holds.
@@ -267,7 +269,7 @@ public final class PositionsSummary implements ComposableContent {
             String string = sb.toString();
             TextStyle textStyle5 = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
             TextComposable.text(string, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             // The breakdown is drawn only for a positive totalValue, which keeps every division
             // below away from zero.
             if (d3 > 0.0d) {
@@ -275,13 +277,13 @@ public final class PositionsSummary implements ComposableContent {
                 ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
                 ChartModifier chartModifierP = PatternUiKt.paddingSymmetricDefaults(spacing, 16.0f, 0.0f, 2);
                 ColumnMeasurePolicy columnMeasurePolicyA4 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
-                int i7 = Long.hashCode(composer.T);
+                int i7 = composer.getCompoundKeyHash();
                 ComposerSlotData sz7 = composer.getCurrentCompositionLocalMap();
                 ChartModifier fnC7 = UiHelpers.materialize(composer, chartModifierP);
                 ComposeUiNode.constructor.getClass();
                 CompositionLocalDefault broadcastFrameClock2 = ComposeNodeFactories.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(broadcastFrameClock2);
                 } else {
                     composer.useNode();
@@ -309,13 +311,13 @@ public final class PositionsSummary implements ComposableContent {
                 CurrencyComponents.WeightedBar(arrayList2, null, 8.0f, composer, 384, 2);
                 ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 6.0f));
                 MeasurePolicy measurePolicyA5 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, top, composer, 0);
-                int i10 = Long.hashCode(composer.T);
+                int i10 = composer.getCompoundKeyHash();
                 ComposerSlotData sz8 = composer.getCurrentCompositionLocalMap();
                 ChartModifier fnC8 = UiHelpers.materialize(composer, spacing);
                 ComposeUiNode.constructor.getClass();
                 CompositionLocalDefault broadcastFrameClock3 = ComposeNodeFactories.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(broadcastFrameClock3);
                 } else {
                     composer.useNode();
@@ -339,13 +341,13 @@ public final class PositionsSummary implements ComposableContent {
                     ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
                     ChartModifier fnN = PatternUiKt.paddingDefaults(spacing, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     MeasurePolicy measurePolicyA6 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
-                    int i13 = Long.hashCode(composer.T);
+                    int i13 = composer.getCompoundKeyHash();
                     ComposerSlotData sz9 = composer.getCurrentCompositionLocalMap();
                     ChartModifier fnC9 = UiHelpers.materialize(composer, fnN);
                     ComposeUiNode.constructor.getClass();
                     CompositionLocalDefault broadcastFrameClock4 = ComposeNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(broadcastFrameClock4);
                     } else {
                         composer.useNode();
@@ -363,32 +365,32 @@ public final class PositionsSummary implements ComposableContent {
                     String str2 = new StringBuilder(str).append(" ").append(percent).append("%").toString();
                     TextStyle textStyle6 = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
                     TextComposable.text(str2, null, colorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131066);
-                    composer.end(true);
+                    composer.endNode();
                     i11 = i12;
                 }
                 // These close, in order, the legend replace group, the legend row, the breakdown
                 // column and the breakdown replace group.
-                composer.end(false);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the slot structure stable when totalValue toggles across
                 // zero.
                 composer.startReplaceGroup(-1022815177);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ChartModifier fnFill = PaddingProvider.fillWidth(spacing, 1.0f);
             ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
             ChartModifier fnPadded = PatternUiKt.paddingSymmetric(fnFill, 16.0f, 9.0f);
             MeasurePolicy measurePolicyA7 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
-            int i14 = Long.hashCode(composer.T);
+            int i14 = composer.getCompoundKeyHash();
             ComposerSlotData sz10 = composer.getCurrentCompositionLocalMap();
             ChartModifier fnC10 = UiHelpers.materialize(composer, fnPadded);
             ComposeUiNode.constructor.getClass();
             CompositionLocalDefault broadcastFrameClock5 = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock5);
             } else {
                 composer.useNode();
@@ -416,7 +418,7 @@ public final class PositionsSummary implements ComposableContent {
             Position best = (Position) CollectionsKt.firstOrNull(sorted);
             if (best == null) {
                 composer.startReplaceGroup(-1925424806);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1925424805);
                 String bestText = FormattedStrings.get(R.string.best_position, new Object[]{best.name, FormatHelper.formatPercent(best.gainPercent)}, composer);
@@ -424,7 +426,7 @@ public final class PositionsSummary implements ComposableContent {
                 TextComposable.text(bestText, null, colorPalette.positiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bestStyle, composer, 0, 0, 131066);
                 ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
                 ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 16.0f));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Position worst = (Position) CollectionsKt.lastOrNull(sorted);
             // With only one ranked position, worst is suppressed so the same position is not shown
@@ -434,13 +436,13 @@ public final class PositionsSummary implements ComposableContent {
             }
             if (worst == null) {
                 composer.startReplaceGroup(-1925020070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1925020069);
                 String worstText = FormattedStrings.get(R.string.worst_position, new Object[]{worst.name, FormatHelper.formatPercent(worst.gainPercent)}, composer);
                 TextStyle worstStyle = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
                 TextComposable.text(worstText, null, colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, worstStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The weighted spacer pushes the holding button to the end of the row.
             ComposeTheme.spacer(composer, new WeightModifier(1.0f, true));
@@ -451,13 +453,13 @@ public final class PositionsSummary implements ComposableContent {
             // handling and horizontal padding are applied.
             ChartModifier chartModifierA = PatternUiKt.paddingSymmetricDefaults(ClickModifiers.clickable(PaddingProvider.dimensions(chartModifierF, 48.0f, 48.0f), false, null, this.fallbackIcon, 15), 6.0f, 0.0f, 2);
             MeasurePolicy measurePolicyA8 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
-            int i15 = Long.hashCode(composer.T);
+            int i15 = composer.getCompoundKeyHash();
             ComposerSlotData sz11 = composer.getCurrentCompositionLocalMap();
             ChartModifier fnC11 = UiHelpers.materialize(composer, chartModifierA);
             ComposeUiNode.constructor.getClass();
             CompositionLocalDefault broadcastFrameClock6 = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock6);
             } else {
                 composer.useNode();
@@ -472,8 +474,8 @@ public final class PositionsSummary implements ComposableContent {
             String vV4 = StringResources.get(R.string.holding, composer);
             TextStyle textStyle7 = ((ThemeColors) composer.consume(ThemeConfig.typography)).label;
             TextComposable.text(vV4, null, colorPalette.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 0, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Divider below the card.
             DeferredActions.divider(null, false, composer, 0, 3);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evdetra.evdetra.R;
@@ -98,12 +100,12 @@ public final class PriceChartContent implements ComposableContent {
   @Override
   public final Object drawContent(Object receiver, Object composer, Object flags) {
     ConstraintsScope self = (ConstraintsScope) receiver;
-    UiComposer composer2 = (UiComposer) composer;
+    Composer composer2 = (Composer) composer;
     int flagBits = (Integer) flags;
     if ((flagBits & 6) == 0) {
-      flagBits |= composer2.g(self) ? 4 : 2;
+      flagBits |= composer2.changed(self) ? 4 : 2;
     }
-    if (composer2.T(flagBits & 1, (flagBits & 19) != 18)) {
+    if (composer2.shouldExecute((flagBits & 19) != 18, flagBits & 1)) {
       float contentWidth = self.b();
       float contentHeight = self.a();
       ScreenDensity density = this.density;
@@ -272,8 +274,8 @@ public final class PriceChartContent implements ComposableContent {
       }
       float dp1 = density.h0(1.0f);
       density.h0(1.8f);
-      boolean cooldownFlags = composer2.g(priceData);
-      Object importanceHolder = composer2.Q();
+      boolean cooldownFlags = composer2.changed(priceData);
+      Object importanceHolder = composer2.rememberedValue();
       EmptyMarker holder = ConfigHolder.config;
       if (cooldownFlags || importanceHolder == holder) {
         if (priceData.isEmpty()) {
@@ -345,7 +347,7 @@ public final class PriceChartContent implements ComposableContent {
             importanceHolder = new VolumeWeights(smoothed);
           }
         }
-        composer2.m0(importanceHolder);
+        composer2.updateRememberedValue(importanceHolder);
       }
       VolumeWeights importance = (VolumeWeights) importanceHolder;
       String formattedZoom = String.valueOf((int) (priceRange.scale * 100.0f) / 100.0f);
@@ -354,10 +356,10 @@ public final class PriceChartContent implements ComposableContent {
               R.string.chart_price_scale, new Object[] {formattedZoom}, composer2);
       SizeModifier identity = PaddingProvider.c;
       String nPriceScaleLabel = this.priceScaleLabel;
-      boolean labelFlags = composer2.g(nPriceScaleLabel);
-      boolean labelFlags2 = labelFlags | composer2.g(priceRange);
-      boolean labelFlags3 = labelFlags2 | composer2.g(scaleTemplate);
-      Object modifierHolder = composer2.Q();
+      boolean labelFlags = composer2.changed(nPriceScaleLabel);
+      boolean labelFlags2 = labelFlags | composer2.changed(priceRange);
+      boolean labelFlags3 = labelFlags2 | composer2.changed(scaleTemplate);
+      Object modifierHolder = composer2.rememberedValue();
       if (labelFlags3 || modifierHolder == holder) {
         modifierHolder =
             new LabelAction(
@@ -365,7 +367,7 @@ public final class PriceChartContent implements ComposableContent {
                 priceRange,
                 scaleTemplate,
                 (byte) 18);
-        composer2.m0(modifierHolder);
+        composer2.updateRememberedValue(modifierHolder);
       }
       UiModifier scaleLabelMod = ModifierExtensions.b(identity, (Callable2) modifierHolder);
       Spacing modifierIdentity = Spacing.b;
@@ -374,32 +376,32 @@ public final class PriceChartContent implements ComposableContent {
       Callable2 handler = this.markerClickHandler;
       if (!nShowMarkers || chartScale == null || handler == null) {
         if (nShowMarkers && chartScale != null) {
-          composer2.c0(-1221266890);
-          Object highlightHandler = composer2.Q();
+          composer2.startReplaceGroup(-1221266890);
+          Object highlightHandler = composer2.rememberedValue();
           if (highlightHandler == holder) {
             highlightHandler = new HighlightPointerHandler(this.highlightModifier, (byte) 2);
-            composer2.m0(highlightHandler);
+            composer2.updateRememberedValue(highlightHandler);
           }
           currentModifier =
               PointerInputs.a(currentModifier, this.markerList, (PointerInputEventHandler) highlightHandler);
-          composer2.q(false);
+          composer2.endReplaceGroup();
         } else {
-          composer2.c0(-1979042842);
-          composer2.q(false);
+          composer2.startReplaceGroup(-1979042842);
+          composer2.endReplaceGroup();
         }
       } else {
-        composer2.c0(-1223560921);
+        composer2.startReplaceGroup(-1223560921);
         List nMarkersList = this.markerList;
         Integer markerCount = nMarkersList.size();
         Float currentChartScaleBox = plotWidth;
-        boolean handlerFlags = composer2.g(handler);
+        boolean handlerFlags = composer2.changed(handler);
         StateHolder markerState = this.markerModifier;
-        boolean combinedFlags = handlerFlags | composer2.g(markerState);
-        boolean widthHolder = composer2.d(plotWidth);
+        boolean combinedFlags = handlerFlags | composer2.changed(markerState);
+        boolean widthHolder = composer2.changed(plotWidth);
         boolean combinedFlags2 = combinedFlags | widthHolder;
-        boolean listKey = composer2.i(nMarkersList);
+        boolean listKey = composer2.changedInstance(nMarkersList);
         boolean combinedFlags3 = combinedFlags2 | listKey;
-        Object markerModifierHolder = composer2.Q();
+        Object markerModifierHolder = composer2.rememberedValue();
         if (combinedFlags3 || markerModifierHolder == holder) {
           markerModifierHolder =
               new WidthDragHandler(
@@ -408,7 +410,7 @@ public final class PriceChartContent implements ComposableContent {
                   nMarkersList,
                   markerState,
                   (byte) 0);
-          composer2.m0(markerModifierHolder);
+          composer2.updateRememberedValue(markerModifierHolder);
         }
         PointerInputEventHandler markerInput = (PointerInputEventHandler) markerModifierHolder;
         UiModifier nextModifier =
@@ -418,10 +420,10 @@ public final class PriceChartContent implements ComposableContent {
                 currentChartScaleBox,
                 markerInput);
         currentModifier = nextModifier;
-        Object existingHighlightModifier = composer2.Q();
+        Object existingHighlightModifier = composer2.rememberedValue();
         if (existingHighlightModifier == holder) {
           existingHighlightModifier = new HighlightPointerHandler(this.highlightModifier, (byte) 1);
-          composer2.m0(existingHighlightModifier);
+          composer2.updateRememberedValue(existingHighlightModifier);
         }
         PointerInputEventHandler highlightInput = (PointerInputEventHandler) existingHighlightModifier;
         nextModifier =
@@ -429,21 +431,21 @@ public final class PriceChartContent implements ComposableContent {
                 currentModifier,
                 nMarkersList,
                 highlightInput);
-        composer2.q(false);
+        composer2.endReplaceGroup();
         currentModifier = nextModifier;
       }
       UiModifier labeledModifier = scaleLabelMod.d(currentModifier);
       AlignmentSpec topStart = FormatHelper.TOP_START;
       LayoutPolicy painterSelection = RememberMutable.c(topStart, false);
-      int composerCount = Long.hashCode(composer2.T);
-      ComposerSlotData compositionState = composer2.m();
+      int composerCount = composer2.getCompoundKeyHash();
+      ComposerSlotData compositionState = composer2.getCurrentCompositionLocalMap();
       UiModifier materialized = UiHelpers.materializeInGroup(composer2, labeledModifier);
       CompositionLocalDefault constructor = ComposeNodeFactories.b;
-      composer2.g0();
-      if (composer2.S) {
-        composer2.l(constructor);
+      composer2.startReusableNode();
+      if (composer2.getInserting()) {
+        composer2.createNode(constructor);
       } else {
-        composer2.p0();
+        composer2.useNode();
       }
       ComposeUtils.G(ComposeNodeFactories.e, composer2, painterSelection);
       ComposeUtils.G(ComposeNodeFactories.d, composer2, compositionState);
@@ -452,7 +454,7 @@ public final class PriceChartContent implements ComposableContent {
       ComposeUtils.E(composer2, ComposeNodeFactories.g);
       ComposeUtils.G(ComposeNodeFactories.c, composer2, materialized);
       if (this.hasHighlight && this.showMarkers && handler != null) {
-        composer2.c0(2109481885);
+        composer2.startReplaceGroup(2109481885);
         AlignmentSpec alignment = FormatHelper.TOP_END;
         AlignScope pwAlignable = AlignScope.a;
         UiModifier alignedModifier = pwAlignable.a(modifierIdentity, alignment);
@@ -460,16 +462,16 @@ public final class PriceChartContent implements ComposableContent {
         UiModifier heightModifier = PaddingProvider.e(offsetModifier, density.U(plotHeight));
         Integer topCountBox = this.markerList.size();
         Float topWidthBox = plotHeight;
-        boolean topHandlerFlags = composer2.g(handler);
-        boolean topMarkerFlags = composer2.g(this.markerModifier);
-        boolean topWidth2Flags = composer2.d(plotHeight);
+        boolean topHandlerFlags = composer2.changed(handler);
+        boolean topMarkerFlags = composer2.changed(this.markerModifier);
+        boolean topWidth2Flags = composer2.changed(plotHeight);
         boolean combinedTopFlags = topHandlerFlags | topMarkerFlags | topWidth2Flags;
-        Object topModifierHolder = composer2.Q();
+        Object topModifierHolder = composer2.rememberedValue();
         if (combinedTopFlags || topModifierHolder == holder) {
           topModifierHolder =
               new HeightDragHandler(
                   handler, plotHeight, this.markerModifier);
-          composer2.m0(topModifierHolder);
+          composer2.updateRememberedValue(topModifierHolder);
         }
         UiModifier topModifier =
             PointerInputs.b(
@@ -484,12 +486,12 @@ public final class PriceChartContent implements ComposableContent {
         heightModifier = PaddingProvider.e(offsetModifier, density.U(rightPadding));
         Integer bottomCountBox = this.markerList.size();
         Float bottomWidthBox = plotWidth;
-        boolean bottomHandlerFlags = composer2.g(handler);
-        boolean bottomMarkerFlags = composer2.g(this.markerModifier);
-        boolean bottomWidth2Flags = composer2.d(plotWidth);
-        boolean bottomListFlags = composer2.i(markerList);
+        boolean bottomHandlerFlags = composer2.changed(handler);
+        boolean bottomMarkerFlags = composer2.changed(this.markerModifier);
+        boolean bottomWidth2Flags = composer2.changed(plotWidth);
+        boolean bottomListFlags = composer2.changedInstance(markerList);
         boolean combinedBottomFlags = bottomHandlerFlags | bottomMarkerFlags | bottomWidth2Flags | bottomListFlags;
-        Object bottomModifierHolder = composer2.Q();
+        Object bottomModifierHolder = composer2.rememberedValue();
         if (combinedBottomFlags || bottomModifierHolder == holder) {
           bottomModifierHolder =
               new WidthDragHandler(
@@ -498,53 +500,53 @@ public final class PriceChartContent implements ComposableContent {
                   this.markerList,
                   this.markerModifier,
                   (byte) 1);
-          composer2.m0(bottomModifierHolder);
+          composer2.updateRememberedValue(bottomModifierHolder);
         }
         PointerInputEventHandler bottomInput = (PointerInputEventHandler) bottomModifierHolder;
         UiModifier bottomModifier = PointerInputs.b(heightModifier, bottomCountBox, bottomWidthBox, bottomInput);
         RememberMutable.a(bottomModifier, composer2, 0);
-        composer2.q(false);
+        composer2.endReplaceGroup();
       } else {
-        composer2.c0(2114649182);
-        composer2.q(false);
+        composer2.startReplaceGroup(2114649182);
+        composer2.endReplaceGroup();
       }
-      boolean scaleFlags = composer2.i(chartScale) | composer2.h(nHighlight) | composer2.d(plotWidth);
+      boolean scaleFlags = composer2.changedInstance(chartScale) | composer2.changed(nHighlight) | composer2.changed(plotWidth);
       ChartColors colors = this.chartColors;
       boolean densityFlags =
           scaleFlags
-              | composer2.g(colors)
-              | composer2.d(dp1)
-              | composer2.i(seriesData)
-              | composer2.i(priceData);
-      boolean visibleFlags = densityFlags | composer2.i(visibleSeries);
-      boolean styleFlags = visibleFlags | composer2.i(chartStyle) | composer2.d(plotHeight);
-      boolean overlaysFlags = styleFlags | composer2.i(this.overlayList);
+              | composer2.changed(colors)
+              | composer2.changed(dp1)
+              | composer2.changedInstance(seriesData)
+              | composer2.changedInstance(priceData);
+      boolean visibleFlags = densityFlags | composer2.changedInstance(visibleSeries);
+      boolean styleFlags = visibleFlags | composer2.changedInstance(chartStyle) | composer2.changed(plotHeight);
+      boolean overlaysFlags = styleFlags | composer2.changedInstance(this.overlayList);
       boolean layoutFlags =
           overlaysFlags
-              | composer2.e(this.chartLayout.ordinal())
-              | composer2.i(importance)
-              | composer2.g(density);
-      boolean callbackFlags = layoutFlags | composer2.g(this.onLayoutChanged);
+              | composer2.changed(this.chartLayout.ordinal())
+              | composer2.changedInstance(importance)
+              | composer2.changed(density);
+      boolean callbackFlags = layoutFlags | composer2.changed(this.onLayoutChanged);
       boolean secondaryFlags =
           callbackFlags
-              | composer2.i(secondaryList)
-              | composer2.d(contentRegion)
-              | composer2.d(widthDp);
-      boolean textFlags = secondaryFlags | composer2.g(this.chartTextStyle);
-      boolean iconFlags = textFlags | composer2.h(this.isInteractive);
-      boolean titleFlags = iconFlags | composer2.g(this.title);
-      boolean timestampFlags = titleFlags | composer2.f(this.timestamp) | composer2.i(this.markerData);
-      boolean strokeFlags = timestampFlags | composer2.d(this.strokeWidth);
+              | composer2.changedInstance(secondaryList)
+              | composer2.changed(contentRegion)
+              | composer2.changed(widthDp);
+      boolean textFlags = secondaryFlags | composer2.changed(this.chartTextStyle);
+      boolean iconFlags = textFlags | composer2.changed(this.isInteractive);
+      boolean titleFlags = iconFlags | composer2.changed(this.title);
+      boolean timestampFlags = titleFlags | composer2.changed(this.timestamp) | composer2.changedInstance(this.markerData);
+      boolean strokeFlags = timestampFlags | composer2.changed(this.strokeWidth);
       boolean paddingFlags =
           strokeFlags
-              | composer2.h(this.isAnimated)
-              | composer2.h(nPriceScale)
-              | composer2.d(bottomPadding)
-              | composer2.d(heightDp)
-              | composer2.d(rightPadding)
-              | composer2.g(null);
-      boolean rendererFlags = paddingFlags | composer2.g(this.contentModifier);
-      Object rendererHolder = composer2.Q();
+              | composer2.changed(this.isAnimated)
+              | composer2.changed(nPriceScale)
+              | composer2.changed(bottomPadding)
+              | composer2.changed(heightDp)
+              | composer2.changed(rightPadding)
+              | composer2.changed(null);
+      boolean rendererFlags = paddingFlags | composer2.changed(this.contentModifier);
+      Object rendererHolder = composer2.rememberedValue();
       if (rendererFlags || rendererHolder == holder) {
         rendererHolder = new ChartRenderer(
                 chartScale,
@@ -578,11 +580,11 @@ public final class PriceChartContent implements ComposableContent {
                 this.isAnimated,
                 this.highlightModifier,
                 this.contentModifier);
-        composer2.m0(rendererHolder);
+        composer2.updateRememberedValue(rendererHolder);
       }
       FloatAnimatable.b(6, (Callable2) rendererHolder, composer2, identity);
-      composer2.q(true);
-    } else composer2.W();
+      composer2.endNode();
+    } else composer2.skipToGroupEnd();
     return Unit.a;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -590,7 +592,7 @@ public abstract class ProtoChartUtils {
         CategoryViewModel categoryViewModel1;
         // The body is skipped only when every parameter slot reads "same" (0x492 under mask 0x493)
         // and the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyMasked;
             if ((i & 1) != 0 && !composer.getSkipping()) {

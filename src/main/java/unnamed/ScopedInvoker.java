@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedInvoker implements TwoArgFunction {
   public final byte kind;
   public final String key;
@@ -26,7 +28,7 @@ public final class ScopedInvoker implements TwoArgFunction {
     Handler2 handler = this.handler;
     ColorValue scope = this.scope;
     String key = this.key;
-    UiComposer composer = (UiComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Integer) changed).getClass();
     switch (kind) {
       case 0:

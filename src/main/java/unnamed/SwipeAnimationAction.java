@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each kind selects one IconComposables draw call; all kinds pass the same size and color
  * unchanged.
@@ -31,7 +33,7 @@ public final class SwipeAnimationAction implements gf1 {
         long trend = this.color;
         switch (kind) {
             case 0:
-                bg1 composer2 = (bg1) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) force).intValue();
                 // Most kinds pass 3079 to updateChangedFlags; only kinds 4, 5 and 9 differ, so
                 // changes to these constants must keep that split.
@@ -39,89 +41,89 @@ public final class SwipeAnimationAction implements gf1 {
                 phase.DrawPie(pulse, trend, composer2, flags);
                 return unit;
             case 1:
-                bg1 composer3 = (bg1) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawSparkline(pulse, trend, composer3, flags);
                 return unit;
             case 2:
-                bg1 composer4 = (bg1) composer;
+                Composer composer4 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawHeader(pulse, trend, composer4, flags);
                 return unit;
             case 3:
-                bg1 composer5 = (bg1) composer;
+                Composer composer5 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawStripe(pulse, trend, composer5, flags);
                 return unit;
             case 4:
-                bg1 composer6 = (bg1) composer;
+                Composer composer6 = (Composer) composer;
                 ((Integer) force).intValue();
                 // Kind 4 passes 3073 rather than the usual 3079.
                 flags = FlagUtil.updateChangedFlags(3073);
                 phase.DrawMarker(pulse, trend, composer6, flags);
                 return unit;
             case 5:
-                bg1 composer7 = (bg1) composer;
+                Composer composer7 = (Composer) composer;
                 ((Integer) force).intValue();
                 // Kind 5 is the only one that passes 3127.
                 flags = FlagUtil.updateChangedFlags(3127);
                 phase.DrawPlaceholder(pulse, trend, composer7, flags);
                 return unit;
             case 6:
-                bg1 composer8 = (bg1) composer;
+                Composer composer8 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawDot(pulse, trend, composer8, flags);
                 return unit;
             case 7:
-                bg1 composer9 = (bg1) composer;
+                Composer composer9 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawTrend(pulse, trend, composer9, flags);
                 return unit;
             case 8:
-                bg1 composer10 = (bg1) composer;
+                Composer composer10 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawArrow(pulse, trend, composer10, flags);
                 return unit;
             case 9:
-                bg1 composer11 = (bg1) composer;
+                Composer composer11 = (Composer) composer;
                 ((Integer) force).intValue();
                 // Kind 9 passes 3073, the same as kind 4.
                 flags = FlagUtil.updateChangedFlags(3073);
                 phase.DrawRing(pulse, trend, composer11, flags);
                 return unit;
             case 10:
-                bg1 composer12 = (bg1) composer;
+                Composer composer12 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawSpacer(pulse, trend, composer12, flags);
                 return unit;
             case 11:
-                bg1 composer13 = (bg1) composer;
+                Composer composer13 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawCaption(pulse, trend, composer13, flags);
                 return unit;
             case 12:
-                bg1 composer14 = (bg1) composer;
+                Composer composer14 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawGauge(pulse, trend, composer14, flags);
                 return unit;
             case 13:
-                bg1 composer15 = (bg1) composer;
+                Composer composer15 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawBar(pulse, trend, composer15, flags);
                 return unit;
             // Kinds 14 and above all draw progress, so a bad kind still draws instead of failing.
             default:
-                bg1 composer16 = (bg1) composer;
+                Composer composer16 = (Composer) composer;
                 ((Integer) force).intValue();
                 flags = FlagUtil.updateChangedFlags(3079);
                 phase.DrawProgress(pulse, trend, composer16, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
@@ -43,7 +45,7 @@ public final class SwitchFunction2 implements gf1 {
                 }
             case 1:
                 ChartModifier chartModifier = (ChartModifier) this.target;
-                bg1 composer = (bg1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = FlagUtil.updateChangedFlags(1);
                 DeferredActions.SkeletonRow(chartModifier, composer, changedFlags);
@@ -71,7 +73,7 @@ public final class SwitchFunction2 implements gf1 {
                 return wk4.a;
             case 3:
                 TextFieldController textFieldController = (TextFieldController) this.target;
-                bg1 composer2 = (bg1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 NewsItemMapperKt.TextFieldSection(textFieldController, composer2, FlagUtil.updateChangedFlags(1));
                 return wk4.a;
@@ -90,15 +92,15 @@ public final class SwitchFunction2 implements gf1 {
                 return wk4.a;
             case 5:
                 ChartData chartData = (ChartData) this.target;
-                bg1 composer3 = (bg1) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer3.c0(666084174);
+                composer3.startReplaceGroup(666084174);
                 String str3 = chartData.label;
-                composer3.q(false);
+                composer3.endReplaceGroup();
                 return str3;
             case 6:
                 ScreenerLists screenerLists = (ScreenerLists) this.target;
-                bg1 composer4 = (bg1) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = FlagUtil.updateChangedFlags(1);
                 TradeSignalComposables.renderScreenerLists(screenerLists, composer4, changedFlags2);
@@ -111,47 +113,47 @@ public final class SwitchFunction2 implements gf1 {
                 dragState.p = floatValue;
                 return wk4.a;
             case 8:
-                bg1 composer5 = (bg1) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (!composer5.T(intValue & 1, (intValue & 3) != 2)) {
-                    composer5.W();
+                if (!composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer5.skipToGroupEnd();
                     return wk4.a;
                 }
                 throw null;
             case 9:
                 Double d = (Double) this.target;
-                bg1 composer6 = (bg1) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = FlagUtil.updateChangedFlags(1);
                 WatchlistText.changeLine(d, composer6, changedFlags3);
                 return wk4.a;
             case 10:
                 NewsItem newsItem = (NewsItem) this.target;
-                bg1 composer7 = (bg1) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 NewsItemMapperKt.NewsItemRow(newsItem, composer7, FlagUtil.updateChangedFlags(1));
                 return wk4.a;
             case 11:
                 ov1 content = (ov1) this.target;
-                bg1 composer8 = (bg1) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 content.a(FlagUtil.updateChangedFlags(1), composer8);
                 return wk4.a;
             case 12:
                 RecoveryDto recoveryDto = (RecoveryDto) this.target;
-                bg1 composer9 = (bg1) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ClickableModifiers.recoverySection(recoveryDto, composer9, FlagUtil.updateChangedFlags(1));
                 return wk4.a;
             case 13:
                 AssetInsightsDto assetInsightsDto = (AssetInsightsDto) this.target;
-                bg1 composer10 = (bg1) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer10.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ClickableModifiers.maChipRow(assetInsightsDto.maChips, composer10, 0);
                     return wk4.a;
                 }
-                composer10.W();
+                composer10.skipToGroupEnd();
                 return wk4.a;
             case 14:
                 ProgressListener progressListener = (ProgressListener) this.target;
@@ -159,7 +161,7 @@ public final class SwitchFunction2 implements gf1 {
                 return wk4.a;
             case 15:
                 ColorValue colorValue = (ColorValue) this.target;
-                bg1 composer11 = (bg1) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags4 = FlagUtil.updateChangedFlags(7);
                 ColorComposables.ColorPicker(colorValue, composer11, changedFlags4);
@@ -310,13 +312,13 @@ public final class SwitchFunction2 implements gf1 {
                 return Integer.valueOf(intValue3);
             case 19:
                 TextLabel textLabel = (TextLabel) this.target;
-                bg1 composer12 = (bg1) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer12.T(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     TextComposable.StyledText(ProtoChartUtils.stringResource(textLabel.labelRes, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     return wk4.a;
                 }
-                composer12.W();
+                composer12.skipToGroupEnd();
                 return wk4.a;
             case 20:
                 ListHost listHost = (ListHost) this.target;
@@ -331,7 +333,7 @@ public final class SwitchFunction2 implements gf1 {
                 return wk4.a;
             case 22:
                 EventDirection eventDirection = (EventDirection) this.target;
-                bg1 composer13 = (bg1) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags5 = FlagUtil.updateChangedFlags(1);
                 AppHelpers.DirectionBadge(eventDirection, composer13, changedFlags5);
@@ -412,7 +414,7 @@ public final class SwitchFunction2 implements gf1 {
                 }
             case 25:
                 ErrorInfo errorInfo = (ErrorInfo) this.target;
-                bg1 composer14 = (bg1) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags6 = FlagUtil.updateChangedFlags(1);
                 ErrorFactory.ErrorView(errorInfo, composer14, changedFlags6);
@@ -429,19 +431,19 @@ public final class SwitchFunction2 implements gf1 {
                 return obj3;
             case 27:
                 TextClassification textClassification = (TextClassification) this.target;
-                bg1 composer15 = (bg1) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer15.c0(950061013);
+                composer15.startReplaceGroup(950061013);
                 String valueOf = String.valueOf(textClassification.getLabel());
-                composer15.q(false);
+                composer15.endReplaceGroup();
                 return valueOf;
             case 28:
                 RemoteAction remoteAction = (RemoteAction) this.target;
-                bg1 composer16 = (bg1) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer16.c0(-1376593684);
+                composer16.startReplaceGroup(-1376593684);
                 String charSequence2 = remoteAction.getTitle().toString();
-                composer16.q(false);
+                composer16.endReplaceGroup();
                 return charSequence2;
             default:
                 ((Callable2) this.target).call(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -165,7 +167,7 @@ public abstract class TradeSignalComposables {
      * The state is created on first composition at this call site and reused afterwards. run(0,
      * composer) is called on every composition.
      */
-    public static final DragState rememberDragState(String label, UiComposer composer) {
+    public static final DragState rememberDragState(String label, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerKeys.empty) {
             remembered = new DragState();
@@ -235,7 +237,7 @@ public abstract class TradeSignalComposables {
     }
 
     public static final void renderTradeCard(ChartSeries chartSeries, long now, ColorValue onBack, ColorValue onOpen,
-            ColorValue onShare, UiComposer composer, int changed) {
+            ColorValue onShare, Composer composer, int changed) {
         composer.startRestartGroup(-1678196680);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. Value 4 in a slot means
@@ -248,7 +250,7 @@ public abstract class TradeSignalComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(now) ? 32 : 16;
+            dirty |= composer.changed(now) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
@@ -262,7 +264,7 @@ public abstract class TradeSignalComposables {
         // The mask 0x2493 keeps bit 0 (forced recomposition) and the "unchanged" bit of all five
         // slots. 9362 = 0x2492 = 2|16|128|1024|8192, which means all five parameters are unchanged
         // and nothing is forced; only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ChartModifier backgroundModifier = withAlignment(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
@@ -273,8 +275,8 @@ public abstract class TradeSignalComposables {
             VerticalArrangementValue topArrangement = ArrangementKt.top;
             HorizontalAlign alignStart = FormatHelper.alignStart;
             ColumnPolicy cardPolicy = Columns.measurePolicy(topArrangement, alignStart, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData cardLocals = composer.currentLocalMap();
+            int cardKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData cardLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier cardModifier = UiHelpers.materialize(composer, insetModifier);
             UiNodeFactory.companion.getClass();
             ComposeSetter composeSetter = ComposeNodeFactories.constructor;
@@ -283,7 +285,7 @@ public abstract class TradeSignalComposables {
             // start is closed by a later end(true) in reverse nesting order, so adding a child
             // layout needs a matching end.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -303,11 +305,11 @@ public abstract class TradeSignalComposables {
             VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
             HorizontalArrangementValue startArrangement = ArrangementKt.start;
             RowPolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData headerLocals = composer.currentLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData headerLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier headerModifier = UiHelpers.materialize(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -327,11 +329,11 @@ public abstract class TradeSignalComposables {
             ((SpacingTokens) composer.consume(spacingKey)).getClass();
             ChartModifier titlePadding = Paddings.padding(SizeModifiers.defaultMinHeight(clickableRow, 48.0F, 2), 6.0F, 5.0F);
             RowPolicy titlePolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData titleLocals = composer.currentLocalMap();
+            int titleKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData titleLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier titleModifier = UiHelpers.materialize(composer, titlePadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -347,11 +349,11 @@ public abstract class TradeSignalComposables {
             Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
             ChartModifier textWeight = FormatHelper.weight(1.0F);
             ColumnPolicy textPolicy = Columns.measurePolicy(topArrangement, alignStart, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData textLocals = composer.currentLocalMap();
+            int textKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData textLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier textModifier = UiHelpers.materialize(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -370,14 +372,14 @@ public abstract class TradeSignalComposables {
             TextComposable.text(name, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle,
                     composer, 0, 24960, 110586);
             // Closes the name/symbol column, then the clickable title row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             ColumnPolicy statusPolicy = Columns.measurePolicy(topArrangement, FormatHelper.alignEnd, composer, 48);
-            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData statusLocals = composer.currentLocalMap();
+            int statusKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData statusLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier statusModifier = UiHelpers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -412,13 +414,13 @@ public abstract class TradeSignalComposables {
             TextStyleToken metaStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
             TextComposable.text(meta, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, metaStyle,
                     composer, 0, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
             CommonComposables.iconButton(onShare, null, StringResources.stringResource(R.string.share, composer),
                     CommonUtils.composableLambda(166905444, new EventsSectionLambda(chartBounds, (byte) 22), composer),
                     composer, dirty >> 12 & 0xe | 0xc00);
-            composer.end(true);
+            composer.endNode();
             CommonComposables.divider(null, false, composer, 0, 3);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -434,7 +436,7 @@ public abstract class TradeSignalComposables {
      * Renders two legend rows: trigger, target and stop prices first, then shape fit, volume and
      * risk/reward.
      */
-    public static final void renderRiskSection(ChartSeries chartSeries, UiComposer composer, int changed) {
+    public static final void renderRiskSection(ChartSeries chartSeries, Composer composer, int changed) {
         composer.startRestartGroup(-1048624671);
         int dirty;
         if ((changed & 6) == 0) {
@@ -444,7 +446,7 @@ public abstract class TradeSignalComposables {
         }
         // With one parameter, 2 means unchanged and bit 0 clear, which is the only case the body
         // may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             String riskReward = CommonComposables.riskRewardText(chartSeries);
             ((SpacingTokens) composer.consume(LocalConfigurations.spacing)).getClass();
@@ -453,13 +455,13 @@ public abstract class TradeSignalComposables {
             Errors alignment = new Errors((byte) 2);
             ColumnPolicy columnPolicy = Columns.measurePolicy(new ArrangementValue(8.0F, true, alignment),
                     FormatHelper.alignStart, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData localMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            ComposerSlotData localMap = composer.getCurrentCompositionLocalMap();
             ChartModifier sectionModifier = UiHelpers.materialize(composer, sectionPadding);
             UiNodeFactory.companion.getClass();
             ComposeSetter composeSetter = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -519,7 +521,7 @@ public abstract class TradeSignalComposables {
             String riskRewardNote = riskReward != null ? atTrigger : null;
             renderLegend(Lists.listOf(new MetricCardData[]{fitCard, volumeCard,
                     new MetricCardData(riskRewardLabel, riskRewardText, null, null, riskRewardNote, 12)}), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -529,10 +531,10 @@ public abstract class TradeSignalComposables {
         }
     }
 
-    public static final void renderScreenerLists(ScreenerViewModel screenerViewModel, UiComposer composer, int changed) {
+    public static final void renderScreenerLists(ScreenerViewModel screenerViewModel, Composer composer, int changed) {
         composer.startRestartGroup(294589392);
         // The body is skipped only when the view model is unchanged and the composer is skipping.
-        if ((((composer.changedInstance(screenerViewModel) ? 4 : 2) | changed) & 3) != 2 || !composer.isSkipping()) {
+        if ((((composer.changedInstance(screenerViewModel) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
             NavigationState navigationState = ThemeHelper.rememberStateHolder(composer);
             FlowState backStack = screenerViewModel.navigatorState().backStack;
             StateValue backStackState = EventMapper.collectAsState(backStack, backStack.state.getValue(), composer, 0, 0);
@@ -600,7 +602,7 @@ public abstract class TradeSignalComposables {
                         1129586364, new EntryContent(navEntry, screenerViewModel, navigationState, entries2, navRoute),
                         composer), composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Set transitioning = (Set) transitionsState.getValue();
             boolean transitionsChanged = composer.changed(transitionsState) | composer.changedInstance(screenerViewModel);
             Object rememberedEffect = composer.rememberedValue();
@@ -628,7 +630,7 @@ public abstract class TradeSignalComposables {
 
     public static final void renderScreenerResults(int changed, int changed1, ScreenerActions screenerActions,
             ScreenerSlot screenerSlot, ScreenerFilter screenerFilter, FlowSource flowSource, Callback content,
-            UiComposer composer, ScreenerLayout screenerLayout, ChartModifier chartModifier, OffsetValue offsetValue,
+            Composer composer, ScreenerLayout screenerLayout, ChartModifier chartModifier, OffsetValue offsetValue,
             boolean scrollEnabled) {
         composer.startRestartGroup(924924659);
         int dirty;
@@ -648,16 +650,16 @@ public abstract class TradeSignalComposables {
         }
         int unchangedFlag = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(true) ? 16384 : 8192;
+            dirty |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(flowSource) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(scrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(scrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(screenerSlot) ? 8388608 : 4194304;
@@ -679,9 +681,9 @@ public abstract class TradeSignalComposables {
         // 306783378 = 0x12492492 holds only when all ten dirty slots read unchanged and bit 0 is
         // clear. 1170 = 0x492 holds when dirty1 slots 0 to 3 are unchanged. If either check fails,
         // the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             int dirtyMasked = dirty & 0xf1ffffff;
@@ -724,7 +726,7 @@ public abstract class TradeSignalComposables {
                     || (requestBits & 6) == 4 ? 1 : 0;
             // The request source is rebuilt when the layout changes or the constant true compares
             // as changed.
-            int requestChanged = ((requestBits & 0x70 ^ 0x30) > 32 && composer.changedBoolean(true)
+            int requestChanged = ((requestBits & 0x70 ^ 0x30) > 32 && composer.changed(true)
                     || (requestBits & 0x30) == 32 ? 1 : 0) | requestLayoutChanged;
             Object rememberedRequest = composer.rememberedValue();
             if (requestChanged != 0 || rememberedRequest == empty) {
@@ -760,10 +762,10 @@ public abstract class TradeSignalComposables {
             boolean measureChanged = ((measureBits & 0x70 ^ 0x30) > 32 && composer.changed(screenerLayout)
                     || (measureBits & 0x30) == 32)
                     | ((measureBits & 0x380 ^ 0x180) > 256 && composer.changed(offsetValue) || (measureBits & 0x180) == 256)
-                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(false)
+                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false)
                             || (measureBits & 0xc00) == 2048)
-                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.changedBoolean(true)
-                            || (measureBits & 0x6000) == 16384) | composer.changedInt(0)
+                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.changed(true)
+                            || (measureBits & 0x6000) == 16384) | composer.changed(0)
                     | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(screenerActions)
                             || (measureBits & 0x180000) == 1048576)
                     | ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null))
@@ -795,7 +797,7 @@ public abstract class TradeSignalComposables {
                 // the semantics slots instead of reusing them.
                 composer.startReplaceGroup(-2077147368);
                 boolean spacingChanged = (((shifted3 & 0xe ^ 6) <= 4 || !composer.changed(screenerLayout))
-                        && (shifted3 & 6) != 4 ? false : enabled) | composer.changedInt(0);
+                        && (shifted3 & 6) != 4 ? false : enabled) | composer.changed(0);
                 Object rememberedSpacing = composer.rememberedValue();
                 if (spacingChanged || rememberedSpacing == empty) {
                     rememberedSpacing = new ScreenerSpacing(screenerLayout);
@@ -803,10 +805,10 @@ public abstract class TradeSignalComposables {
                 }
                 semanticsModifier = Semantics.scrollSemantics((ScreenerSpacing) rememberedSpacing,
                         screenerLayout.semanticsState, scrollAxis);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2076718545);
-                composer.end(false);
+                composer.endReplaceGroup();
                 semanticsModifier = ModifierCompanion.instance;
             }
             // Modifier order is: the caller's modifier, remeasure, await-layout, lazy semantics,
@@ -829,7 +831,7 @@ public abstract class TradeSignalComposables {
 
     public static final void renderHistorySection(ChartSeries chartSeries, List list, ChartModifier chartModifier,
             long now, boolean alertsExpanded, ColorValue onBack, ColorValue onOpen, ColorValue onShare,
-            Callback onTabSelected, UiComposer composer, int changed) {
+            Callback onTabSelected, Composer composer, int changed) {
         // Both calls throw NullPointerException on a null series or list before the restart group
         // opens.
         chartSeries.getClass();
@@ -854,7 +856,7 @@ public abstract class TradeSignalComposables {
             dirtyDefaults = dirty | 0x580;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyDefaults |= composer.changedBoolean(alertsExpanded) ? 16384 : 8192;
+            dirtyDefaults |= composer.changed(alertsExpanded) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirtyDefaults |= composer.changedInstance(onBack) ? 131072 : 65536;
@@ -870,14 +872,14 @@ public abstract class TradeSignalComposables {
         }
         ChartModifier actualModifier;
         // 38347922 = 0x2492492 holds only when all nine slots read unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirtyDefaults & 1, (0x2492493 & dirtyDefaults) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirtyDefaults) != 38347922, dirtyDefaults & 1)) {
             composer.startDefaults();
             ChartModifier modifierCompanion = ModifierCompanion.instance;
             int dirtyFinal;
             // Bit 0 set with valid defaults means the caller already resolved them, so the passed
             // modifier and now are kept. Otherwise now is replaced by the current clock time and
             // the modifier by the companion instance.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyFinal = dirtyDefaults & ~0x1c00;
                 actualModifier = chartModifier;
@@ -901,13 +903,13 @@ public abstract class TradeSignalComposables {
             VerticalArrangementValue topArrangement = ArrangementKt.top;
             HorizontalAlign alignStart = FormatHelper.alignStart;
             ColumnPolicy pagePolicy = Columns.measurePolicy(topArrangement, alignStart, composer, 0);
-            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData pageLocals = composer.currentLocalMap();
+            int pageKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData pageLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier pageModifier = UiHelpers.materialize(composer, pageBackground);
             UiNodeFactory.companion.getClass();
             ComposeSetter composeSetter = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -937,11 +939,11 @@ public abstract class TradeSignalComposables {
             ChartModifier contentPadding = Paddings.paddingWithDefaults(scrollBackground, 0.0F, 12.0F, 1);
             ColumnPolicy contentPolicy = Columns.measurePolicy(new ArrangementValue(10.0F, true, new Errors((byte) 2)),
                     alignStart, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData contentLocals = composer.currentLocalMap();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData contentLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier contentModifier = UiHelpers.materialize(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -963,10 +965,10 @@ public abstract class TradeSignalComposables {
                 ((SpacingTokens) composer.consume(spacingKey)).getClass();
                 Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
                 renderReliability(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1354846579);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CommonComposables.section(null, CommonUtils.composableLambda(-5163872,
                     new PatternSection(patternState, chartSeries, chartBounds, (byte) 2), composer), composer, 48);
@@ -983,20 +985,20 @@ public abstract class TradeSignalComposables {
             // A type with no description leaves the section out while keeping a placeholder group.
             if (description == null) {
                 composer.startReplaceGroup(1360969264);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1360969265);
                 CommonComposables.section(null, CommonUtils.composableLambda(-1801027432,
                         new DescriptionLambda(description, chartBounds), composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ((SpacingTokens) composer.consume(spacingKey)).getClass();
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
-            composer.end(true);
+            composer.endNode();
             // Moves onTabSelected's bits (slot 8, bits 25 to 27) into bottomBar's slot 2. The 6
             // marks the constant tab index in slot 0 as static.
             CommonComposables.bottomBar(1, null, onTabSelected, composer, dirtyFinal >> 18 & 0x380 | 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualModifier = chartModifier;
@@ -1010,15 +1012,15 @@ public abstract class TradeSignalComposables {
         }
     }
 
-    public static final void renderPriceRow(ChartSeries chartSeries, long now, Double currentPrice, UiComposer composer,
+    public static final void renderPriceRow(ChartSeries chartSeries, long now, Double currentPrice, Composer composer,
             int changed) {
         composer.startRestartGroup(1456589299);
         // All three slots are always compared. Bits the caller passed are ORed in and never
         // replace a comparison.
-        int dirty = changed | (composer.changedInstance(chartSeries) ? 4 : 2) | (composer.changedLong(now) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(chartSeries) ? 4 : 2) | (composer.changed(now) ? 32 : 16)
                 | (composer.changed(currentPrice) ? 256 : 128);
         // 146 = 0x92 means all three slots are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             // Ordinal 0 maps to textSecondary, 1 to accent, 2 to positive, 3 to negative and 4 to
             // textMuted. Any further ordinal goes to Errors.noWhenBranchMatched before anything is
@@ -1050,13 +1052,13 @@ public abstract class TradeSignalComposables {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ChartModifier rowPadding = Paddings.padding(modifierCompanion, 16.0F, 10.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(ArrangementKt.top, FormatHelper.alignStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData columnLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier columnModifier = UiHelpers.materialize(composer, rowPadding);
             UiNodeFactory.companion.getClass();
             ComposeSetter composeSetter = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1074,11 +1076,11 @@ public abstract class TradeSignalComposables {
             ComposeUtils.set(setModifier, composer, columnModifier);
             VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(ArrangementKt.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier rowModifier = UiHelpers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1107,7 +1109,7 @@ public abstract class TradeSignalComposables {
             }
             if (lastBar == null) {
                 composer.startReplaceGroup(1189353154);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1189353155);
                 String lastBarText = FormattedStrings.format(R.string.last_bar_ago,
@@ -1115,9 +1117,9 @@ public abstract class TradeSignalComposables {
                 TextStyleToken lastBarStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
                 TextComposable.text(lastBarText, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         lastBarStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Double triggerPrice = chartSeries.triggerPrice;
             // The change is computed only when both prices are present and the trigger is not
             // zero, which guards the division.
@@ -1133,12 +1135,12 @@ public abstract class TradeSignalComposables {
                 TextStyleToken labelStyle = ((TypographyTokens) composer.consume(typographyKey)).labelStyle;
                 TextComposable.text(fromTrigger, null, changePercent >= 0.0 ? chartBounds.positive : chartBounds.negative,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(783734329);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1148,12 +1150,12 @@ public abstract class TradeSignalComposables {
         }
     }
 
-    public static final void renderEachItem(List list, Collection collection, UiComposer composer, int changed) {
+    public static final void renderEachItem(List list, Collection collection, Composer composer, int changed) {
         composer.startRestartGroup(1537894851);
         // 0x13 keeps bit 0 and the unchanged bits of both slots; 18 = 0x12 means both are
         // unchanged.
         if ((((composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedInstance(collection) ? 32 : 16))
-                & 0x13) == 18 && composer.isSkipping()) {
+                & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
@@ -1162,7 +1164,7 @@ public abstract class TradeSignalComposables {
             // the entry changes.
             for (NavEntry navEntry : (Collection<NavEntry>) collection) {
                 EntryLifecycle registry = navEntry.lifecycleHolder.registry;
-                boolean entryChanged = composer.changedBoolean(inspectionMode) | composer.changedInstance(list)
+                boolean entryChanged = composer.changed(inspectionMode) | composer.changedInstance(list)
                         | composer.changedInstance(navEntry);
                 Object observer = composer.rememberedValue();
                 if (entryChanged || observer == ComposerKeys.empty) {
@@ -1178,10 +1180,10 @@ public abstract class TradeSignalComposables {
         }
     }
 
-    public static final void renderReliability(int changed, UiComposer composer) {
+    public static final void renderReliability(int changed, Composer composer) {
         composer.startRestartGroup(1356752244);
         // The function has no parameters of its own, so it may skip only when changed is zero.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             ((SpacingTokens) composer.consume(LocalConfigurations.spacing)).getClass();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -1196,13 +1198,13 @@ public abstract class TradeSignalComposables {
             ChartModifier bannerPadding = Paddings.padding(withAlignment(clipped, warningTint, rectangleShape), 11.0F, 9.0F);
             VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(ArrangementKt.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier rowModifier = UiHelpers.materialize(composer, bannerPadding);
             UiNodeFactory.companion.getClass();
             ComposeSetter composeSetter = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1222,11 +1224,11 @@ public abstract class TradeSignalComposables {
                     CornerShapes.rounded(2.0F)), chartBounds.warning, rectangleShape), composer, 0);
             Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 9.0F));
             ColumnPolicy columnPolicy = Columns.measurePolicy(ArrangementKt.top, FormatHelper.alignStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData columnLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier columnModifier = UiHelpers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1245,8 +1247,8 @@ public abstract class TradeSignalComposables {
             TextStyleToken captionStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
             TextComposable.text(flagged, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1260,9 +1262,9 @@ public abstract class TradeSignalComposables {
      * The column widths 44, 48 and 72 match the RSI, score and change cells in renderSignalRow, so
      * the header lines up with the rows.
      */
-    public static final void renderAssetRsiScore(int changed, UiComposer composer) {
+    public static final void renderAssetRsiScore(int changed, Composer composer) {
         composer.startRestartGroup(-1348063184);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ChartBounds bounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ChartModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -1271,13 +1273,13 @@ public abstract class TradeSignalComposables {
             ((SpacingTokens) composer.consume(spacingKey)).getClass();
             ChartModifier headerPadding = Paddings.padding(fullWidth, 16.0F, 4.0F);
             RowPolicy rowPolicy = Rows.measurePolicy(ArrangementKt.start, FormatHelper.alignTop, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData localMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            ComposerSlotData localMap = composer.getCurrentCompositionLocalMap();
             ChartModifier rowModifier = UiHelpers.materialize(composer, headerPadding);
             UiNodeFactory.companion.getClass();
             ComposeSetter composeSetter = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1309,7 +1311,7 @@ public abstract class TradeSignalComposables {
             long label24hColor = bounds.textMuted;
             TextComposable.text(label24h, SizeModifiers.width(modifierCompanion, 72.0F), label24hColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, label24hStyle, composer, 48, 0, 131064);
-            composer.end(true);
+            composer.endNode();
             CommonComposables.divider(null, true, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1320,11 +1322,11 @@ public abstract class TradeSignalComposables {
         }
     }
 
-    public static final void renderSignalRow(SignalRow signalRow, ColorValue onClick, UiComposer composer, int changed) {
+    public static final void renderSignalRow(SignalRow signalRow, ColorValue onClick, Composer composer, int changed) {
         composer.startRestartGroup(1219684372);
         int dirty = changed | (composer.changedInstance(signalRow) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 = 0x12 means both slots are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ChartBounds chartBounds = DefaultModifier.colors(composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ChartModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -1336,13 +1338,13 @@ public abstract class TradeSignalComposables {
             VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
             HorizontalArrangementValue startArrangement = ArrangementKt.start;
             RowPolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier rowModifier = UiHelpers.materialize(composer, rowPadding);
             UiNodeFactory.companion.getClass();
             ComposeSetter composeSetter = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1366,11 +1368,11 @@ public abstract class TradeSignalComposables {
             Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(ArrangementKt.top, FormatHelper.alignStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData columnLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier columnModifier = UiHelpers.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1380,11 +1382,11 @@ public abstract class TradeSignalComposables {
             LayoutHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUtils.set(setModifier, composer, columnModifier);
             RowPolicy titlePolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData titleLocals = composer.currentLocalMap();
+            int titleKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData titleLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier titleModifier = UiHelpers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1403,19 +1405,19 @@ public abstract class TradeSignalComposables {
                 composer.startReplaceGroup(1631180091);
                 Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 4.0F));
                 CommonComposables.badgeCount(alertCount, 0, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1631292528);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Number price = signalRow.price;
             // A missing price shows an em dash instead of a number.
             String priceText = price != null ? FormatHelper.formatPrice("$", price.doubleValue()) : "\u2014";
             TextStyleToken captionStyle = DefaultModifier.typography(composer).captionStyle;
             TextComposable.text(priceText, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             String rsiText = rsi != null ? FormatHelper.formatNumber(0, Double.valueOf(rsi.doubleValue())) : "\u2014";
             TextStyleToken rsiStyle = DefaultModifier.typography(composer).labelStyle;
             long rsiColor;
@@ -1433,11 +1435,11 @@ public abstract class TradeSignalComposables {
             ChartModifier scoreCell = SizeModifiers.width(modifierCompanion, 48.0F);
             BoxAlign alignCenter = FormatHelper.alignCenter;
             BoxPolicy scorePolicy = Boxes.measurePolicy(alignCenter, false);
-            int scoreKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData scoreLocals = composer.currentLocalMap();
+            int scoreKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData scoreLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier scoreModifier = UiHelpers.materialize(composer, scoreCell);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1454,7 +1456,7 @@ public abstract class TradeSignalComposables {
                 TextStyleToken emptyStyle = DefaultModifier.typography(composer).labelStyle;
                 TextComposable.text("\u2014", null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         emptyStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(230305395);
                 String scoreText = FormatHelper.formatNumber(0, score);
@@ -1464,16 +1466,16 @@ public abstract class TradeSignalComposables {
                 TextComposable.text(scoreText, Paddings.padding(withAlignment(ModifierChains.clip(modifierCompanion,
                         CornerShapes.rounded(6.0F)), chartBounds.accentContainer, CommonComposables.rectangleShape),
                         6.0F, 2.0F), accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 0, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             ChartModifier changeCell = SizeModifiers.width(modifierCompanion, 72.0F);
             BoxPolicy changePolicy = Boxes.measurePolicy(alignCenter, false);
-            int changeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData changeLocals = composer.currentLocalMap();
+            int changeKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData changeLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier changeModifier = UiHelpers.materialize(composer, changeCell);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1483,8 +1485,8 @@ public abstract class TradeSignalComposables {
             LayoutHelpers.setKeyHash(changeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUtils.set(setModifier, composer, changeModifier);
             ChangeLabels.changeLabel(signalRow.change, null, false, composer, 0, 6);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             CommonComposables.divider(null, true, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1498,7 +1500,7 @@ public abstract class TradeSignalComposables {
     public static final void renderScreenerPanel(List list, ScreenerQuery screenerQuery, Callback onQueryChange,
             List presets, Callback onPresetSelected, ColorValue onEditFilters, ChartModifier chartModifier,
             boolean loading, String emptyMessage, Callback onResultClick, ColorValue onBack, ColorValue secondaryAction,
-            Callback onTabSelected, UiComposer composer, int changed, int changed1) {
+            Callback onTabSelected, Composer composer, int changed, int changed1) {
         list.getClass();
         screenerQuery.getClass();
         onQueryChange.getClass();
@@ -1510,7 +1512,7 @@ public abstract class TradeSignalComposables {
         int dirty = dirtyBase | (queryCallbackChanged ? 256 : 128) | (composer.changed(presets) ? 2048 : 1024)
                 | (composer.changedInstance(onPresetSelected) ? 16384 : 8192)
                 | (composer.changedInstance(onEditFilters) ? 131072 : 65536) | 0x180000
-                | (composer.changedBoolean(loading) ? 8388608 : 4194304)
+                | (composer.changed(loading) ? 8388608 : 4194304)
                 | (composer.changed(emptyMessage) ? 67108864 : 33554432)
                 | (composer.changedInstance(onResultClick) ? 536870912 : 268435456);
         int dirty1;
@@ -1526,20 +1528,20 @@ public abstract class TradeSignalComposables {
         ChartModifier actualModifier;
         // 0x83 keeps bit 0 and the unchanged bits of dirty1 slots 0 and 2; 130 = 0x82 means both
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Final & 0x83) != 130)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1Final & 0x83) != 130, dirty & 1)) {
             ChartBounds bounds = DefaultModifier.colors(composer);
             ChartModifier pageBackground = withAlignment(SizeModifiers.fillMaxSize, bounds.background,
                     CommonComposables.rectangleShape);
             VerticalArrangementValue topArrangement = ArrangementKt.top;
             HorizontalAlign alignStart = FormatHelper.alignStart;
             ColumnPolicy pagePolicy = Columns.measurePolicy(topArrangement, alignStart, composer, 0);
-            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData pageLocals = composer.currentLocalMap();
+            int pageKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData pageLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier pageModifier = UiHelpers.materialize(composer, pageBackground);
             UiNodeFactory.companion.getClass();
             ComposeSetter composeSetter = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1568,11 +1570,11 @@ public abstract class TradeSignalComposables {
             VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
             HorizontalArrangementValue startArrangement = ArrangementKt.start;
             RowPolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData headerLocals = composer.currentLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData headerLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier headerModifier = UiHelpers.materialize(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1606,11 +1608,11 @@ public abstract class TradeSignalComposables {
             ChartModifier sortPadding = Paddings.paddingWithDefaults(
                     MarketUiComponents.clickable(sortSize, false, null, (ColorValue) onSortClick, 15), 6.0F, 0.0F, 2);
             RowPolicy sortPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
-            int sortKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData sortLocals = composer.currentLocalMap();
+            int sortKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData sortLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier sortModifier = UiHelpers.materialize(composer, sortPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
@@ -1627,8 +1629,8 @@ public abstract class TradeSignalComposables {
             TextComposable.text(sortLabel, null, bounds.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, sortStyle,
                     composer, 0, 0, 131066);
             FormatHelper.chevronIcon.render(12.0F, bounds.accent, null, true, false, composer, 199686, 20);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             renderAssetRsiScore(0, composer);
             // Skeleton rows appear only while loading with nothing to show yet. A list that is
             // loading but non-empty stays visible.
@@ -1636,11 +1638,11 @@ public abstract class TradeSignalComposables {
                 composer.startReplaceGroup(1194321234);
                 WeightModifier weightModifier = new WeightModifier(1.0F, true);
                 ColumnPolicy skeletonPolicy = Columns.measurePolicy(topArrangement, alignStart, composer, 0);
-                int skeletonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerSlotData skeletonLocals = composer.currentLocalMap();
+                int skeletonKeyHash = composer.getCompoundKeyHash();
+                ComposerSlotData skeletonLocals = composer.getCurrentCompositionLocalMap();
                 ChartModifier skeletonModifier = UiHelpers.materialize(composer, weightModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeSetter);
                 } else {
                     composer.useNode();
@@ -1660,11 +1662,11 @@ public abstract class TradeSignalComposables {
                 composer.startReplaceGroup(1194325461);
                 WeightModifier weightModifier = new WeightModifier(1.0F, true);
                 BoxPolicy emptyPolicy = Boxes.measurePolicy(FormatHelper.alignEmptyState, false);
-                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerSlotData emptyLocals = composer.currentLocalMap();
+                int emptyKeyHash = composer.getCompoundKeyHash();
+                ComposerSlotData emptyLocals = composer.getCurrentCompositionLocalMap();
                 ChartModifier emptyModifier = UiHelpers.materialize(composer, weightModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeSetter);
                 } else {
                     composer.useNode();
@@ -1683,8 +1685,8 @@ public abstract class TradeSignalComposables {
                     composer.updateRememberedValue(onClear);
                 }
                 CommonComposables.emptyState(message, null, null, null, clearLabel, (ColorValue) onClear, composer, 0, 14);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194337224);
                 WeightModifier weightModifier = new WeightModifier(1.0F, true);
@@ -1698,12 +1700,12 @@ public abstract class TradeSignalComposables {
                 }
                 LazyLists.lazyColumn(0, 510, null, null, null, null, (Callback) listContent, composer, null,
                         weightModifier, null, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // dirty1Final & 0x380 passes onTabSelected's slot through unchanged. The 6 marks the
             // constant tab index as static.
             CommonComposables.bottomBar(2, null, onTabSelected, composer, dirty1Final & 0x380 | 6);
-            composer.end(true);
+            composer.endNode();
             actualModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
@@ -1721,22 +1723,22 @@ public abstract class TradeSignalComposables {
      * Draws one equal-weight card per entry. The intrinsic min-height row together with
      * fillMaxHeight cells stretches every card to the tallest one.
      */
-    public static final void renderLegend(List cards, UiComposer composer, int changed) {
+    public static final void renderLegend(List cards, Composer composer, int changed) {
         composer.startRestartGroup(689369780);
         int dirty = changed | (composer.changed(cards) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ChartModifier rowSize = IntrinsicSizes.minHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
             RowPolicy rowPolicy = Rows.measurePolicy(new ArrangementValue(8.0F, true, new Errors((byte) 2)),
                     FormatHelper.alignTop, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerSlotData rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
             ChartModifier rowModifier = UiHelpers.materialize(composer, rowSize);
             UiNodeFactory.companion.getClass();
             ComposeSetter rowSetter = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowSetter);
             } else {
                 composer.useNode();
@@ -1761,13 +1763,13 @@ public abstract class TradeSignalComposables {
                 ChartModifier cardPadding = Paddings.padding(Effects.border(filled, 1.0F, border, CornerShapes.rounded(10.0F)),
                         11.0F, 10.0F);
                 ColumnPolicy columnPolicy = Columns.measurePolicy(ArrangementKt.top, FormatHelper.alignStart, composer, 0);
-                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerSlotData cardLocals = composer.currentLocalMap();
+                int cardKeyHash = composer.getCompoundKeyHash();
+                ComposerSlotData cardLocals = composer.getCurrentCompositionLocalMap();
                 ChartModifier cardModifier = UiHelpers.materialize(composer, cardPadding);
                 UiNodeFactory.companion.getClass();
                 ComposeSetter composeSetter = ComposeNodeFactories.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeSetter);
                 } else {
                     composer.useNode();
@@ -1785,11 +1787,11 @@ public abstract class TradeSignalComposables {
                 ComposeUtils.set(setModifier, composer, cardModifier);
                 VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
                 RowPolicy labelPolicy = Rows.measurePolicy(ArrangementKt.start, centerVertically, composer, 48);
-                int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerSlotData labelLocals = composer.currentLocalMap();
+                int labelKeyHash = composer.getCompoundKeyHash();
+                ComposerSlotData labelLocals = composer.getCurrentCompositionLocalMap();
                 ChartModifier labelModifier = UiHelpers.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeSetter);
                 } else {
                     composer.useNode();
@@ -1802,14 +1804,14 @@ public abstract class TradeSignalComposables {
                 String value = metricCardData.value;
                 if (dotColor == null) {
                     composer.startReplaceGroup(-90823949);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-90823948);
                     long dot = dotColor.value;
                     Boxes.box(withAlignment(ModifierChains.clip(SizeModifiers.squareSize(modifierCompanion, 6.0F),
                             CornerShapes.rounded(2.0F)), dot, rectangleShape), composer, 0);
                     Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 5.0F));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Labels are upper-cased with Locale.ROOT, so the result does not depend on the
                 // device locale.
@@ -1838,18 +1840,18 @@ public abstract class TradeSignalComposables {
                 String note = metricCardData.note;
                 if (note == null) {
                     composer.startReplaceGroup(-1429996481);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1429996480);
                     TextStyleToken noteStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
                     TextComposable.text(note, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             noteStyle, composer, 0, 24576, 114682);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1860,7 +1862,7 @@ public abstract class TradeSignalComposables {
     }
 
     public static final DragAnimation animateDragValue(DragState dragState, float initial, float target,
-            DragAnimationSpec spec, String label, UiComposer composer, int changed) {
+            DragAnimationSpec spec, String label, Composer composer, int changed) {
         Float initialValue = initial;
         Float targetValue = target;
         int dirty = changed & 0x3fe | 0x38000;

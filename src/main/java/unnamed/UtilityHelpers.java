@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -170,34 +172,34 @@ public abstract class UtilityHelpers {
 
     /**
      * Renders InsightsScreen from PagerViewModel state. viewModel is used only when bit 0 of
-     * $changed is set and composer.C() is false; otherwise a view model is obtained from the
+     * $changed is set and composer.getDefaultsInvalid() is false; otherwise a view model is obtained from the
      * current ViewModelStoreOwner.
      */
     public static final void viewModelBackedContent(
         ColorValue currentField,
         ColorValue currentField1,
         PagerViewModel viewModel,
-        bg1 composer,
+        Composer composer,
         int $changed
     ) {
         currentField.getClass();
         currentField1.getClass();
-        composer.e0(375596129);
+        composer.startRestartGroup(375596129);
         // dirty packs per-parameter flags from composer.i: 4 or 2 in bits 0–2 for currentField, 32
         // or 16 in bits 3–5 for currentField1, and 0x80 for viewModel.
-        int dirty = $changed | (composer.i(currentField) ? 4 : 2) | (composer.i(currentField1) ? 32 : 16) | 0x80;
+        int dirty = $changed | (composer.changedInstance(currentField) ? 4 : 2) | (composer.changedInstance(currentField1) ? 32 : 16) | 0x80;
         PagerViewModel model;
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.Y();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
             int dirtyAfterDefaults;
-            if (($changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clearing 0x380 drops the viewModel bits; later checks read only masks 0xe and
                 // 0x70.
                 dirtyAfterDefaults = dirty & ~0x380;
                 model = viewModel;
             } else {
-                composer.d0(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 oq4 owner = sd2.a(composer);
                 // With no owner the function logs and returns before rendering and before
                 // registering the restart block at the end.
@@ -206,36 +208,36 @@ public abstract class UtilityHelpers {
                     return;
                 }
                 yo1 factory = xv4.V(owner, composer);
-                composer.d0(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 ki0 extras = owner instanceof ul1 ? ((ul1) owner).e() : ii0.b;
                 hq4 created = FlowBuilders.obtainViewModel(PagerViewModel.class, owner, factory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 model = (PagerViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
-            composer.r();
+            composer.endDefaults();
             xp2 state = CoroutineBuilders.collectState(model.uiState, composer);
             // Back handling is enabled only past the first page.
             boolean backEnabled = ((PagerState) state.getValue()).currentPage > 0;
-            boolean modelChanged = composer.i(model);
-            Object backAction = composer.Q();
+            boolean modelChanged = composer.changedInstance(model);
+            Object backAction = composer.rememberedValue();
             lu3 empty = bb0.a;
             // Remembered objects are rebuilt only when model changed or the stored value equals
             // empty. The same pattern repeats for each callback below.
             if (modelChanged || backAction == empty) {
                 backAction = new ResetAction(model, (byte) 0);
-                composer.m0(backAction);
+                composer.updateRememberedValue(backAction);
             }
             RecomposeHelper.backHandler(backEnabled, (ColorValue) backAction, composer, 0);
             Boolean completed = ((PagerState) state.getValue()).completed;
             // The effect is rebuilt when currentField was flagged (low bits equal 4) or the
             // collected state changed.
-            boolean effectChanged = (dirtyAfterDefaults & 0xe) == 4 | composer.g(state);
-            Object effect = composer.Q();
+            boolean effectChanged = (dirtyAfterDefaults & 0xe) == 4 | composer.changed(state);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new PagerStateSlot(currentField, state, null, (byte) 2);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             UiHelpers.launchEffect((gf1) effect, composer, completed);
             int page = ((PagerState) state.getValue()).currentPage;
@@ -248,34 +250,34 @@ public abstract class UtilityHelpers {
             WelcomeReading reading = ((PagerState) state.getValue()).reading;
 
             // function references to the view model, remembered across recompositions
-            boolean previousChanged = composer.i(model);
-            Object previous = composer.Q();
+            boolean previousChanged = composer.changedInstance(model);
+            Object previous = composer.rememberedValue();
             if (previousChanged || previous == empty) {
                 previous = new h3(0, model, PagerViewModel.class, "previous", "previous()V", 0, (byte) 29);
-                composer.m0(previous);
+                composer.updateRememberedValue(previous);
             }
             qf1 previousRef = (qf1) previous;
-            boolean nextChanged = composer.i(model);
-            Object next = composer.Q();
+            boolean nextChanged = composer.changedInstance(model);
+            Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
                 kz2 nextFunction = new kz2(0, model, PagerViewModel.class, "next", "next()V", 0, (byte) 0);
-                composer.m0(nextFunction);
+                composer.updateRememberedValue(nextFunction);
                 next = nextFunction;
             }
             qf1 nextRef = (qf1) next;
-            boolean finishChanged = composer.i(model);
-            Object finish = composer.Q();
+            boolean finishChanged = composer.changedInstance(model);
+            Object finish = composer.rememberedValue();
             if (finishChanged || finish == empty) {
                 kz2 finishFunction = new kz2(0, model, PagerViewModel.class, "finish", "finish()V", 0, (byte) 1);
-                composer.m0(finishFunction);
+                composer.updateRememberedValue(finishFunction);
                 finish = finishFunction;
             }
             qf1 finishRef = (qf1) finish;
-            boolean goToChanged = composer.i(model);
-            Object goTo = composer.Q();
+            boolean goToChanged = composer.changedInstance(model);
+            Object goTo = composer.rememberedValue();
             if (goToChanged || goTo == empty) {
                 goTo = new r(1, model, PagerViewModel.class, "goTo", "goTo(I)V", 0, (byte) 28);
-                composer.m0(goTo);
+                composer.updateRememberedValue(goTo);
             }
             qf1 goToRef = (qf1) goTo;
             ColorValue previousAction = (ColorValue) previousRef;
@@ -283,19 +285,19 @@ public abstract class UtilityHelpers {
             ColorValue finishAction = (ColorValue) finishRef;
             // The skip action also captures currentField1, so it is rebuilt when that parameter
             // was flagged (bits 3–5 equal 32).
-            boolean skipChanged = composer.i(model) | (dirtyAfterDefaults & 0x70) == 32;
-            Object skipAction = composer.Q();
+            boolean skipChanged = composer.changedInstance(model) | (dirtyAfterDefaults & 0x70) == 32;
+            Object skipAction = composer.rememberedValue();
             if (skipChanged || skipAction == empty) {
                 skipAction = new m92(model, currentField1, (byte) 6);
-                composer.m0(skipAction);
+                composer.updateRememberedValue(skipAction);
             }
             InsightsScreen.render(page, null, pulse, details, pages, topics, suggestions, 0L, loading, reading,
                     previousAction, nextAction, finishAction, (ColorValue) skipAction, (cf1) goToRef, composer, 1073741824);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             model = viewModel;
         }
-        di3 scope = composer.u();
+        di3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s2(currentField, currentField1, model, $changed, (byte) 15);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable card with a buy-percentage ring beside a column holding the verdict label, the
  * summary and the buy, neutral and sell counts, followed by a trailing bm1.W element.
@@ -26,28 +28,28 @@ public final class VerdictCard implements hf1 {
         VerdictTally scores = this.scores;
         int buyCount = scores.buyCount;
         i60 scope = (i60) obj;
-        bg1 composer = (bg1) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         // Emits content only when the flags say recomposition is needed; otherwise composer.W
         // skips the group.
-        if (composer.T(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             cn2 modifier = cn2.b;
             fn2 rowModifier = fg5.J(w04.f(w04.c(modifier, 1.0f), 64.0f, 2), 12.0f);
             xt verticalAlignment = bm1.A;
             un3 rowPolicy = tn3.a(xv4.a, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            z63 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            z63 rowLocals = composer.getCurrentCompositionLocalMap();
             fn2 rowMaterialized = vk0.C(composer, rowModifier);
             va0.d.getClass();
             tb0 constructor = ua0.b;
-            composer.g0();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing one is reused. Each
-            // node opened here needs a matching composer.q(true).
-            if (composer.S) {
-                composer.l(constructor);
+            // node opened here needs a matching composer.endNode().
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qe setMeasurePolicy = ua0.e;
             xc2.G(setMeasurePolicy, composer, rowPolicy);
@@ -71,14 +73,14 @@ public final class VerdictCard implements hf1 {
             // The weighted column takes the width left after the ring and the 12-unit spacer.
             t62 columnModifier = new t62(1.0f, true);
             g60 columnPolicy = e60.a(xv4.c, bm1.C, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            z63 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            z63 columnLocals = composer.getCurrentCompositionLocalMap();
             fn2 columnMaterialized = vk0.C(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xc2.G(setMeasurePolicy, composer, columnPolicy);
             xc2.G(setLocals, composer, columnLocals);
@@ -86,20 +88,20 @@ public final class VerdictCard implements hf1 {
             xc2.G(setModifier, composer, columnMaterialized);
             String verdictLine = "Technical verdict \u00b7 ".concat(scores.verdict.label);
             qw0 typographyLocal = he4.b;
-            ce4 captionStyle = ce4.a(((mo1) composer.k(typographyLocal)).j, 0L, lb2.m(11.5), null, null, 0L, 0L, null, 16777213);
+            ce4 captionStyle = ce4.a(((mo1) composer.consume(typographyLocal)).j, 0L, lb2.m(11.5), null, null, 0L, 0L, null, 16777213);
             jd4.b(verdictLine, null, colors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            ce4 titleStyle = ce4.a(((mo1) composer.k(typographyLocal)).d, 0L, lb2.n(17), fc1.v, null, 0L, 0L, null, 16777209);
+            ce4 titleStyle = ce4.a(((mo1) composer.consume(typographyLocal)).d, 0L, lb2.n(17), fc1.v, null, 0L, 0L, null, 16777209);
             jd4.b(this.summary, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String countsLine = buyCount + " buy \u00b7 " + scores.neutralCount + " neutral \u00b7 " + scores.sellCount + " sell";
-            ce4 bodyStyle = ((mo1) composer.k(typographyLocal)).j;
+            ce4 bodyStyle = ((mo1) composer.consume(typographyLocal)).j;
             jd4.b(countsLine, null, colors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // This closes the column and the next q(true) closes the row; both must stay paired
             // with the two node openings above.
-            composer.q(true);
+            composer.endNode();
             bm1.W.m(14.0f, colors.j, null, false, false, composer, 196614, 28);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return wk4.a;
     }
