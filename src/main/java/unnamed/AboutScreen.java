@@ -61,7 +61,7 @@ public abstract class AboutScreen {
         ChartModifier usedModifier;
         // 0x92492 is every checked slot in its equal pattern with bit 0 clear. Any difference runs
         // the body; otherwise the earlier output is kept.
-        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
+        if (((flags & 0x92493) != 599186 || !composer.getSkipping())) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             // Full-screen root column
             ChartModifier rootModifier = TradeSignalComposables.withAlignment(PaddingProvider.FILL_MAX_SIZE, colors.background, backgroundShape);
@@ -322,7 +322,7 @@ public abstract class AboutScreen {
         // left it blank. The callback's bits 4–5 are always checked (32 changed, 16 equal).
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(list) ? 4 : 2) : changed) | (composer.changedInstance(onItemClick) ? 32 : 16);
         // 18 means both slots are equal and bit 0 is clear. Anything else runs the body.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ArrangementKt.VERTICAL_TOP, FormatHelper.TOP, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();

@@ -63,7 +63,7 @@ public final class AssetLevelsChart implements ComposableContent {
         scope.getClass();
         // Everything up to the else branch runs only when this composer check passes; the check
         // gets bit 0 of the flags and whether bits 0 and 4 differ from bit 4 alone.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (((intValue & 17) != 16 || !composer.getSkipping())) {
             ComposeTheme.spacer(composer, PaddingProvider.height(Spacing.modifier, 6.0f));
             Number number = this.index;
             Object nextAbove = null;

@@ -33,7 +33,7 @@ public abstract class BitcoinInsights {
         int dirty = changed | (composer.changed(score) ? 4 : 2) | (composer.changed(ratio) ? 32 : 16);
         // The body is skipped only when dirty & 0x93 equals 146, which means bit 0 is clear and
         // the score, ratio and modifier slots all hold their "equal" bit (2, 16, 128).
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             float pulse = sa2.M(0.0F, 1300, 2, composer);
             float pop = sa2.M(0.0F, 1700, 2, composer);
             // Hot readings get the highlighted look only in the dark theme.
@@ -75,7 +75,7 @@ public abstract class BitcoinInsights {
 
     public static final void AnimatedPulse(int changed, Composer composer) {
         composer.startRestartGroup(974380451);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if ((changed != 0 || !composer.getSkipping())) {
             // Math.sin keeps phase within [-1, 1]. An input of 0.25 gives 1, 0.5 gives 0 and 0.75
             // gives -1.
             float phase = (float) Math.sin(sa2.M(0.0F, 3000, 0, composer) * 2.0F * 3.141592653589793);
@@ -115,7 +115,7 @@ public abstract class BitcoinInsights {
         }
         // 0x12493 picks bit 0 plus the low bit of slots 0 to 5. 74898 (0x12492) is all six slots
         // at "equal" with bit 0 clear, and only that value skips the body.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             fn2 cardModifier = w04.f(fg5.J(zm3.C(c26.o(mf7.D(modifier, kn3.a(20.0F)), q50.c, wi4.e), 1.0F,
                     lm0.c(303108890), kn3.a(20.0F)), 16.0F), 150.0F, 2);
             g60 columnPolicy = e60.a(xv4.c, bm1.C, composer, 0);
@@ -212,7 +212,7 @@ public abstract class BitcoinInsights {
         // Only values and ratio decide whether vx0 is rebuilt.
         int dirty = (composer.changed(values) ? 4 : 2) | changed | (composer.changed(ratio) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == bb0.a) {
@@ -237,7 +237,7 @@ public abstract class BitcoinInsights {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(body) ? 256 : 128;
         }
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             // Each card fades in during its own third of the overall reveal.
             float itemReveal = xc2.r(3.0F * reveal - index, 0.0F, 1.0F);
             cn2 empty = cn2.b;
@@ -368,7 +368,7 @@ public abstract class BitcoinInsights {
         // The body is skipped only when both words match their "equal" patterns. 0x10002412 covers
         // screenIndex, modifier, indicators, candles and welcomeReading; 0x2092 covers onBack,
         // onNext, onFinish and onPageChanged.
-        if (composer.shouldExecute((dirty & 0x10002413) != 268444690 || (dirty1 & 0x2093) != 8338, dirty & 1)) {
+        if (((dirty & 0x10002413) != 268444690 || (dirty1 & 0x2093) != 8338 || !composer.getSkipping())) {
             composer.startDefaults();
             fn2 empty = cn2.b;
             int defaultsDirty;
@@ -655,7 +655,7 @@ public abstract class BitcoinInsights {
         composer.startRestartGroup(-1222856820);
         int dirty = changed | (composer.changed(reading) ? 4 : 2);
         // reading is dereferenced without a null check, so callers must pass a non-null reading.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Number price = reading.price;
             Number roundedPrice;
             if (price != null) {
@@ -737,7 +737,7 @@ public abstract class BitcoinInsights {
         Double hitRate = reading.hit30;
         composer.startRestartGroup(-1951267365);
         int dirty = changed | (composer.changed(reading) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             boolean atPeak = reading.atPeak;
             Number temperature = reading.temperature;
             // A null hit rate hands bw.A the value -1.0.
@@ -848,7 +848,7 @@ public abstract class BitcoinInsights {
     public static final void PriceSection(WelcomeReading reading, Composer composer, int changed) {
         composer.startRestartGroup(-1256732575);
         int dirty = changed | (composer.changed(reading) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Integer temperature = reading.temperature;
             // A null temperature hands bw.A the value -1. The resulting reveal drives the
             // sparkline, the tube and the degree readout together.
@@ -1019,7 +1019,7 @@ public abstract class BitcoinInsights {
         // and "Not now" arrive with 54 and skip the check; the notification-dependent label
         // arrives with 48 and is compared. primary's slot is never computed here.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             fn2 shadow = cn2.b;
             // A primary button is 56 tall with an accent shadow; a secondary one is 48 tall with
             // no shadow.

@@ -209,8 +209,8 @@ public abstract class ChartDrawing {
         // The body runs only when some parameter's bits differ from the all-unchanged pattern in
         // any of the three dirty words. Otherwise the group is skipped and the previous arguments
         // are carried into the restart lambda unchanged.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x93) != 146 || !composer.getSkipping())) {
             composer.startDefaults();
             cz0 empty = cz0.p;
             List linesArg;

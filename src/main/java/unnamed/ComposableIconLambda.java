@@ -23,7 +23,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
         switch (this.variant) {
             case 0:
                 Composer composer2 = composer;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                     FormatHelper formatHelper = FormatHelper.INSTANCE;
                     ((ThemeState) composer2.consume(UiLocals.THEME)).getClass();
                     formatHelper.markerIcon(16.0f, colorPalette.accentTint, composer2, 3072);
@@ -33,7 +33,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 1:
                 Composer composer3 = composer;
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer3.getSkipping())) {
                     FormatHelper formatHelper2 = FormatHelper.INSTANCE;
                     ((ThemeState) composer3.consume(UiLocals.THEME)).getClass();
                     formatHelper2.badgeIcon(16.0f, colorPalette.accentTint, composer3, 3072);
@@ -43,7 +43,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 2:
                 Composer composer4 = composer;
-                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer4.getSkipping())) {
                     FormatHelper formatHelper3 = FormatHelper.INSTANCE;
                     ((ThemeState) composer4.consume(UiLocals.THEME)).getClass();
                     formatHelper3.dotIcon(16.0f, colorPalette.accentTint, composer4, 3072);
@@ -53,7 +53,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 3:
                 Composer composer5 = composer;
-                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer5.getSkipping())) {
                     FormatHelper.INSTANCE.chevronIcon(11.0f, colorPalette.mutedTint, composer5, 3078);
                 } else {
                     composer5.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 4:
                 Composer composer6 = composer;
-                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer6.getSkipping())) {
                     FormatHelper.INSTANCE.searchIcon(20.0f, colorPalette.iconTint, StringResources.stringResource(R.string.search, composer6), composer6, 3078, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 5:
                 Composer replacer = composer;
-                if (replacer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !replacer.getSkipping())) {
                     LayoutPolicy policy = RememberMutable.measurePolicy(FormatHelper.TOP_START, false);
                     int hashCode = replacer.getCompoundKeyHash();
                     ComposerSlotData localMap = replacer.getCurrentCompositionLocalMap();
@@ -98,7 +98,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 6:
                 Composer composer7 = composer;
-                if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer7.getSkipping())) {
                     FormatHelper.INSTANCE.refreshIcon(19.0f, colorPalette.iconTint, StringResources.stringResource(R.string.action_refresh, composer7), composer7, 3078, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 7:
                 Composer composer8 = composer;
-                if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer8.getSkipping())) {
                     FormatHelper.INSTANCE.shareIcon(19.0f, colorPalette.iconTint, StringResources.stringResource(R.string.share, composer8), composer8, 3078, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 8:
                 Composer composer9 = composer;
-                if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer9.getSkipping())) {
                     ChartModifier sized = PaddingProvider.withSize(Spacing.EMPTY, 26.0f);
                     ChartModifier background = TradeSignalComposables.withAlignment(EnumUtil.roundCorners((InnerListIdentifier) composer9.consume(UiLocals.LIST_IDENTIFIER), 999.0f, sized), colorPalette.avatarBackground, DeferredActions.DEFAULT_SHAPE);
                     LayoutPolicy policy2 = RememberMutable.measurePolicy(FormatHelper.CENTER, false);
@@ -143,7 +143,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 9:
                 Composer composer10 = composer;
-                if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer10.getSkipping())) {
                     FormatHelper.INSTANCE.arrowIcon(11.0f, colorPalette.secondaryTint, composer10, 3078);
                 } else {
                     composer10.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 10:
                 Composer composer11 = composer;
-                if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer11.getSkipping())) {
                     FormatHelper.INSTANCE.menuIcon(19.0f, colorPalette.secondaryTint, composer11, 3078);
                 } else {
                     composer11.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 11:
                 Composer composer12 = composer;
-                if (composer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer12.getSkipping())) {
                     FormatHelper.INSTANCE.closeIcon(19.0f, colorPalette.mutedTint, composer12, 3078);
                 } else {
                     composer12.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 12:
                 Composer composer13 = composer;
-                if (composer13.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer13.getSkipping())) {
                     FormatHelper.INSTANCE.backIcon(19.0f, colorPalette.secondaryTint, composer13, 3078);
                 } else {
                     composer13.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 13:
                 Composer composer14 = composer;
-                if (composer14.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer14.getSkipping())) {
                     FormatHelper.INSTANCE.markerIcon(19.0f, colorPalette.mutedTint, composer14, 3078);
                 } else {
                     composer14.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 14:
                 Composer composer15 = composer;
-                if (composer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer15.getSkipping())) {
                     FormatHelper.INSTANCE.checkIcon(18.0f, colorPalette.iconTint, composer15, 3078);
                 } else {
                     composer15.skipToGroupEnd();
@@ -191,7 +191,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 15:
                 Composer composer16 = composer;
-                if (composer16.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer16.getSkipping())) {
                     FormatHelper.INSTANCE.infoIcon(18.0f, colorPalette.iconTint, composer16, 3078);
                 } else {
                     composer16.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 16:
                 Composer composer17 = composer;
-                if (composer17.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer17.getSkipping())) {
                     FormatHelper.INSTANCE.checkIcon(18.0f, colorPalette.iconTint, composer17, 3078);
                 } else {
                     composer17.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 17:
                 Composer composer18 = composer;
-                if (composer18.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer18.getSkipping())) {
                     FormatHelper.INSTANCE.filterIcon(18.0f, colorPalette.iconTint, composer18, 3078);
                 } else {
                     composer18.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 18:
                 Composer composer19 = composer;
-                if (composer19.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer19.getSkipping())) {
                     FormatHelper.INSTANCE.sortIcon(18.0f, colorPalette.iconTint, composer19, 3078);
                 } else {
                     composer19.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 19:
                 Composer composer20 = composer;
-                if (composer20.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer20.getSkipping())) {
                     FormatHelper.INSTANCE.shareIcon(18.0f, colorPalette.accentTint, null, composer20, 3078, 4);
                 } else {
                     composer20.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 20:
                 Composer composer21 = composer;
-                if (composer21.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer21.getSkipping())) {
                     FormatHelper.INSTANCE.toggleIcon(20.0f, colorPalette.iconTint, null, false, true, composer21, 221190, 12);
                 } else {
                     composer21.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 21:
                 Composer composer22 = composer;
-                if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer22.getSkipping())) {
                     FormatHelper.INSTANCE.toggleIcon(20.0f, colorPalette.iconTint, null, false, true, composer22, 221190, 12);
                 } else {
                     composer22.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 22:
                 Composer composer23 = composer;
-                if (composer23.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer23.getSkipping())) {
                     FormatHelper.INSTANCE.shareIcon(18.0f, colorPalette.iconTint, null, composer23, 3078, 4);
                 } else {
                     composer23.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 23:
                 Composer composer24 = composer;
-                if (composer24.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer24.getSkipping())) {
                     ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(1708415510, new IconContentLambda(colorPalette, (byte) 1), composer24), composer24, 48);
                 } else {
                     composer24.skipToGroupEnd();
@@ -263,7 +263,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 24:
                 Composer composer25 = composer;
-                if (composer25.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer25.getSkipping())) {
                     ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(1881939853, new IconContentLambda(colorPalette, (byte) 3), composer25), composer25, 48);
                 } else {
                     composer25.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 25:
                 Composer composer26 = composer;
-                if (composer26.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer26.getSkipping())) {
                     ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(-1031867156, new IconContentLambda(colorPalette, (byte) 2), composer26), composer26, 48);
                 } else {
                     composer26.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 26:
                 Composer composer27 = composer;
-                if (composer27.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer27.getSkipping())) {
                     ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(1373103843, new ComposableIconLambda(colorPalette, (byte) 29), composer27), composer27, 48);
                 } else {
                     composer27.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 27:
                 Composer composer28 = composer;
-                if (composer28.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer28.getSkipping())) {
                     ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(931620964, new IconContentLambda(colorPalette, (byte) 0), composer28), composer28, 48);
                 } else {
                     composer28.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             case 28:
                 Composer composer29 = composer;
-                if (composer29.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer29.getSkipping())) {
                     FormatHelper.INSTANCE.alertsIcon(17.0f, colorPalette.secondaryTint, null, composer29, 3078, 4);
                 } else {
                     composer29.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 return unit;
             default:
                 Composer composer30 = composer;
-                if (composer30.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer30.getSkipping())) {
                     FormatHelper.INSTANCE.moreIcon(17.0f, colorPalette.iconTint, composer30, 3078);
                 } else {
                     composer30.skipToGroupEnd();

@@ -96,7 +96,7 @@ public final class ComposeLambda implements Function2 {
                 // When the composer reports nothing to run for these flags, skipToGroupEnd keeps
                 // the slot table in step with the skipped body. Every shouldExecute branch in this
                 // class follows the same rule.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     content.invoke(scoped, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ComposeLambda implements Function2 {
                 ResourceHandle handle = (ResourceHandle) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     boolean changed = composer.changed(host);
                     Object dataObj = composer.rememberedValue();
                     // The data state is rebuilt only when the host changes or nothing is
@@ -166,7 +166,7 @@ public final class ComposeLambda implements Function2 {
                 AppColors colors = (AppColors) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     CompositionLocalKey typographyKey;
                     if (record != null && record.hasData) {
                         composer.startReplaceableGroup(320720601);
@@ -189,36 +189,36 @@ public final class ComposeLambda implements Function2 {
                         Number median = record.median;
                         if (median == null) {
                             composer.startReplaceableGroup(321207269);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(321207270);
                             String medianTxt = StringHelper.resourceFormat(R.string.event_track_median, new Object[]{median.intValue()}, composer);
                             TextStyle medianStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
                             TextComposable.text(medianTxt, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, medianStyle, composer, 0, 0, 131066);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(321578402);
                         String text = ProtoChartUtils.stringResource(R.string.event_track_unavailable, composer);
                         typographyKey = ThemeLocals.TYPOGRAPHY;
                         TextStyle style = ((ThemeColors) composer.consume(typographyKey)).body;
                         TextComposable.text(text, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // The note is shown whether or not the record has data, and only a null record
                     // or a null note hides it.
                     String note = record != null ? record.note : null;
                     if (note == null) {
                         composer.startReplaceableGroup(321843451);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(321843452);
                         ComposeTheme.Gap(composer, PaddingProvider.paddingAll(Spacing.DEFAULT, 6f));
                         TextStyle baseStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
                         TextStyle accentStyle = TextStyle.copy$default(baseStyle, 0L, 0L, null, null, 0L, RangeChecks.sp(16), null, 16646143);
                         TextComposable.text(note, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 0, 0, 131066);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class ComposeLambda implements Function2 {
                 AppColors colors = (AppColors) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     // The saved flag selects both the toggle state and its color: accent when
                     // saved, muted otherwise.
                     boolean saved = marketEvent.saved;
@@ -368,7 +368,7 @@ public final class ComposeLambda implements Function2 {
                 AppColors colors = (AppColors) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     String unlockNote = dto.error;
                     Double lockedPct = dto.lockedPercent;
                     // The full gauge is drawn only when there is no error and a locked percent
@@ -446,13 +446,13 @@ public final class ComposeLambda implements Function2 {
                         MarketUiComponents.titleText("in circulation", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
                         ComposeTheme.Gap(composer, new LayoutWeight(1.0f, true));
                         MarketUiComponents.titleText("not yet in circulation", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         Number fdv = dto.fdvRatio;
                         // Both the null and non-null paths open a group, so the slot structure
                         // stays the same shape when the ratio appears or disappears.
                         if (fdv == null) {
                             composer.startReplaceableGroup(-882697765);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-882697764);
                             Object[] fdvArgs = new Object[1];
@@ -464,14 +464,14 @@ public final class ComposeLambda implements Function2 {
                             // decimals are shown: 3.456 becomes "FDV is 3.46× market cap."
                             String concat = EnumUtil.concat3("FDV is ", String.format(usLocale, "%.2f", Arrays.copyOf(fdvArgs, 1)), "× market cap.");
                             MarketUiComponents.titleText(concat, RangeChecks.sp(11), null, 0L, colors.textSecondary, null, 0L, composer, 48, 108);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-883993378);
                         String unavailable = dto.error;
                         MarketUiComponents.subtitleText(unavailable == null ? "supply data unavailable" : unavailable, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // The disclaimer is drawn in every branch, including the error and unavailable
                     // cases.
@@ -489,13 +489,13 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 Unit unit;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     // A null payload is treated as still loading. In that case the source footer
                     // below is also skipped.
                     if (data == null) {
                         composer.startReplaceableGroup(75198512);
                         MarketUiComponents.subtitleText("history loading", composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         unit = Unit.INSTANCE;
                     } else {
                         String peakDate = data.peakDate;
@@ -506,12 +506,12 @@ public final class ComposeLambda implements Function2 {
                         if (dataNote != null) {
                             composer.startReplaceableGroup(75200785);
                             MarketUiComponents.subtitleText(dataNote, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else if (data.atPeak) {
                             composer.startReplaceableGroup(75202803);
                             String trendText = EnumUtil.concat3("At its highest daily close on record (", MarketUiComponents.formatDate(peakDate), ").");
                             MarketUiComponents.titleText(trendText, RangeChecks.sp(13), null, 0L, colors.textPrimary, null, 0L, composer, 48, 108);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1963421055);
                             double needPct = data.neededPercent;
@@ -554,7 +554,7 @@ public final class ComposeLambda implements Function2 {
                             ComposeTheme.Gap(composer, PaddingProvider.paddingTop(spacing, 8f));
                             ChartModifier belowPadding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 7f, 7);
                             MarketUiComponents.titleText("needed to regain the peak", RangeChecks.sp(10), null, 0L, colors.textMuted, belowPadding, 0L, composer, 196662, 76);
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
                             ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 8f));
                             float heldFraction = (float) (1.0 - drawdownPct / 100.0);
                             // The held share is floored at 0.02 before drawing. A 60% drawdown
@@ -580,7 +580,7 @@ public final class ComposeLambda implements Function2 {
                             ComposeTheme.Gap(composer, FormatHelper.createWeight(1f));
                             String legendText = "given back ".concat(MarketUiComponents.formatPercent(drawdownPct));
                             MarketUiComponents.titleText(legendText, RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 48, 108);
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
 
                             ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 10f));
 
@@ -614,7 +614,7 @@ public final class ComposeLambda implements Function2 {
                             // payload.
                             String rules = "Rule of thumb: \u221250% needs +100% · \u221275% needs +300% · \u221290% needs +900%";
                             MarketUiComponents.titleText(rules, RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     }
                     // The source footer appears only for a payload without an error, including the
@@ -635,10 +635,10 @@ public final class ComposeLambda implements Function2 {
                                     AppUtils.equalsNullSafe(data.lookback, "5-year high") ? " (5-year high)." : ".");
                         }
                         MarketUiComponents.sectionHeader(sourceText, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1960345328);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     unit = Unit.INSTANCE;
@@ -667,7 +667,7 @@ public final class ComposeLambda implements Function2 {
                 ItemState itemState = (ItemState) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ItemProvider itemProvider = (ItemProvider) slotProvider.provider.get();
                     int currentIndex = itemState.index;
                     Object key = itemState.key;
@@ -683,10 +683,10 @@ public final class ComposeLambda implements Function2 {
                         ViewModelRef viewModel = slotProvider.viewModel;
                         Object key2 = itemState.key;
                         DeferredActions.ItemWrapper(itemProvider, viewModel, currentIndex, key2, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1664505826);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // The keyed effect runs even when the item was not found. Its callback is
                     // rebuilt only when itemState is a different instance.
@@ -714,7 +714,7 @@ public final class ComposeLambda implements Function2 {
                 ScopeState state = (ScopeState) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     content.invoke(state, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -727,7 +727,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 int defaultValue = MainActivity.defaultIntValue;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     // The intent is read from state on every run, so a new intent recomposes this
                     // body.
                     Intent intent = (Intent) activity.currentIntent.getValue();

@@ -159,7 +159,7 @@ public final class ContentLambda implements Function2 {
          // The body runs only when shouldExecute agrees, given bit 0 of the flags and whether the
          // low two bits differ from 2. Otherwise skipToGroupEnd leaves the previous output in
          // place.
-         if (composer.shouldExecute((flagsValue & 3) != 2, flagsValue & 1)) {
+         if (((flagsValue & 3) != 2 || !composer.getSkipping())) {
             // Outer column node. startNode, then create or reuse depending on composer.getInserting(),
             // then set measure policy, locals, key hash and modifier. It is closed by end(true) at
             // the end of the body.
@@ -276,7 +276,7 @@ public final class ContentLambda implements Function2 {
          int flagsValue = (Integer) changed;
          HorizontalArrangement start = ArrangementKt.start;
          AlignmentKey verticalAlignment = FormatHelper.HORIZONTAL_CENTER;
-         if (composer.shouldExecute((flagsValue & 3) != 2, flagsValue & 1)) {
+         if (((flagsValue & 3) != 2 || !composer.getSkipping())) {
             ChartModifier fillWidth = PaddingProvider.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementKt.top, FormatHelper.TOP, composer, 0);
             int keyHash = composer.getCompoundKeyHash();

@@ -56,7 +56,7 @@ public final class ContentLambda2 implements gf1 {
         int $changed = (Integer) updateInfo;
         // The same guard as the other composable cases: when T returns false, W is called and the
         // rows are skipped.
-        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+        if ((($changed & 3) != 2 || !$composer.getSkipping())) {
             SettingsRows.CacheNotice(
                     wg2.v(R.string.offline_cache, $composer),
                     cacheSize != null ? cacheSize : "—",
@@ -104,7 +104,7 @@ public final class ContentLambda2 implements gf1 {
         AppColors cs = (AppColors) third;
         Composer $composer = (Composer) content;
         int $changed = (Integer) updateInfo;
-        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+        if ((($changed & 3) != 2 || !$composer.getSkipping())) {
             String note = tab.title;
             ce4 style = ((mo1) $composer.consume(he4.b)).f;
             jd4.b(
@@ -146,7 +146,7 @@ public final class ContentLambda2 implements gf1 {
                 int $changed = (Integer) arg2;
                 // The body runs only when T reports it should, given the low bits of $changed;
                 // otherwise W is called and nothing is emitted.
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ((($changed & 3) != 2 || !$composer.getSkipping())) {
                     Object snapshot = $composer.rememberedValue();
                     // The callback is built only when Q yields the bb0.a marker. It is not rebuilt
                     // when onProgress changes, so the first instance stays in use.
@@ -211,7 +211,7 @@ public final class ContentLambda2 implements gf1 {
                 cf1 onPrimary = (cf1) this.third;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ((($changed & 3) != 2 || !$composer.getSkipping())) {
                     fn2 extra = NewsItemMapperKt.withPadding(cn2.b, kn3.a(14.0F));
                     fn2 modifier = c26.o(extra, errorColor.cardBackground, wi4.e);
                     fn2 modifier1 = zm3.C(modifier, 1.0F, errorColor.cardBorder, kn3.a(14.0F));
@@ -288,7 +288,7 @@ public final class ContentLambda2 implements gf1 {
                 cf1 innerPadding = (cf1) this.third;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ((($changed & 3) != 2 || !$composer.getSkipping())) {
                     // Handlers tied to navController are rebuilt when i reports a change, and
                     // handlers tied to onNotifications when g does. The NavigationAction2 kinds in
                     // argument order are 6, 9, 10, 11, 12, 13, 7, 8, and the ActionLambda kinds
@@ -418,7 +418,7 @@ public final class ContentLambda2 implements gf1 {
                 // In this branch every c0 is closed by a q(false) and every g0 by a q(true) on
                 // each path, with nested rows closed innermost first. Keep that pairing when
                 // adding or removing a branch.
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ((($changed & 3) != 2 || !$composer.getSkipping())) {
                     Double indepVal = indep.ownMove;
                     String msg = indep.message;
                     Double corrVal = indep.marketMove;
@@ -562,7 +562,7 @@ public final class ContentLambda2 implements gf1 {
                 int $changed = (Integer) arg2;
                 hj rowArrangement = xv4.a;
                 xt centerAlign = bm1.A;
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ((($changed & 3) != 2 || !$composer.getSkipping())) {
                     scoreBlock:
                     {
                         if (temp != null) {
@@ -794,7 +794,7 @@ public final class ContentLambda2 implements gf1 {
                 int $changed = (Integer) arg2;
                 wt colAlign = bm1.C;
                 ij colArrangement = xv4.c;
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ((($changed & 3) != 2 || !$composer.getSkipping())) {
                     // A null lvl and a lvl with a message both go to the text branch; levels are
                     // drawn only when message is null.
                     if (lvl != null && lvl.message == null) {

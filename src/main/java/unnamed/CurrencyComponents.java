@@ -79,7 +79,7 @@ public abstract class CurrencyComponents {
         IconScopeUpdate update;
         // When the masked flags equal 1170, every compared parameter is unchanged. The body is
         // then skipped and the earlier output stays.
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             Spacing empty = Spacing.DEFAULT;
             if (modifierDefaulted != 0) {
                 modifier = empty;
@@ -294,7 +294,7 @@ public abstract class CurrencyComponents {
         composer.startRestartGroup(1834891902);
         // 0x30 marks the modifier as static, so it is never compared.
         int dirty = changed | 0x30;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             float height = size * 1.35f;
             ImagePainter image = FipsUtils.loadPainter(R.drawable.evdetra_wordmark, composer);
 
@@ -325,7 +325,7 @@ public abstract class CurrencyComponents {
         // to fixed values.
         int dirty = changed | (composer.changed(percentage) ? 4 : 2) | 0x6c30 | (composer.changed(customColor) ? 131072 : 65536) | 0x180000;
         ChartModifier actualModifier;
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             ThemeColors info = (ThemeColors) composer.consume(ThemeLocals.COLORS);
 
             long successColor = info.success;
@@ -434,7 +434,7 @@ public abstract class CurrencyComponents {
             modifier = mod;
         }
 
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             if (modifierDefaulted != 0) {
                 modifier = Spacing.DEFAULT;
             }

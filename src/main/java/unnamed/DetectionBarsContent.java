@@ -35,7 +35,7 @@ public final class DetectionBarsContent implements hf1 {
         final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (((changed & 0x11) != 16 || !composer.getSkipping())) {
             final List points = this.points;
             final boolean empty = points.isEmpty();
             final cn2 modifier = cn2.b;

@@ -324,7 +324,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     String textValue2;
     // 1171 keeps bit 0 and the "unchanged" bit of each of the four slots; the result equals 1170
     // only when nothing is forced and every slot is unchanged, and only then is the body skipped.
-    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+    if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       } else {
@@ -369,7 +369,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       dirty = flags | (composer.changed(text) ? 256 : 128);
     }
     String textValue2;
-    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+    if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       } else {
@@ -405,7 +405,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       dirty = flags | (composer.changed(text) ? 256 : 128);
     }
     String textValue2;
-    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+    if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       } else {
@@ -435,7 +435,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawIconRow(int slot, int changed, long color, Composer composer) {
     composer.startRestartGroup(2019737423);
     int flags = (composer.changed(color) ? 32 : 16) | changed | (composer.changed(slot) ? 256 : 128) | 3072;
-    if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+    if (((flags & 9363) != 9362 || !composer.getSkipping())) {
       // Non-short-circuit '|' evaluates both tests; a change to either color or slot rebuilds the
       // model.
       boolean invalid = ((flags & 112) == 32) | ((flags & 896) == 256);
@@ -482,7 +482,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 2048 : 1024;
       dirty |= value;
     }
-    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+    if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       }
@@ -511,7 +511,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawSpacer(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-1430981482);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -534,7 +534,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawDivider(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(1130497936);
     int flags = ((changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed) | (composer.changed(color) ? 32 : 16) | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -570,7 +570,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 2048 : 1024;
       flags |= value;
     }
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -590,7 +590,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawCaption(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-700891586);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -631,7 +631,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 16384 : 8192;
       dirty |= value;
     }
-    if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+    if (((dirty & 9363) != 9362 || !composer.getSkipping())) {
       // 7168 masks checked's slot; 2048 there means it changed.
       boolean invalid = (((dirty & 7168) == 2048) | ((dirty & 112) == 32));
       Object remembered = composer.rememberedValue();
@@ -662,7 +662,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       dirty = flags | (composer.changed(text) ? 256 : 128);
     }
     String textValue2;
-    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+    if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       } else {
@@ -706,7 +706,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     }
     // 66691 covers bit 0 and the size, text, modifier and content slots; color is not part of the
     // skip test.
-    if (composer.shouldExecute((dirty & 66691) != 66690, dirty & 1)) {
+    if (((dirty & 66691) != 66690 || !composer.getSkipping())) {
       ChartModifier labelled;
       EmptyKey entry = ConfigHolder.config;
       Spacing base = Spacing.DEFAULT;
@@ -721,7 +721,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
           composer.updateRememberedValue(remembered);
         }
         labelled = ModifierFactory.create(base, (Callable2) remembered);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
       } else {
         composer.startReplaceableGroup(85468126);
         // The query is rebuilt only when text's slot reads changed (256 in bits 7-9).
@@ -732,7 +732,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
           composer.updateRememberedValue(remembered);
         }
         labelled = ModifierFactory.createKeyed(base, (Callable2) remembered);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
       }
       ChartModifier sized = PaddingProvider.withSize(labelled, size);
       // 458752 masks the content slot; 131072 means a new content instance, which rebuilds the
@@ -912,7 +912,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawProgress(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(1061319967);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -952,7 +952,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 2048 : 1024;
       dirty |= value;
     }
-    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+    if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       value2 = (changed1 & 4) != 0 ? null : value2;
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
@@ -973,7 +973,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawArrow(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-843774570);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1014,7 +1014,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 16384 : 8192;
       dirty |= value;
     }
-    if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+    if (((dirty & 9363) != 9362 || !composer.getSkipping())) {
       boolean invalid = (((dirty & 7168) == 2048) | ((dirty & 112) == 32));
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1071,7 +1071,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     composer.startRestartGroup(72671663);
     // Asks about size and color every time, whatever state the caller passed.
     int flags = changed | (composer.changed(size) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1091,7 +1091,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawDot(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-716271977);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1111,7 +1111,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawStripe(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(425313353);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1160,7 +1160,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       dirty |= value;
     }
     // 74899 covers bit 0 and six slots: size, color, text, isError, highlight and the receiver.
-    if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+    if (((dirty & 74899) != 74898 || !composer.getSkipping())) {
       if ((changed1 & 4) != 0) {
         value2 = null;
       }
@@ -1198,7 +1198,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawGauge(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-1709328979);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1225,7 +1225,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       dirty = flags | (composer.changed(text) ? 256 : 128);
     }
     String textValue2;
-    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+    if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       if ((changed1 & 4) != 0) {
         textValue2 = null;
       } else {
@@ -1264,7 +1264,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 2048 : 1024;
       dirty |= value;
     }
-    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+    if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1284,7 +1284,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawBar(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-1324609642);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1304,7 +1304,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawMarker(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-1079813679);
     int flags = (composer.changed(size) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16) | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1337,7 +1337,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       int value = (composer.changed(this)) ? 2048 : 1024;
       dirty |= value;
     }
-    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+    if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1357,7 +1357,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawPie(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-27934479);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1389,7 +1389,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     composer.startRestartGroup(612880456);
     // Color and checked are always asked of the composer, whatever state the caller passed.
     int dirty = changed | (composer.changed(color) ? 32 : 16) | 384 | (composer.changed(checked) ? 2048 : 1024);
-    if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+    if (((dirty & 9363) != 9362 || !composer.getSkipping())) {
       boolean invalid = (((dirty & 7168) == 2048) | ((dirty & 112) == 32));
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1409,7 +1409,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawHeader(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-2084176916);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1429,7 +1429,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawFooter(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(645154795);
     int flags = ((changed & 6) == 0 ? (composer.changed(size) ? 4 : 2) | changed : changed) | (composer.changed(color) ? 32 : 16) | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1449,7 +1449,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawSparkline(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-1324969757);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1469,7 +1469,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawTrend(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(692388741);
     int flags = (composer.changed(color) ? 32 : 16) | changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == ConfigHolder.config) {
@@ -1493,7 +1493,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public void DrawPlaceholder(float size, long color, Composer composer, int changed) {
     composer.startRestartGroup(-280035917);
     int flags = changed | 384;
-    if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+    if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       Object remembered = composer.rememberedValue();
       if (remembered == ConfigHolder.config) {
         remembered = new GlyphPattern(color, (byte) 10);

@@ -217,7 +217,7 @@ public abstract class HelperUtils {
                 | (composer.changedInstance(onSeeAllClick) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 plus the "same" bit of all eight slots. Equality with 4793490 means
         // every argument is unchanged and nothing is forced, so the body may be skipped.
-        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (((dirty & 0x492493) != 4793490 || !composer.getSkipping())) {
             float progress = FloatAnimator.animateValue(UnitValue.INSTANCE, 1200, composer, 54, 0);
             Spacing base = Spacing.INSTANCE;
             ChartModifier columnModifier = EdgePadding.withPaddingEdgesDefaults(PaddingProvider.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -443,7 +443,7 @@ public abstract class HelperUtils {
 
         // 0x13 covers bit 0 and the "same" bits of both slots; 18 means item and onClick are
         // unchanged and nothing is forced.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Double percent = item.changePercent;
             double changePct = percent != null ? percent.doubleValue() : 0.0;
             List primaryGradient = CoinPalette.primaryGradient;

@@ -101,7 +101,7 @@ public final class HistoryStatsContent implements Function2 {
                 // Runs the body only when the composer allows it. With changed = 2 the low two
                 // bits equal 2, so the second argument is false and an unchanged call can go to
                 // skipToGroupEnd. Any other low-bit pattern, such as 3, passes true.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Fixed period choices. Each string is both the key into horizons and the
                     // value kept in the shared state.
                     List periods = CollectionOps.listOf((Object[]) new String[]{"7", "30", "90"});

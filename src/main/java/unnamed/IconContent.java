@@ -33,7 +33,7 @@ public final class IconContent implements ComposableContent {
                 }
                 // With the color flag bits set, the mask here is 19 instead of the 17 used by the
                 // kinds without a color argument.
-                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (((flags & 19) != 18 || !composer.getSkipping())) {
                     // Shifting left by 3 moves flag bits 1–3 into bits 4–6, e.g. flags 4 become
                     // 32.
                     Renderer2.draw(((ChartData) this.target).values, (flags << 3) & 112, color, composer);
@@ -49,7 +49,7 @@ public final class IconContent implements ComposableContent {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (((flags & 19) != 18 || !composer.getSkipping())) {
                     // The same shifted bits are combined with the fixed value 24582 for this
                     // renderer.
                     FormatHelper.chartRenderer.renderWithMargins(color, ((MarketEvent) this.target).saved, composer, ((flags << 3) & 112) | 24582);
@@ -61,7 +61,7 @@ public final class IconContent implements ComposableContent {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (((flags & 17) != 16 || !composer.getSkipping())) {
                     Color3.INSTANCE.paintDrawable((Drawable) this.target, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class IconContent implements ComposableContent {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (((flags & 17) != 16 || !composer.getSkipping())) {
                     Color3.INSTANCE.paintIcon(((RemoteAction) this.target).getIcon(), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

@@ -15,7 +15,7 @@ public final class IndexedContentLambda implements ComposableContent {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentScope.getClass();
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (((intValue & 17) != 16 || !composer.getSkipping())) {
             ColorBrush.StatusRow(StringResources.stringResource(this.index, composer), null, null, null, null, null, composer, 0, 62);
         } else {
             composer.skipToGroupEnd();

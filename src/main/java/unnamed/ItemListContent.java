@@ -33,7 +33,7 @@ public final class ItemListContent implements ComposableContent {
             intValue |= composer.changed(groupScope) ? 4 : 2;
         }
         // When nothing changed, the body is skipped and W is called instead.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (((intValue & 19) != 18 || !composer.getSkipping())) {
             ArrayList list = this.items;
             int selectedIndex = this.selectedIndex;
             cf1 selectionHandler = this.selectionHandler;

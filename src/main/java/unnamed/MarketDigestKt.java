@@ -67,7 +67,7 @@ public abstract class MarketDigestKt {
         // (i2 & 19) equals 18 only when bit 1 is clear and the two fields hold their lower
         // choices, 2 and 16. composer.getCompoundKeyHash() receives that test plus the low bit, and when it returns
         // false nothing is drawn and the else branch calls composer.W instead.
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             String source = item.source;
             String timeText = null;
             String sourceText;
@@ -121,7 +121,7 @@ public abstract class MarketDigestKt {
         } else {
             i3 = i;
         }
-        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+        if (((i3 & 3) != 2 || !composer.getSkipping())) {
             cn2 spacing = cn2.b;
             if (i4 != 0) {
                 // The replacement happens before modifier is captured by ModifierRenderer at the
@@ -187,7 +187,7 @@ public abstract class MarketDigestKt {
         if ((i & 384) == 0) {
             i2 |= composer.changed(j) ? 256 : 128;
         }
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (((i2 & 147) != 146 || !composer.getSkipping())) {
             cn2 spacing = cn2.b;
             // Full-width row with fg5.L vertical padding of 4.0F, arranged by xv4.a and aligned by
             // bm1.z, the same pair renderDigest uses for its rows.
@@ -246,7 +246,7 @@ public abstract class MarketDigestKt {
         if ((i & 48) == 0) {
             i2 |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (((i2 & 19) != 18 || !composer.getSkipping())) {
             hb2.a(newsItem.imageUrl, newsItem.title, c26.o(mf7.D(modifier, kn3.a(4.0F)), dividerColor, wi4.e), composer, 1572864, 1976);
         } else {
             composer.skipToGroupEnd();
@@ -271,7 +271,7 @@ public abstract class MarketDigestKt {
         } else {
             i3 = i;
         }
-        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+        if (((i3 & 3) != 2 || !composer.getSkipping())) {
             // With no modifier given, cn2.b is used, and it is also what ModifierRenderer captures
             // below.
             if (i4 != 0) {
@@ -304,7 +304,7 @@ public abstract class MarketDigestKt {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             ic2 entries = zc0.y();
             // Only the first three major movers are considered, and any mover whose changePercent
             // is null is dropped. For example, BTC +1.2, ETH null and SOL -0.4 yield cells for BTC
@@ -512,7 +512,7 @@ public abstract class MarketDigestKt {
         // 599186 is the sum of every field's lower choice (524288 + 65536 + 8192 + 1024 + 128 + 16
         // + 2). Masking with 599187 adds bit 1, so the test fails only when all seven fields took
         // their lower value and the low bit is clear.
-        if (composer.shouldExecute((i2 & 599187) != 599186, i2 & 1)) {
+        if (((i2 & 599187) != 599186 || !composer.getSkipping())) {
             Long generatedAt = pulseDigest.generatedAtEpochMs;
             // The digest's own generatedAtEpochMs takes priority, and j is used only when it is
             // null. Both the printed date and time and the issue number come from this single
@@ -1315,7 +1315,7 @@ public abstract class MarketDigestKt {
         } else {
             i3 = i;
         }
-        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+        if (((i3 & 3) != 2 || !composer.getSkipping())) {
             if (i4 != 0) {
                 f = 12.0F;
             }

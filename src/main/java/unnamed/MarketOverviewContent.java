@@ -41,7 +41,7 @@ public final class MarketOverviewContent implements ComposableContent {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     ChartModifier weight = PaddingProvider.weight(chartModifier, 1.0f);
                     AlignmentKey alignmentKey = FormatHelper.START;
                     MeasurePolicy rememberMeasurePolicy = BoxMeasureFactory.rememberBoxMeasurePolicy(ArrangementKt.DEFAULT, alignmentKey, composer, 48);
@@ -107,7 +107,7 @@ public final class MarketOverviewContent implements ComposableContent {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 rowScope2.getClass();
-                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (((intValue3 & 17) != 16 || !composer2.getSkipping())) {
                     TextStyle captionTextStyle2 = HelperUtils.captionTextStyle(composer2);
                     long j2 = Color2.DEFAULT;
                     TextComposable.Text("Breadth", null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionTextStyle2, composer2, 390, 0, 131066);

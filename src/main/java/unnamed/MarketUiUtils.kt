@@ -431,7 +431,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         fun captionText(text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(701545249)
             val dirty = changed or (if (composer.changed(text)) 4 else 2)
-            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            if (((dirty and 3) != 2 || !composer.skipping)) {
                 val style = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small
                 AppText.text(
                     text, null, (composer.consume(ThemeLocals.COLORS) as AppColors).muted, 0L, null, 0L, null, 0L, 0,
@@ -452,7 +452,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         fun sectionHeader(text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1662381058)
             val dirty = changed or (if (composer.changed(text)) 4 else 2)
-            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            if (((dirty and 3) != 2 || !composer.skipping)) {
                 // Locale.ROOT keeps the uppercasing the same on every device locale, so for
                 // example "i" does not turn into a dotted capital in Turkish.
                 val upper = text.uppercase(Locale.ROOT)
@@ -482,7 +482,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         fun infoRows(rows: List<*>, composer: Composer, changed: Int) {
             composer.startRestartGroup(482939181)
             val dirty = changed or (if (composer.changed(rows)) 4 else 2)
-            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            if (((dirty and 3) != 2 || !composer.skipping)) {
                 val colors = composer.consume(ThemeLocals.COLORS) as AppColors
                 val modifier = BaseModifier.INSTANCE
                 val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
@@ -560,7 +560,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         fun fearGreedScale(value: Int?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1576863222)
             val dirty = changed or (if (composer.changed(value)) 4 else 2)
-            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            if (((dirty and 3) != 2 || !composer.skipping)) {
                 val entries = arrayOfNulls<ValuePair>(5)
                 val colors = composer.consume(ThemeLocals.COLORS) as AppColors
                 val extremeFear = AndroidHelpers.stringResource(R.string.fg_extreme_fear, composer)
@@ -678,7 +678,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             // The body is skipped only when both parameters are unchanged (2 | 16 = 18) and bit 0
             // is clear.
-            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 val colors = composer.consume(ThemeLocals.COLORS) as AppColors
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.BOTTOM, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -747,7 +747,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             // is 0x12492, the sum of the six "unchanged" bits (2, 16, 128, 1024, 8192, 65536). The
             // body is skipped only when every one of the six parameters is unchanged and bit 0 is
             // clear.
-            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            if (((0x12493 and dirty) != 74898 || !composer.skipping)) {
                 val colorsLocal = ThemeLocals.COLORS
                 val colors = composer.consume(colorsLocal) as AppColors
                 val modifier = BaseModifier.INSTANCE
@@ -1276,7 +1276,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         fun noteText(text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1691938823)
             val dirty = changed or (if (composer.changed(text)) 4 else 2)
-            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            if (((dirty and 3) != 2 || !composer.skipping)) {
                 Spacers.spacer(composer, SizeModifiers.height(BaseModifier.INSTANCE, 16.0f))
                 val style = TextStyleSpec.copyWith(
                     (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small, 0L, TextUnits.spDecimal(11.5),
@@ -1312,7 +1312,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
-            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 var owner = LocalNavigationOwner.current(composer)
                 if (owner == null) {
                     composer.startReplaceGroup(1512740606)
@@ -1406,7 +1406,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         fun temperatureChart(values: ArrayList<*>, modifier: UiModifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-498986493)
             val dirty = (if (composer.changed(values)) 4 else 2) or changed
-            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 if (values.size < 2) {
                     val earlyScope = composer.endRestartGroup()
                     if (earlyScope != null) {
@@ -1455,7 +1455,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             } else if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(fontSize)) 256 else 128)
             }
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 if (sizeDefault != 0) {
                     fontSize = 40
                 }
@@ -1504,7 +1504,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(controller)) 256 else 128)
             }
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 val startFlag = dirty and 0xe
                 val gestureChanged = (startFlag == 4) or composer.changed(controller)
                 var gesture = composer.rememberedValue()
@@ -1590,7 +1590,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         fun pulseInputBars(inputs: List<*>, composer: Composer, changed: Int) {
             composer.startRestartGroup(2129727417)
             val dirty = changed or (if (composer.changed(inputs)) 4 else 2)
-            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            if (((dirty and 3) != 2 || !composer.skipping)) {
                 val colors = composer.consume(ThemeLocals.COLORS) as AppColors
                 val modifier = BaseModifier.INSTANCE
                 val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)

@@ -121,7 +121,7 @@ public final class MarketsScreenContent implements ComposableContent {
         // The second argument is false only when bits 0 and 4 read exactly 16, e.g. flags 16 gives
         // 16 & 0x11 = 16 (false) while 17 gives 17 (true). If the check fails, only composer.skipToGroupEnd()
         // runs and no header or list is produced.
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             i71 alignment = PaddingProvider.c;
             ChartModifier modifier = TradeSignalComposables.o(alignment, this.userContext.b, DeferredActions.e);
             g60 columnPolicy = ColumnLayouts.columnPolicy(ArrangementKt.c, FormatHelper.C, composer, 0);

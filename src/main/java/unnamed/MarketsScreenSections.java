@@ -31,7 +31,7 @@ public abstract class MarketsScreenSections {
         // Worked example: exchangeRow same (2) plus rank same (16) gives 18, and 18 & 0x13 == 18,
         // so the body is skipped. If rank changed instead, the value is 2 | 32 = 34, which masks
         // to 2 and runs the body. Bit 0 forces a run whatever the other bits say.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Density density = ThemeAccess.colors(composer);
             Spacing spacing = Spacing.DEFAULT;
             ChartModifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(PaddingProvider.fillMaxWidth(spacing, 1.0f), 64.0f, 2), 14.0f, 10.0f);
@@ -207,7 +207,7 @@ public abstract class MarketsScreenSections {
         // With five tracked parameters, 0x2493 picks bit 0 plus the "same" bit of each slot. 9362
         // is 2 + 16 + 128 + 1024 + 8192, which means every argument is unchanged, so only that
         // exact value lets the body be skipped.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             Spacing spacing = Spacing.DEFAULT;
             ChartModifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(ClickableModifiers.clickable(PaddingProvider.fillMaxWidth(spacing, 1.0f), false, null, onClick, 15), 64.0f, 2), 14.0f, 10.0f);
@@ -320,7 +320,7 @@ public abstract class MarketsScreenSections {
         composer.startRestartGroup(196053054);
         int dirty = changed | (composer.changed(exchangeCategory.ordinal()) ? 4 : 2) | (composer.changed(isRefreshing) ? 32 : 16) | (composer.changed(isOffline) ? 256 : 128)
                 | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             MarketTabList categories = ExchangeCategory.entries;
             // If the category is missing from the entries list, the segment indicator falls back
@@ -380,7 +380,7 @@ public abstract class MarketsScreenSections {
     public static final void renderTabRow(List tabs, int selectedIndex, Callable2 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(657514964);
         int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             MutableSnapshot scrollState = ScrollStateHelper.rememberScrollState(composer, 0, 1);
             // rememberedValue hands back slots in call order. Every remember in this method must
@@ -667,8 +667,8 @@ public abstract class MarketsScreenSections {
         // This is the same skip rule spread over four dirty words. 306783378 is the all-same
         // pattern for ten slots. The dirty3 mask leaves out slot 0 (onCrossOpen) and slot 5
         // (onOpenAlerts), so those two never force a rerun on their own.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x2482491) != 38282384, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x2482491) != 38282384 || !composer.getSkipping())) {
             composer.startDefaults();
             // The passed modifier is kept only on a recomposition where the stored defaults are
             // still valid. Any other time, `now` becomes the current wall-clock time and the
@@ -735,7 +735,7 @@ public abstract class MarketsScreenSections {
         composer.startRestartGroup(1331908284);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(options) ? 256 : 128) | (composer.changed(selectedIndex) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             // The expanded flag lives in this call's slot table. Each picker instance opens and
             // closes independently, starting closed.
@@ -831,7 +831,7 @@ public abstract class MarketsScreenSections {
         composer.startRestartGroup(-1916121321);
         int dirty = changed | (composer.changed(alignmentState) ? 4 : 2) | (composer.changed(selectedKey) ? 32 : 16) | (composer.changed(opportunities) ? 256 : 128);
         int noChange = 0;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             // The effect object is replaced when alignmentState (4), selectedKey (32) or
             // opportunities (256) was reported different, or on the first composition.
@@ -866,7 +866,7 @@ public abstract class MarketsScreenSections {
                 | (composer.changedInstance(onSortSelect) ? 1048576 : 524288) | (composer.changedInstance(onFilterSelect) ? 8388608 : 4194304) | (composer.changedInstance(onDetailSelect) ? 67108864 : 33554432)
                 | 0x30000000;
         ChartModifier resolvedModifier;
-        if (composer.shouldExecute((0x12482493 & dirty) != 306717842, dirty & 1)) {
+        if (((0x12482493 & dirty) != 306717842 || !composer.getSkipping())) {
             int categoryOrdinal = exchangeCategory.ordinal();
             List sortKinds;
             // The sort choices depend on the category ordinal. Ordinal 0 offers every FilterKind,
@@ -1049,7 +1049,7 @@ public abstract class MarketsScreenSections {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Density density = (Density) composer.consume(LocalContentColor.colors);
             ComposeTheme theme = (ComposeTheme) composer.consume(ContextHolder.localTheme);
             float angle;

@@ -43,7 +43,7 @@ public final class PatternRecordContent implements ComposableContent {
                 // The body runs unless the change flags allow skipping and the composer agrees.
                 // When it skips, skipToGroupEnd keeps the previous output in place of re-emitting
                 // it.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (((changed & 17) != 16 || !composer.getSkipping())) {
                     ChartModifier modifier = PaddingProvider.size(spacing, 30.0f);
                     StackPolicy stackPolicy = RememberMutable.rememberStackPolicy(FormatHelper.BOTTOM_START, false);
                     int keyHash = composer.getCompoundKeyHash();
@@ -89,7 +89,7 @@ public final class PatternRecordContent implements ComposableContent {
                 ArrayList popupVariants = (ArrayList) this.third;
                 composer = (Composer) first;
                 int changed2 = ((Integer) second).intValue();
-                if (composer.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                if (((changed2 & 17) != 16 || !composer.getSkipping())) {
                     // Only childView.content is passed on, not the whole binding.
                     SectionRenderer.renderSection(data, childView.content, popupVariants, composer, 0);
                 } else {
@@ -106,7 +106,7 @@ public final class PatternRecordContent implements ComposableContent {
                 int changed3 = ((Integer) second).intValue();
                 ArrangementSpec horizontal = ArrangementKt.START;
                 AlignmentKey alignment = FormatHelper.HORIZONTAL_CENTER;
-                if (composer.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
+                if (((changed3 & 17) != 16 || !composer.getSkipping())) {
                     // The section header is emitted before the column node, so it sits outside the
                     // padded column.
                     DeferredActions.SectionCard(StringLookup.stringResource(R.string.historical_record_of_this_pattern, composer), null, null, null, false, null, composer, 0, 126);
@@ -294,7 +294,7 @@ public final class PatternRecordContent implements ComposableContent {
                 final Callable2 onPress = (Callable2) this.third;
                 composer = (Composer) first;
                 int changed4 = ((Integer) second).intValue();
-                if (composer.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
+                if (((changed4 & 17) != 16 || !composer.getSkipping())) {
                     // The clear action is passed as the header's second action, with its label
                     // from R.string.clear.
                     DeferredActions.SectionCard(StringLookup.stringResource(R.string.recent, composer), StringLookup.stringResource(R.string.clear, composer), onPressClear, null, false, null, composer, 0, 120);
@@ -352,7 +352,7 @@ public final class PatternRecordContent implements ComposableContent {
                 Handler2 iconContent2 = (Handler2) this.third;
                 composer = (Composer) first;
                 int changed5 = ((Integer) second).intValue();
-                if (composer.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
+                if (((changed5 & 17) != 16 || !composer.getSkipping())) {
                     DetectionPhase phase = detectionState2.phase;
                     int phaseIndex;
                     // A null phase maps to -1, which falls through to the plain "detections"

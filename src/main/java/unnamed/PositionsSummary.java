@@ -46,7 +46,7 @@ public final class PositionsSummary implements ComposableContent {
         HorizontalArrangement horizontalArrangement = ArrangementKt.START;
         // When shouldExecute declines, skipToGroupEnd at the end keeps the previously composed
         // group instead of emitting nodes again.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (((intValue & 17) != 16 || !composer.getSkipping())) {
             DefaultModifier.spacing(composer).getClass();
             Spacing spacing = Spacing.DEFAULT;
             ChartModifier fnK = PatternUiKt.paddingSymmetric(spacing, 16.0f, 10.0f);

@@ -105,7 +105,7 @@ public final class PriceChartContent implements ComposableContent {
     if ((flagBits & 6) == 0) {
       flagBits |= composer2.changed(self) ? 4 : 2;
     }
-    if (composer2.shouldExecute((flagBits & 19) != 18, flagBits & 1)) {
+    if (((flagBits & 19) != 18 || !composer2.getSkipping())) {
       float contentWidth = self.b();
       float contentHeight = self.a();
       ScreenDensity density = this.density;

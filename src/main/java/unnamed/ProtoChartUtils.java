@@ -592,7 +592,7 @@ public abstract class ProtoChartUtils {
         CategoryViewModel categoryViewModel1;
         // The body is skipped only when every parameter slot reads "same" (0x492 under mask 0x493)
         // and the composer allows skipping.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             int dirtyMasked;
             if ((i & 1) != 0 && !composer.getSkipping()) {
@@ -620,8 +620,8 @@ public abstract class ProtoChartUtils {
                 }
 
                 ViewModelBase viewModel = FlowBuilders.resolveViewModel(CategoryViewModel.class, owner, inner, extrasInner, composer);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 categoryViewModel1 = (CategoryViewModel) viewModel;
                 dirtyMasked = dirty & ~0x1c00;
             }
@@ -655,12 +655,12 @@ public abstract class ProtoChartUtils {
                 // Each branch uses its own group key so the slot table lines up when the error
                 // appears or clears.
                 composer.startReplaceableGroup(279966087);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 errorMessage = null;
             } else {
                 composer.startReplaceableGroup(279966088);
                 errorMessage = stringResource(CursorUtil.messageOf(errorInfo), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             // fallbackError is shown only when there is no errorInfo to resolve to a resource
@@ -677,7 +677,7 @@ public abstract class ProtoChartUtils {
                 composer.startReplaceableGroup(280072232);
                 appendErrorMessage = stringResource(CursorUtil.messageOf(errorInfo2), composer);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
 
             boolean changedForLoadMore = composer.changed(categoryViewModel1);
             Object rememberedLoadMore = composer.rememberedValue();

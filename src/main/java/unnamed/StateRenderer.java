@@ -53,7 +53,7 @@ public final class StateRenderer implements ComposableContent {
                 // The body runs unless the flags masked with 19 read exactly 18, meaning the state
                 // is unchanged, bit 16 is set and bit 0 is clear. Otherwise the group is skipped
                 // and the earlier output is kept.
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     TradeSignalComposables.SpacingHorizontal(RememberMutable.withAlignment(PaddingProvider.padding(PaddingProvider.fillMaxWidth(PatternUiKt.withPaddingHorizontalVerticalDefaults(Spacing.INSTANCE, 0.0f, Dimens.verticalPadding, 1), 1.0f), Dimens.horizontalPadding), chartBarState.items, DeferredActions.DEFAULT_SHAPE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class StateRenderer implements ComposableContent {
                 // compared, and only bits 0 and 16 decide the skip: a masked value of 16 means
                 // skip.
                 columnScope.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (((intValue2 & 17) != 16 || !composer2.getSkipping())) {
                     DeferredActions.SkeletonRow((Modifier) null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (((intValue3 & 17) != 16 || !composer3.getSkipping())) {
                     // Caption style with two sizes replaced by 10.5sp and 15sp, drawn in the
                     // surface content colour and padded 32, 22, 32 and 18 on its edges.
                     String text = ProtoChartUtils.stringResource(R.string.event_disclaimer, composer3);
@@ -94,7 +94,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                if (((intValue4 & 17) != 16 || !composer4.getSkipping())) {
                     // Cases 4, 5, 14 and 16 pass body, title, StatusType.EMPTY and the flag words
                     // 3072 and 50. Cases 7, 8, 10 and 12 pass only the body with 0 and 62, so keep
                     // each group consistent.
@@ -108,7 +108,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 lazyListScope.getClass();
-                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                if (((intValue5 & 17) != 16 || !composer5.getSkipping())) {
                     DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.hot_quiet, composer5), null, ProtoChartUtils.stringResource(R.string.hot_quiet_title, composer5), StatusType.EMPTY, null, null, composer5, 3072, 50);
                 } else {
                     composer5.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
-                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                if (((intValue6 & 17) != 16 || !composer6.getSkipping())) {
                     DeferredActions.IconRow(null, UiHelpers.EMPTY_CHART_ICON, composer6, 48);
                 } else {
                     composer6.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
-                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                if (((intValue7 & 17) != 16 || !composer7.getSkipping())) {
                     DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.state_empty_opportunities, composer7), null, null, null, null, null, composer7, 0, 62);
                 } else {
                     composer7.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
-                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                if (((intValue8 & 17) != 16 || !composer8.getSkipping())) {
                     DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.state_empty_moves, composer8), null, null, null, null, null, composer8, 0, 62);
                 } else {
                     composer8.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
-                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                if (((intValue9 & 17) != 16 || !composer9.getSkipping())) {
                     DeferredActions.SectionCard(ProtoChartUtils.stringResource(R.string.upcoming_listings, composer9), null, null, null, false, null, composer9, 0, 126);
                 } else {
                     composer9.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScope8.getClass();
-                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
+                if (((intValue10 & 17) != 16 || !composer10.getSkipping())) {
                     // Cases 10 and 12 show the same text and differ only in the scope type they
                     // accept.
                     DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.state_empty_market, composer10), null, null, null, null, null, composer10, 0, 62);
@@ -178,7 +178,7 @@ public final class StateRenderer implements ComposableContent {
                 columnScope9.getClass();
                 // The theme config is read and null-checked but its value is not used.
                 // ComposeTheme.apply then gets 24dp padding.
-                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
+                if (((intValue11 & 17) != 16 || !composer11.getSkipping())) {
                     ((ThemeConfig) composer11.consume(LocalContentColor.config)).getClass();
                     ComposeTheme.apply(composer11, PaddingProvider.padding(Spacing.INSTANCE, 24.0f));
                 } else {
@@ -190,7 +190,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 lazyListScope2.getClass();
-                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
+                if (((intValue12 & 17) != 16 || !composer12.getSkipping())) {
                     DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.state_empty_market, composer12), null, null, null, null, null, composer12, 0, 62);
                 } else {
                     composer12.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 columnScope10.getClass();
-                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
+                if (((intValue13 & 17) != 16 || !composer13.getSkipping())) {
                     DeferredActions.IconRow(null, UiHelpers.EMPTY_LIST_ICON, composer13, 48);
                 } else {
                     composer13.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 lazyListScope3.getClass();
-                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
+                if (((intValue14 & 17) != 16 || !composer14.getSkipping())) {
                     DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.exchanges_empty_body, composer14), null, ProtoChartUtils.stringResource(R.string.exchanges_empty_title, composer14), StatusType.EMPTY, null, null, composer14, 3072, 50);
                 } else {
                     composer14.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 columnScope11.getClass();
-                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
+                if (((intValue15 & 17) != 16 || !composer15.getSkipping())) {
                     DeferredActions.IconRow(null, UiHelpers.EMPTY_SEARCH_ICON, composer15, 48);
                 } else {
                     composer15.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 lazyListScope4.getClass();
-                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
+                if (((intValue16 & 17) != 16 || !composer16.getSkipping())) {
                     DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.tab_events_quiet, composer16), null, ProtoChartUtils.stringResource(R.string.tab_events_quiet_title, composer16), StatusType.EMPTY, null, null, composer16, 3072, 50);
                 } else {
                     composer16.skipToGroupEnd();
@@ -245,7 +245,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 columnScope12.getClass();
-                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
+                if (((intValue17 & 17) != 16 || !composer17.getSkipping())) {
                     DeferredActions.IconRow(null, UiHelpers.EMPTY_BELL_ICON, composer17, 48);
                 } else {
                     composer17.skipToGroupEnd();
@@ -256,7 +256,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 columnScope13.getClass();
-                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
+                if (((intValue18 & 17) != 16 || !composer18.getSkipping())) {
                     AssetMapper.render(0, composer18);
                 } else {
                     composer18.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class StateRenderer implements ComposableContent {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 columnScope14.getClass();
-                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
+                if (((intValue19 & 17) != 16 || !composer19.getSkipping())) {
                     ((ThemeConfig) composer19.consume(LocalContentColor.config)).getClass();
                     ComposeTheme.apply(composer19, PaddingProvider.padding(Spacing.INSTANCE, 24.0f));
                 } else {

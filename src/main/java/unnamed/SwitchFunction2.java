@@ -115,7 +115,7 @@ public final class SwitchFunction2 implements gf1 {
             case 8:
                 Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (!composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (!((intValue & 3) != 2 || !composer5.getSkipping())) {
                     composer5.skipToGroupEnd();
                     return wk4.a;
                 }
@@ -149,7 +149,7 @@ public final class SwitchFunction2 implements gf1 {
                 AssetInsightsDto assetInsightsDto = (AssetInsightsDto) this.target;
                 Composer composer10 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer10.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (((intValue2 & 3) != 2 || !composer10.getSkipping())) {
                     ClickableModifiers.maChipRow(assetInsightsDto.maChips, composer10, 0);
                     return wk4.a;
                 }
@@ -314,7 +314,7 @@ public final class SwitchFunction2 implements gf1 {
                 TextLabel textLabel = (TextLabel) this.target;
                 Composer composer12 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer12.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (((intValue4 & 3) != 2 || !composer12.getSkipping())) {
                     TextComposable.StyledText(ProtoChartUtils.stringResource(textLabel.labelRes, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     return wk4.a;
                 }

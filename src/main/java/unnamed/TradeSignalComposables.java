@@ -264,7 +264,7 @@ public abstract class TradeSignalComposables {
         // The mask 0x2493 keeps bit 0 (forced recomposition) and the "unchanged" bit of all five
         // slots. 9362 = 0x2492 = 2|16|128|1024|8192, which means all five parameters are unchanged
         // and nothing is forced; only then may the body be skipped.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ChartModifier backgroundModifier = withAlignment(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
@@ -446,7 +446,7 @@ public abstract class TradeSignalComposables {
         }
         // With one parameter, 2 means unchanged and bit 0 clear, which is the only case the body
         // may be skipped.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             String riskReward = CommonComposables.riskRewardText(chartSeries);
             ((SpacingTokens) composer.consume(LocalConfigurations.spacing)).getClass();
@@ -681,7 +681,7 @@ public abstract class TradeSignalComposables {
         // 306783378 = 0x12492492 holds only when all ten dirty slots read unchanged and bit 0 is
         // clear. 1170 = 0x492 holds when dirty1 slots 0 to 3 are unchanged. If either check fails,
         // the body runs.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -872,7 +872,7 @@ public abstract class TradeSignalComposables {
         }
         ChartModifier actualModifier;
         // 38347922 = 0x2492492 holds only when all nine slots read unchanged and bit 0 is clear.
-        if (composer.shouldExecute((0x2492493 & dirtyDefaults) != 38347922, dirtyDefaults & 1)) {
+        if (((0x2492493 & dirtyDefaults) != 38347922 || !composer.getSkipping())) {
             composer.startDefaults();
             ChartModifier modifierCompanion = ModifierCompanion.instance;
             int dirtyFinal;
@@ -1020,7 +1020,7 @@ public abstract class TradeSignalComposables {
         int dirty = changed | (composer.changedInstance(chartSeries) ? 4 : 2) | (composer.changed(now) ? 32 : 16)
                 | (composer.changed(currentPrice) ? 256 : 128);
         // 146 = 0x92 means all three slots are unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             // Ordinal 0 maps to textSecondary, 1 to accent, 2 to positive, 3 to negative and 4 to
             // textMuted. Any further ordinal goes to Errors.noWhenBranchMatched before anything is
@@ -1183,7 +1183,7 @@ public abstract class TradeSignalComposables {
     public static final void renderReliability(int changed, Composer composer) {
         composer.startRestartGroup(1356752244);
         // The function has no parameters of its own, so it may skip only when changed is zero.
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if ((changed != 0 || !composer.getSkipping())) {
             ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             ((SpacingTokens) composer.consume(LocalConfigurations.spacing)).getClass();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -1264,7 +1264,7 @@ public abstract class TradeSignalComposables {
      */
     public static final void renderAssetRsiScore(int changed, Composer composer) {
         composer.startRestartGroup(-1348063184);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+        if ((changed != 0 || !composer.getSkipping())) {
             ChartBounds bounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ChartModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -1326,7 +1326,7 @@ public abstract class TradeSignalComposables {
         composer.startRestartGroup(1219684372);
         int dirty = changed | (composer.changedInstance(signalRow) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 = 0x12 means both slots are unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ChartBounds chartBounds = DefaultModifier.colors(composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ChartModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -1528,7 +1528,7 @@ public abstract class TradeSignalComposables {
         ChartModifier actualModifier;
         // 0x83 keeps bit 0 and the unchanged bits of dirty1 slots 0 and 2; 130 = 0x82 means both
         // are unchanged.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1Final & 0x83) != 130, dirty & 1)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty1Final & 0x83) != 130 || !composer.getSkipping())) {
             ChartBounds bounds = DefaultModifier.colors(composer);
             ChartModifier pageBackground = withAlignment(SizeModifiers.fillMaxSize, bounds.background,
                     CommonComposables.rectangleShape);
@@ -1726,7 +1726,7 @@ public abstract class TradeSignalComposables {
     public static final void renderLegend(List cards, Composer composer, int changed) {
         composer.startRestartGroup(689369780);
         int dirty = changed | (composer.changed(cards) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ChartModifier rowSize = IntrinsicSizes.minHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));

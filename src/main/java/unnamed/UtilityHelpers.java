@@ -189,7 +189,7 @@ public abstract class UtilityHelpers {
         // or 16 in bits 3–5 for currentField1, and 0x80 for viewModel.
         int dirty = $changed | (composer.changedInstance(currentField) ? 4 : 2) | (composer.changedInstance(currentField1) ? 32 : 16) | 0x80;
         PagerViewModel model;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {

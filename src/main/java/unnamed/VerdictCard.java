@@ -33,7 +33,7 @@ public final class VerdictCard implements hf1 {
         scope.getClass();
         // Emits content only when the flags say recomposition is needed; otherwise composer.W
         // skips the group.
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             cn2 modifier = cn2.b;
             fn2 rowModifier = fg5.J(w04.f(w04.c(modifier, 1.0f), 64.0f, 2), 12.0f);
             xt verticalAlignment = bm1.A;

@@ -59,7 +59,7 @@ class WidgetComposableLambda(
                 // The second argument is false only when the low two bits of `changed` are exactly
                 // 2. For example, changed = 2 passes (0, false) and changed = 3 passes (1, true).
                 // When `shouldExecute` returns false, the group is skipped rather than drawn.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     IconSet.Default.drawWithOptions(18f, Palette.brand, null, false, true, composer, 221238, 12)
                 } else {
                     composer.skipToGroupEnd()
@@ -69,7 +69,7 @@ class WidgetComposableLambda(
             7 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     IconSet.Default.drawWithModifier(17f, Palette.brand, null, composer, 3126, 4)
                 } else {
                     composer.skipToGroupEnd()
@@ -79,7 +79,7 @@ class WidgetComposableLambda(
             8 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     IconSet.Default.drawWithOptions(18f, Palette.brand, null, false, true, composer, 221238, 12)
                 } else {
                     composer.skipToGroupEnd()
@@ -89,7 +89,7 @@ class WidgetComposableLambda(
             9 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     val icons = IconSet.Default
                     composer.consume(ThemeLocals.localSpacing) as AppSpacing
                     icons.drawTinted(
@@ -107,7 +107,7 @@ class WidgetComposableLambda(
             13 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     TextComposable.text(
                         StringResources.string(R.string.scan_field_market, composer),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -121,7 +121,7 @@ class WidgetComposableLambda(
             14 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     TextComposable.text(
                         StringResources.string(R.string.scan_field_direction, composer),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -135,7 +135,7 @@ class WidgetComposableLambda(
             15 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     IconSet.Default.drawColored(18f, ColorLong.fromLong(4293548044L), composer, 3126)
                 } else {
                     composer.skipToGroupEnd()
@@ -145,7 +145,7 @@ class WidgetComposableLambda(
             16 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     BitcoinInsights.content(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -155,7 +155,7 @@ class WidgetComposableLambda(
             17 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     val baseStyle = (composer.consume(ThemeLocals.localTypography) as AppTypography).body
                     val style = StyleSpec.copy(baseStyle, 0L, 0L, FontWeights.emphasis, null, 0L, 0L, null, 16777211)
                     TextComposable.text(
@@ -170,7 +170,7 @@ class WidgetComposableLambda(
             18 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (((changed and 3) != 2 || !composer.skipping)) {
                     val baseStyle = (composer.consume(ThemeLocals.localTypography) as AppTypography).body
                     val style = StyleSpec.copy(baseStyle, 0L, 0L, FontWeights.emphasis, null, 0L, 0L, null, 16777211)
                     TextComposable.text(
