@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Colour tables for coin symbols. COINS_BY_SYMBOL gives fixed colours for known symbols, and
@@ -20,23 +26,23 @@ public abstract class CoinPalette {
    public static final List DEFAULT_PALETTE;
 
    static {
-      PALETTE_A = MiscUtils.listOf(new Color2[]{new Color2(AppHelpers.shiftLeft32(4294818420L)), new Color2(AppHelpers.shiftLeft32(4294538006L)), new Color2(AppHelpers.shiftLeft32(4293548044L))});
-      PALETTE_B = MiscUtils.listOf(new Color2[]{new Color2(AppHelpers.shiftLeft32(4286680312L)), new Color2(AppHelpers.shiftLeft32(4283385573L))});
-      PALETTE_C = MiscUtils.listOf(new Color2[]{new Color2(AppHelpers.shiftLeft32(4291081725L)), new Color2(AppHelpers.shiftLeft32(4286331629L))});
-      PALETTE_D = MiscUtils.listOf(new Color2[]{new Color2(AppHelpers.shiftLeft32(4285458359L)), new Color2(AppHelpers.shiftLeft32(4278556265L))});
-      PALETTE_E = MiscUtils.listOf(new Color2[]{new Color2(AppHelpers.shiftLeft32(4294812847L)), new Color2(AppHelpers.shiftLeft32(4292943176L))});
-      PALETTE_F = MiscUtils.listOf(new Color2[]{new Color2(AppHelpers.shiftLeft32(4294759245L)), new Color2(AppHelpers.shiftLeft32(4292441862L))});
-      PALETTE_G = MiscUtils.listOf(new Color2[]{new Color2(AppHelpers.shiftLeft32(4284773515L)), new Color2(AppHelpers.shiftLeft32(4280166715L))});
-      MiscUtils.listOf(new Color2[]{new Color2(AppHelpers.shiftLeft32(4294892149L)), new Color2(AppHelpers.shiftLeft32(4294606366L)), new Color2(AppHelpers.shiftLeft32(4292225398L)), new Color2(AppHelpers.shiftLeft32(4288032703L)), new Color2(AppHelpers.shiftLeft32(4283390933L)), new Color2(AppHelpers.shiftLeft32(4294892149L))});
-      AppHelpers.shiftLeft32(4292269030L);
-      AppHelpers.shiftLeft32(4279673674L);
-      AppHelpers.shiftLeft32(4292617766L);
+      PALETTE_A = CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.Color(4294818420L)), Color2.box(ColorKt.Color(4294538006L)), Color2.box(ColorKt.Color(4293548044L))});
+      PALETTE_B = CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.Color(4286680312L)), Color2.box(ColorKt.Color(4283385573L))});
+      PALETTE_C = CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.Color(4291081725L)), Color2.box(ColorKt.Color(4286331629L))});
+      PALETTE_D = CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.Color(4285458359L)), Color2.box(ColorKt.Color(4278556265L))});
+      PALETTE_E = CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.Color(4294812847L)), Color2.box(ColorKt.Color(4292943176L))});
+      PALETTE_F = CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.Color(4294759245L)), Color2.box(ColorKt.Color(4292441862L))});
+      PALETTE_G = CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.Color(4284773515L)), Color2.box(ColorKt.Color(4280166715L))});
+      CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.Color(4294892149L)), Color2.box(ColorKt.Color(4294606366L)), Color2.box(ColorKt.Color(4292225398L)), Color2.box(ColorKt.Color(4288032703L)), Color2.box(ColorKt.Color(4283390933L)), Color2.box(ColorKt.Color(4294892149L))});
+      ColorKt.Color(4292269030L);
+      ColorKt.Color(4279673674L);
+      ColorKt.Color(4292617766L);
       // Lookups use the upper-cased symbol, so entries need upper-case symbols to be found. MATIC
       // and POL deliberately share one colour value.
-      COINS_BY_SYMBOL = ImmutableMaps.of(new CoinInfo[]{new CoinInfo("BTC", new Color2(AppHelpers.shiftLeft32(4294415130L))), new CoinInfo("ETH", new Color2(AppHelpers.shiftLeft32(4284645098L))), new CoinInfo("SOL", new Color2(AppHelpers.shiftLeft32(4288235007L))), new CoinInfo("XRP", new Color2(AppHelpers.shiftLeft32(4280494383L))), new CoinInfo("BNB", new Color2(AppHelpers.shiftLeft32(4294162991L))), new CoinInfo("ADA", new Color2(AppHelpers.shiftLeft32(4278203309L))), new CoinInfo("DOGE", new Color2(AppHelpers.shiftLeft32(4290946611L))), new CoinInfo("TRX", new Color2(AppHelpers.shiftLeft32(4293591081L))), new CoinInfo("DOT", new Color2(AppHelpers.shiftLeft32(4293263482L))), new CoinInfo("AVAX", new Color2(AppHelpers.shiftLeft32(4293411138L))), new CoinInfo("LINK", new Color2(AppHelpers.shiftLeft32(4280965850L))), new CoinInfo("TON", new Color2(AppHelpers.shiftLeft32(4278229226L))), new CoinInfo("LTC", new Color2(AppHelpers.shiftLeft32(4281621917L))), new CoinInfo("MATIC", new Color2(AppHelpers.shiftLeft32(4286728165L))), new CoinInfo("POL", new Color2(AppHelpers.shiftLeft32(4286728165L))), new CoinInfo("SHIB", new Color2(AppHelpers.shiftLeft32(4293423644L))), new CoinInfo("XLM", new Color2(AppHelpers.shiftLeft32(4279547623L))), new CoinInfo("HYPE", new Color2(AppHelpers.shiftLeft32(4279188798L))), new CoinInfo("SUI", new Color2(AppHelpers.shiftLeft32(4283278079L))), new CoinInfo("USDT", new Color2(AppHelpers.shiftLeft32(4280721787L))), new CoinInfo("USDC", new Color2(AppHelpers.shiftLeft32(4280776138L))), new CoinInfo("XAU", new Color2(AppHelpers.shiftLeft32(4292124695L))), new CoinInfo("XAG", new Color2(AppHelpers.shiftLeft32(4287535791L)))});
+      COINS_BY_SYMBOL = MapsKt.mapOf(new Pair[]{new Pair("BTC", Color2.box(ColorKt.Color(4294415130L))), new Pair("ETH", Color2.box(ColorKt.Color(4284645098L))), new Pair("SOL", Color2.box(ColorKt.Color(4288235007L))), new Pair("XRP", Color2.box(ColorKt.Color(4280494383L))), new Pair("BNB", Color2.box(ColorKt.Color(4294162991L))), new Pair("ADA", Color2.box(ColorKt.Color(4278203309L))), new Pair("DOGE", Color2.box(ColorKt.Color(4290946611L))), new Pair("TRX", Color2.box(ColorKt.Color(4293591081L))), new Pair("DOT", Color2.box(ColorKt.Color(4293263482L))), new Pair("AVAX", Color2.box(ColorKt.Color(4293411138L))), new Pair("LINK", Color2.box(ColorKt.Color(4280965850L))), new Pair("TON", Color2.box(ColorKt.Color(4278229226L))), new Pair("LTC", Color2.box(ColorKt.Color(4281621917L))), new Pair("MATIC", Color2.box(ColorKt.Color(4286728165L))), new Pair("POL", Color2.box(ColorKt.Color(4286728165L))), new Pair("SHIB", Color2.box(ColorKt.Color(4293423644L))), new Pair("XLM", Color2.box(ColorKt.Color(4279547623L))), new Pair("HYPE", Color2.box(ColorKt.Color(4279188798L))), new Pair("SUI", Color2.box(ColorKt.Color(4283278079L))), new Pair("USDT", Color2.box(ColorKt.Color(4280721787L))), new Pair("USDC", Color2.box(ColorKt.Color(4280776138L))), new Pair("XAU", Color2.box(ColorKt.Color(4292124695L))), new Pair("XAG", Color2.box(ColorKt.Color(4287535791L)))});
       // The fallback index is hash % size, so reordering or resizing this list changes the colour
       // of every unknown symbol.
-      DEFAULT_PALETTE = MiscUtils.listOf(new Color2[]{new Color2(AppHelpers.shiftLeft32(4283385573L)), new Color2(AppHelpers.shiftLeft32(4279150057L)), new Color2(AppHelpers.shiftLeft32(4286331629L)), new Color2(AppHelpers.shiftLeft32(4292552567L)), new Color2(AppHelpers.shiftLeft32(4278556265L)), new Color2(AppHelpers.shiftLeft32(4293548044L)), new Color2(AppHelpers.shiftLeft32(4279203438L)), new Color2(AppHelpers.shiftLeft32(4287837162L))});
+      DEFAULT_PALETTE = CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.Color(4283385573L)), Color2.box(ColorKt.Color(4279150057L)), Color2.box(ColorKt.Color(4286331629L)), Color2.box(ColorKt.Color(4292552567L)), Color2.box(ColorKt.Color(4278556265L)), Color2.box(ColorKt.Color(4293548044L)), Color2.box(ColorKt.Color(4279203438L)), Color2.box(ColorKt.Color(4287837162L))});
    }
 
    /**
@@ -48,10 +54,10 @@ public abstract class CoinPalette {
       // "btc" would not become "BTC" and would miss the table.
       Locale locale = Locale.ROOT;
       String upperSymbol = symbol.toUpperCase(locale);
-      Color2 known = (Color2)COINS_BY_SYMBOL.get(upperSymbol);
+      Color known = (Color)COINS_BY_SYMBOL.get(upperSymbol);
       long base;
       if (known != null) {
-         base = known.value;
+         base = Color2.unbox(known);
       } else {
          // Unknown symbols get a stable colour picked by hash from the default palette.
          String fallbackSymbol = symbol.toUpperCase(locale);
@@ -60,11 +66,11 @@ public abstract class CoinPalette {
          // index 5.
          int hash = fallbackSymbol.hashCode() & Integer.MAX_VALUE;
          List fallback = DEFAULT_PALETTE;
-         base = ((Color2)fallback.get(hash % fallback.size())).value;
+         base = Color2.unbox((Color)fallback.get(hash % fallback.size()));
       }
 
       // Darker shade, base colour, lighter shade.
-      return MiscUtils.listOf(new Color2[]{new Color2(blend(base, Color2.DARK, 0.22F)), new Color2(base), new Color2(blend(base, Color2.LIGHT, 0.18F))});
+      return CollectionsKt.listOf(new Color[]{Color2.box(blend(base, Color2.DARK, 0.22F)), Color2.box(base), Color2.box(blend(base, Color2.LIGHT, 0.18F))});
    }
 
    /**
@@ -75,6 +81,6 @@ public abstract class CoinPalette {
       float red = Color2.red(from);
       float green = Color2.green(from);
       float blue = Color2.blue(from);
-      return AppHelpers.packColor(red + (Color2.red(to) - Color2.red(from)) * fraction, green + (Color2.green(to) - Color2.green(from)) * fraction, blue + (Color2.blue(to) - Color2.blue(from)) * fraction, 1.0F, ColorSpaceSet.STANDARD);
+      return ColorKt.Color(red + (Color2.red(to) - Color2.red(from)) * fraction, green + (Color2.green(to) - Color2.green(from)) * fraction, blue + (Color2.blue(to) - Color2.blue(from)) * fraction, 1.0F, ColorSpaces.INSTANCE.getSrgb());
    }
 }

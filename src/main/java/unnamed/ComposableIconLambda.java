@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evdetra.evdetra.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Icon content lambdas sharing one class; the variant selects which one runs. */
-public final class ComposableIconLambda implements TwoArgFunction {
+public final class ComposableIconLambda implements Function2 {
     public final byte variant;
     public final ColorPalette palette;
 
@@ -18,14 +28,14 @@ public final class ComposableIconLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColorPalette colorPalette = this.palette;
         switch (this.variant) {
             case 0:
                 Composer composer2 = composer;
                 if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                     FormatHelper formatHelper = FormatHelper.INSTANCE;
-                    ((ThemeState) composer2.consume(UiLocals.THEME)).getClass();
+                    ((Spacings) composer2.consume(ThemeLocals.spacing)).getClass();
                     formatHelper.markerIcon(16.0f, colorPalette.accentTint, composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
@@ -35,7 +45,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 Composer composer3 = composer;
                 if (((intValue & 3) != 2 || !composer3.getSkipping())) {
                     FormatHelper formatHelper2 = FormatHelper.INSTANCE;
-                    ((ThemeState) composer3.consume(UiLocals.THEME)).getClass();
+                    ((Spacings) composer3.consume(ThemeLocals.spacing)).getClass();
                     formatHelper2.badgeIcon(16.0f, colorPalette.accentTint, composer3, 3072);
                 } else {
                     composer3.skipToGroupEnd();
@@ -45,7 +55,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
                 Composer composer4 = composer;
                 if (((intValue & 3) != 2 || !composer4.getSkipping())) {
                     FormatHelper formatHelper3 = FormatHelper.INSTANCE;
-                    ((ThemeState) composer4.consume(UiLocals.THEME)).getClass();
+                    ((Spacings) composer4.consume(ThemeLocals.spacing)).getClass();
                     formatHelper3.dotIcon(16.0f, colorPalette.accentTint, composer4, 3072);
                 } else {
                     composer4.skipToGroupEnd();
@@ -62,7 +72,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
             case 4:
                 Composer composer6 = composer;
                 if (((intValue & 3) != 2 || !composer6.getSkipping())) {
-                    FormatHelper.INSTANCE.searchIcon(20.0f, colorPalette.iconTint, StringResources.stringResource(R.string.search, composer6), composer6, 3078, 0);
+                    FormatHelper.INSTANCE.searchIcon(20.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.search, composer6, 0), composer6, 3078, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -70,25 +80,24 @@ public final class ComposableIconLambda implements TwoArgFunction {
             case 5:
                 Composer replacer = composer;
                 if (((intValue & 3) != 2 || !replacer.getSkipping())) {
-                    LayoutPolicy policy = RememberMutable.measurePolicy(FormatHelper.TOP_START, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.TOP_START, false);
                     int hashCode = replacer.getCompoundKeyHash();
-                    ComposerSlotData localMap = replacer.getCurrentCompositionLocalMap();
-                    ChartModifier materializeInGroup = UiHelpers.materializeInGroup(replacer, Spacing.EMPTY);
-                    UiNodeRegistry.COMPANION.getClass();
-                    CompositionLocalDefault compositionLocalDefault = ComposeNodeFactories.CONSTRUCTOR;
+                    CompositionLocalMap localMap = replacer.getCurrentCompositionLocalMap();
+                    Modifier materializeInGroup = ComposedModifierKt.materializeModifier(replacer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 compositionLocalDefault = ComposeUiNode.Companion.getConstructor();
                     replacer.startReusableNode();
                     if (replacer.getInserting()) {
                         replacer.createNode(compositionLocalDefault);
                     } else {
                         replacer.useNode();
                     }
-                    CoroutineAwaiter.setProperty(ComposeNodeFactories.SET_POLICY, replacer, policy);
-                    CoroutineAwaiter.setProperty(ComposeNodeFactories.SET_LOCALS, replacer, localMap);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), replacer, policy);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), replacer, localMap);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    CoroutineAwaiter.setProperty(ComposeNodeFactories.SET_KEY_HASH, replacer, valueOf);
-                    CoroutineAwaiter.applyOperation(replacer, ComposeNodeFactories.APPLY_KEY_HASH);
-                    CoroutineAwaiter.setProperty(ComposeNodeFactories.SET_MODIFIER, replacer, materializeInGroup);
-                    FormatHelper.INSTANCE.alertsIcon(20.0f, colorPalette.iconTint, StringResources.stringResource(R.string.alerts, replacer), replacer, 3078, 0);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), replacer, valueOf);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), replacer, materializeInGroup);
+                    FormatHelper.INSTANCE.alertsIcon(20.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.alerts, replacer, 0), replacer, 3078, 0);
                     replacer.startReplaceGroup(-1978820399);
                     replacer.endReplaceGroup();
                     replacer.endNode();
@@ -99,7 +108,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
             case 6:
                 Composer composer7 = composer;
                 if (((intValue & 3) != 2 || !composer7.getSkipping())) {
-                    FormatHelper.INSTANCE.refreshIcon(19.0f, colorPalette.iconTint, StringResources.stringResource(R.string.action_refresh, composer7), composer7, 3078, 0);
+                    FormatHelper.INSTANCE.refreshIcon(19.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.action_refresh, composer7, 0), composer7, 3078, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -107,7 +116,7 @@ public final class ComposableIconLambda implements TwoArgFunction {
             case 7:
                 Composer composer8 = composer;
                 if (((intValue & 3) != 2 || !composer8.getSkipping())) {
-                    FormatHelper.INSTANCE.shareIcon(19.0f, colorPalette.iconTint, StringResources.stringResource(R.string.share, composer8), composer8, 3078, 0);
+                    FormatHelper.INSTANCE.shareIcon(19.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.share, composer8, 0), composer8, 3078, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -115,27 +124,26 @@ public final class ComposableIconLambda implements TwoArgFunction {
             case 8:
                 Composer composer9 = composer;
                 if (((intValue & 3) != 2 || !composer9.getSkipping())) {
-                    ChartModifier sized = PaddingProvider.withSize(Spacing.EMPTY, 26.0f);
-                    ChartModifier background = TradeSignalComposables.withAlignment(EnumUtil.roundCorners((InnerListIdentifier) composer9.consume(UiLocals.LIST_IDENTIFIER), 999.0f, sized), colorPalette.avatarBackground, DeferredActions.DEFAULT_SHAPE);
-                    LayoutPolicy policy2 = RememberMutable.measurePolicy(FormatHelper.CENTER, false);
+                    Modifier sized = PaddingProvider.size(Modifier.Companion, 26.0f);
+                    Modifier background = BackgroundModifiers.background(EnumUtil.roundCorners((AppShapes) composer9.consume(ThemeLocals.shapes), 999.0f, sized), colorPalette.avatarBackground, DeferredActions.DEFAULT_SHAPE);
+                    MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.CENTER, false);
                     int hashCode2 = composer9.getCompoundKeyHash();
-                    ComposerSlotData localMap2 = composer9.getCurrentCompositionLocalMap();
-                    ChartModifier materializeInGroup2 = UiHelpers.materializeInGroup(composer9, background);
-                    UiNodeRegistry.COMPANION.getClass();
-                    CompositionLocalDefault compositionLocalDefault2 = ComposeNodeFactories.CONSTRUCTOR;
+                    CompositionLocalMap localMap2 = composer9.getCurrentCompositionLocalMap();
+                    Modifier materializeInGroup2 = ComposedModifierKt.materializeModifier(composer9, background);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 compositionLocalDefault2 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(compositionLocalDefault2);
                     } else {
                         composer9.useNode();
                     }
-                    CoroutineAwaiter.setProperty(ComposeNodeFactories.SET_POLICY, composer9, policy2);
-                    CoroutineAwaiter.setProperty(ComposeNodeFactories.SET_LOCALS, composer9, localMap2);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, policy2);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, localMap2);
                     Integer valueOf2 = Integer.valueOf(hashCode2);
-                    CoroutineAwaiter.setProperty(ComposeNodeFactories.SET_KEY_HASH, composer9, valueOf2);
-                    CoroutineAwaiter.applyOperation(composer9, ComposeNodeFactories.APPLY_KEY_HASH);
-                    CoroutineAwaiter.setProperty(ComposeNodeFactories.SET_MODIFIER, composer9, materializeInGroup2);
-                    FormatHelper.INSTANCE.profileIcon(16.0f, colorPalette.secondaryTint, StringResources.stringResource(R.string.profile, composer9), composer9, 3078, 0);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, valueOf2);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer9, materializeInGroup2);
+                    FormatHelper.INSTANCE.profileIcon(16.0f, colorPalette.secondaryTint, StringResources_androidKt.stringResource(R.string.profile, composer9, 0), composer9, 3078, 0);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();

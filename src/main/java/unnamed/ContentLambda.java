@@ -1,11 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evdetra.evdetra.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on id to one of several composable bodies. first and second carry that body's two
@@ -33,7 +55,7 @@ public final class ContentLambda implements Function2 {
     * Used where second is the colour holder that case 10 and the default case read primaryText,
     * headerText and secondaryText from.
     */
-   public ContentLambda(Object first, LocalDensity colors, long timestamp, byte id) {
+   public ContentLambda(Object first, AppColors colors, long timestamp, byte id) {
       this.id = id;
       this.first = first;
       this.second = colors;
@@ -55,35 +77,35 @@ public final class ContentLambda implements Function2 {
    @Override
    public final Object invoke(Object arg, Object changed) {
       byte id = this.id;
-      Spacing modifier = Spacing.base;
+      Modifier.Companion modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (id) {
       case 0: {
          CardData data = (CardData) first;
-         ChartModifier chartModifier = (ChartModifier) second;
+         Modifier chartModifier = (Modifier) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
-         int flags = FlagUtil.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          CardComposables.Card(data, chartModifier, this.timestamp, composer, flags);
          return unit;
       }
       case 1: {
          FundamentalsData data = (FundamentalsData) first;
-         ChartModifier chartModifier = (ChartModifier) second;
+         Modifier chartModifier = (Modifier) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
-         int flags = FlagUtil.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ComposeUtils.renderFundamentals(data, this.timestamp, chartModifier, composer, flags);
          return unit;
       }
       case 2: {
          String label = (String) first;
-         ChartModifier chartModifier = (ChartModifier) second;
+         Modifier chartModifier = (Modifier) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
-         int flags = FlagUtil.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          DeferredActions.SectionLabel(label, this.timestamp, chartModifier, composer, flags);
          return unit;
       }
@@ -92,25 +114,25 @@ public final class ContentLambda implements Function2 {
          Double value = (Double) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
-         int flags = FlagUtil.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          MetricRows.MetricRow(label, value, this.timestamp, composer, flags);
          return unit;
       }
       case 4: {
          InsightCategory category = (InsightCategory) first;
-         ClickHandler clickHandler = (ClickHandler) second;
+         Function0 clickHandler = (Function0) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
-         int flags = FlagUtil.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          NewsItemMapperKt.InsightRow(category, this.timestamp, clickHandler, composer, flags);
          return unit;
       }
       case 5: {
          NewsItem news = (NewsItem) first;
-         ClickHandler clickHandler = (ClickHandler) second;
+         Function0 clickHandler = (Function0) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
-         int flags = FlagUtil.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          NewsItemMapperKt.NewsRow(news, this.timestamp, clickHandler, composer, flags);
          return unit;
       }
@@ -119,7 +141,7 @@ public final class ContentLambda implements Function2 {
          Function1 action = (Function1) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
-         int flags = FlagUtil.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          AssetMapper.HeadlineRow(headline, this.timestamp, action, composer, flags);
          return unit;
       }
@@ -128,32 +150,32 @@ public final class ContentLambda implements Function2 {
          Double value = (Double) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
-         int flags = FlagUtil.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          TradeSignalComposables.renderPriceRow(pattern, this.timestamp, value, composer, flags);
          return unit;
       }
       case 8: {
          ChartPattern pattern = (ChartPattern) first;
-         ClickHandler clickHandler = (ClickHandler) second;
+         Function0 clickHandler = (Function0) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
-         int flags = FlagUtil.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          AppHelpers.SignalCard(pattern, this.timestamp, clickHandler, composer, flags);
          return unit;
       }
       case 9: {
          EventDomainModel event = (EventDomainModel) first;
-         ClickHandler clickHandler = (ClickHandler) second;
+         Function0 clickHandler = (Function0) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
-         int flags = FlagUtil.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          UiHelpers.EventRow(event, this.timestamp, clickHandler, composer, flags);
          return unit;
       }
       case 10: {
          ChartState state = (ChartState) first;
          List sparkline = state.sparkline;
-         LocalDensity colors = (LocalDensity) second;
+         AppColors colors = (AppColors) second;
          Composer composer = (Composer) arg;
          int flagsValue = (Integer) changed;
          // The body runs only when shouldExecute agrees, given bit 0 of the flags and whether the
@@ -163,12 +185,12 @@ public final class ContentLambda implements Function2 {
             // Outer column node. startNode, then create or reuse depending on composer.getInserting(),
             // then set measure policy, locals, key hash and modifier. It is closed by end(true) at
             // the end of the body.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementKt.top, FormatHelper.TOP, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FormatHelper.TOP, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
-            ChartModifier columnModifier = ComposerNodeLayout.materializeModifier(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Each startNode needs a matching end(true). A missing or extra one shifts every node
             // that follows.
             composer.startNode();
@@ -178,24 +200,22 @@ public final class ContentLambda implements Function2 {
                composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CoroutineAwaiter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater keyHashUpdater = ComposeNodeFactories.keyHashUpdater;
-            CoroutineAwaiter.update(composer, keyHashUpdater);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CoroutineAwaiter.set(setModifier, composer, columnModifier);
-            AlignmentKey verticalAlignment = FormatHelper.HORIZONTAL_CENTER;
+            BiasAlignment.Vertical verticalAlignment = FormatHelper.HORIZONTAL_CENTER;
             // The header row is nested in the column and closed at the end(true) before the price,
             // so the price and change label stack below it.
-            RowMeasurePolicy rowPolicy = BoxMeasureFactory.rowMeasurePolicy(ArrangementKt.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier rowModifier = ComposerNodeLayout.materializeModifier(composer, modifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -205,26 +225,26 @@ public final class ContentLambda implements Function2 {
 
             CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
             CoroutineAwaiter.set(setLocals, composer, rowLocals);
-            EnumUtil.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash);
             CoroutineAwaiter.set(setModifier, composer, rowModifier);
             // The icon is 20 here, while watchlist rows use 18.
             CurrencyComponents.CurrencyIcon(state.symbol, state.icon, 20.0F, null, composer, 384, 8);
-            LocalKey spacingKey = LocalContentColor.spacing;
+            CompositionLocal spacingKey = ThemeLocals.spacing;
             ((Spacings) composer.consume(spacingKey)).getClass();
-            ComposeTheme.Spacer(composer, PaddingProvider.width(modifier, 8.0F));
+            SpacerKt.Spacer(PaddingProvider.width(modifier, 8.0F), composer, 0);
             String symbol = state.symbol;
-            LocalKey typographyKey = LocalContentColor.typography;
-            TextColor bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
+            CompositionLocal typographyKey = ThemeLocals.typography;
+            TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
             TextComposable.Text(symbol, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The same (1.0F, true) spacer separates leading and trailing items in every row of
             // this class.
-            ComposeTheme.Spacer(composer, new TextStyle(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             CurrencyComponents.StatusIcon(9, 6, composer, null);
             composer.endNode();
             ((Spacings) composer.consume(spacingKey)).getClass();
-            ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 8.0F));
+            SpacerKt.Spacer(PaddingProvider.height(modifier, 8.0F), composer, 0);
             String price = FormatHelper.formatAmount("$", state.price);
-            TextColor headlineStyle = ((ThemeColors) composer.consume(typographyKey)).headline;
+            TextStyle headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
             TextComposable.Text(price, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131066);
             ErrorFactory.ChangeLabel(state.changePercent, null, false, composer, 0, 6);
             // An empty sparkline still opens and closes a group, with its own key, so both
@@ -232,7 +252,7 @@ public final class ContentLambda implements Function2 {
             if (!sparkline.isEmpty()) {
                composer.startReplaceGroup(-70093498);
                ((Spacings) composer.consume(spacingKey)).getClass();
-               ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 8.0F));
+               SpacerKt.Spacer(PaddingProvider.height(modifier, 8.0F), composer, 0);
                Double changePercent = state.changePercent;
                // A null changePercent counts as 0. Zero or above draws as rising, so a missing
                // change shows as rising.
@@ -248,7 +268,7 @@ public final class ContentLambda implements Function2 {
                   rising = false;
                }
 
-               ChartModifier fillWidth = PaddingProvider.fillMaxWidth(modifier, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                // Full width, 28 high.
                DrawTextHelper.Sparkline(sparkline, rising, PaddingProvider.height(fillWidth, 28.0F), null, composer, 384, 8);
                composer.endReplaceGroup();
@@ -258,7 +278,7 @@ public final class ContentLambda implements Function2 {
             }
 
             ((Spacings) composer.consume(spacingKey)).getClass();
-            ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 4.0F));
+            SpacerKt.Spacer(PaddingProvider.height(modifier, 4.0F), composer, 0);
             // The update label is relative to this holder's timestamp, not the current clock.
             ErrorFactory.UpdatedLabel(state.quote, this.timestamp, null, composer, 0, 12);
             composer.endNode();
@@ -271,19 +291,19 @@ public final class ContentLambda implements Function2 {
       // first is a List whose items are cast to ChartState, and second is the colour holder.
       default: {
          Iterable entries = (List) first;
-         LocalDensity colors = (LocalDensity) second;
+         AppColors colors = (AppColors) second;
          Composer composer = (Composer) arg;
          int flagsValue = (Integer) changed;
-         HorizontalArrangement start = ArrangementKt.start;
-         AlignmentKey verticalAlignment = FormatHelper.HORIZONTAL_CENTER;
+         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+         BiasAlignment.Vertical verticalAlignment = FormatHelper.HORIZONTAL_CENTER;
          if (((flagsValue & 3) != 2 || !composer.getSkipping())) {
-            ChartModifier fillWidth = PaddingProvider.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementKt.top, FormatHelper.TOP, composer, 0);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FormatHelper.TOP, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
-            ChartModifier columnModifier = ComposerNodeLayout.materializeModifier(composer, fillWidth);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
-            CompositionLocalDefault factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -291,21 +311,19 @@ public final class ContentLambda implements Function2 {
                composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CoroutineAwaiter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater keyHashUpdater = ComposeNodeFactories.keyHashUpdater;
-            CoroutineAwaiter.update(composer, keyHashUpdater);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CoroutineAwaiter.set(setModifier, composer, columnModifier);
-            RowMeasurePolicy headerPolicy = BoxMeasureFactory.rowMeasurePolicy(start, verticalAlignment, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData headerLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier headerModifier = ComposerNodeLayout.materializeModifier(composer, modifier);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -315,14 +333,14 @@ public final class ContentLambda implements Function2 {
 
             CoroutineAwaiter.set(setMeasurePolicy, composer, headerPolicy);
             CoroutineAwaiter.set(setLocals, composer, headerLocals);
-            EnumUtil.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            CoroutineAwaiter.set(setKeyHash, composer, headerKeyHash);
             CoroutineAwaiter.set(setModifier, composer, headerModifier);
             CurrencyComponents.StatusIcon(10, 6, composer, null);
-            ComposeTheme.Spacer(composer, PaddingProvider.width(modifier, 6.0F));
-            String title = StringResources.stringResource(R.string.watchlist, composer);
-            TextColor titleStyle = ((ThemeColors) composer.consume(LocalContentColor.typography)).title;
+            SpacerKt.Spacer(PaddingProvider.width(modifier, 6.0F), composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.watchlist, composer, 0);
+            TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).title;
             TextComposable.Text(title, null, colors.headerText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            ComposeTheme.Spacer(composer, new TextStyle(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // Positive update times of all entries; the latest one is shown in the header
             ArrayList updatedTimes = new ArrayList<>();
             for (Object item : entries) {
@@ -341,7 +359,7 @@ public final class ContentLambda implements Function2 {
                }
             }
 
-            Number latest = (Long) CollectionsKt.maxOrNull(updatedTimes);
+            Number latest = (Long) CollectionsKt.maxOrNull((Iterable<Long>) updatedTimes);
             // With no known time the header has no updated text, but it still emits an empty
             // group.
             if (latest == null) {
@@ -350,28 +368,28 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.startReplaceGroup(-1111677600);
                // The latest time is formatted relative to this.timestamp.
-               String updatedText = FormattedStrings.stringResource(R.string.updated_ago, new Object[]{FormatHelper.formatRelativeTimeOrDash(latest.longValue(), this.timestamp)}, composer);
-               TextColor captionStyle = ((ThemeColors) composer.consume(LocalContentColor.typography)).caption;
+               String updatedText = StringResources_androidKt.stringResource(R.string.updated_ago, new Object[]{FormatHelper.formatRelativeTimeOrDash(latest.longValue(), this.timestamp)}, composer, 0);
+               TextStyle captionStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                TextComposable.Text(updatedText, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                composer.endReplaceGroup();
             }
 
             composer.endNode();
-            ((Spacings) composer.consume(LocalContentColor.spacing)).getClass();
-            ComposeTheme.Spacer(composer, PaddingProvider.height(modifier, 8.0F));
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            SpacerKt.Spacer(PaddingProvider.height(modifier, 8.0F), composer, 0);
             // Wraps the loop so a varying number of rows stays inside one group. It is closed by
             // end(false) after the loop.
             composer.startReplaceGroup(1794045825);
             // At most the first four entries are shown, or fewer if the list is shorter.
             for (ChartState entry : (List<ChartState>) CollectionsKt.take(entries, 4)) {
                // Full width, 0 horizontal and 3 vertical padding.
-               ChartModifier rowModifier = PatternUiKt.withPaddingHorizontalVerticalDefaults(PaddingProvider.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1);
-               RowMeasurePolicy rowPolicy = BoxMeasureFactory.rowMeasurePolicy(start, verticalAlignment, composer, 48);
+               Modifier rowModifier = PatternUiKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, composer, 48);
                int rowKeyHash = composer.getCompoundKeyHash();
-               ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
-               ChartModifier rowNodeModifier = ComposerNodeLayout.materializeModifier(composer, rowModifier);
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeUiNode.Companion.getClass();
-               CompositionLocalDefault rowFactory = ComposeNodeFactories.factory;
+               Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(rowFactory);
@@ -379,24 +397,22 @@ public final class ContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               NodeSetter rowSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+               Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                CoroutineAwaiter.set(rowSetMeasurePolicy, composer, rowPolicy);
-               NodeSetter rowSetLocals = ComposeNodeFactories.setLocals;
+               Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                CoroutineAwaiter.set(rowSetLocals, composer, rowLocals);
                Integer rowKeyHashValue = rowKeyHash;
-               NodeSetter rowSetKeyHash = ComposeNodeFactories.setKeyHash;
+               Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                CoroutineAwaiter.set(rowSetKeyHash, composer, rowKeyHashValue);
-               NodeUpdater rowKeyHashUpdater = ComposeNodeFactories.keyHashUpdater;
-               CoroutineAwaiter.update(composer, rowKeyHashUpdater);
-               NodeSetter rowSetModifier = ComposeNodeFactories.setModifier;
+               Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                CoroutineAwaiter.set(rowSetModifier, composer, rowNodeModifier);
                String symbol = entry.symbol;
                List sparkline = entry.sparkline;
                CurrencyComponents.CurrencyIcon(symbol, entry.icon, 18.0F, null, composer, 384, 8);
-               ComposeTheme.Spacer(composer, PaddingProvider.width(modifier, 6.0F));
+               SpacerKt.Spacer(PaddingProvider.width(modifier, 6.0F), composer, 0);
                String rowSymbol = entry.symbol;
-               LocalKey typographyKey = LocalContentColor.typography;
-               TextColor bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
+               CompositionLocal typographyKey = ThemeLocals.typography;
+               TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                long textColor = colors.primaryText;
                // The symbol has a fixed width of 52 so the sparkline and price line up across
                // rows.
@@ -417,8 +433,8 @@ public final class ContentLambda implements Function2 {
                   }
 
                   // The row sparkline is 44 wide and 16 high.
-                  ChartModifier sparklineWidth = PaddingProvider.width(modifier, 44.0F);
-                  ChartModifier sparklineModifier = PaddingProvider.height(sparklineWidth, 16.0F);
+                  Modifier sparklineWidth = PaddingProvider.width(modifier, 44.0F);
+                  Modifier sparklineModifier = PaddingProvider.height(sparklineWidth, 16.0F);
                   DrawTextHelper.Sparkline(sparkline, rising, sparklineModifier, null, composer, 384, 8);
                   composer.endReplaceGroup();
                } else {
@@ -426,19 +442,19 @@ public final class ContentLambda implements Function2 {
                   composer.endReplaceGroup();
                }
 
-               ComposeTheme.Spacer(composer, new TextStyle(1.0F, true));
+               SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                String price = FormatHelper.formatAmount("$", entry.price);
-               TextColor labelStyle = ((ThemeColors) composer.consume(typographyKey)).label;
+               TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
                TextComposable.Text(price, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-               ((Spacings) composer.consume(LocalContentColor.spacing)).getClass();
-               ComposeTheme.Spacer(composer, PaddingProvider.width(modifier, 8.0F));
-               ChartModifier changeModifier = PaddingProvider.width(modifier, 62.0F);
+               ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+               SpacerKt.Spacer(PaddingProvider.width(modifier, 8.0F), composer, 0);
+               Modifier changeModifier = PaddingProvider.width(modifier, 62.0F);
                // The change label sits in a 62-wide box. The first end(true) below closes that
                // box, the second closes the row.
-               Painter boxPolicy = RememberMutable.boxMeasurePolicy(FormatHelper.TOP_START, false);
+               Painter boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.TOP_START, false);
                int boxKeyHash = composer.getCompoundKeyHash();
-               ComposerSlotData boxLocals = composer.getCurrentCompositionLocalMap();
-               ChartModifier boxNodeModifier = ComposerNodeLayout.materializeModifier(composer, changeModifier);
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+               Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, changeModifier);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(rowFactory);
@@ -448,7 +464,7 @@ public final class ContentLambda implements Function2 {
 
                CoroutineAwaiter.set(rowSetMeasurePolicy, composer, boxPolicy);
                CoroutineAwaiter.set(rowSetLocals, composer, boxLocals);
-               EnumUtil.updateKeyHash(boxKeyHash, composer, rowSetKeyHash, composer, rowKeyHashUpdater);
+               CoroutineAwaiter.set(rowSetKeyHash, composer, boxKeyHash);
                CoroutineAwaiter.set(rowSetModifier, composer, boxNodeModifier);
                ErrorFactory.ChangeLabel(entry.changePercent, null, false, composer, 0, 6);
                composer.endNode();

@@ -1,6 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evdetra.evdetra.R;
 
@@ -8,6 +33,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /** @noinspection unused*/
 public abstract class CurrencyComponents {
@@ -19,31 +50,31 @@ public abstract class CurrencyComponents {
     public static final Map CURRENCY_SYMBOLS;
 
     static {
-        METAL_SYMBOLS = ImmutableMaps.mapOf(
-                new LabeledValue("XAU", "Au"),
-                new LabeledValue("XAG", "Ag"),
-                new LabeledValue("XPT", "Pt"),
-                new LabeledValue("XPD", "Pd"),
-                new LabeledValue("XCU", "Cu")
+        METAL_SYMBOLS = MapsKt.mapOf(
+                new Pair("XAU", "Au"),
+                new Pair("XAG", "Ag"),
+                new Pair("XPT", "Pt"),
+                new Pair("XPD", "Pd"),
+                new Pair("XCU", "Cu")
         );
         // Upper-case currency codes mapped to display symbols. A pair badge uses symbols only when
         // both sides of "BASE/QUOTE" are found here. JPY and CNY both map to ¥.
-        CURRENCY_SYMBOLS = ImmutableMaps.mapOf(
-                new LabeledValue("USD", "$"),
-                new LabeledValue("EUR", "€"),
-                new LabeledValue("GBP", "£"),
-                new LabeledValue("JPY", "¥"),
-                new LabeledValue("CNY", "¥"),
-                new LabeledValue("CHF", "₣"),
-                new LabeledValue("TRY", "₺"),
-                new LabeledValue("INR", "₹"),
-                new LabeledValue("KRW", "₩"),
-                new LabeledValue("RUB", "₽"),
-                new LabeledValue("AUD", "A$"),
-                new LabeledValue("CAD", "C$"),
-                new LabeledValue("NZD", "N$"),
-                new LabeledValue("BRL", "R$"),
-                new LabeledValue("ZAR", "R")
+        CURRENCY_SYMBOLS = MapsKt.mapOf(
+                new Pair("USD", "$"),
+                new Pair("EUR", "€"),
+                new Pair("GBP", "£"),
+                new Pair("JPY", "¥"),
+                new Pair("CNY", "¥"),
+                new Pair("CHF", "₣"),
+                new Pair("TRY", "₺"),
+                new Pair("INR", "₹"),
+                new Pair("KRW", "₩"),
+                new Pair("RUB", "₽"),
+                new Pair("AUD", "A$"),
+                new Pair("CAD", "C$"),
+                new Pair("NZD", "N$"),
+                new Pair("BRL", "R$"),
+                new Pair("ZAR", "R")
         );
     }
 
@@ -51,9 +82,9 @@ public abstract class CurrencyComponents {
      * Draws a coin icon when one is found, first by currency id and then by label. Otherwise it
      * draws a round gradient badge with short text. label and currency must not be null.
      */
-    public static final void CurrencyIcon(String label, String currency, float size, ChartModifier mod, Composer composer, int changed, int defaults) {
+    public static final void CurrencyIcon(String label, String currency, float size, Modifier mod, Composer composer, int changed, int defaults) {
         String displaySymbol = label;
-        LayoutAlignment center = FormatHelper.CENTER;
+        Alignment center = FormatHelper.CENTER;
         label.getClass();
         currency.getClass();
         composer.startRestartGroup(-532778459);
@@ -66,7 +97,7 @@ public abstract class CurrencyComponents {
         }
         int modifierDefaulted = defaults & 8;
         int flags;
-        ChartModifier modifier;
+        Modifier modifier;
         if (modifierDefaulted != 0) {
             // A defaulted modifier is marked static, so it is never compared.
             flags = dirty | 0xc00;
@@ -75,12 +106,12 @@ public abstract class CurrencyComponents {
             modifier = mod;
             flags = dirty | (composer.changed(mod) ? 2048 : 1024);
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         IconScopeUpdate update;
         // When the masked flags equal 1170, every compared parameter is unchanged. The body is
         // then skipped and the earlier output stays.
         if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
-            Spacing empty = Spacing.DEFAULT;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 modifier = empty;
             }
@@ -104,16 +135,16 @@ public abstract class CurrencyComponents {
                 composer.startReplaceGroup(-2098709336);
                 // An icon with a highlight color gets a filled circle behind it and is drawn at
                 // 62% of size, so size 40 gives 24.8.
-                Color2 highlight = (Color2) CoinIcons.highlightColors.get(iconRes);
-                ChartModifier boxModifier = NewsItemMapperKt.clip(PaddingProvider.size(modifier, size), DimensionHelper.CIRCLE)
-                        .then(highlight != null ? TradeSignalComposables.background(empty, highlight.value, ShapeDefaults.RECTANGLE) : empty);
+                Color highlight = (Color) CoinIcons.highlightColors.get(iconRes);
+                Modifier boxModifier = NewsItemMapperKt.clip(PaddingProvider.size(modifier, size), RoundedCornerShapeKt.getCircleShape())
+                        .then(highlight != null ? BackgroundModifiers.background(empty, Color2.unbox(highlight), RectangleShapeKt.getRectangleShape()) : empty);
 
-                WidgetComposableLambda box = RememberMutable.boxMeasurePolicy(center, false);
+                WidgetComposableLambda box = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hash = composer.getCompoundKeyHash();
-                ComposerSlotData slot = composer.getCurrentCompositionLocalMap();
-                ChartModifier actualModifier = ComposerNodeLayout.materializeInGroup(composer, boxModifier);
-                ComposeUiNode.COMPANION.getClass();
-                CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
+                CompositionLocalMap slot = composer.getCurrentCompositionLocalMap();
+                Modifier actualModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A node is created on first composition and reused after that. The calls below
                 // then set its measure policy, locals, key hash and modifier.
                 composer.startReusableNode();
@@ -123,14 +154,13 @@ public abstract class CurrencyComponents {
                     composer.useNode();
                 }
 
-                ComposeUtils.update(ComposeNodeFactories.SET_MEASURE_POLICY, composer, box);
-                ComposeUtils.update(ComposeNodeFactories.SET_LOCALS, composer, slot);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slot);
                 Integer hashValue = hash;
-                ComposeUtils.update(ComposeNodeFactories.SET_KEY_HASH, composer, hashValue);
-                ComposeUtils.initialize(composer, ComposeNodeFactories.INIT);
-                ComposeUtils.update(ComposeNodeFactories.SET_MODIFIER, composer, actualModifier);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, actualModifier);
 
-                AppUtils.SurfaceContainer(FipsUtils.loadPainter(iconRes, composer), null, PaddingProvider.size(empty, highlight != null ? 0.62f * size : size), null, null, 0.0f, composer, 56, 120);
+                AppUtils.SurfaceContainer(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, PaddingProvider.size(empty, highlight != null ? 0.62f * size : size), null, null, 0.0f, composer, 56, 120);
 
                 // The node is closed, then the replace group. The scope is registered, and the
                 // early return keeps the badge branch from running.
@@ -139,7 +169,7 @@ public abstract class CurrencyComponents {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new IconScopeUpdate(label, currency, size, modifier, changed, defaults, (byte) 0);
-                    scope.updateBlock = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -151,7 +181,7 @@ public abstract class CurrencyComponents {
             // it.
             composer.endReplaceGroup();
 
-            ThemeColors info = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            AppColors info = (AppColors) composer.consume(ThemeLocals.colors);
 
             String upper = label.toUpperCase(locale1);
             upper.getClass();
@@ -161,10 +191,10 @@ public abstract class CurrencyComponents {
             String pairSymbol;
             // Only labels containing '/' count as pairs. "EUR/USD" gives "€$". "ABC/USD" gives
             // "AB", the first two characters of the base.
-            if (StringUtils.containsChar(label, '/')) {
-                String upperBase = StringUtils.substringBefore(label, '/').toUpperCase(locale1);
+            if (StringsKt.contains(label, '/', false)) {
+                String upperBase = StringsKt.substringBefore(label, '/', label).toUpperCase(locale1);
                 upperBase.getClass();
-                String upperQuote = StringUtils.substringAfter('/', label, label).toUpperCase(locale1);
+                String upperQuote = StringsKt.substringAfter(label, '/', label).toUpperCase(locale1);
                 upperQuote.getClass();
 
                 Map currencySymbols = CurrencyComponents.CURRENCY_SYMBOLS;
@@ -174,7 +204,7 @@ public abstract class CurrencyComponents {
                 if (baseSymbol != null && quoteSymbol != null) {
                     pairSymbol = baseSymbol.concat(quoteSymbol);
                 } else {
-                    pairSymbol = StringUtils.take(2, upperBase);
+                    pairSymbol = StringsKt.take(upperBase, 2);
                 }
             } else {
                 pairSymbol = null;
@@ -185,7 +215,7 @@ public abstract class CurrencyComponents {
             if (metalSymbol == null) {
                 if (pairSymbol == null) {
                     if (label.length() > 4) {
-                        displaySymbol = StringUtils.take(3, label);
+                        displaySymbol = StringsKt.take(label, 3);
                     }
                 } else {
                     displaySymbol = pairSymbol;
@@ -201,24 +231,24 @@ public abstract class CurrencyComponents {
             // Metal and pair badges use fixed colors. Only plain labels get a hue-based gradient,
             // which ends darker and less saturated (lightness 0.42 against 0.5).
             if (metalSymbol != null) {
-                gradientEnd = AppHelpers.shiftLeft32(4292458858L);
+                gradientEnd = ColorKt.Color(4292458858L);
             } else if (pairSymbol != null) {
-                gradientEnd = AppHelpers.shiftLeft32(4291219690L);
+                gradientEnd = ColorKt.Color(4291219690L);
             } else {
                 int colorId = Color2.ID;
                 gradientEnd = ColorValueHelper.hsl(hue, 0.56f, 0.42f);
             }
             long gradientStart;
             if (metalSymbol != null) {
-                gradientStart = AppHelpers.shiftLeft32(4294174662L);
+                gradientStart = ColorKt.Color(4294174662L);
             } else if (pairSymbol != null) {
-                gradientStart = AppHelpers.shiftLeft32(4293455096L);
+                gradientStart = ColorKt.Color(4293455096L);
             } else {
                 int colorId = Color2.ID;
                 gradientStart = ColorValueHelper.hsl(hue, 0.6f, 0.5f);
             }
-            long textColor = metalSymbol != null ? AppHelpers.shiftLeft32(4284105747L) :
-                    (pairSymbol != null ? AppHelpers.shiftLeft32(4281023075L) :
+            long textColor = metalSymbol != null ? ColorKt.Color(4284105747L) :
+                    (pairSymbol != null ? ColorKt.Color(4281023075L) :
                             Color2.FALLBACK_TEXT);
 
             // Text shrinks as it grows longer: 1 or 2 characters use 0.38 of size, 3 use 0.30,
@@ -229,17 +259,17 @@ public abstract class CurrencyComponents {
                 default -> 0.25f;
             };
 
-            ChartModifier enabledModifier = NewsItemMapperKt.clip(PaddingProvider.size(modifier, size), DimensionHelper.CIRCLE);
+            Modifier enabledModifier = NewsItemMapperKt.clip(PaddingProvider.size(modifier, size), RoundedCornerShapeKt.getCircleShape());
 
-            List colors = MiscUtils.listOf(new Color2[]{new Color2(gradientStart), new Color2(gradientEnd)});
-            ChartModifier finalButtonModifier = TradeSignalComposables.backgroundBrush(enabledModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L));
+            List colors = CollectionsKt.listOf(new Color[]{Color2.box(gradientStart), Color2.box(gradientEnd)});
+            Modifier finalButtonModifier = BackgroundKt.background(enabledModifier, GradientBrush.linearGradient(colors, null, 0L, 9187343241974906880L), RectangleShapeKt.getRectangleShape(), 1.0f);
 
-            WidgetComposableLambda box = RememberMutable.boxMeasurePolicy(center, false);
+            WidgetComposableLambda box = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hash = composer.getCompoundKeyHash();
-            ComposerSlotData slot = composer.getCurrentCompositionLocalMap();
-            ChartModifier layoutModifier = ComposerNodeLayout.materializeInGroup(composer, finalButtonModifier);
-            ComposeUiNode.COMPANION.getClass();
-            CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap slot = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, finalButtonModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -247,29 +277,28 @@ public abstract class CurrencyComponents {
                 composer.useNode();
             }
 
-            ComposeUtils.update(ComposeNodeFactories.SET_MEASURE_POLICY, composer, box);
-            ComposeUtils.update(ComposeNodeFactories.SET_LOCALS, composer, slot);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slot);
             Integer hashValue = hash;
-            ComposeUtils.update(ComposeNodeFactories.SET_KEY_HASH, composer, hashValue);
-            ComposeUtils.initialize(composer, ComposeNodeFactories.INIT);
-            ComposeUtils.update(ComposeNodeFactories.SET_MODIFIER, composer, layoutModifier);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
 
             String upperDisplay = displaySymbol.toUpperCase(locale1);
             upperDisplay.getClass();
 
-            long fontSize = RangeChecks.pack(lengthScale * size, 4294967296L);
-            FontWeight weight = FontWeight.BOLD;
-            long letterSpacing = RangeChecks.em(size * -0.025);
+            long fontSize = TextUnitKt.getSp(lengthScale * size);
+            FontWeight weight = FontWeight.Companion.getBold();
+            long letterSpacing = TextUnitKt.getEm(size * -0.025);
 
             // The semantics lambda is stored in the composition the first time and then reused, so
             // no new one is made on each recomposition.
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == DeferredActions.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ConstantLambda((byte) 14);
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            TextComposable.text(upperDisplay, NewsArticleHelper.withSemantics(empty, (Callable2) semanticsBlock), textColor, fontSize, weight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261800);
+            TextComposable.Text(upperDisplay, NewsArticleHelper.withSemantics(empty, (Function1) semanticsBlock), textColor, fontSize, weight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261800);
 
             composer.endNode();
         } else {
@@ -283,25 +312,25 @@ public abstract class CurrencyComponents {
             return;
         }
         update = new IconScopeUpdate(label, currency, size, modifier, changed, defaults, (byte) 1);
-        scope.updateBlock = update;
+        scope.updateScope(update);
     }
 
     /**
      * Size is scaled: height is 1.35 × size and width is height × 3.2881355. Size 20 gives 27 by
      * about 88.8.
      */
-    public static final void WordmarkLogo(int size, int changed, Composer composer, ChartModifier mod) {
+    public static final void WordmarkLogo(int size, int changed, Composer composer, Modifier mod) {
         composer.startRestartGroup(1834891902);
         // 0x30 marks the modifier as static, so it is never compared.
         int dirty = changed | 0x30;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             float height = size * 1.35f;
-            ImagePainter image = FipsUtils.loadPainter(R.drawable.evdetra_wordmark, composer);
+            Painter image = PainterResources_androidKt.painterResource(R.drawable.evdetra_wordmark, composer, 0);
 
-            Spacing spacing = Spacing.DEFAULT;
-            ChartModifier modifier = PaddingProvider.width(PaddingProvider.height(spacing, height), height * 3.2881355f);
+            Modifier.Companion spacing = Modifier.Companion;
+            Modifier modifier = PaddingProvider.width(PaddingProvider.height(spacing, height), height * 3.2881355f);
 
-            AppUtils.SurfaceContainer(image, "NORVALE", modifier, null, ScaleModes.FIT, 0.0f, composer, 24632, 104);
+            AppUtils.SurfaceContainer(image, "NORVALE", modifier, null, ContentScale.Companion.getFit(), 0.0f, composer, 24632, 104);
             // When the body runs, the modifier passed in is ignored. The default modifier is what
             // gets stored for restart.
             mod = spacing;
@@ -309,9 +338,9 @@ public abstract class CurrencyComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WordmarkLogoScope(size, changed, mod);
+            scope.updateScope(new WordmarkLogoScope(size, changed, mod));
         }
     }
 
@@ -319,35 +348,35 @@ public abstract class CurrencyComponents {
      * The percentage is clamped to 0..100 and animated as a fraction. The label shows the rounded
      * animated value, so 150 settles at "100".
      */
-    public static final void Gauge(int percentage, int value, float size, ChartModifier mod, Color2 customColor, Composer composer, int changed) {
+    public static final void Gauge(int percentage, int value, float size, Modifier mod, Color customColor, Composer composer, int changed) {
         composer.startRestartGroup(110839061);
         // Only percentage and customColor are compared. The bits for the other parameters are set
         // to fixed values.
         int dirty = changed | (composer.changed(percentage) ? 4 : 2) | 0x6c30 | (composer.changed(customColor) ? 131072 : 65536) | 0x180000;
-        ChartModifier actualModifier;
+        Modifier actualModifier;
         if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
-            ThemeColors info = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+            AppColors info = (AppColors) composer.consume(ThemeLocals.colors);
 
             long successColor = info.success;
             long accentColor;
             // A null customColor falls back to the theme accent.
             if (customColor != null) {
-                accentColor = customColor.value;
+                accentColor = Color2.unbox(customColor);
             } else {
                 accentColor = info.accent;
             }
 
-            float animatedValue = CoroutineBuilders2.animateFloat(ComposeUtils.coerceIn(percentage, 0, 100) / 100.0f, "gauge", composer, 48);
+            float animatedValue = CoroutineBuilders2.animateFloat(RangesKt.coerceIn(percentage, 0, 100) / 100.0f, "gauge", composer, 48);
 
-            Spacing spacing = Spacing.DEFAULT;
-            ChartModifier finalContainerModifier = PaddingProvider.size(spacing, size);
-            WidgetComposableLambda box = RememberMutable.boxMeasurePolicy(FormatHelper.CENTER, false);
+            Modifier.Companion spacing = Modifier.Companion;
+            Modifier finalContainerModifier = PaddingProvider.size(spacing, size);
+            WidgetComposableLambda box = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.CENTER, false);
 
             int hash = composer.getCompoundKeyHash();
-            ComposerSlotData slot = composer.getCurrentCompositionLocalMap();
-            ChartModifier layoutModifier = ComposerNodeLayout.materializeInGroup(composer, finalContainerModifier);
-            ComposeUiNode.COMPANION.getClass();
-            CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap slot = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, finalContainerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -355,23 +384,22 @@ public abstract class CurrencyComponents {
                 composer.useNode();
             }
 
-            ComposeUtils.update(ComposeNodeFactories.SET_MEASURE_POLICY, composer, box);
-            ComposeUtils.update(ComposeNodeFactories.SET_LOCALS, composer, slot);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slot);
             Integer hashValue = hash;
-            ComposeUtils.update(ComposeNodeFactories.SET_KEY_HASH, composer, hashValue);
-            ComposeUtils.initialize(composer, ComposeNodeFactories.INIT);
-            ComposeUtils.update(ComposeNodeFactories.SET_MODIFIER, composer, layoutModifier);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
 
-            ChartModifier scaledButtonModifier = PaddingProvider.size(spacing, size);
+            Modifier scaledButtonModifier = PaddingProvider.size(spacing, size);
 
             Object clickHandler = composer.rememberedValue();
-            ColorValueHelper emptySentinel = DeferredActions.EMPTY;
+            Object emptySentinel = Composer.Companion.getEmpty();
             if (clickHandler == emptySentinel) {
                 clickHandler = new ConstantLambda((byte) 16);
                 composer.updateRememberedValue(clickHandler);
             }
 
-            ChartModifier finalInnerModifier = NewsArticleHelper.withSemantics(scaledButtonModifier, (Callable2) clickHandler);
+            Modifier finalInnerModifier = NewsArticleHelper.withSemantics(scaledButtonModifier, (Function1) clickHandler);
 
             // The drawing data is rebuilt only when a color or the animated value changes.
             // Otherwise the stored GaugeArgs are reused.
@@ -382,14 +410,14 @@ public abstract class CurrencyComponents {
                 composer.updateRememberedValue(snapshot);
                 layoutCallback = snapshot;
             }
-            CanvasComposables.canvas(0, (Callable2) layoutCallback, composer, finalInnerModifier);
+            CanvasKt.Canvas(finalInnerModifier, (Function1) layoutCallback, composer, 0);
 
-            String formattedValue = String.valueOf(MathUtils.roundToInt(animatedValue * 100.0f));
+            String formattedValue = String.valueOf(MathKt.roundToInt(animatedValue * 100.0f));
 
             // Text size is 0.34 of size, so size 60 gives 20.4.
-            long fontSize = RangeChecks.pack(0.34f * size, 4294967296L);
+            long fontSize = TextUnitKt.getSp(0.34f * size);
 
-            FontWeight weight = FontWeight.BOLD;
+            FontWeight weight = FontWeight.Companion.getBold();
             long textColor = info.text;
 
             Object textCallback = composer.rememberedValue();
@@ -398,7 +426,7 @@ public abstract class CurrencyComponents {
                 composer.updateRememberedValue(textCallback);
             }
 
-            TextComposable.text(formattedValue, NewsArticleHelper.withSemantics(spacing, (Callable2) textCallback), textColor, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
+            TextComposable.Text(formattedValue, NewsArticleHelper.withSemantics(spacing, (Function1) textCallback), textColor, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
 
             composer.endNode();
             actualModifier = spacing;
@@ -408,22 +436,22 @@ public abstract class CurrencyComponents {
             actualModifier = mod;
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GaugeScope(percentage, value, size, actualModifier, customColor, changed);
+            scope.updateScope(new GaugeScope(percentage, value, size, actualModifier, customColor, changed));
         }
     }
 
     /**
-     * Draws a bar from LabeledValue pairs of (Number weight, Color2 color). Each segment's width
+     * Draws a bar from Pairs of (Number weight, Color color). Each segment's width
      * is proportional to its animated weight. The bar's height equals cornerRadius and each corner
      * is rounded by half of it.
      */
-    public static final void WeightedBar(List weightedTriples, ChartModifier mod, float cornerRadius, Composer composer, int changed, int defaults) {
+    public static final void WeightedBar(List weightedTriples, Modifier mod, float cornerRadius, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(383544204);
         int dirty = changed | (composer.changed(weightedTriples) ? 4 : 2);
         int modifierDefaulted = defaults & 2;
-        ChartModifier modifier;
+        Modifier modifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
             modifier = mod;
@@ -436,25 +464,25 @@ public abstract class CurrencyComponents {
 
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             if (modifierDefaulted != 0) {
-                modifier = Spacing.DEFAULT;
+                modifier = Modifier.Companion;
             }
 
-            ChartModifier finalContainerModifier = NewsItemMapperKt.clip(PaddingProvider.height(PaddingProvider.fillWidth(modifier, 1.0f), cornerRadius), DimensionHelper.roundedCorners(cornerRadius / 2.0f));
+            Modifier finalContainerModifier = NewsItemMapperKt.clip(PaddingProvider.height(SizeKt.fillMaxWidth(modifier, 1.0f), cornerRadius), DimensionHelper.roundedCorners(cornerRadius / 2.0f));
 
             Object clickHandler = composer.rememberedValue();
-            if (clickHandler == DeferredActions.EMPTY) {
+            if (clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ConstantLambda((byte) 15);
                 composer.updateRememberedValue(clickHandler);
             }
 
-            ChartModifier clickableContainer = NewsArticleHelper.withSemantics(finalContainerModifier, (Callable2) clickHandler);
-            RowMeasure flowRow = BoxMeasureFactory.rowMeasurePolicy(ArrangementKt.START, FormatHelper.START, composer, 0);
+            Modifier clickableContainer = NewsArticleHelper.withSemantics(finalContainerModifier, (Function1) clickHandler);
+            MeasurePolicy flowRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), FormatHelper.START, composer, 0);
 
             int hash = composer.getCompoundKeyHash();
-            ComposerSlotData slot = composer.getCurrentCompositionLocalMap();
-            ChartModifier finalLayoutModifier = ComposerNodeLayout.materializeInGroup(composer, clickableContainer);
-            ComposeUiNode.COMPANION.getClass();
-            CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap slot = composer.getCurrentCompositionLocalMap();
+            Modifier finalLayoutModifier = ComposedModifierKt.materializeModifier(composer, clickableContainer);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -463,12 +491,11 @@ public abstract class CurrencyComponents {
                 composer.useNode();
             }
 
-            ComposeUtils.update(ComposeNodeFactories.SET_MEASURE_POLICY, composer, flowRow);
-            ComposeUtils.update(ComposeNodeFactories.SET_LOCALS, composer, slot);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, flowRow);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slot);
             Integer hashValue = hash;
-            ComposeUtils.update(ComposeNodeFactories.SET_KEY_HASH, composer, hashValue);
-            ComposeUtils.initialize(composer, ComposeNodeFactories.INIT);
-            ComposeUtils.update(ComposeNodeFactories.SET_MODIFIER, composer, finalLayoutModifier);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalLayoutModifier);
 
             composer.startReplaceGroup(-1078424084);
             Iterator iterator = weightedTriples.iterator();
@@ -480,13 +507,13 @@ public abstract class CurrencyComponents {
 
                 // This guard throws once the index passes Integer.MAX_VALUE.
                 if (index < 0) {
-                    MiscUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
-                LabeledValue labeledValue = (LabeledValue) segmentData;
-                float weight = ((Number) labeledValue.first).floatValue();
-                long color = ((Color2) labeledValue.second).value;
+                Pair labeledValue = (Pair) segmentData;
+                float weight = ((Number) labeledValue.getFirst()).floatValue();
+                long color = Color2.unbox((Color) labeledValue.getSecond());
 
                 // Animations are keyed by position ("ratio-0", "ratio-1", …). Reordering the list
                 // therefore moves an animation to whichever item now holds that position.
@@ -494,15 +521,15 @@ public abstract class CurrencyComponents {
                 // A zero or negative weight draws no segment. NaN passes this check and then
                 // triggers the warning below.
                 if (!(animatedWeight <= 0.0f)) {
-                    ChartModifier weightedModifier = PaddingProvider.FILL_HEIGHT;
+                    Modifier weightedModifier = PaddingProvider.FILL_HEIGHT;
                     if (!(animatedWeight > 0.0)) {
-                        WarningLogger.warn("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     // An infinite weight is clamped to Float.MAX_VALUE.
-                    WeightElement weightElement = new WeightElement(animatedWeight > Float.MAX_VALUE ? Float.MAX_VALUE : animatedWeight, true);
-                    ChartModifier segmentModifier = TradeSignalComposables.background(weightedModifier.then(weightElement), color, ShapeDefaults.RECTANGLE);
-                    RememberMutable.emptyBox(segmentModifier, composer, 0);
+                    LayoutWeightElement weightElement = new LayoutWeightElement(animatedWeight > Float.MAX_VALUE ? Float.MAX_VALUE : animatedWeight, true);
+                    Modifier segmentModifier = BackgroundModifiers.background(weightedModifier.then(weightElement), color, RectangleShapeKt.getRectangleShape());
+                    BoxKt.Box(segmentModifier, composer, 0);
                 }
 
                 index = nextIndex;
@@ -515,9 +542,9 @@ public abstract class CurrencyComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WeightedBarScope(weightedTriples, modifier, cornerRadius, changed, defaults);
+            scope.updateScope(new WeightedBarScope(weightedTriples, modifier, cornerRadius, changed, defaults));
         }
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchAction implements gf1 {
+public final class DispatchAction implements Function2 {
     public final byte mode;
     public final FormatHelper target;
     public final float threshold;
@@ -23,9 +26,9 @@ public final class DispatchAction implements gf1 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        wk4 unit = wk4.a;
+        Unit unit = Unit.INSTANCE;
         // Modes 0, 1 and 2 each pick a draw method. Any other value draws the title line.
         switch (b) {
             case 0:
@@ -33,22 +36,22 @@ public final class DispatchAction implements gf1 {
                 ((Integer) obj2).getClass();
                 // Every branch passes the same constant and flags, so only the chosen method
                 // differs.
-                this.target.DrawLabelWithTextSecondary(this.threshold, this.duration, this.label, composer, FlagUtil.p(3079), this.flags);
+                this.target.DrawLabelWithTextSecondary(this.threshold, this.duration, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(3079), this.flags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                this.target.DrawLabelWithTextTertiary(this.threshold, this.duration, this.label, composer2, FlagUtil.p(3079), this.flags);
+                this.target.DrawLabelWithTextTertiary(this.threshold, this.duration, this.label, composer2, RecomposeScopeImplKt.updateChangedFlags(3079), this.flags);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                this.target.DrawCaptionLine(this.threshold, this.duration, this.label, composer3, FlagUtil.p(3079), this.flags);
+                this.target.DrawCaptionLine(this.threshold, this.duration, this.label, composer3, RecomposeScopeImplKt.updateChangedFlags(3079), this.flags);
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                this.target.DrawTitleLine(this.threshold, this.duration, this.label, composer4, FlagUtil.p(3079), this.flags);
+                this.target.DrawTitleLine(this.threshold, this.duration, this.label, composer4, RecomposeScopeImplKt.updateChangedFlags(3079), this.flags);
                 return unit;
         }
     }

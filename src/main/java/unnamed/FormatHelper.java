@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,6 +31,15 @@ import java.util.concurrent.Executor;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Each instance's kind picks which of the implemented interfaces it serves; the Draw* methods are
@@ -33,38 +50,38 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
    * Alignment coordinates run from -1 (start or top) through 0 (center) to 1 (end or bottom) on
    * each axis.
    */
-  public static final Alignment2D TOP_START = new Alignment2D(-1.0f, -1.0f);
+  public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
 
-  public static final Alignment2D TOP_CENTER = new Alignment2D(0.0f, -1.0f);
+  public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
 
-  public static final Alignment2D TOP_END = new Alignment2D(1.0f, -1.0f);
+  public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
 
-  public static final Alignment2D CENTER_START = new Alignment2D(-1.0f, 0.0f);
+  public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
 
-  public static final Alignment2D CENTER = new Alignment2D(0.0f, 0.0f);
+  public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
 
-  public static final Alignment2D CENTER_END = new Alignment2D(1.0f, 0.0f);
+  public static final BiasAlignment CENTER_END = new BiasAlignment(1.0f, 0.0f);
 
-  public static final Alignment2D BOTTOM_START = new Alignment2D(-1.0f, 1.0f);
+  public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, 1.0f);
 
-  public static final Alignment2D BOTTOM_CENTER = new Alignment2D(0.0f, 1.0f);
+  public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
 
-  public static final Alignment2D BOTTOM_END = new Alignment2D(1.0f, 1.0f);
+  public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, 1.0f);
 
   /**
    * Single-axis keys use the same -1..1 scale: START is -1, END is 1.
    */
-  public static final AlignmentKey START = new AlignmentKey(-1.0f);
+  public static final BiasAlignment.Vertical START = new BiasAlignment.Vertical(-1.0f);
 
-  public static final AlignmentKey HORIZONTAL_CENTER = new AlignmentKey(0.0f);
+  public static final BiasAlignment.Vertical HORIZONTAL_CENTER = new BiasAlignment.Vertical(0.0f);
 
-  public static final AlignmentKey END = new AlignmentKey(1.0f);
+  public static final BiasAlignment.Vertical END = new BiasAlignment.Vertical(1.0f);
 
-  public static final BiasValue TOP = new BiasValue(-1.0f);
+  public static final BiasAlignment.Horizontal TOP = new BiasAlignment.Horizontal(-1.0f);
 
-  public static final BiasValue VERTICAL_CENTER = new BiasValue(0.0f);
+  public static final BiasAlignment.Horizontal VERTICAL_CENTER = new BiasAlignment.Horizontal(0.0f);
 
-  public static final BiasValue BOTTOM = new BiasValue(1.0f);
+  public static final BiasAlignment.Horizontal BOTTOM = new BiasAlignment.Horizontal(1.0f);
 
   public static final FormatHelper KIND_2 = new FormatHelper((byte) 2);
 
@@ -216,15 +233,15 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     return wrapBidi(sign + formatted);
   }
 
-  public static PipelineHolder createPipeline(ColorValue value) {
-    TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+  public static PipelineHolder createPipeline(Function0 value) {
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
     ContextHolder context = ContextHolder.INSTANCE;
-    ContextElement element = ErrorFactory.create();
-    Scope scope = ComposeUtils.wrapWithScope(ContextUtils.combine(context, element));
+    CompletableJob element = ErrorFactory.create();
+    Scope scope = CoroutineScopeKt.CoroutineScope(ContextUtils.combine(context, element));
     ActionFlow flow = new ActionFlow(DefaultModifier.DEFAULT, new LambdaClickHandler(value, (byte) 8));
     HandlerState state = new HandlerState();
     EmptyState empty = EmptyState.INSTANCE;
-    List list = MiscUtils.listOfSingle(new ClosureLambda((byte) 18, null, empty));
+    List list = CollectionsKt.listOf(new ClosureLambda((byte) 18, null, empty));
     StateActionHandler handler = new StateActionHandler(flow, list, state, scope);
     PipelineHolder inner = new PipelineHolder(handler);
     return new PipelineHolder(inner);
@@ -240,7 +257,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     double d = Math.abs(value);
     // The pattern is built from digits and applied to the absolute value, so rounding never sees
     // the sign.
-    s = String.format(Locale.US, NumberConcat.concat("%.", "f", digits), d);
+    s = String.format(Locale.US, "%." + digits + "f", d);
     // The sign comes from the original value, so -0.001 with two digits shows "−0.00"; -0.0 shows
     // no sign.
     return wrapBidi(value < 0 ? "\u2212".concat(s) : s);
@@ -278,7 +295,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public static String formatSignedDollars(double amount) {
     if (Double.isNaN(amount) || Double.isInfinite(amount)) return "—";
     // drop the inner isolate so the sign ends up inside the same isolate as the amount
-    String stripped = StringUtils.removeSuffix(StringUtils.removePrefix(formatAmount("$", amount), "\u2066"), "\u2069");
+    String stripped = StringsKt.removeSuffix(StringsKt.removePrefix(formatAmount("$", amount), "\u2066"), "\u2069");
     String prefix = "";
     // Zero counts as non-negative and gets '+'; negatives already carry U+2212 from formatAmount.
     if (amount >= 0) {
@@ -290,13 +307,13 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   /**
    * Rejects weights that aren't above zero and clamps positive infinity to Float.MAX_VALUE.
    */
-  public static ChartModifier createWeight(float v) {
+  public static Modifier createWeight(float v) {
     // The negated comparison also catches NaN, since NaN > 0 is false.
     if (!(v > 0.0)) {
       Preconditions.require("invalid weight; must be greater than zero");
     }
     // Only infinity can exceed Float.MAX_VALUE, so finite weights pass through unchanged.
-    return new TextStyle((v > Float.MAX_VALUE) ? Float.MAX_VALUE : v, true);
+    return new LayoutWeightElement((v > Float.MAX_VALUE) ? Float.MAX_VALUE : v, true);
   }
 
   /**
@@ -335,23 +352,23 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       Object remembered = composer.rememberedValue();
       // The code treats ConfigHolder.config as the content of a remembered slot not filled yet, so
       // the first composition always builds the pattern.
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 24);
         composer.updateRememberedValue(remembered);
       }
       // 1022 passes through the size, color and text slots; 1572864 sets both bits of DrawCore's
       // receiver slot (bits 19-21).
-      DrawCore(size, color, textValue2, null, (FrameStep) remembered, composer, (dirty & 1022) | 1572864);
+      DrawCore(size, color, textValue2, null, (Function4) remembered, composer, (dirty & 1022) | 1572864);
     } else {
       // On a skip the raw text is kept, so the restart block below still gets a value.
       composer.skipToGroupEnd();
       textValue2 = text;
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
       // The restart block stores the caller's original changed and changed1, not the computed
       // dirty, so a re-run repeats the same state checks.
-      recomposeScope.block = new LabelWithTextAction(this, size, color, textValue2, changed, changed1);
+      recomposeScope.updateScope(new LabelWithTextAction(this, size, color, textValue2, changed, changed1));
     }
   }
 
@@ -377,18 +394,18 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       }
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 26);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, textValue2, null, (FrameStep) remembered, composer, (dirty & 1022) | 1572864);
+      DrawCore(size, color, textValue2, null, (Function4) remembered, composer, (dirty & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
       textValue2 = text;
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new DispatchAction(this, size, color, textValue2, changed, changed1, (byte) 0);
+      recomposeScope.updateScope(new DispatchAction(this, size, color, textValue2, changed, changed1, (byte) 0));
     }
   }
 
@@ -413,18 +430,18 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       }
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 1);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, textValue2, null, (FrameStep) remembered, composer, (dirty & 1022) | 1572864);
+      DrawCore(size, color, textValue2, null, (Function4) remembered, composer, (dirty & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
       textValue2 = text;
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new DispatchAction(this, size, color, textValue2, changed, changed1, (byte) 1);
+      recomposeScope.updateScope(new DispatchAction(this, size, color, textValue2, changed, changed1, (byte) 1));
     }
   }
 
@@ -440,18 +457,18 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       // model.
       boolean invalid = ((flags & 112) == 32) | ((flags & 896) == 256);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new IconRowModel(slot, color);
         composer.updateRememberedValue(remembered);
       }
       // 126 passes only size and color; 384 marks text as fixed because it is always null here.
-      DrawCore(20.0f, color, null, null, (FrameStep) remembered, composer, (flags & 126) | 1573248);
+      DrawCore(20.0f, color, null, null, (Function4) remembered, composer, (flags & 126) | 1573248);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new IconRowAction(this, color, slot, changed);
+      recomposeScope.updateScope(new IconRowAction(this, color, slot, changed));
     }
   }
 
@@ -488,19 +505,19 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       }
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 2);
         composer.updateRememberedValue(remembered);
       }
       // The 9-bit shift moves the receiver slot from bits 10-12 to DrawCore's receiver slot at
       // bits 19-21, e.g. 2048 becomes 1048576.
-      DrawCore(size, color, textValue2, null, (FrameStep) remembered, composer, (dirty & 1022) | ((dirty << 9) & 3670016));
+      DrawCore(size, color, textValue2, null, (Function4) remembered, composer, (dirty & 1022) | ((dirty << 9) & 3670016));
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new ValueLineAction(this, size, color, textValue2, changed, changed1, (byte) 1);
+      recomposeScope.updateScope(new ValueLineAction(this, size, color, textValue2, changed, changed1, (byte) 1));
     }
   }
 
@@ -514,17 +531,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 18);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 10);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 10));
     }
   }
 
@@ -537,17 +554,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 20);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new DividerAction(this, size, color, changed, (byte) 1);
+      recomposeScope.updateScope(new DividerAction(this, size, color, changed, (byte) 1));
     }
   }
 
@@ -573,17 +590,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 23);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | ((flags << 9) & 3670016));
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | ((flags << 9) & 3670016));
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new BadgeAction(this, size, color, changed, (byte) 2);
+      recomposeScope.updateScope(new BadgeAction(this, size, color, changed, (byte) 2));
     }
   }
 
@@ -593,17 +610,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 19);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 11);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 11));
     }
   }
 
@@ -635,19 +652,19 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       // 7168 masks checked's slot; 2048 there means it changed.
       boolean invalid = (((dirty & 7168) == 2048) | ((dirty & 112) == 32));
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new ToggleModel(checked, color, (byte) 0);
         composer.updateRememberedValue(remembered);
       }
       // A 6-bit shift moves the receiver from bits 13-15 to DrawCore's receiver slot at bits
       // 19-21.
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (dirty & 1022) | ((dirty << 6) & 3670016));
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (dirty & 1022) | ((dirty << 6) & 3670016));
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new ToggleRowAction(this, size, color, checked, changed);
+      recomposeScope.updateScope(new ToggleRowAction(this, size, color, checked, changed));
     }
   }
 
@@ -670,23 +687,23 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       }
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 17);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, textValue2, null, (FrameStep) remembered, composer, (dirty & 1022) | 1572864);
+      DrawCore(size, color, textValue2, null, (Function4) remembered, composer, (dirty & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
       textValue2 = text;
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new DispatchAction(this, size, color, textValue2, changed, changed1, (byte) 3);
+      recomposeScope.updateScope(new DispatchAction(this, size, color, textValue2, changed, changed1, (byte) 3));
     }
   }
 
   /** Shared body of the Draw* methods: builds the sized, labelled modifier and draws the given content. */
-  public void DrawCore(float size, long color, String text, ChartModifier modifier, FrameStep content, Composer composer, int changed) {
+  public void DrawCore(float size, long color, String text, Modifier modifier, Function4 content, Composer composer, int changed) {
     int dirty;
     composer.startRestartGroup(1648874697);
     // Size is checked only if the caller left its slot empty; color is never checked here.
@@ -707,9 +724,9 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     // 66691 covers bit 0 and the size, text, modifier and content slots; color is not part of the
     // skip test.
     if (((dirty & 66691) != 66690 || !composer.getSkipping())) {
-      ChartModifier labelled;
-      EmptyKey entry = ConfigHolder.config;
-      Spacing base = Spacing.DEFAULT;
+      Modifier labelled;
+      Object entry = Composer.Companion.getEmpty();
+      Modifier.Companion base = Modifier.Companion;
       // Null and non-null text use separate groups with their own keys, so their remembered values
       // never share a slot when text switches between null and non-null.
       if (text == null) {
@@ -720,7 +737,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
           remembered = new KeyProvider((byte) 27);
           composer.updateRememberedValue(remembered);
         }
-        labelled = ModifierFactory.create(base, (Callable2) remembered);
+        labelled = SemanticsModifierKt.clearAndSetSemantics(base, (Function1) remembered);
         composer.endReplaceableGroup();
       } else {
         composer.startReplaceableGroup(85468126);
@@ -731,10 +748,10 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
           remembered = new CachedAssetQuery(text, (byte) 25);
           composer.updateRememberedValue(remembered);
         }
-        labelled = ModifierFactory.createKeyed(base, (Callable2) remembered);
+        labelled = SemanticsModifierKt.semantics(base, false, (Function1) remembered);
         composer.endReplaceableGroup();
       }
-      ChartModifier sized = PaddingProvider.withSize(labelled, size);
+      Modifier sized = PaddingProvider.size(labelled, size);
       // 458752 masks the content slot; 131072 means a new content instance, which rebuilds the
       // step holder.
       boolean invalid = ((dirty & 458752) == 131072);
@@ -744,14 +761,14 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
         composer.updateRememberedValue(remembered);
       }
       // Size is applied on top of the labelled modifier before drawing.
-      FloatAnimatable.draw(0, (Callable2) remembered, composer, sized);
+      FloatAnimatable.draw(0, (Function1) remembered, composer, sized);
       modifier = base;
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new FormattedAction(this, size, color, text, modifier, content, changed);
+      recomposeScope.updateScope(new FormattedAction(this, size, color, text, modifier, content, changed));
     }
   }
 
@@ -915,17 +932,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 25);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 14);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 14));
     }
   }
 
@@ -956,17 +973,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       value2 = (changed1 & 4) != 0 ? null : value2;
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 0);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, value2, null, (FrameStep) remembered, composer, (dirty & 1022) | ((dirty << 9) & 3670016));
+      DrawCore(size, color, value2, null, (Function4) remembered, composer, (dirty & 1022) | ((dirty << 9) & 3670016));
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new ValueLineAction(this, size, color, value2, changed, changed1, (byte) 0);
+      recomposeScope.updateScope(new ValueLineAction(this, size, color, value2, changed, changed1, (byte) 0));
     }
   }
 
@@ -976,17 +993,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 15);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 8);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 8));
     }
   }
 
@@ -1017,17 +1034,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((dirty & 9363) != 9362 || !composer.getSkipping())) {
       boolean invalid = (((dirty & 7168) == 2048) | ((dirty & 112) == 32));
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new ToggleModel(checked, color, (byte) 1);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(20.0f, color, null, null, (FrameStep) remembered, composer, (dirty & 1022) | ((dirty << 6) & 3670016));
+      DrawCore(20.0f, color, null, null, (Function4) remembered, composer, (dirty & 1022) | ((dirty << 6) & 3670016));
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwitchAction(this, color, checked, changed);
+      recomposeScope.updateScope(new SwitchAction(this, color, checked, changed));
     }
   }
 
@@ -1044,19 +1061,19 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     switch (this.kind) {
       case 14: {
         Object value = container.resolve(new ExecutorHolder2(IoExecutorKey.class, Executor.class));
-        return ExecutorsCompat.wrap((Executor) value);
+        return ExecutorsKt.from((Executor) value);
       }
       case 15: {
         Object value = container.resolve(new ExecutorHolder2(DefaultExecutorKey.class, Executor.class));
-        return ExecutorsCompat.wrap((Executor) value);
+        return ExecutorsKt.from((Executor) value);
       }
       case 16: {
         Object value = container.resolve(new ExecutorHolder2(MainExecutorKey.class, Executor.class));
-        return ExecutorsCompat.wrap((Executor) value);
+        return ExecutorsKt.from((Executor) value);
       }
       default: {
         Object value = container.resolve(new ExecutorHolder2(BackgroundExecutorKey.class, Executor.class));
-        return ExecutorsCompat.wrap((Executor) value);
+        return ExecutorsKt.from((Executor) value);
       }
     }
   }
@@ -1074,17 +1091,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 16);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 9);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 9));
     }
   }
 
@@ -1094,17 +1111,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 11);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 6);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 6));
     }
   }
 
@@ -1114,17 +1131,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 7);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 3);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 3));
     }
   }
 
@@ -1172,7 +1189,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       }
       // the direction flips in right-to-left layouts
       boolean mirrored;
-      if (composer.consume(LocalTextMeasurer.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl) {
+      if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
         mirrored = !highlight;
       } else {
         mirrored = highlight;
@@ -1181,17 +1198,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       // separately; '|' keeps that changed() call on every pass so the slot order stays the same.
       boolean invalid = ((dirty & 7168) == 2048) | composer.changed(mirrored) | ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new EndAlignedModel(color, isError, mirrored);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, value2, null, (FrameStep) remembered, composer, (dirty & 1022) | 1572864);
+      DrawCore(size, color, value2, null, (Function4) remembered, composer, (dirty & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new EndAlignedAction(this, size, color, value2, isError, highlight, changed, changed1);
+      recomposeScope.updateScope(new EndAlignedAction(this, size, color, value2, isError, highlight, changed, changed1));
     }
   }
 
@@ -1201,17 +1218,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 21);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 12);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 12));
     }
   }
 
@@ -1233,18 +1250,18 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       }
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 4);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, textValue2, null, (FrameStep) remembered, composer, (dirty & 1022) | 1572864);
+      DrawCore(size, color, textValue2, null, (Function4) remembered, composer, (dirty & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
       textValue2 = text;
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new DispatchAction(this, size, color, textValue2, changed, changed1, (byte) 2);
+      recomposeScope.updateScope(new DispatchAction(this, size, color, textValue2, changed, changed1, (byte) 2));
     }
   }
 
@@ -1267,17 +1284,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 12);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (dirty & 1022) | ((dirty << 9) & 3670016));
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (dirty & 1022) | ((dirty << 9) & 3670016));
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new BadgeAction(this, size, color, changed, (byte) 0);
+      recomposeScope.updateScope(new BadgeAction(this, size, color, changed, (byte) 0));
     }
   }
 
@@ -1287,17 +1304,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 22);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 13);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 13));
     }
   }
 
@@ -1307,17 +1324,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 8);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 4);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 4));
     }
   }
 
@@ -1340,17 +1357,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((dirty & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 14);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (dirty & 1022) | ((dirty << 9) & 3670016));
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (dirty & 1022) | ((dirty << 9) & 3670016));
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new BadgeAction(this, size, color, changed, (byte) 1);
+      recomposeScope.updateScope(new BadgeAction(this, size, color, changed, (byte) 1));
     }
   }
 
@@ -1360,17 +1377,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 3);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 0);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 0));
     }
   }
 
@@ -1392,17 +1409,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((dirty & 9363) != 9362 || !composer.getSkipping())) {
       boolean invalid = (((dirty & 7168) == 2048) | ((dirty & 112) == 32));
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new ToggleModel(checked, color, (byte) 2);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (dirty & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (dirty & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new ToggleCheckAction(this, size, color, checked, changed);
+      recomposeScope.updateScope(new ToggleCheckAction(this, size, color, checked, changed));
     }
   }
 
@@ -1412,17 +1429,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 6);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 2);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 2));
     }
   }
 
@@ -1432,17 +1449,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 9);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new DividerAction(this, size, color, changed, (byte) 0);
+      recomposeScope.updateScope(new DividerAction(this, size, color, changed, (byte) 0));
     }
   }
 
@@ -1452,17 +1469,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 5);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 1);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 1));
     }
   }
 
@@ -1472,17 +1489,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       boolean invalid = ((flags & 112) == 32);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ConfigHolder.config) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 13);
         composer.updateRememberedValue(remembered);
       }
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, (flags & 1022) | 1572864);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, (flags & 1022) | 1572864);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 7);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 7));
     }
   }
 
@@ -1495,18 +1512,18 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     int flags = changed | 384;
     if (((flags & 1171) != 1170 || !composer.getSkipping())) {
       Object remembered = composer.rememberedValue();
-      if (remembered == ConfigHolder.config) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = new GlyphPattern(color, (byte) 10);
         composer.updateRememberedValue(remembered);
       }
       // 1573302 marks size, color, text and the receiver slot as fixed for DrawCore.
-      DrawCore(size, color, null, null, (FrameStep) remembered, composer, 1573302);
+      DrawCore(size, color, null, null, (Function4) remembered, composer, 1573302);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope recomposeScope = composer.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.block = new SwipeAnimationAction(this, size, color, changed, (byte) 5);
+      recomposeScope.updateScope(new SwipeAnimationAction(this, size, color, changed, (byte) 5));
     }
   }
 

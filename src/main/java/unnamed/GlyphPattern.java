@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.Iterator;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 
 // Points and sizes are packed into a long as (x bits << 32) | (y bits & 0xffffffff).
-public final class GlyphPattern implements FrameStep {
+public final class GlyphPattern implements Function4 {
    /**
     * Selects the glyph that apply draws. Values 0 to 25 pick a fixed shape. Any other value,
     * negative bytes included, falls through to the default branch.
@@ -25,10 +32,10 @@ public final class GlyphPattern implements FrameStep {
     * radius 2.1 whose x depends on the row. All values are unscaled units multiplied by scale.
     */
    private final Object drawSpokes(Object canvasArg, Object pathArg, Object scaleArg, Object strokeArg) {
-      Canvas2 canvas = (Canvas2) canvasArg;
+      DrawScope canvas = (DrawScope) canvasArg;
       float scale = (Float) scaleArg;
-      s64 stroke = (s64) strokeArg;
-      Iterator iterator = zc0.X(new Float[]{7.5F, 12.0F, 16.5F}).iterator();
+      Stroke stroke = (Stroke) strokeArg;
+      Iterator iterator = CollectionsKt.listOf(new Float[]{7.5F, 12.0F, 16.5F}).iterator();
       int index = 0;
       while (iterator.hasNext()) {
          Object item = iterator.next();
@@ -36,7 +43,7 @@ public final class GlyphPattern implements FrameStep {
          // The index can only be negative after int overflow, so with three items this branch
          // never runs.
          if (index < 0) {
-            zc0.m0();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
          float y = ((Number) item).floatValue() * scale;
@@ -48,7 +55,7 @@ public final class GlyphPattern implements FrameStep {
          long start = Float.floatToRawIntBits(y) & 0xffffffffL | startX << 32;
          long endX = Float.floatToRawIntBits(20.0F * scale);
          long end = Float.floatToRawIntBits(y) & 0xffffffffL | endX << 32;
-         float lineWidth = stroke.width * 0.85F;
+         float lineWidth = stroke.getWidth() * 0.85F;
          long color = this.color;
          Canvas2.drawPatch(canvas, color, start, end, lineWidth, null, 480);
          float radius = 2.1F * scale;
@@ -57,7 +64,7 @@ public final class GlyphPattern implements FrameStep {
                      | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
          index = nextIndex;
       }
-      return wk4.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -65,10 +72,10 @@ public final class GlyphPattern implements FrameStep {
     * 7.6, the other to (15.6, 13.6).
     */
    private final Object drawClock(Object canvasArg, Object pathArg, Object scaleArg, Object strokeArg) {
-      Canvas2 canvas = (Canvas2) canvasArg;
-      Path2 path = (Path2) pathArg;
+      DrawScope canvas = (DrawScope) canvasArg;
+      Path path = (Path) pathArg;
       float scale = (Float) scaleArg;
-      s64 stroke = (s64) strokeArg;
+      Stroke stroke = (Stroke) strokeArg;
       // The value returned by measure is used as the circle radius, where 8.6 times scale would
       // otherwise go.
       float radius = HashUtil2.measure(canvas, path, stroke, scale, 8.6F);
@@ -81,12 +88,12 @@ public final class GlyphPattern implements FrameStep {
       // 12.0F has bits 0x41400000, so (12, 12) packs to 0x4140000041400000.
       long firstStart = (long) Float.floatToRawIntBits(mid) << 32 | Float.floatToRawIntBits(mid) & 0xffffffffL;
       long firstEnd = (long) Float.floatToRawIntBits(mid) << 32 | Float.floatToRawIntBits(7.6F * scale) & 0xffffffffL;
-      float handWidth = stroke.width * 0.9F;
+      float handWidth = stroke.getWidth() * 0.9F;
       Canvas2.drawPatch(canvas, color, firstStart, firstEnd, handWidth, null, 480);
       Canvas2.drawPatch(canvas, color, (long) Float.floatToRawIntBits(mid) << 32 | Float.floatToRawIntBits(mid) & 0xffffffffL,
             (long) Float.floatToRawIntBits(15.6F * scale) << 32
                   | Float.floatToRawIntBits(scale * 13.6F) & 0xffffffffL, handWidth, null, 480);
-      return wk4.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -94,10 +101,10 @@ public final class GlyphPattern implements FrameStep {
     * points sit at y 15.6, so the base bows upward symmetrically.
     */
    private final Object drawBar(Object canvasArg, Object pathArg, Object scaleArg, Object strokeArg) {
-      Canvas2 canvas = (Canvas2) canvasArg;
-      Path2 path = (Path2) pathArg;
+      DrawScope canvas = (DrawScope) canvasArg;
+      Path path = (Path) pathArg;
       float scale = (Float) scaleArg;
-      s64 stroke = (s64) strokeArg;
+      Stroke stroke = (Stroke) strokeArg;
       // The measure result is used as the circle radius.
       float radius = HashUtil2.measure(canvas, path, stroke, scale, 4.0F);
       long centerX = Float.floatToRawIntBits(12.0F * scale);
@@ -109,7 +116,7 @@ public final class GlyphPattern implements FrameStep {
       float controlY = scale * 15.6F;
       path.cubicTo(scale * 5.6F, controlY, scale * 18.4F, controlY, scale * 19.4F, bottom);
       Canvas2.drawPath(canvas, path, color, stroke, 52);
-      return wk4.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -117,10 +124,10 @@ public final class GlyphPattern implements FrameStep {
     * vertical mark and a dot sit under the apex.
     */
    private final Object drawWedge(Object canvasArg, Object pathArg, Object scaleArg, Object strokeArg) {
-      Canvas2 canvas = (Canvas2) canvasArg;
-      Path2 path = (Path2) pathArg;
+      DrawScope canvas = (DrawScope) canvasArg;
+      Path path = (Path) pathArg;
       float scale = (Float) scaleArg;
-      s64 stroke = (s64) strokeArg;
+      Stroke stroke = (Stroke) strokeArg;
       // The measure result becomes the apex x. The mark and the dot reuse it, so they stay centred
       // under the apex whatever it returns.
       float apexX = HashUtil2.measure(canvas, path, stroke, scale, 12.0F);
@@ -138,22 +145,22 @@ public final class GlyphPattern implements FrameStep {
       Canvas2.drawPatch(canvas, color,
             (long) Float.floatToRawIntBits(apexX) << 32 | Float.floatToRawIntBits(9.8F * scale) & 0xffffffffL,
             (long) Float.floatToRawIntBits(apexX) << 32 | Float.floatToRawIntBits(14.0F * scale) & 0xffffffffL,
-            stroke.width, null, 480);
+            stroke.getWidth(), null, 480);
       Canvas2.drawStroke(canvas, color, 0.95F * scale,
             (long) Float.floatToRawIntBits(apexX) << 32 | Float.floatToRawIntBits(scale * 16.8F) & 0xffffffffL,
             null, 120);
-      return wk4.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Draws the glyph chosen by variant. The four arguments are cast without checks: a wrong type
     * throws ClassCastException, and a null scaleArg throws NullPointerException on unboxing. Every
-    * branch returns wk4.a.
+    * branch returns Unit.INSTANCE.
     */
    @Override
-   public final Object apply(Object canvasArg, Object pathArg, Object scaleArg, Object strokeArg) {
+   public final Object invoke(Object canvasArg, Object pathArg, Object scaleArg, Object strokeArg) {
       byte variant = this.variant;
-      wk4 result = wk4.a;
+      Unit result = Unit.INSTANCE;
       // The last argument of drawPath, drawCurve and drawStroke changes with whether a stroke
       // object is passed. drawPath uses 52 with a stroke and 60 with null, drawCurve uses 224 and
       // 240, and drawStroke uses 104 and 120. Keep it in step when adding or removing a stroke
@@ -161,10 +168,10 @@ public final class GlyphPattern implements FrameStep {
       switch (variant) {
          case 0:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Builds a dome outline: straight sides from y 16.6 up to 10.8, then two cubic arcs
                // meeting at (12, 4.6), closed along the bottom.
                float left = HashUtil2.measure(canvas, path, stroke, scale, 6.4F);
@@ -196,10 +203,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 1:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                float radius = HashUtil2.measure(canvas, path, stroke, scale, 6.6F);
                float mid = 10.4F * scale;
                // Both halves hold the same bits, so the centre is (10.4, 10.4) on the diagonal.
@@ -214,16 +221,16 @@ public final class GlyphPattern implements FrameStep {
                float handleEndCoord = scale * 20.4F;
                Canvas2.drawPatch(canvas, color, handleStart,
                      (long) Float.floatToRawIntBits(handleEndCoord) << 32
-                           | Float.floatToRawIntBits(handleEndCoord) & 0xffffffffL, stroke.width,
+                           | Float.floatToRawIntBits(handleEndCoord) & 0xffffffffL, stroke.getWidth(),
                      null, 480);
                return result;
             }
          case 2:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Three circles share the measured radius, at (17.6, 5.8), (17.6, 18.2) and (6.4,
                // 12). Two lines run between x 8.7 and 15.3: one rises from y 10.8 to 7, the other
                // falls from 13.2 to 17.
@@ -244,7 +251,7 @@ public final class GlyphPattern implements FrameStep {
                float lineEndX = 15.3F * scale;
                long upperEnd = (long) Float.floatToRawIntBits(lineEndX) << 32
                      | Float.floatToRawIntBits(7.0F * scale) & 0xffffffffL;
-               float lineWidth = stroke.width * 0.9F;
+               float lineWidth = stroke.getWidth() * 0.9F;
                Canvas2.drawPatch(canvas, color, upperStart, upperEnd, lineWidth, null, 480);
                long lowerStartX = Float.floatToRawIntBits(lineStartX);
                // The y bits come first in this expression, but the shift still puts lowerStartX in
@@ -256,17 +263,17 @@ public final class GlyphPattern implements FrameStep {
             }
          case 3:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                float radius = HashUtil2.measure(canvas, path, stroke, scale, 8.6F);
                float mid = scale * 12.0F;
                long center = (long) Float.floatToRawIntBits(mid) << 32 | Float.floatToRawIntBits(mid) & 0xffffffffL;
                // The ring and the vertical line both use 0.85 of the given width. The ring gets
-               // its own s64 rather than the caller's stroke.
-               float ringWidth = stroke.width * 0.85F;
-               s64 ringStroke = new s64(ringWidth, 0.0F, 0, 0, null, 30);
+               // its own Stroke rather than the caller's stroke.
+               float ringWidth = stroke.getWidth() * 0.85F;
+               Stroke ringStroke = Canvas2.stroke(ringWidth, 0.0F, 0, 0, null, 30);
                long color = this.color;
                Canvas2.drawStroke(canvas, color, radius, center, ringStroke, 104);
                // Draws a dot of radius 1.1 at (12, 7.8), above a line from y 10.8 to 16.4.
@@ -282,10 +289,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 4:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws two diagonals forming an X between near and far on both axes.
                float near = HashUtil2.measure(canvas, path, stroke, scale, 6.5F);
                long nearBits = Float.floatToRawIntBits(near);
@@ -293,25 +300,25 @@ public final class GlyphPattern implements FrameStep {
                long firstStart = Float.floatToRawIntBits(near) & 0xffffffffL | nearBits << 32;
                float far = scale * 17.5F;
                long firstEnd = (long) Float.floatToRawIntBits(far) << 32 | Float.floatToRawIntBits(far) & 0xffffffffL;
-               float width = stroke.width;
+               float width = stroke.getWidth();
                long color = this.color;
                Canvas2.drawPatch(canvas, color, firstStart, firstEnd, width, null, 480);
                long farBits = Float.floatToRawIntBits(far);
                // far is in the high half and near in the low half. This line therefore starts at
                // (far, near) and ends at (near, far), the opposite diagonal.
                Canvas2.drawPatch(canvas, color, Float.floatToRawIntBits(near) & 0xffffffffL | farBits << 32,
-                     (long) Float.floatToRawIntBits(near) << 32 | Float.floatToRawIntBits(far) & 0xffffffffL, stroke.width,
+                     (long) Float.floatToRawIntBits(near) << 32 | Float.floatToRawIntBits(far) & 0xffffffffL, stroke.getWidth(),
                      null, 480);
                return result;
             }
          case 5:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
                // Draws a filled arrowhead with a null stroke. The tip is at (21, 12), the back
                // edge at the measured x, and the notch at (13, 12).
-               float left = HashUtil2.measure(canvas, path, (s64) strokeArg, scale, 3.0F);
+               float left = HashUtil2.measure(canvas, path, (Stroke) strokeArg, scale, 3.0F);
                path.moveTo(left, 6.0F * scale);
                float midY = 12.0F * scale;
                path.lineTo(21.0F * scale, midY);
@@ -325,10 +332,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 6:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws a rectangle from the measured x and y 5.5, 17 by 13 in size, with corner
                // radius 2.
                long topLeft = (long) Float.floatToRawIntBits(HashUtil2.measure(canvas, path, stroke, scale, 3.5F)) << 32
@@ -339,13 +346,13 @@ public final class GlyphPattern implements FrameStep {
                long corner = (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
                long color = this.color;
                Canvas2.drawCurve(canvas, color, topLeft, size, corner, stroke, 224);
-               Iterator iterator = zc0.X(new Float[]{9.6F, 12.6F, 15.6F}).iterator();
+               Iterator iterator = CollectionsKt.listOf(new Float[]{9.6F, 12.6F, 15.6F}).iterator();
                int index = 0;
                while (iterator.hasNext()) {
                   Object item = iterator.next();
                   int nextIndex = index + 1;
                   if (index < 0) {
-                     zc0.m0();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   float rowY = ((Number) item).floatValue();
@@ -357,17 +364,17 @@ public final class GlyphPattern implements FrameStep {
                         (long) Float.floatToRawIntBits(scale * 6.4F) << 32
                               | Float.floatToRawIntBits(y) & 0xffffffffL,
                         (long) Float.floatToRawIntBits((length + 6.4F) * scale) << 32
-                              | Float.floatToRawIntBits(y) & 0xffffffffL, stroke.width * 0.75F, null, 480);
+                              | Float.floatToRawIntBits(y) & 0xffffffffL, stroke.getWidth() * 0.75F, null, 480);
                   index = nextIndex;
                }
                return result;
             }
          case 7:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws an open polyline rising through (9, 10.5) and (13.5, 14) to (20.5, 6.5).
                // There is no close, so the ends stay unjoined.
                path.moveTo(HashUtil2.measure(canvas, path, stroke, scale, 3.5F), scale * 17.0F);
@@ -379,10 +386,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 8:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // One drawPath strokes both parts: the closed diamond and the open chevron below
                // it. The second moveTo starts a new subpath, so close only joins the diamond.
                float midX = HashUtil2.measure(canvas, path, stroke, scale, 12.0F);
@@ -403,10 +410,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 9:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws three separate strokes, each followed by reset so a later drawPath does not
                // repeat earlier segments. They are a flat line at y 7.5, a rising line from (left,
                // 17.5) to (17, 8.5), and a corner from (16, 5.5) to (21, 5.5) down to (21, 10.5).
@@ -432,10 +439,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 10:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                float left = HashUtil2.measure(canvas, path, stroke, scale, 2.8F);
                // The body rectangle starts at (left, 7.6) and is 18.4 wide by 12 tall. The handle
                // rises from the body top to y 5.2, between x 8.6 and 15.4.
@@ -460,18 +467,18 @@ public final class GlyphPattern implements FrameStep {
                float beltY = 12.4F * scale;
                Canvas2.drawPatch(canvas, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(beltY) & 0xffffffffL,
                      (long) Float.floatToRawIntBits(scale * 21.2F) << 32
-                           | Float.floatToRawIntBits(beltY) & 0xffffffffL, stroke.width * 0.8F, null, 496);
+                           | Float.floatToRawIntBits(beltY) & 0xffffffffL, stroke.getWidth() * 0.8F, null, 496);
                return result;
             }
          case 11:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
+               DrawScope canvas = (DrawScope) canvasArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Each spec holds an x, a top and a bottom for one vertical track, at x 7, 13 and
                // 18.
-               Iterator iterator = zc0.X(new IndicatorSpec[]{new IndicatorSpec(7.0F, 5.0F, 19.0F), new IndicatorSpec(13.0F, 8.0F, 21.0F),
-                     new IndicatorSpec(18.0F, 3.0F, 16.0F)}).iterator();
+               Iterator iterator = CollectionsKt.listOf(new Triple[]{new Triple(7.0F, 5.0F, 19.0F), new Triple(13.0F, 8.0F, 21.0F),
+                     new Triple(18.0F, 3.0F, 16.0F)}).iterator();
                long color;
                while (true) {
                   boolean hasNext = iterator.hasNext();
@@ -481,16 +488,16 @@ public final class GlyphPattern implements FrameStep {
                   if (!hasNext) {
                      break;
                   }
-                  IndicatorSpec spec = (IndicatorSpec) iterator.next();
-                  float x = ((Number) spec.first).floatValue();
-                  float top = ((Number) spec.second).floatValue();
-                  float bottom = ((Number) spec.third).floatValue();
+                  Triple spec = (Triple) iterator.next();
+                  float x = ((Number) spec.getFirst()).floatValue();
+                  float top = ((Number) spec.getSecond()).floatValue();
+                  float bottom = ((Number) spec.getThird()).floatValue();
                   float scaledX = x * scale;
                   Canvas2.drawPatch(canvas, color,
                         (long) Float.floatToRawIntBits(scaledX) << 32
                               | Float.floatToRawIntBits(top * scale) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(scaledX) << 32
-                              | Float.floatToRawIntBits(bottom * scale) & 0xffffffffL, stroke.width * 0.7F, null,
+                              | Float.floatToRawIntBits(bottom * scale) & 0xffffffffL, stroke.getWidth() * 0.7F, null,
                         496);
                }
                // Knobs are 3.4 wide and start 1.7 left of their track, which centres them: 7 - 1.7
@@ -515,11 +522,11 @@ public final class GlyphPattern implements FrameStep {
             }
          case 12:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
                // The measured value is the width of both bars.
-               float width = HashUtil2.measure(canvas, path, (s64) strokeArg, scale, 5.2F);
+               float width = HashUtil2.measure(canvas, path, (Stroke) strokeArg, scale, 5.2F);
                float bottom = 19.5F * scale;
                float firstTop = 9.0F * scale;
                long firstTopLeft = (long) Float.floatToRawIntBits(scale * 4.0F) << 32
@@ -544,10 +551,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 13:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws a plus sign. The measured value is the centre on both axes, with arms from
                // 5.5 to 18.5.
                float mid = HashUtil2.measure(canvas, path, stroke, scale, 12.0F);
@@ -555,19 +562,19 @@ public final class GlyphPattern implements FrameStep {
                long verticalStart = (long) Float.floatToRawIntBits(mid) << 32 | Float.floatToRawIntBits(near) & 0xffffffffL;
                float far = scale * 18.5F;
                long verticalEnd = (long) Float.floatToRawIntBits(mid) << 32 | Float.floatToRawIntBits(far) & 0xffffffffL;
-               float width = stroke.width;
+               float width = stroke.getWidth();
                long color = this.color;
                Canvas2.drawPatch(canvas, color, verticalStart, verticalEnd, width, null, 480);
                // near and far move to the high half here, which gives the horizontal arm at y =
                // mid.
                Canvas2.drawPatch(canvas, color, (long) Float.floatToRawIntBits(near) << 32 | Float.floatToRawIntBits(mid) & 0xffffffffL,
-                     (long) Float.floatToRawIntBits(far) << 32 | Float.floatToRawIntBits(mid) & 0xffffffffL, stroke.width,
+                     (long) Float.floatToRawIntBits(far) << 32 | Float.floatToRawIntBits(mid) & 0xffffffffL, stroke.getWidth(),
                      null, 480);
                return result;
             }
          case 14:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
+               DrawScope canvas = (DrawScope) canvasArg;
                float scale = (Float) scaleArg;
                // Draws a 3 by 3 grid of rounded squares at 4, 10 and 16 on each axis. Each is 4.2
                // wide, leaving 1.8-unit gaps, and the last cell ends at 20.2.
@@ -590,10 +597,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 15:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws an open book outline with outer edges at the measured x and at 19. Both
                // halves meet at x 12, from y 7 at the top to the fold at 17.
                float left = HashUtil2.measure(canvas, path, stroke, scale, 5.0F);
@@ -616,15 +623,15 @@ public final class GlyphPattern implements FrameStep {
                // (12, 7) and (12, 17).
                Canvas2.drawPatch(canvas, color, (long) Float.floatToRawIntBits(midX) << 32 | Float.floatToRawIntBits(spineTop) & 0xffffffffL,
                      (long) Float.floatToRawIntBits(midX) << 32 | Float.floatToRawIntBits(foldY) & 0xffffffffL,
-                     stroke.width * 0.7F, null, 496);
+                     stroke.getWidth() * 0.7F, null, 496);
                return result;
             }
          case 16:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws two sliders, each a vertical track broken by a knob. The left knob starts
                // at x 5 and is 5.5 wide, so its centre is 7.75. The right knob starts at 13.5, so
                // its centre is 16.25, matching rightX.
@@ -633,7 +640,7 @@ public final class GlyphPattern implements FrameStep {
                      | Float.floatToRawIntBits(3.0F * scale) & 0xffffffffL;
                float leftKnobTop = 7.0F * scale;
                long leftTopEnd = (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftKnobTop) & 0xffffffffL;
-               float width = stroke.width;
+               float width = stroke.getWidth();
                long color = this.color;
                // The left track runs above the knob from y 3 to 7 and below it from 15.5 to 20.
                // The knob spans 7 to 15.5.
@@ -642,7 +649,7 @@ public final class GlyphPattern implements FrameStep {
                      (long) Float.floatToRawIntBits(leftX) << 32
                            | Float.floatToRawIntBits(15.5F * scale) & 0xffffffffL,
                      (long) Float.floatToRawIntBits(leftX) << 32
-                           | Float.floatToRawIntBits(20.0F * scale) & 0xffffffffL, stroke.width, null, 480);
+                           | Float.floatToRawIntBits(20.0F * scale) & 0xffffffffL, stroke.getWidth(), null, 480);
                long leftKnobTopLeft = (long) Float.floatToRawIntBits(5.0F * scale) << 32
                      | Float.floatToRawIntBits(leftKnobTop) & 0xffffffffL;
                float knobWidth = 5.5F * scale;
@@ -657,13 +664,13 @@ public final class GlyphPattern implements FrameStep {
                      | Float.floatToRawIntBits(4.5F * scale) & 0xffffffffL;
                float rightKnobTop = 7.5F * scale;
                Canvas2.drawPatch(canvas, color, rightTopStart,
-                     (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(rightKnobTop) & 0xffffffffL, stroke.width,
+                     (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(rightKnobTop) & 0xffffffffL, stroke.getWidth(),
                      null, 480);
                Canvas2.drawPatch(canvas, color,
                      (long) Float.floatToRawIntBits(rightX) << 32
                            | Float.floatToRawIntBits(15.0F * scale) & 0xffffffffL,
                      (long) Float.floatToRawIntBits(rightX) << 32
-                           | Float.floatToRawIntBits(19.0F * scale) & 0xffffffffL, stroke.width, null, 480);
+                           | Float.floatToRawIntBits(19.0F * scale) & 0xffffffffL, stroke.getWidth(), null, 480);
                Canvas2.drawCurve(canvas, color,
                      (long) Float.floatToRawIntBits(scale * 13.5F) << 32
                            | Float.floatToRawIntBits(rightKnobTop) & 0xffffffffL,
@@ -674,10 +681,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 17:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // The measured value is both the left end of the top rule and the y of the handle
                // top.
                float inset = HashUtil2.measure(canvas, path, stroke, scale, 4.5F);
@@ -685,19 +692,19 @@ public final class GlyphPattern implements FrameStep {
                long ruleStart = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(near) & 0xffffffffL;
                float far = scale * 19.5F;
                long ruleEnd = (long) Float.floatToRawIntBits(far) << 32 | Float.floatToRawIntBits(near) & 0xffffffffL;
-               float width = stroke.width;
+               float width = stroke.getWidth();
                long color = this.color;
                Canvas2.drawPatch(canvas, color, ruleStart, ruleEnd, width, null, 480);
                float innerLeft = scale * 9.5F;
                Canvas2.drawPatch(canvas, color, (long) Float.floatToRawIntBits(innerLeft) << 32 | Float.floatToRawIntBits(near) & 0xffffffffL,
-                     (long) Float.floatToRawIntBits(innerLeft) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL, stroke.width,
+                     (long) Float.floatToRawIntBits(innerLeft) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL, stroke.getWidth(),
                      null, 480);
                float innerRight = 14.5F * scale;
                Canvas2.drawPatch(canvas, color, (long) Float.floatToRawIntBits(innerRight) << 32 | Float.floatToRawIntBits(near) & 0xffffffffL,
-                     (long) Float.floatToRawIntBits(innerRight) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL, stroke.width,
+                     (long) Float.floatToRawIntBits(innerRight) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL, stroke.getWidth(),
                      null, 480);
                Canvas2.drawPatch(canvas, color, (long) Float.floatToRawIntBits(innerLeft) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
-                     (long) Float.floatToRawIntBits(innerRight) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL, stroke.width,
+                     (long) Float.floatToRawIntBits(innerRight) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL, stroke.getWidth(),
                      null, 480);
                // Draws the bin body, whose sides taper from x 6.5 and 17.5 at the top to 7.6 and
                // 16.4 at y 19.5. It is left open at the top, where the rule lies.
@@ -710,10 +717,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 18:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws a shield outline whose constants are symmetric around x 12. It has flat
                // shoulders at y 7 and straight sides down to 12.5, then two cubics meeting at
                // (midX, 20.5).
@@ -736,12 +743,12 @@ public final class GlyphPattern implements FrameStep {
             }
          case 19:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
                // Draws a filled bolt with a null stroke. The measured value becomes the x of the
                // top point at y 3.
-               path.moveTo(HashUtil2.measure(canvas, path, (s64) strokeArg, scale, 13.0F), 3.0F * scale);
+               path.moveTo(HashUtil2.measure(canvas, path, (Stroke) strokeArg, scale, 13.0F), 3.0F * scale);
                float midY = 13.5F * scale;
                path.lineTo(6.0F * scale, midY);
                path.lineTo(11.5F * scale, midY);
@@ -755,10 +762,10 @@ public final class GlyphPattern implements FrameStep {
             }
          case 20:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws an open polyline along y 12, with a spike up to 5.5 and down to 18.5
                // between x 7 and 15.5.
                float left = HashUtil2.measure(canvas, path, stroke, scale, 2.5F);
@@ -776,10 +783,10 @@ public final class GlyphPattern implements FrameStep {
             return drawClock(canvasArg, pathArg, scaleArg, strokeArg);
          case 22:
             {
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws a circle of the measured radius at (12, 12), with a filled four-point shape
                // inside drawn with a null stroke.
                float radius = HashUtil2.measure(canvas, path, stroke, scale, 9.2F);
@@ -810,10 +817,10 @@ public final class GlyphPattern implements FrameStep {
          default:
             {
                // Reached for every variant outside 0 to 25.
-               Canvas2 canvas = (Canvas2) canvasArg;
-               Path2 path = (Path2) pathArg;
+               DrawScope canvas = (DrawScope) canvasArg;
+               Path path = (Path) pathArg;
                float scale = (Float) scaleArg;
-               s64 stroke = (s64) strokeArg;
+               Stroke stroke = (Stroke) strokeArg;
                // Draws a square frame from (inset, inset) with side 15, then a filled triangle
                // near the top-right corner.
                float inset = HashUtil2.measure(canvas, path, stroke, scale, 4.5F);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
-public final class IndexedContentLambda implements ComposableContent {
+public final class IndexedContentLambda implements Function3 {
     public final int index;
 
     public IndexedContentLambda(int n) {
@@ -16,7 +19,7 @@ public final class IndexedContentLambda implements ComposableContent {
         int intValue = (Integer) obj3;
         contentScope.getClass();
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
-            ColorBrush.StatusRow(StringResources.stringResource(this.index, composer), null, null, null, null, null, composer, 0, 62);
+            ColorBrush.StatusRow(StringResources_androidKt.stringResource(this.index, composer, 0), null, null, null, null, null, composer, 0, 62);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,31 +1,48 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws each string in items and marks the entry at selectedIndex as selected. An out-of-range
  * selectedIndex just leaves nothing selected.
  */
-public final class ItemListContent implements ComposableContent {
+public final class ItemListContent implements Function3 {
     public final ArrayList items;
-    public final cf1 selectionHandler;
+    public final Function1 selectionHandler;
     public final int selectedIndex;
 
-    public ItemListContent(ArrayList list, int selectedIndex, cf1 selectionHandler) {
+    public ItemListContent(ArrayList list, int selectedIndex, Function1 selectionHandler) {
         this.items = list;
         this.selectedIndex = selectedIndex;
         this.selectionHandler = selectionHandler;
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        rw groupScope = (rw) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope groupScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        AlignmentKey alignmentKey = FormatHelper.START;
-        hj arrangement = xv4.a;
+        BiasAlignment.Vertical alignmentKey = FormatHelper.START;
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         groupScope.getClass();
         // If the caller did not supply a change state for groupScope, it is computed here: 4 when
         // it changed, 2 when it did not.
@@ -36,22 +53,22 @@ public final class ItemListContent implements ComposableContent {
         if (((intValue & 19) != 18 || !composer.getSkipping())) {
             ArrayList list = this.items;
             int selectedIndex = this.selectedIndex;
-            cf1 selectionHandler = this.selectionHandler;
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            lu3 emptyValue = ComposerKeys.config;
+            Function1 selectionHandler = this.selectionHandler;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Items are laid out at a fixed 44dp width and scroll when an even share would be narrower.
-            if (!list.isEmpty() && eu0.a(groupScope.b() / list.size(), 44.0f) < 0) {
+            if (!list.isEmpty() && MeasureHelpers.compareDp(MeasureHelpers.maxWidth(groupScope) / list.size(), 44.0f) < 0) {
                 // An empty list falls to the other branch, so the division never runs with zero
                 // items. For example, 300 over 8 items gives 37.5, below 44, so this branch is
                 // used.
                 composer.startReplaceGroup(-1682676211);
-                fn2 modifier = i56.C(SizeModifiers.c(modifierCompanion, 1.0f), i56.B(composer, 0, 1), false);
-                un3 measurePolicy = BoxMeasureFactory.a(arrangement, alignmentKey, composer, 0);
+                Modifier modifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignmentKey, composer, 0);
                 int hashCode = composer.getCompoundKeyHash();
-                ComposerSlotData m = composer.getCurrentCompositionLocalMap();
-                fn2 materializeInGroup = ComposerNodeLayout.materializeInGroup(composer, modifier);
+                CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+                Modifier materializeInGroup = ComposedModifierKt.materializeModifier(composer, modifier);
                 va0.d.getClass();
-                tb0 factory = ComposeNodeFactories.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A node is created from factory when S is set, otherwise p0 is called. The same
                 // properties are applied in both cases.
@@ -60,12 +77,11 @@ public final class ItemListContent implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.G(ComposeNodeFactories.e, composer, measurePolicy);
-                ComposeUtils.G(ComposeNodeFactories.d, composer, m);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m);
                 Integer valueOf = Integer.valueOf(hashCode);
-                ComposeUtils.G(ComposeNodeFactories.f, composer, valueOf);
-                ComposeUtils.E(composer, ComposeNodeFactories.g);
-                ComposeUtils.G(ComposeNodeFactories.c, composer, materializeInGroup);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeInGroup);
                 composer.startReplaceGroup(718101768);
                 int size = list.size();
                 int index = 0;
@@ -77,13 +93,13 @@ public final class ItemListContent implements ComposableContent {
                     // index can go negative only if the counter overflows, and then iteration
                     // stops with an exception.
                     if (index < 0) {
-                        CollectionOps.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str = (String) next;
                     boolean selected = index == selectedIndex;
-                    fn2 itemModifier = SizeModifiers.l(modifierCompanion, 44.0f);
-                    ClickHandler onClick;
+                    Modifier itemModifier = SizeModifiers.width(modifierCompanion, 44.0f);
+                    Function0 onClick;
                     // With no selectionHandler, items get a null click action.
                     if (selectionHandler == null) {
                         composer.startReplaceGroup(-1478317022);
@@ -100,7 +116,7 @@ public final class ItemListContent implements ComposableContent {
                             remembered = new SelectIndexAction(selectionHandler, index, (byte) 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        onClick = (ClickHandler) remembered;
+                        onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                     }
                     ColorBrush.A(str, selected, itemModifier, onClick, composer, 384);
@@ -108,25 +124,24 @@ public final class ItemListContent implements ComposableContent {
                 }
             } else {
                 composer.startReplaceGroup(-1682920553);
-                fn2 modifier = SizeModifiers.c(modifierCompanion, 1.0f);
-                un3 measurePolicy = BoxMeasureFactory.a(arrangement, alignmentKey, composer, 0);
+                Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignmentKey, composer, 0);
                 int hashCode = composer.getCompoundKeyHash();
-                ComposerSlotData m2 = composer.getCurrentCompositionLocalMap();
-                fn2 materializeInGroup2 = ComposerNodeLayout.materializeInGroup(composer, modifier);
+                CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
+                Modifier materializeInGroup2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 va0.d.getClass();
-                tb0 factory = ComposeNodeFactories.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.G(ComposeNodeFactories.e, composer, measurePolicy);
-                ComposeUtils.G(ComposeNodeFactories.d, composer, m2);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m2);
                 Integer valueOf2 = Integer.valueOf(hashCode);
-                ComposeUtils.G(ComposeNodeFactories.f, composer, valueOf2);
-                ComposeUtils.E(composer, ComposeNodeFactories.g);
-                ComposeUtils.G(ComposeNodeFactories.c, composer, materializeInGroup2);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf2);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeInGroup2);
                 composer.startReplaceGroup(1162073327);
                 int size = list.size();
                 int index = 0;
@@ -136,13 +151,13 @@ public final class ItemListContent implements ComposableContent {
                     position++;
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionOps.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str2 = (String) next;
                     boolean selected = index == selectedIndex;
-                    t62 weight = new t62(1.0f, true);
-                    ClickHandler onClick;
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    Function0 onClick;
                     if (selectionHandler == null) {
                         composer.startReplaceGroup(-1460303847);
                         composer.endReplaceGroup();
@@ -157,7 +172,7 @@ public final class ItemListContent implements ComposableContent {
                             remembered = new SelectIndexAction(selectionHandler, index, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        onClick = (ClickHandler) remembered;
+                        onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                     }
                     ColorBrush.A(str2, selected, weight, onClick, composer, 0);
@@ -165,10 +180,10 @@ public final class ItemListContent implements ComposableContent {
                 }
             }
             // Closes the groups opened in whichever branch ran.
-            HashUtils.endNodeGroups(composer, false, true, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 }

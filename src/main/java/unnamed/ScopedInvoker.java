@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedInvoker implements TwoArgFunction {
+public final class ScopedInvoker implements Function2 {
   public final byte kind;
   public final String key;
-  public final ColorValue scope;
-  public final Handler2 handler;
+  public final Function0 scope;
+  public final ComposableLambda handler;
   public final int mode;
 
   /**
    * This argument order gives kind 0, which draws through LayoutBlocks.
    */
-  public ScopedInvoker(ColorValue scope, String key, Handler2 listener, int mode) {
+  public ScopedInvoker(Function0 scope, String key, ComposableLambda listener, int mode) {
     this.kind = 0;
     this.scope = scope;
     this.key = key;
@@ -21,22 +26,22 @@ public final class ScopedInvoker implements TwoArgFunction {
   }
 
   @Override
-  public final Object call(Object composerArg, Object changed) {
+  public final Object invoke(Object composerArg, Object changed) {
     byte kind = this.kind;
-    UnitValue unit = UnitValue.instance;
+    Unit unit = Unit.INSTANCE;
     int mode = this.mode;
-    Handler2 handler = this.handler;
-    ColorValue scope = this.scope;
+    ComposableLambda handler = this.handler;
+    Function0 scope = this.scope;
     String key = this.key;
     Composer composer = (Composer) composerArg;
     ((Integer) changed).getClass();
     switch (kind) {
       case 0:
         // The low bit of mode is always set before FlagUtil.update.
-        LayoutBlocks.draw(FlagUtil.update(mode | 1), handler, scope, composer, key);
+        LayoutBlocks.draw(RecomposeScopeImplKt.updateChangedFlags(mode | 1), handler, scope, composer, key);
         break;
       default:
-        AppUtils.draw(FlagUtil.update(mode | 1), handler, scope, composer, key);
+        AppUtils.draw(RecomposeScopeImplKt.updateChangedFlags(mode | 1), handler, scope, composer, key);
         break;
     }
     return unit;
@@ -45,7 +50,7 @@ public final class ScopedInvoker implements TwoArgFunction {
   /**
    * Key comes first here, which gives kind 1 and draws through AppUtils.
    */
-  public ScopedInvoker(String key, ColorValue scope, Handler2 listener, int mode) {
+  public ScopedInvoker(String key, Function0 scope, ComposableLambda listener, int mode) {
     this.kind = 1;
     this.key = key;
     this.scope = scope;

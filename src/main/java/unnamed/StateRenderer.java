@@ -1,14 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 import com.evdetra.evdetra.R;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * One class backs many composable lambdas. The variant byte picks the branch, and any value above
  * 18 falls through to the default branch.
  */
-public final class StateRenderer implements ComposableContent {
+public final class StateRenderer implements Function3 {
     public final byte variant;
 
     public StateRenderer(byte b) {
@@ -21,26 +36,26 @@ public final class StateRenderer implements ComposableContent {
             case 0:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                long constraints = ((Constraints) obj3).value;
+                Constraints constraints = (Constraints) obj3;
                 // getClass() throws NullPointerException on a null scope or measurable before any
                 // measuring happens.
                 measureScope.getClass();
                 measurable.getClass();
-                Placeable placeable = measurable.measure(constraints);
+                Placeable placeable = MeasureHelpers.measure(measurable, constraints);
                 // The 5dp trim and a zero second trim, both in pixels, come off the measured
                 // height. Example: a height of 40px with px 13 gives a layout height of 27px. A
                 // height of 10px gives -3, which is clamped to 0 so layout never receives a
                 // negative size.
-                int px = measureScope.toPx(5.0f);
-                int px2 = measureScope.toPx(0.0f);
-                int i = placeable.width;
-                int i2 = (placeable.height - px) - px2;
+                int px = MeasureHelpers.roundToPx(measureScope, 5.0f);
+                int px2 = MeasureHelpers.roundToPx(measureScope, 0.0f);
+                int i = placeable.getWidth();
+                int i2 = (placeable.getHeight() - px) - px2;
                 if (i2 < 0) {
                     i2 = 0;
                 }
                 // Width is kept as measured. PlacementBlock receives the placeable together with
                 // the same 5dp pixel trim used for the height.
-                return measureScope.layout(i, i2, CoroutineContextCore.INSTANCE, new PlacementBlock(placeable, px, (byte) 0));
+                return measureScope.layout(i, i2, MapsKt.emptyMap(), new PlacementBlock(placeable, px, (byte) 0));
             case 1:
                 ChartBarState chartBarState = (ChartBarState) obj;
                 Composer composer = (Composer) obj2;
@@ -54,7 +69,7 @@ public final class StateRenderer implements ComposableContent {
                 // is unchanged, bit 16 is set and bit 0 is clear. Otherwise the group is skipped
                 // and the earlier output is kept.
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
-                    TradeSignalComposables.SpacingHorizontal(RememberMutable.withAlignment(PaddingProvider.padding(PaddingProvider.fillMaxWidth(PatternUiKt.withPaddingHorizontalVerticalDefaults(Spacing.INSTANCE, 0.0f, Dimens.verticalPadding, 1), 1.0f), Dimens.horizontalPadding), chartBarState.items, DeferredActions.DEFAULT_SHAPE), composer, 0);
+                    TradeSignalComposables.SpacingHorizontal(RememberMutable.withAlignment(PaddingProvider.padding(SizeKt.fillMaxWidth(PatternUiKt.paddingSymmetricDefault(Modifier.Companion, 0.0f, Dimens.verticalPadding, 1), 1.0f), Dimens.horizontalPadding), chartBarState.items, DeferredActions.DEFAULT_SHAPE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,10 +96,10 @@ public final class StateRenderer implements ComposableContent {
                 if (((intValue3 & 17) != 16 || !composer3.getSkipping())) {
                     // Caption style with two sizes replaced by 10.5sp and 15sp, drawn in the
                     // surface content colour and padded 32, 22, 32 and 18 on its edges.
-                    String text = ProtoChartUtils.stringResource(R.string.event_disclaimer, composer3);
-                    TextStyle textStyle = TextStyle.copy(((AppTypography) composer3.consume(LocalContentColor.typography)).caption, 0L, TextUnits.sp(10.5d), null, null, 0L, TextUnits.sp(15), null, 16646141);
-                    long color = ((ThemeColors) composer3.consume(LocalContentColor.colors)).onSurface;
-                    TextComposable.Text(text, PatternUiKt.withPaddingEdges(PaddingProvider.fillMaxWidth(Spacing.INSTANCE, 1.0f), 32.0f, 22.0f, 32.0f, 18.0f), color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 130040);
+                    String text = StringResources_androidKt.stringResource(R.string.event_disclaimer, composer3, 0);
+                    TextStyle textStyle = TextStyles.copy(((AppTypography) composer3.consume(ThemeLocals.typography)).caption, 0L, TextUnitKt.getSp(10.5d), null, null, 0L, TextUnitKt.getSp(15), null, 16646141);
+                    long color = ((AppColors) composer3.consume(ThemeLocals.colors)).onSurface;
+                    TextComposable.Text(text, PatternUiKt.withPaddingEdges(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 32.0f, 22.0f, 32.0f, 18.0f), color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 130040);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -98,18 +113,18 @@ public final class StateRenderer implements ComposableContent {
                     // Cases 4, 5, 14 and 16 pass body, title, StatusType.EMPTY and the flag words
                     // 3072 and 50. Cases 7, 8, 10 and 12 pass only the body with 0 and 62, so keep
                     // each group consistent.
-                    DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.watchlist_empty_body, composer4), null, ProtoChartUtils.stringResource(R.string.watchlist_empty_title, composer4), StatusType.EMPTY, null, null, composer4, 3072, 50);
+                    DeferredActions.StatusRow(StringResources_androidKt.stringResource(R.string.watchlist_empty_body, composer4, 0), null, StringResources_androidKt.stringResource(R.string.watchlist_empty_title, composer4, 0), StatusType.EMPTY, null, null, composer4, 3072, 50);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                LazyItemScope lazyListScope = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 lazyListScope.getClass();
                 if (((intValue5 & 17) != 16 || !composer5.getSkipping())) {
-                    DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.hot_quiet, composer5), null, ProtoChartUtils.stringResource(R.string.hot_quiet_title, composer5), StatusType.EMPTY, null, null, composer5, 3072, 50);
+                    DeferredActions.StatusRow(StringResources_androidKt.stringResource(R.string.hot_quiet, composer5, 0), null, StringResources_androidKt.stringResource(R.string.hot_quiet_title, composer5, 0), StatusType.EMPTY, null, null, composer5, 3072, 50);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -131,7 +146,7 @@ public final class StateRenderer implements ComposableContent {
                 int intValue7 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 if (((intValue7 & 17) != 16 || !composer7.getSkipping())) {
-                    DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.state_empty_opportunities, composer7), null, null, null, null, null, composer7, 0, 62);
+                    DeferredActions.StatusRow(StringResources_androidKt.stringResource(R.string.state_empty_opportunities, composer7, 0), null, null, null, null, null, composer7, 0, 62);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -142,7 +157,7 @@ public final class StateRenderer implements ComposableContent {
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
                 if (((intValue8 & 17) != 16 || !composer8.getSkipping())) {
-                    DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.state_empty_moves, composer8), null, null, null, null, null, composer8, 0, 62);
+                    DeferredActions.StatusRow(StringResources_androidKt.stringResource(R.string.state_empty_moves, composer8, 0), null, null, null, null, null, composer8, 0, 62);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -153,7 +168,7 @@ public final class StateRenderer implements ComposableContent {
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
                 if (((intValue9 & 17) != 16 || !composer9.getSkipping())) {
-                    DeferredActions.SectionCard(ProtoChartUtils.stringResource(R.string.upcoming_listings, composer9), null, null, null, false, null, composer9, 0, 126);
+                    DeferredActions.SectionCard(StringResources_androidKt.stringResource(R.string.upcoming_listings, composer9, 0), null, null, null, false, null, composer9, 0, 126);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -166,7 +181,7 @@ public final class StateRenderer implements ComposableContent {
                 if (((intValue10 & 17) != 16 || !composer10.getSkipping())) {
                     // Cases 10 and 12 show the same text and differ only in the scope type they
                     // accept.
-                    DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.state_empty_market, composer10), null, null, null, null, null, composer10, 0, 62);
+                    DeferredActions.StatusRow(StringResources_androidKt.stringResource(R.string.state_empty_market, composer10, 0), null, null, null, null, null, composer10, 0, 62);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -179,19 +194,19 @@ public final class StateRenderer implements ComposableContent {
                 // The theme config is read and null-checked but its value is not used.
                 // ComposeTheme.apply then gets 24dp padding.
                 if (((intValue11 & 17) != 16 || !composer11.getSkipping())) {
-                    ((ThemeConfig) composer11.consume(LocalContentColor.config)).getClass();
-                    ComposeTheme.apply(composer11, PaddingProvider.padding(Spacing.INSTANCE, 24.0f));
+                    ((Spacings) composer11.consume(ThemeLocals.spacing)).getClass();
+                    SpacerKt.Spacer(PaddingProvider.padding(Modifier.Companion, 24.0f), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                LazyItemScope lazyListScope2 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 lazyListScope2.getClass();
                 if (((intValue12 & 17) != 16 || !composer12.getSkipping())) {
-                    DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.state_empty_market, composer12), null, null, null, null, null, composer12, 0, 62);
+                    DeferredActions.StatusRow(StringResources_androidKt.stringResource(R.string.state_empty_market, composer12, 0), null, null, null, null, null, composer12, 0, 62);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -208,12 +223,12 @@ public final class StateRenderer implements ComposableContent {
                 }
                 return Unit.INSTANCE;
             case 14:
-                LazyListScope lazyListScope3 = (LazyListScope) obj;
+                LazyItemScope lazyListScope3 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 lazyListScope3.getClass();
                 if (((intValue14 & 17) != 16 || !composer14.getSkipping())) {
-                    DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.exchanges_empty_body, composer14), null, ProtoChartUtils.stringResource(R.string.exchanges_empty_title, composer14), StatusType.EMPTY, null, null, composer14, 3072, 50);
+                    DeferredActions.StatusRow(StringResources_androidKt.stringResource(R.string.exchanges_empty_body, composer14, 0), null, StringResources_androidKt.stringResource(R.string.exchanges_empty_title, composer14, 0), StatusType.EMPTY, null, null, composer14, 3072, 50);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -230,12 +245,12 @@ public final class StateRenderer implements ComposableContent {
                 }
                 return Unit.INSTANCE;
             case 16:
-                LazyListScope lazyListScope4 = (LazyListScope) obj;
+                LazyItemScope lazyListScope4 = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 lazyListScope4.getClass();
                 if (((intValue16 & 17) != 16 || !composer16.getSkipping())) {
-                    DeferredActions.StatusRow(ProtoChartUtils.stringResource(R.string.tab_events_quiet, composer16), null, ProtoChartUtils.stringResource(R.string.tab_events_quiet_title, composer16), StatusType.EMPTY, null, null, composer16, 3072, 50);
+                    DeferredActions.StatusRow(StringResources_androidKt.stringResource(R.string.tab_events_quiet, composer16, 0), null, StringResources_androidKt.stringResource(R.string.tab_events_quiet_title, composer16, 0), StatusType.EMPTY, null, null, composer16, 3072, 50);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -270,8 +285,8 @@ public final class StateRenderer implements ComposableContent {
                 int intValue19 = ((Integer) obj3).intValue();
                 columnScope14.getClass();
                 if (((intValue19 & 17) != 16 || !composer19.getSkipping())) {
-                    ((ThemeConfig) composer19.consume(LocalContentColor.config)).getClass();
-                    ComposeTheme.apply(composer19, PaddingProvider.padding(Spacing.INSTANCE, 24.0f));
+                    ((Spacings) composer19.consume(ThemeLocals.spacing)).getClass();
+                    SpacerKt.Spacer(PaddingProvider.padding(Modifier.Companion, 24.0f), composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }

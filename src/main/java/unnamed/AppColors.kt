@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** The app's colours, read from ThemeLocals.colors; each field is a Color's packed value (as Java passes colours). */
+class AppColors(
+    @JvmField val background: Long,
+    @JvmField val cardBackground: Long,
+    @JvmField val primaryText: Long,
+    @JvmField val secondaryText: Long,
+    @JvmField val tertiaryText: Long,
+    @JvmField val headerText: Long,
+    @JvmField val text: Long,
+    @JvmField val onSurface: Long,
+    @JvmField val iconTint: Long,
+    @JvmField val accent: Long,
+    @JvmField val success: Long,
+) {
+    companion object {
+        /** Light text on a near-black background. */
+        @JvmField
+        val Dark = AppColors(
+            background = packed(0xFF0F1217),
+            cardBackground = packed(0xFF1B2029),
+            primaryText = packed(0xFFECEFF4),
+            secondaryText = packed(0xFFB3BAC5),
+            tertiaryText = packed(0xFF8A93A1),
+            headerText = packed(0xFFFFFFFF),
+            text = packed(0xFFECEFF4),
+            onSurface = packed(0xFFECEFF4),
+            iconTint = packed(0xFFB3BAC5),
+            accent = packed(0xFF4C8DFF),
+            success = packed(0xFF26A69A),
+        )
+
+        private fun packed(argb: Long): Long = Color(argb).value.toLong()
+    }
+}

@@ -1,0 +1,11 @@
+// R8-merged helpers of compose foundation's BackgroundKt, called from Java: each hands on to the real function.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object BackgroundModifiers {
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+}

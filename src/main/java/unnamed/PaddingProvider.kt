@@ -1,0 +1,29 @@
+// R8-merged helpers of compose foundation's SizeKt and PaddingKt, called from Java: each hands on to the real function.
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object PaddingProvider {
+    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+
+    @JvmField val FILL_HEIGHT: Modifier = Modifier.fillMaxHeight()
+
+    @JvmStatic fun width(m: Modifier, dp: Float): Modifier = m.width(dp.dp)
+
+    @JvmStatic fun height(m: Modifier, dp: Float): Modifier = m.height(dp.dp)
+
+    @JvmStatic fun size(m: Modifier, dp: Float): Modifier = m.size(dp.dp)
+
+    /** heightIn with max left at its default (the mask is 2). */
+    @JvmStatic fun heightIn(m: Modifier, min: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier = m.heightIn(min = min.dp)
+
+    @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+}
