@@ -40,12 +40,35 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.PreconditionsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesFileSerializer;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import retrofit2.Converter;
 
 /**
  * Each instance's kind picks which of the implemented interfaces it serves; the Draw* methods are
  * composables that all end in DrawCore.
  */
-public final class FormatHelper implements DisplayMetricsSource, Converter, ParserFactory, Lifecycle, ComponentFactory, Renderer, Unwrapper, WebViewFactory {
+public final class FormatHelper implements DisplayMetricsSource, Converter, CoroutineContext.Key, Lifecycle, ComponentFactory, Renderer, SnapshotMutationPolicy, WebViewFactory {
   /**
    * Alignment coordinates run from -1 (start or top) through 0 (center) to 1 (end or bottom) on
    * each axis.
@@ -136,7 +159,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public static final FormatHelper KIND_29 = new FormatHelper((byte) 29);
 
   /**
-   * Selects behaviour in convert, createExecutor and toString; kinds those switches don't list
+   * Selects behaviour in convert, create and toString; kinds those switches don't list
    * fall to their default branch.
    */
   public final byte kind;
@@ -233,18 +256,18 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
     return wrapBidi(sign + formatted);
   }
 
-  public static PipelineHolder createPipeline(Function0 value) {
+  public static PreferenceDataStore createPipeline(Function0 value) {
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-    ContextHolder context = ContextHolder.INSTANCE;
-    CompletableJob element = ErrorFactory.create();
-    Scope scope = CoroutineScopeKt.CoroutineScope(ContextUtils.combine(context, element));
-    ActionFlow flow = new ActionFlow(DefaultModifier.DEFAULT, new LambdaClickHandler(value, (byte) 8));
-    HandlerState state = new HandlerState();
-    EmptyState empty = EmptyState.INSTANCE;
-    List list = CollectionsKt.listOf(new ClosureLambda((byte) 18, null, empty));
-    StateActionHandler handler = new StateActionHandler(flow, list, state, scope);
-    PipelineHolder inner = new PipelineHolder(handler);
-    return new PipelineHolder(inner);
+    CoroutineDispatcher context = Dispatchers.getIO();
+    CompletableJob element = SupervisorKt.SupervisorJob(null);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context.plus(element));
+    ActionFlow flow = new ActionFlow(PreferencesFileSerializer.INSTANCE, new LambdaClickHandler(value, (byte) 8));
+    NoOpCorruptionHandler state = new NoOpCorruptionHandler();
+    List empty = CollectionsKt.emptyList();
+    List list = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(empty));
+    DataStoreImpl handler = new DataStoreImpl(flow, list, state, scope);
+    PreferenceDataStore inner = new PreferenceDataStore(handler);
+    return new PreferenceDataStore(inner);
   }
 
   /**
@@ -265,7 +288,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
 
   /** Wraps the text in a left-to-right isolate so numbers keep their order in RTL layouts. */
   public static String wrapBidi(String s) {
-    return NumberFormats.wrapBidi(s);
+    return "\u2066" + s + "\u2069";
   }
 
   /**
@@ -273,7 +296,11 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
    * sign.
    */
   public static String formatSignedPercent(Double pct) {
-    return NumberFormats.formatSignedPercent(pct);
+    if (pct == null || Double.isNaN(pct)) return "—";
+    double a = Math.abs(pct);
+    String sign = pct < 0 ? "\u2212" : "+";
+    String formatted = String.format(Locale.US, "%.2f%%", a);
+    return wrapBidi(sign + formatted);
   }
 
   /**
@@ -281,7 +308,28 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
    * gives "$0.0500" and -1234.5 gives "−$1,234.50".
    */
   public static String formatAmount(String symbol, double amount) {
-    return NumberFormats.formatAmount(symbol, amount);
+    String s;
+    if (Double.isNaN(amount) || Double.isInfinite(amount)) return "—";
+    double a = Math.abs(amount);
+    int digits;
+    // Zero and anything at or above 1 use two decimals; below 0.0001 uses eight.
+    if (a == 0.0) {
+      digits = 2;
+    } else if (a >= 1_000.0) {
+      digits = 2;
+    } else if (a >= 1.0) {
+      digits = 2;
+    } else if (a >= 0.01) {
+      digits = 4;
+    } else if (a >= 0.0001) {
+      digits = 6;
+    } else {
+      digits = 8;
+    }
+    String sign = amount < 0 ? "\u2212" : "";
+    // The ',' flag adds US thousands separators.
+    s = String.format(Locale.US, "%,." + digits + "f", a);
+    return wrapBidi(sign + symbol + s);
   }
 
   public static String formatDollars(double amount) {
@@ -310,7 +358,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   public static Modifier createWeight(float v) {
     // The negated comparison also catches NaN, since NaN > 0 is false.
     if (!(v > 0.0)) {
-      Preconditions.require("invalid weight; must be greater than zero");
+      PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
     }
     // Only infinity can exceed Float.MAX_VALUE, so finite weights pass through unchanged.
     return new LayoutWeightElement((v > Float.MAX_VALUE) ? Float.MAX_VALUE : v, true);
@@ -761,7 +809,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
         composer.updateRememberedValue(remembered);
       }
       // Size is applied on top of the labelled modifier before drawing.
-      FloatAnimatable.draw(0, (Function1) remembered, composer, sized);
+      CanvasKt.Canvas(sized, (Function1) remembered, composer, 0);
       modifier = base;
     } else {
       composer.skipToGroupEnd();
@@ -809,7 +857,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
         if (!(error instanceof NoSuchFieldException) && !(error instanceof NoSuchMethodException) && !(error instanceof IllegalAccessException) && !(error instanceof InvocationTargetException)) {
           throw error;
         }
-        Log.w(Logger.TAG, error);
+        Log.w(DisplayMetricsSource.TAG, error);
         // Fallback uses the display's rect size when the hidden configuration can't be read.
         activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
       }
@@ -857,7 +905,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
           if (!(error instanceof ClassNotFoundException) && !(error instanceof NoSuchMethodException) && !(error instanceof NoSuchFieldException) && !(error instanceof IllegalAccessException) && !(error instanceof InvocationTargetException) && !(error instanceof InstantiationException)) {
             throw error;
           }
-          Log.w(Logger.TAG, error);
+          Log.w(DisplayMetricsSource.TAG, error);
         }
         // Each edge is widened only when its gap equals that side's safe inset exactly.
         if (displayCutout != null) {
@@ -893,17 +941,17 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
    * returns null.
    */
   @Override
-  public Object convert(Object value) {
+  public Object convert(Object value) throws IOException {
     switch (this.kind) {
       case 4: {
-        ClosableSource body = (ClosableSource) value;
+        ResponseBody body = (ResponseBody) value;
         try {
-          DataBuffer buffer = new DataBuffer();
+          Buffer buffer = new Buffer();
           // The body is read fully, and its type and length taken, before the finally closes it.
           body.source().readAll(buffer);
-          ContentType contentType = body.contentType();
+          MediaType contentType = body.contentType();
           long contentLength = body.contentLength();
-          return new BufferedBody(contentType, contentLength, buffer);
+          return ResponseBody.create(contentType, contentLength, buffer);
         } finally {
           // The source is closed even when reading fails, so kind 4 callers never own the
           // original.
@@ -912,9 +960,9 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
       }
       case 5:
         // The original body is returned unclosed, so closing it is the caller's job.
-        return (ClosableSource) value;
+        return (ResponseBody) value;
       default:
-        ((ClosableSource) value).close();
+        ((ResponseBody) value).close();
         return null;
     }
   }
@@ -1055,31 +1103,31 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Pars
   }
 
   @Override
-  public Object createExecutor(ComponentContainer container) {
+  public Object create(ComponentContainer container) {
     // Kinds 14, 15 and 16 pick the IO, default and main executors; every other kind gets the
     // background one.
     switch (this.kind) {
       case 14: {
-        Object value = container.resolve(new ExecutorHolder2(IoExecutorKey.class, Executor.class));
+        Object value = container.get(new Qualified(Blocking.class, Executor.class));
         return ExecutorsKt.from((Executor) value);
       }
       case 15: {
-        Object value = container.resolve(new ExecutorHolder2(DefaultExecutorKey.class, Executor.class));
+        Object value = container.get(new Qualified(Lightweight.class, Executor.class));
         return ExecutorsKt.from((Executor) value);
       }
       case 16: {
-        Object value = container.resolve(new ExecutorHolder2(MainExecutorKey.class, Executor.class));
+        Object value = container.get(new Qualified(UiThread.class, Executor.class));
         return ExecutorsKt.from((Executor) value);
       }
       default: {
-        Object value = container.resolve(new ExecutorHolder2(BackgroundExecutorKey.class, Executor.class));
+        Object value = container.get(new Qualified(Background.class, Executor.class));
         return ExecutorsKt.from((Executor) value);
       }
     }
   }
 
   @Override
-  public boolean areEqual(Object a, Object other) {
+  public boolean equivalent(Object a, Object other) {
     // No two values ever compare equal, so every new value counts as a change.
     return false;
   }

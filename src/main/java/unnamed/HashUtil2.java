@@ -58,4 +58,8 @@ public final class HashUtil2 {
     public static StringBuilder q(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+    /** GlyphPattern's outlined start of a painter: a 24-unit grid coordinate scaled to the canvas. */
+    public static float measure(androidx.compose.ui.graphics.drawscope.DrawScope canvas, androidx.compose.ui.graphics.Path path, androidx.compose.ui.graphics.drawscope.Stroke stroke, float scale, float value) {
+        return value * scale;
+    }
 }

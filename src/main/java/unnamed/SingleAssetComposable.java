@@ -48,7 +48,7 @@ public final class SingleAssetComposable implements Function2 {
                 WatchlistSize size = new WatchlistSize(500);
                 GlanceComposables.Text(symbol, null, new TextParams(style, color, size, 120), 0, composer, 0, 10);
                 GlanceComposables.Spacer(GlanceComposables.height(2.0f), composer, 0);
-                String formatted = NumberFormats.formatAmount("$", row.price);
+                String formatted = FormatHelper.formatAmount("$", row.price);
                 WatchlistTextStyle priceStyle = new WatchlistTextStyle(textColor);
                 long priceSize = GlanceComposables.sp(22);
                 WatchlistColor priceWatchColor = new WatchlistColor(priceSize);

@@ -31,7 +31,7 @@ object WatchlistText {
     /** The signed 24h change in percent, or a dash when it is unknown. */
     @JvmStatic
     fun changeLine(changePercent24h: Double?, composer: Composer, changed: Int) {
-        Text("${formatSignedPercent(changePercent24h)} 24h", null, style(textColor, 12, 500), 0, composer, 0, 10)
+        Text("${FormatHelper.formatSignedPercent(changePercent24h)} 24h", null, style(textColor, 12, 500), 0, composer, 0, 10)
     }
 
     /** A text style of [color] (ARGB), [size] sp and [weight]. */

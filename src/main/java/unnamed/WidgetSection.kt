@@ -18,7 +18,7 @@ class WidgetSection(private val target: Any?, private val kind: Byte) : Function
         if (kind.toInt() == 2) {
             val row = target as WidgetRow
             Text(row.symbol, null, WatchlistText.style(WatchlistText.textColor, 13, 600), 1, composer, 0, 8)
-            Text(formatAmount("$", row.price), null, WatchlistText.style(WatchlistText.textColor, 13, 400), 1, composer, 0, 8)
+            Text(FormatHelper.formatAmount("$", row.price), null, WatchlistText.style(WatchlistText.textColor, 13, 400), 1, composer, 0, 8)
             WatchlistText.changeLine(row.changePercent24h, composer, 0)
         } else {
             val snapshot = target as WidgetSnapshot

@@ -15,7 +15,7 @@ import unnamed.AlertRepository
 import unnamed.NotificationCategory
 import unnamed.NotificationHelper
 import unnamed.InstallIdProvider
-import unnamed.formatAmount
+import unnamed.FormatHelper
 import unnamed.formatString
 import java.util.Locale
 
@@ -73,7 +73,7 @@ class AlertCheckWorker @AssistedInject constructor(
             val symbol = event.symbol
             // Falls back from asset name to upper-cased symbol to a fixed label.
             val title = event.assetName ?: symbol?.uppercase(Locale.ROOT) ?: "Alert"
-            val price = event.price?.let { formatAmount("$", it.toDouble()) }
+            val price = event.price?.let { FormatHelper.formatAmount("$", it.toDouble()) }
             val notifierContext = notifier.context
             val channelId = notifier.channels.channelFor(
                 when (kind) {

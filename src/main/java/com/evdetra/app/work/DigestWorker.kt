@@ -14,7 +14,7 @@ import unnamed.NotificationCategory
 import unnamed.NotificationHelper
 import unnamed.InstallIdProvider
 import unnamed.AppResult
-import unnamed.formatSignedPercent
+import unnamed.FormatHelper
 import unnamed.formatString
 import kotlin.math.abs
 
@@ -50,7 +50,7 @@ class DigestWorker @AssistedInject constructor(
         // here. For example, -2.0 passes and -1.9 returns early.
         val direction = if (score >= 0) ctx.getString(R.string.digest_title_higher)
         else ctx.getString(R.string.digest_title_lower)
-        val pct = formatSignedPercent(score)
+        val pct = FormatHelper.formatSignedPercent(score)
         val body = formatString(
             ctx,
             R.string.digest_body,

@@ -1,0 +1,30 @@
+// Restart lambda of FormatHelper.DrawToggleRow: recomposes it with the captured arguments.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleRowAction implements Function2 {
+    public final FormatHelper target;
+    public final float size;
+    public final long color;
+    public final boolean checked;
+    public final int changed;
+
+    public ToggleRowAction(FormatHelper target, float size, long color, boolean checked, int changed) {
+        this.target = target;
+        this.size = size;
+        this.color = color;
+        this.checked = checked;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        this.target.DrawToggleRow(this.size, this.color, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
