@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -84,7 +86,7 @@ public abstract class CurrencyComponents {
      */
     public static final void CurrencyIcon(String label, String currency, float size, Modifier mod, Composer composer, int changed, int defaults) {
         String displaySymbol = label;
-        Alignment center = FormatHelper.CENTER;
+        Alignment center = Alignment.Companion.getCenter();
         label.getClass();
         currency.getClass();
         composer.startRestartGroup(-532778459);
@@ -136,10 +138,10 @@ public abstract class CurrencyComponents {
                 // An icon with a highlight color gets a filled circle behind it and is drawn at
                 // 62% of size, so size 40 gives 24.8.
                 Color highlight = (Color) CoinIcons.highlightColors.get(iconRes);
-                Modifier boxModifier = NewsItemMapperKt.clip(PaddingProvider.size(modifier, size), RoundedCornerShapeKt.getCircleShape())
+                Modifier boxModifier = ClipKt.clip(PaddingProvider.size(modifier, size), RoundedCornerShapeKt.getCircleShape())
                         .then(highlight != null ? BackgroundModifiers.background(empty, Color2.unbox(highlight), RectangleShapeKt.getRectangleShape()) : empty);
 
-                WidgetComposableLambda box = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap slot = composer.getCurrentCompositionLocalMap();
                 Modifier actualModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -259,12 +261,12 @@ public abstract class CurrencyComponents {
                 default -> 0.25f;
             };
 
-            Modifier enabledModifier = NewsItemMapperKt.clip(PaddingProvider.size(modifier, size), RoundedCornerShapeKt.getCircleShape());
+            Modifier enabledModifier = ClipKt.clip(PaddingProvider.size(modifier, size), RoundedCornerShapeKt.getCircleShape());
 
             List colors = CollectionsKt.listOf(new Color[]{Color2.box(gradientStart), Color2.box(gradientEnd)});
             Modifier finalButtonModifier = BackgroundKt.background(enabledModifier, GradientBrush.linearGradient(colors, null, 0L, 9187343241974906880L), RectangleShapeKt.getRectangleShape(), 1.0f);
 
-            WidgetComposableLambda box = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap slot = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, finalButtonModifier);
@@ -288,7 +290,7 @@ public abstract class CurrencyComponents {
 
             long fontSize = TextUnitKt.getSp(lengthScale * size);
             FontWeight weight = FontWeight.Companion.getBold();
-            long letterSpacing = TextUnitKt.getEm(size * -0.025);
+            long letterSpacing = TextUnitKt.getSp(size * -0.025);
 
             // The semantics lambda is stored in the composition the first time and then reused, so
             // no new one is made on each recomposition.
@@ -298,7 +300,7 @@ public abstract class CurrencyComponents {
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            TextComposable.Text(upperDisplay, NewsArticleHelper.withSemantics(empty, (Function1) semanticsBlock), textColor, fontSize, weight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261800);
+            TextComposable.Text(upperDisplay, SemanticsModifierKt.semantics(empty, false, (Function1) semanticsBlock), textColor, fontSize, weight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261800);
 
             composer.endNode();
         } else {
@@ -370,7 +372,7 @@ public abstract class CurrencyComponents {
 
             Modifier.Companion spacing = Modifier.Companion;
             Modifier finalContainerModifier = PaddingProvider.size(spacing, size);
-            WidgetComposableLambda box = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.CENTER, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap slot = composer.getCurrentCompositionLocalMap();
@@ -399,7 +401,7 @@ public abstract class CurrencyComponents {
                 composer.updateRememberedValue(clickHandler);
             }
 
-            Modifier finalInnerModifier = NewsArticleHelper.withSemantics(scaledButtonModifier, (Function1) clickHandler);
+            Modifier finalInnerModifier = SemanticsModifierKt.semantics(scaledButtonModifier, false, (Function1) clickHandler);
 
             // The drawing data is rebuilt only when a color or the animated value changes.
             // Otherwise the stored GaugeArgs are reused.
@@ -426,7 +428,7 @@ public abstract class CurrencyComponents {
                 composer.updateRememberedValue(textCallback);
             }
 
-            TextComposable.Text(formattedValue, NewsArticleHelper.withSemantics(spacing, (Function1) textCallback), textColor, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
+            TextComposable.Text(formattedValue, SemanticsModifierKt.semantics(spacing, false, (Function1) textCallback), textColor, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
 
             composer.endNode();
             actualModifier = spacing;
@@ -467,7 +469,7 @@ public abstract class CurrencyComponents {
                 modifier = Modifier.Companion;
             }
 
-            Modifier finalContainerModifier = NewsItemMapperKt.clip(PaddingProvider.height(SizeKt.fillMaxWidth(modifier, 1.0f), cornerRadius), DimensionHelper.roundedCorners(cornerRadius / 2.0f));
+            Modifier finalContainerModifier = ClipKt.clip(PaddingProvider.height(SizeKt.fillMaxWidth(modifier, 1.0f), cornerRadius), DimensionHelper.roundedCorners(cornerRadius / 2.0f));
 
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == Composer.Companion.getEmpty()) {
@@ -475,8 +477,8 @@ public abstract class CurrencyComponents {
                 composer.updateRememberedValue(clickHandler);
             }
 
-            Modifier clickableContainer = NewsArticleHelper.withSemantics(finalContainerModifier, (Function1) clickHandler);
-            MeasurePolicy flowRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), FormatHelper.START, composer, 0);
+            Modifier clickableContainer = SemanticsModifierKt.semantics(finalContainerModifier, false, (Function1) clickHandler);
+            MeasurePolicy flowRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
 
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap slot = composer.getCurrentCompositionLocalMap();

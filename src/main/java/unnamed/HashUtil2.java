@@ -55,6 +55,10 @@ public final class HashUtil2 {
     public static void appendPair(Double a, Double b, String s1, String s2, StringBuilder sb) {
         sb.append(a).append(s1).append(b).append(s2);
     }
+    /** GlyphPattern's outlined first step: value (in 24-unit glyph space) times scale; the scope, path and stroke are not read. */
+    public static float measure(androidx.compose.ui.graphics.drawscope.DrawScope canvas, androidx.compose.ui.graphics.Path path, androidx.compose.ui.graphics.drawscope.Stroke stroke, float scale, float value) {
+        return value * scale;
+    }
     public static StringBuilder q(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
