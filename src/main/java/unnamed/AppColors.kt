@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
 
 /** The app's colours, read from ThemeLocals.colors; each field is a Color's packed value (as Java passes colours). */
@@ -16,6 +18,10 @@ class AppColors(
     @JvmField val accent: Long,
     @JvmField val success: Long,
 ) {
+    /** The icon tint as material3's content colour, which the icon slots provide around their icons. */
+    @JvmField
+    val providedValue: ProvidedValue<Color> = LocalContentColor provides Color(iconTint.toULong())
+
     companion object {
         /** Light text on a near-black background. */
         @JvmField

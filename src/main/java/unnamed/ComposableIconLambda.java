@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -17,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 /** Icon content lambdas sharing one class; the variant selects which one runs. */
 public final class ComposableIconLambda implements Function2 {
     public final byte variant;
-    public final ColorPalette palette;
+    public final AppColors palette;
 
-    public ComposableIconLambda(ColorPalette colorPalette, byte b) {
+    public ComposableIconLambda(AppColors colorPalette, byte b) {
         this.variant = b;
         this.palette = colorPalette;
     }
@@ -29,14 +31,14 @@ public final class ComposableIconLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Unit unit = Unit.INSTANCE;
-        ColorPalette colorPalette = this.palette;
+        AppColors colorPalette = this.palette;
         switch (this.variant) {
             case 0:
                 Composer composer2 = composer;
                 if (((intValue & 3) != 2 || !composer2.getSkipping())) {
-                    FormatHelper formatHelper = FormatHelper.INSTANCE;
+                    FormatHelper formatHelper = FormatHelper.KIND_20;
                     ((Spacings) composer2.consume(ThemeLocals.spacing)).getClass();
-                    formatHelper.markerIcon(16.0f, colorPalette.accentTint, composer2, 3072);
+                    formatHelper.DrawMarker(16.0f, colorPalette.accent, composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -44,9 +46,9 @@ public final class ComposableIconLambda implements Function2 {
             case 1:
                 Composer composer3 = composer;
                 if (((intValue & 3) != 2 || !composer3.getSkipping())) {
-                    FormatHelper formatHelper2 = FormatHelper.INSTANCE;
+                    FormatHelper formatHelper2 = FormatHelper.KIND_20;
                     ((Spacings) composer3.consume(ThemeLocals.spacing)).getClass();
-                    formatHelper2.badgeIcon(16.0f, colorPalette.accentTint, composer3, 3072);
+                    formatHelper2.DrawBadge(16.0f, colorPalette.accent, composer3, 3072);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -54,9 +56,9 @@ public final class ComposableIconLambda implements Function2 {
             case 2:
                 Composer composer4 = composer;
                 if (((intValue & 3) != 2 || !composer4.getSkipping())) {
-                    FormatHelper formatHelper3 = FormatHelper.INSTANCE;
+                    FormatHelper formatHelper3 = FormatHelper.KIND_20;
                     ((Spacings) composer4.consume(ThemeLocals.spacing)).getClass();
-                    formatHelper3.dotIcon(16.0f, colorPalette.accentTint, composer4, 3072);
+                    formatHelper3.DrawDot(16.0f, colorPalette.accent, composer4, 3072);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -64,7 +66,7 @@ public final class ComposableIconLambda implements Function2 {
             case 3:
                 Composer composer5 = composer;
                 if (((intValue & 3) != 2 || !composer5.getSkipping())) {
-                    FormatHelper.INSTANCE.chevronIcon(11.0f, colorPalette.mutedTint, composer5, 3078);
+                    FormatHelper.KIND_20.DrawSparkline(11.0f, colorPalette.tertiaryText, composer5, 3078);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -72,7 +74,7 @@ public final class ComposableIconLambda implements Function2 {
             case 4:
                 Composer composer6 = composer;
                 if (((intValue & 3) != 2 || !composer6.getSkipping())) {
-                    FormatHelper.INSTANCE.searchIcon(20.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.search, composer6, 0), composer6, 3078, 0);
+                    FormatHelper.KIND_20.DrawLabelWithTextTertiary(20.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.search, composer6, 0), composer6, 3078, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -97,7 +99,7 @@ public final class ComposableIconLambda implements Function2 {
                     Integer valueOf = Integer.valueOf(hashCode);
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), replacer, valueOf);
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), replacer, materializeInGroup);
-                    FormatHelper.INSTANCE.alertsIcon(20.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.alerts, replacer, 0), replacer, 3078, 0);
+                    FormatHelper.KIND_20.DrawStatusLine(20.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.alerts, replacer, 0), replacer, 3078, 0);
                     replacer.startReplaceGroup(-1978820399);
                     replacer.endReplaceGroup();
                     replacer.endNode();
@@ -108,7 +110,7 @@ public final class ComposableIconLambda implements Function2 {
             case 6:
                 Composer composer7 = composer;
                 if (((intValue & 3) != 2 || !composer7.getSkipping())) {
-                    FormatHelper.INSTANCE.refreshIcon(19.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.action_refresh, composer7, 0), composer7, 3078, 0);
+                    FormatHelper.KIND_20.DrawLabelWithTextSecondary(19.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.action_refresh, composer7, 0), composer7, 3078, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -116,7 +118,7 @@ public final class ComposableIconLambda implements Function2 {
             case 7:
                 Composer composer8 = composer;
                 if (((intValue & 3) != 2 || !composer8.getSkipping())) {
-                    FormatHelper.INSTANCE.shareIcon(19.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.share, composer8, 0), composer8, 3078, 0);
+                    FormatHelper.KIND_20.DrawValueLine(19.0f, colorPalette.iconTint, StringResources_androidKt.stringResource(R.string.share, composer8, 0), composer8, 3078, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -125,7 +127,7 @@ public final class ComposableIconLambda implements Function2 {
                 Composer composer9 = composer;
                 if (((intValue & 3) != 2 || !composer9.getSkipping())) {
                     Modifier sized = PaddingProvider.size(Modifier.Companion, 26.0f);
-                    Modifier background = BackgroundModifiers.background(EnumUtil.roundCorners((AppShapes) composer9.consume(ThemeLocals.shapes), 999.0f, sized), colorPalette.avatarBackground, DeferredActions.DEFAULT_SHAPE);
+                    Modifier background = BackgroundModifiers.background(NewsItemMapperKt.roundCorners((AppShapes) composer9.consume(ThemeLocals.shapes), 999.0f, sized), colorPalette.cardBackground, DeferredActions.DEFAULT_SHAPE);
                     MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.CENTER, false);
                     int hashCode2 = composer9.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer9.getCurrentCompositionLocalMap();
@@ -143,7 +145,7 @@ public final class ComposableIconLambda implements Function2 {
                     Integer valueOf2 = Integer.valueOf(hashCode2);
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, valueOf2);
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer9, materializeInGroup2);
-                    FormatHelper.INSTANCE.profileIcon(16.0f, colorPalette.secondaryTint, StringResources_androidKt.stringResource(R.string.profile, composer9, 0), composer9, 3078, 0);
+                    FormatHelper.KIND_20.DrawLabelWithText(16.0f, colorPalette.secondaryText, StringResources_androidKt.stringResource(R.string.profile, composer9, 0), composer9, 3078, 0);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
@@ -152,7 +154,7 @@ public final class ComposableIconLambda implements Function2 {
             case 9:
                 Composer composer10 = composer;
                 if (((intValue & 3) != 2 || !composer10.getSkipping())) {
-                    FormatHelper.INSTANCE.arrowIcon(11.0f, colorPalette.secondaryTint, composer10, 3078);
+                    FormatHelper.KIND_20.DrawArrow(11.0f, colorPalette.secondaryText, composer10, 3078);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -160,7 +162,7 @@ public final class ComposableIconLambda implements Function2 {
             case 10:
                 Composer composer11 = composer;
                 if (((intValue & 3) != 2 || !composer11.getSkipping())) {
-                    FormatHelper.INSTANCE.menuIcon(19.0f, colorPalette.secondaryTint, composer11, 3078);
+                    FormatHelper.KIND_20.DrawHeader(19.0f, colorPalette.secondaryText, composer11, 3078);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -168,7 +170,7 @@ public final class ComposableIconLambda implements Function2 {
             case 11:
                 Composer composer12 = composer;
                 if (((intValue & 3) != 2 || !composer12.getSkipping())) {
-                    FormatHelper.INSTANCE.closeIcon(19.0f, colorPalette.mutedTint, composer12, 3078);
+                    FormatHelper.KIND_20.DrawCaptionLine(19.0f, colorPalette.tertiaryText, null, composer12, 3078, 4);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -176,7 +178,7 @@ public final class ComposableIconLambda implements Function2 {
             case 12:
                 Composer composer13 = composer;
                 if (((intValue & 3) != 2 || !composer13.getSkipping())) {
-                    FormatHelper.INSTANCE.backIcon(19.0f, colorPalette.secondaryTint, composer13, 3078);
+                    FormatHelper.KIND_20.DrawFooter(19.0f, colorPalette.secondaryText, composer13, 3078);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -184,7 +186,7 @@ public final class ComposableIconLambda implements Function2 {
             case 13:
                 Composer composer14 = composer;
                 if (((intValue & 3) != 2 || !composer14.getSkipping())) {
-                    FormatHelper.INSTANCE.markerIcon(19.0f, colorPalette.mutedTint, composer14, 3078);
+                    FormatHelper.KIND_20.DrawMarker(19.0f, colorPalette.tertiaryText, composer14, 3078);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -192,7 +194,7 @@ public final class ComposableIconLambda implements Function2 {
             case 14:
                 Composer composer15 = composer;
                 if (((intValue & 3) != 2 || !composer15.getSkipping())) {
-                    FormatHelper.INSTANCE.checkIcon(18.0f, colorPalette.iconTint, composer15, 3078);
+                    FormatHelper.KIND_20.DrawSpacer(18.0f, colorPalette.iconTint, composer15, 3078);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -200,7 +202,7 @@ public final class ComposableIconLambda implements Function2 {
             case 15:
                 Composer composer16 = composer;
                 if (((intValue & 3) != 2 || !composer16.getSkipping())) {
-                    FormatHelper.INSTANCE.infoIcon(18.0f, colorPalette.iconTint, composer16, 3078);
+                    FormatHelper.KIND_20.DrawPie(18.0f, colorPalette.iconTint, composer16, 3078);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -208,7 +210,7 @@ public final class ComposableIconLambda implements Function2 {
             case 16:
                 Composer composer17 = composer;
                 if (((intValue & 3) != 2 || !composer17.getSkipping())) {
-                    FormatHelper.INSTANCE.checkIcon(18.0f, colorPalette.iconTint, composer17, 3078);
+                    FormatHelper.KIND_20.DrawSpacer(18.0f, colorPalette.iconTint, composer17, 3078);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -216,7 +218,7 @@ public final class ComposableIconLambda implements Function2 {
             case 17:
                 Composer composer18 = composer;
                 if (((intValue & 3) != 2 || !composer18.getSkipping())) {
-                    FormatHelper.INSTANCE.filterIcon(18.0f, colorPalette.iconTint, composer18, 3078);
+                    FormatHelper.KIND_20.DrawRing(18.0f, colorPalette.iconTint, composer18, 3078);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -224,7 +226,7 @@ public final class ComposableIconLambda implements Function2 {
             case 18:
                 Composer composer19 = composer;
                 if (((intValue & 3) != 2 || !composer19.getSkipping())) {
-                    FormatHelper.INSTANCE.sortIcon(18.0f, colorPalette.iconTint, composer19, 3078);
+                    FormatHelper.KIND_20.DrawLine(18.0f, colorPalette.iconTint, composer19, 3078);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -232,7 +234,7 @@ public final class ComposableIconLambda implements Function2 {
             case 19:
                 Composer composer20 = composer;
                 if (((intValue & 3) != 2 || !composer20.getSkipping())) {
-                    FormatHelper.INSTANCE.shareIcon(18.0f, colorPalette.accentTint, null, composer20, 3078, 4);
+                    FormatHelper.KIND_20.DrawValueLine(18.0f, colorPalette.accent, null, composer20, 3078, 4);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -240,7 +242,7 @@ public final class ComposableIconLambda implements Function2 {
             case 20:
                 Composer composer21 = composer;
                 if (((intValue & 3) != 2 || !composer21.getSkipping())) {
-                    FormatHelper.INSTANCE.toggleIcon(20.0f, colorPalette.iconTint, null, false, true, composer21, 221190, 12);
+                    FormatHelper.KIND_20.DrawEndAligned(20.0f, colorPalette.iconTint, null, false, true, composer21, 221190, 12);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -248,7 +250,7 @@ public final class ComposableIconLambda implements Function2 {
             case 21:
                 Composer composer22 = composer;
                 if (((intValue & 3) != 2 || !composer22.getSkipping())) {
-                    FormatHelper.INSTANCE.toggleIcon(20.0f, colorPalette.iconTint, null, false, true, composer22, 221190, 12);
+                    FormatHelper.KIND_20.DrawEndAligned(20.0f, colorPalette.iconTint, null, false, true, composer22, 221190, 12);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -256,7 +258,7 @@ public final class ComposableIconLambda implements Function2 {
             case 22:
                 Composer composer23 = composer;
                 if (((intValue & 3) != 2 || !composer23.getSkipping())) {
-                    FormatHelper.INSTANCE.shareIcon(18.0f, colorPalette.iconTint, null, composer23, 3078, 4);
+                    FormatHelper.KIND_20.DrawValueLine(18.0f, colorPalette.iconTint, null, composer23, 3078, 4);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -264,7 +266,7 @@ public final class ComposableIconLambda implements Function2 {
             case 23:
                 Composer composer24 = composer;
                 if (((intValue & 3) != 2 || !composer24.getSkipping())) {
-                    ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(1708415510, new IconContentLambda(colorPalette, (byte) 1), composer24), composer24, 48);
+                    CompositionLocalKt.CompositionLocalProvider(colorPalette.providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1708415510, true, new IconContentLambda(colorPalette, (byte) 1), composer24, 54), composer24, 48);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -272,7 +274,7 @@ public final class ComposableIconLambda implements Function2 {
             case 24:
                 Composer composer25 = composer;
                 if (((intValue & 3) != 2 || !composer25.getSkipping())) {
-                    ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(1881939853, new IconContentLambda(colorPalette, (byte) 3), composer25), composer25, 48);
+                    CompositionLocalKt.CompositionLocalProvider(colorPalette.providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1881939853, true, new IconContentLambda(colorPalette, (byte) 3), composer25, 54), composer25, 48);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -280,7 +282,7 @@ public final class ComposableIconLambda implements Function2 {
             case 25:
                 Composer composer26 = composer;
                 if (((intValue & 3) != 2 || !composer26.getSkipping())) {
-                    ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(-1031867156, new IconContentLambda(colorPalette, (byte) 2), composer26), composer26, 48);
+                    CompositionLocalKt.CompositionLocalProvider(colorPalette.providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(-1031867156, true, new IconContentLambda(colorPalette, (byte) 2), composer26, 54), composer26, 48);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -288,7 +290,7 @@ public final class ComposableIconLambda implements Function2 {
             case 26:
                 Composer composer27 = composer;
                 if (((intValue & 3) != 2 || !composer27.getSkipping())) {
-                    ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(1373103843, new ComposableIconLambda(colorPalette, (byte) 29), composer27), composer27, 48);
+                    CompositionLocalKt.CompositionLocalProvider(colorPalette.providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1373103843, true, new ComposableIconLambda(colorPalette, (byte) 29), composer27, 54), composer27, 48);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -296,7 +298,7 @@ public final class ComposableIconLambda implements Function2 {
             case 27:
                 Composer composer28 = composer;
                 if (((intValue & 3) != 2 || !composer28.getSkipping())) {
-                    ContentProviders.provide(colorPalette.providedValue, CommonUtils.rememberKeyedState(931620964, new IconContentLambda(colorPalette, (byte) 0), composer28), composer28, 48);
+                    CompositionLocalKt.CompositionLocalProvider(colorPalette.providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(931620964, true, new IconContentLambda(colorPalette, (byte) 0), composer28, 54), composer28, 48);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -304,7 +306,7 @@ public final class ComposableIconLambda implements Function2 {
             case 28:
                 Composer composer29 = composer;
                 if (((intValue & 3) != 2 || !composer29.getSkipping())) {
-                    FormatHelper.INSTANCE.alertsIcon(17.0f, colorPalette.secondaryTint, null, composer29, 3078, 4);
+                    FormatHelper.KIND_20.DrawStatusLine(17.0f, colorPalette.secondaryText, null, composer29, 3078, 4);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -312,7 +314,7 @@ public final class ComposableIconLambda implements Function2 {
             default:
                 Composer composer30 = composer;
                 if (((intValue & 3) != 2 || !composer30.getSkipping())) {
-                    FormatHelper.INSTANCE.moreIcon(17.0f, colorPalette.iconTint, composer30, 3078);
+                    FormatHelper.KIND_20.DrawGrid(17.0f, colorPalette.iconTint, composer30, 3078);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import com.evdetra.core.network.dto.FundamentalsDto;
+import com.evdetra.core.network.dto.PulseNewsDto;
 import com.evdetra.evdetra.R;
 
 import java.util.ArrayList;
@@ -83,7 +85,7 @@ public final class ContentLambda implements Function2 {
       Object first = this.first;
       switch (id) {
       case 0: {
-         CardData data = (CardData) first;
+         TechnicalSummary data = (TechnicalSummary) first;
          Modifier chartModifier = (Modifier) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
@@ -92,12 +94,12 @@ public final class ContentLambda implements Function2 {
          return unit;
       }
       case 1: {
-         FundamentalsData data = (FundamentalsData) first;
+         FundamentalsDto data = (FundamentalsDto) first;
          Modifier chartModifier = (Modifier) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-         ComposeUtils.renderFundamentals(data, this.timestamp, chartModifier, composer, flags);
+         CardComposables.renderFundamentals(data, this.timestamp, chartModifier, composer, flags);
          return unit;
       }
       case 2: {
@@ -119,7 +121,7 @@ public final class ContentLambda implements Function2 {
          return unit;
       }
       case 4: {
-         InsightCategory category = (InsightCategory) first;
+         NewsCategory category = (NewsCategory) first;
          Function0 clickHandler = (Function0) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
@@ -137,16 +139,16 @@ public final class ContentLambda implements Function2 {
          return unit;
       }
       case 6: {
-         NewsHeadline headline = (NewsHeadline) first;
+         PulseNewsDto headline = (PulseNewsDto) first;
          Function1 action = (Function1) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-         AssetMapper.HeadlineRow(headline, this.timestamp, action, composer, flags);
+         NewsItemMapperKt.HeadlineRow(headline, this.timestamp, action, composer, flags);
          return unit;
       }
       case 7: {
-         ChartPattern pattern = (ChartPattern) first;
+         ChartSeries pattern = (ChartSeries) first;
          Double value = (Double) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
@@ -155,7 +157,7 @@ public final class ContentLambda implements Function2 {
          return unit;
       }
       case 8: {
-         ChartPattern pattern = (ChartPattern) first;
+         ChartSeries pattern = (ChartSeries) first;
          Function0 clickHandler = (Function0) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
@@ -164,7 +166,7 @@ public final class ContentLambda implements Function2 {
          return unit;
       }
       case 9: {
-         EventDomainModel event = (EventDomainModel) first;
+         MarketEvent event = (MarketEvent) first;
          Function0 clickHandler = (Function0) second;
          Composer composer = (Composer) arg;
          ((Integer) changed).getClass();
@@ -173,8 +175,8 @@ public final class ContentLambda implements Function2 {
          return unit;
       }
       case 10: {
-         ChartState state = (ChartState) first;
-         List sparkline = state.sparkline;
+         AssetQuote state = (AssetQuote) first;
+         List sparkline = state.history;
          AppColors colors = (AppColors) second;
          Composer composer = (Composer) arg;
          int flagsValue = (Integer) changed;
@@ -228,7 +230,7 @@ public final class ContentLambda implements Function2 {
             CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash);
             CoroutineAwaiter.set(setModifier, composer, rowModifier);
             // The icon is 20 here, while watchlist rows use 18.
-            CurrencyComponents.CurrencyIcon(state.symbol, state.icon, 20.0F, null, composer, 384, 8);
+            CurrencyComponents.CurrencyIcon(state.symbol, state.slug, 20.0F, null, composer, 384, 8);
             CompositionLocal spacingKey = ThemeLocals.spacing;
             ((Spacings) composer.consume(spacingKey)).getClass();
             SpacerKt.Spacer(PaddingProvider.width(modifier, 8.0F), composer, 0);
@@ -239,21 +241,21 @@ public final class ContentLambda implements Function2 {
             // The same (1.0F, true) spacer separates leading and trailing items in every row of
             // this class.
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-            CurrencyComponents.StatusIcon(9, 6, composer, null);
+            CurrencyComponents.WordmarkLogo(9, 6, composer, null);
             composer.endNode();
             ((Spacings) composer.consume(spacingKey)).getClass();
             SpacerKt.Spacer(PaddingProvider.height(modifier, 8.0F), composer, 0);
             String price = FormatHelper.formatAmount("$", state.price);
             TextStyle headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
             TextComposable.Text(price, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131066);
-            ErrorFactory.ChangeLabel(state.changePercent, null, false, composer, 0, 6);
+            ErrorFactory.ChangeLabel(state.changePercent24h, null, false, composer, 0, 6);
             // An empty sparkline still opens and closes a group, with its own key, so both
             // branches occupy a group.
             if (!sparkline.isEmpty()) {
                composer.startReplaceGroup(-70093498);
                ((Spacings) composer.consume(spacingKey)).getClass();
                SpacerKt.Spacer(PaddingProvider.height(modifier, 8.0F), composer, 0);
-               Double changePercent = state.changePercent;
+               Double changePercent = state.changePercent24h;
                // A null changePercent counts as 0. Zero or above draws as rising, so a missing
                // change shows as rising.
                double change = 0.0;
@@ -280,7 +282,7 @@ public final class ContentLambda implements Function2 {
             ((Spacings) composer.consume(spacingKey)).getClass();
             SpacerKt.Spacer(PaddingProvider.height(modifier, 4.0F), composer, 0);
             // The update label is relative to this holder's timestamp, not the current clock.
-            ErrorFactory.UpdatedLabel(state.quote, this.timestamp, null, composer, 0, 12);
+            ErrorFactory.UpdatedLabel(state.availability, this.timestamp, null, composer, 0, 12);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -288,7 +290,7 @@ public final class ContentLambda implements Function2 {
 
          return unit;
       }
-      // first is a List whose items are cast to ChartState, and second is the colour holder.
+      // first is a List whose items are cast to AssetQuote, and second is the colour holder.
       default: {
          Iterable entries = (List) first;
          AppColors colors = (AppColors) second;
@@ -335,7 +337,7 @@ public final class ContentLambda implements Function2 {
             CoroutineAwaiter.set(setLocals, composer, headerLocals);
             CoroutineAwaiter.set(setKeyHash, composer, headerKeyHash);
             CoroutineAwaiter.set(setModifier, composer, headerModifier);
-            CurrencyComponents.StatusIcon(10, 6, composer, null);
+            CurrencyComponents.WordmarkLogo(10, 6, composer, null);
             SpacerKt.Spacer(PaddingProvider.width(modifier, 6.0F), composer, 0);
             String title = StringResources_androidKt.stringResource(R.string.watchlist, composer, 0);
             TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).title;
@@ -344,8 +346,8 @@ public final class ContentLambda implements Function2 {
             // Positive update times of all entries; the latest one is shown in the header
             ArrayList updatedTimes = new ArrayList<>();
             for (Object item : entries) {
-               ChartState entry = (ChartState) item;
-               long updatedAt = entry.quote.updatedAt;
+               AssetQuote entry = (AssetQuote) item;
+               long updatedAt = entry.availability.checkedAtEpochMs;
                Long updated = updatedAt;
                // An updatedAt of zero or below counts as unknown and is skipped. For example,
                // times [0, 1500, 1200] give a latest of 1500, and all-unknown or no entries give
@@ -381,7 +383,7 @@ public final class ContentLambda implements Function2 {
             // end(false) after the loop.
             composer.startReplaceGroup(1794045825);
             // At most the first four entries are shown, or fewer if the list is shorter.
-            for (ChartState entry : (List<ChartState>) CollectionsKt.take(entries, 4)) {
+            for (AssetQuote entry : (List<AssetQuote>) CollectionsKt.take(entries, 4)) {
                // Full width, 0 horizontal and 3 vertical padding.
                Modifier rowModifier = PatternUiKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, composer, 48);
@@ -407,8 +409,8 @@ public final class ContentLambda implements Function2 {
                Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                CoroutineAwaiter.set(rowSetModifier, composer, rowNodeModifier);
                String symbol = entry.symbol;
-               List sparkline = entry.sparkline;
-               CurrencyComponents.CurrencyIcon(symbol, entry.icon, 18.0F, null, composer, 384, 8);
+               List sparkline = entry.history;
+               CurrencyComponents.CurrencyIcon(symbol, entry.slug, 18.0F, null, composer, 384, 8);
                SpacerKt.Spacer(PaddingProvider.width(modifier, 6.0F), composer, 0);
                String rowSymbol = entry.symbol;
                CompositionLocal typographyKey = ThemeLocals.typography;
@@ -419,7 +421,7 @@ public final class ContentLambda implements Function2 {
                TextComposable.Text(rowSymbol, PaddingProvider.width(modifier, 52.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                if (!sparkline.isEmpty()) {
                   composer.startReplaceGroup(624129904);
-                  Double changePercent = entry.changePercent;
+                  Double changePercent = entry.changePercent24h;
                   double change = 0.0;
                   if (changePercent != null) {
                      change = changePercent;
@@ -451,7 +453,7 @@ public final class ContentLambda implements Function2 {
                Modifier changeModifier = PaddingProvider.width(modifier, 62.0F);
                // The change label sits in a 62-wide box. The first end(true) below closes that
                // box, the second closes the row.
-               Painter boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.TOP_START, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.TOP_START, false);
                int boxKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, changeModifier);
@@ -466,7 +468,7 @@ public final class ContentLambda implements Function2 {
                CoroutineAwaiter.set(rowSetLocals, composer, boxLocals);
                CoroutineAwaiter.set(rowSetKeyHash, composer, boxKeyHash);
                CoroutineAwaiter.set(rowSetModifier, composer, boxNodeModifier);
-               ErrorFactory.ChangeLabel(entry.changePercent, null, false, composer, 0, 6);
+               ErrorFactory.ChangeLabel(entry.changePercent24h, null, false, composer, 0, 6);
                composer.endNode();
                composer.endNode();
             }

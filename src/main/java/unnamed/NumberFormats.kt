@@ -43,3 +43,23 @@ fun formatAmount(symbol: String, amount: Double): String {
     val s = String.format(Locale.US, "%,.${digits}f", a)
     return wrapBidi(sign + symbol + s)
 }
+
+/**
+ * Null for a non-positive time or one more than 120 s ahead of now; otherwise whole units, e.g.
+ * now - time = 7_200_000 ms gives "2h ago" (as FormatHelper.formatRelativeTime).
+ */
+fun formatRelativeTime(time: Long, now: Long): String? {
+    if (time <= 0) return null
+    val diff = now - time
+    if (diff < -120_000) return null
+    val secs = maxOf(diff / 1000, 0L)
+    return when {
+        secs < 60 -> "just now"
+        secs < 3600 -> "${secs / 60}m ago"
+        secs < 86400 -> "${secs / 3600}h ago"
+        else -> "${secs / 86400}d ago"
+    }
+}
+
+/** A dash wherever formatRelativeTime gives null. */
+fun formatRelativeTimeOrDash(time: Long, now: Long): String = formatRelativeTime(time, now) ?: "—"

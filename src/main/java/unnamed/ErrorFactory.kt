@@ -1,0 +1,43 @@
+// App helpers R8 merged under one name: the price change and "updated" labels, and create (kotlinx.coroutines' SupervisorJob()).
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.evdetra.evdetra.R
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+
+object ErrorFactory {
+    @JvmStatic fun create(): CompletableJob = SupervisorJob()
+
+    /** The signed change in percent; rising (zero included) in the success colour, falling and unknown in the secondary text colour. */
+    @JvmStatic
+    @Composable
+    fun ChangeLabel(change: Double?, modifier: Modifier? = null, compact: Boolean = false) {
+        val colors = ThemeLocals.colors.current
+        val typography = ThemeLocals.typography.current
+        val color = if (change != null && change >= 0.0) colors.success else colors.secondaryText
+        Text(
+            formatSignedPercent(change),
+            modifier ?: Modifier,
+            color = Color(color.toULong()),
+            style = if (compact) typography.caption else typography.label,
+        )
+    }
+
+    /** "Updated 2h ago" for the time the quote was last checked, relative to now. */
+    @JvmStatic
+    @Composable
+    fun UpdatedLabel(info: AvailabilityInfo, now: Long, modifier: Modifier? = null) {
+        val colors = ThemeLocals.colors.current
+        Text(
+            stringResource(R.string.updated_ago, formatRelativeTimeOrDash(info.checkedAtEpochMs, now)),
+            modifier ?: Modifier,
+            color = Color(colors.secondaryText.toULong()),
+            style = ThemeLocals.typography.current.caption,
+        )
+    }
+}

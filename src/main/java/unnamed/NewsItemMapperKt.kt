@@ -1,0 +1,61 @@
+// App news rows R8 merged under one name (InsightRow, NewsRow, HeadlineRow) with compose-ui's Modifier.clip, called from Java.
+@file:JvmName("NewsItemMapperKt")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip as clipTo
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import com.evdetra.core.network.dto.PulseNewsDto
+
+fun clip(m: Modifier, shape: Shape): Modifier = m.clipTo(shape)
+
+/** Clips to the theme's rounded shape of the given corner radius (the shapes object is only read). */
+fun roundCorners(@Suppress("UNUSED_PARAMETER") shapes: AppShapes, radius: Float, m: Modifier): Modifier = m.clipTo(RoundedCornerShape(radius.dp))
+
+/** A news category with its story count; a tap opens it. */
+@Composable
+fun InsightRow(category: NewsCategory, @Suppress("UNUSED_PARAMETER") now: Long, onClick: () -> Unit) {
+    val colors = ThemeLocals.colors.current
+    val typography = ThemeLocals.typography.current
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(category.name, color = Color(colors.primaryText.toULong()), style = typography.body)
+        Spacer(Modifier.weight(1f))
+        Text(category.count.toString(), color = Color(colors.secondaryText.toULong()), style = typography.caption)
+    }
+}
+
+/** A story: its title, then its source and how long ago it was published; a tap opens it. */
+@Composable
+fun NewsRow(news: NewsItem, now: Long, onClick: () -> Unit) {
+    StoryRow(news.title, news.source, news.publishedAtMs, now, onClick)
+}
+
+/** A market headline: its title, then its source and age; a tap hands its url on. */
+@Composable
+fun HeadlineRow(headline: PulseNewsDto, now: Long, onOpen: (String) -> Unit) {
+    StoryRow(headline.title, headline.source, headline.publishedAt?.let(AssetMapper::parseTimestamp), now) { onOpen(headline.url) }
+}
+
+@Composable
+private fun StoryRow(title: String, source: String?, publishedAtMs: Long?, now: Long, onClick: () -> Unit) {
+    val colors = ThemeLocals.colors.current
+    val typography = ThemeLocals.typography.current
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Text(title, color = Color(colors.primaryText.toULong()), style = typography.body)
+        val meta = listOfNotNull(source, publishedAtMs?.let { formatRelativeTime(it, now) }).joinToString("  ·  ")
+        if (meta.isNotEmpty()) Text(meta, color = Color(colors.secondaryText.toULong()), style = typography.caption)
+    }
+}
