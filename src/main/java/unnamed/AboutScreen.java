@@ -56,7 +56,7 @@ public abstract class AboutScreen {
      */
     public static final void AboutContent(Modifier modifier, String subtitle, boolean showAccountSection, Function0 onBack, Function1 onLinkClick, Function0 onDeleteAccount, Function1 onFooterClick, Composer composer, int changed) {
         Shape backgroundShape = DeferredActions.DEFAULT_SHAPE;
-        Alignment.Horizontal horizontalAlignment = FormatHelper.TOP;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         composer.startRestartGroup(-899269931);
         // The modifier slot is always marked with the equal pattern (6), because the body never
@@ -247,7 +247,7 @@ public abstract class AboutScreen {
             Modifier noticeWidth = SizeKt.fillMaxWidth(PatternUiKt.paddingSymmetricDefault(usedModifier, 16.0F, 0.0F, 2), 1.0F);
             // Width and side padding come before the background, and the 12 padding after it, so
             // that padding falls inside the card colour.
-            Modifier noticeBackground = BackgroundModifiers.background(EnumUtil.clipToShape((AppShapes) composer.consume(ThemeLocals.shapes), 10.0F, noticeWidth), colors.cardBackground, backgroundShape);
+            Modifier noticeBackground = BackgroundModifiers.background(ClipModifiers.clipRounded((AppShapes) composer.consume(ThemeLocals.shapes), 10.0F, noticeWidth), colors.cardBackground, backgroundShape);
             ((Spacings) composer.consume(noticeSpacing)).getClass();
             Modifier noticeModifier = PatternUiKt.paddingAll(noticeBackground, 12.0F);
             MeasurePolicy noticePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -317,7 +317,7 @@ public abstract class AboutScreen {
             // The footer is added to the root after the scrolling body closes, so it sits below
             // the scroll area. onFooterClick's bits 19–20 shift down 12 into the third slot
             // (0x380), and 6 fills the first slot for the constant 4.
-            DeferredActions.BottomSpacer(4, null, onFooterClick, composer, flags >> 12 & 0x380 | 6);
+            DeferredActions.BottomBar(4, null, onFooterClick, composer, flags >> 12 & 0x380 | 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -343,7 +343,7 @@ public abstract class AboutScreen {
         // 18 means both slots are equal and bit 0 is clear. Anything else runs the body.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FormatHelper.TOP, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -383,14 +383,14 @@ public abstract class AboutScreen {
                 boolean invalid = (dirty & 0x70) == 32 | composer.changed(index);
                 Object clickAction = composer.rememberedValue();
                 if (invalid || clickAction == Composer.Companion.getEmpty()) {
-                    clickAction = new ItemClickAction(onItemClick, index, (byte) 0);
+                    clickAction = new SelectIndexAction(onItemClick, index, (byte) 0);
                     composer.updateRememberedValue(clickAction);
                 }
-                Modifier clickable = MarketUiComponents.clickable(minHeight, false, null, (Function0) clickAction, 15);
+                Modifier clickable = ClickableModifiers.clickable(minHeight, false, null, (Function0) clickAction, 15);
                 ((Spacings) composer.consume(spacingLocal)).getClass();
                 ((Spacings) composer.consume(spacingLocal)).getClass();
                 Modifier rowModifier = PatternUiKt.paddingSymmetric(clickable, 16.0F, 12.0F);
-                Alignment.Vertical verticalAlignment = FormatHelper.HORIZONTAL_CENTER;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 // Row: label, flexible gap, trailing icon
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();

@@ -3,9 +3,12 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object BackgroundModifiers {
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun backgroundBrush(m: Modifier, brush: Brush, shape: Shape): Modifier = m.background(brush, shape)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -14,12 +15,12 @@ public final class IndexedContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        LazyItemScope contentScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentScope.getClass();
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
-            ColorBrush.StatusRow(StringResources_androidKt.stringResource(this.index, composer, 0), null, null, null, null, null, composer, 0, 62);
+            DeferredActions.StatusRow(StringResources_androidKt.stringResource(this.index, composer, 0), null, null, null, null, null, composer, 0, 62);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -41,7 +41,7 @@ public final class ItemListContent implements Function3 {
         BoxWithConstraintsScope groupScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        BiasAlignment.Vertical alignmentKey = FormatHelper.START;
+        Alignment.Vertical alignmentKey = Alignment.Companion.getTop();
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         groupScope.getClass();
         // If the caller did not supply a change state for groupScope, it is computed here: 4 when
@@ -67,7 +67,7 @@ public final class ItemListContent implements Function3 {
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                 Modifier materializeInGroup = ComposedModifierKt.materializeModifier(composer, modifier);
-                va0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A node is created from factory when S is set, otherwise p0 is called. The same
@@ -119,7 +119,7 @@ public final class ItemListContent implements Function3 {
                         onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                     }
-                    ColorBrush.A(str, selected, itemModifier, onClick, composer, 384);
+                    ColorBrush.SelectableChip(str, selected, itemModifier, onClick, composer, 384);
                     index = nextIndex;
                 }
             } else {
@@ -129,7 +129,7 @@ public final class ItemListContent implements Function3 {
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeInGroup2 = ComposedModifierKt.materializeModifier(composer, modifier);
-                va0.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -175,7 +175,7 @@ public final class ItemListContent implements Function3 {
                         onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                     }
-                    ColorBrush.A(str2, selected, weight, onClick, composer, 0);
+                    ColorBrush.SelectableChip(str2, selected, weight, onClick, composer, 0);
                     index = nextIndex;
                 }
             }

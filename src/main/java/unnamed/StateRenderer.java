@@ -69,7 +69,7 @@ public final class StateRenderer implements Function3 {
                 // is unchanged, bit 16 is set and bit 0 is clear. Otherwise the group is skipped
                 // and the earlier output is kept.
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
-                    TradeSignalComposables.SpacingHorizontal(RememberMutable.withAlignment(PaddingProvider.padding(SizeKt.fillMaxWidth(PatternUiKt.paddingSymmetricDefault(Modifier.Companion, 0.0f, Dimens.verticalPadding, 1), 1.0f), Dimens.horizontalPadding), chartBarState.items, DeferredActions.DEFAULT_SHAPE), composer, 0);
+                    SpacerKt.Spacer(BackgroundModifiers.backgroundBrush(PaddingProvider.padding(SizeKt.fillMaxWidth(PatternUiKt.paddingSymmetricDefault(Modifier.Companion, 0.0f, Dimens.verticalPadding, 1), 1.0f), Dimens.horizontalPadding), chartBarState.items, DeferredActions.DEFAULT_SHAPE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each kind selects one IconComposables draw call; all kinds pass the same size and color
+ * Each kind selects one FormatHelper draw call; all kinds pass the same size and color
  * unchanged.
  */
 public final class SwipeAnimationAction implements Function2 {
     public final byte kind;
-    public final IconComposables components;
+    public final FormatHelper components;
     public final float size;
     public final long color;
 
@@ -19,7 +19,7 @@ public final class SwipeAnimationAction implements Function2 {
      * The int argument is never stored. Kinds 0 to 13 map to named calls, and any other value
      * draws progress.
      */
-    public SwipeAnimationAction(IconComposables components, float size, long color, int i, byte kind) {
+    public SwipeAnimationAction(FormatHelper components, float size, long color, int i, byte kind) {
         this.kind = kind;
         this.components = components;
         this.size = size;
@@ -31,7 +31,7 @@ public final class SwipeAnimationAction implements Function2 {
         int flags;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        IconComposables phase = this.components;
+        FormatHelper phase = this.components;
         float pulse = this.size;
         long trend = this.color;
         switch (kind) {

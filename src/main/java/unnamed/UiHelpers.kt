@@ -1,0 +1,28 @@
+// The app's market-event list row (UiHelpers.EventRow), called from Java lambdas.
+@file:JvmName("UiHelpers")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** One event of a list: its title over the asset symbol and summary; a tap calls [onClick]. */
+@Composable
+fun EventRow(event: MarketEvent, @Suppress("UNUSED_PARAMETER") now: Long, onClick: () -> Unit) {
+    val colors = ThemeLocals.colors.current
+    val typography = ThemeLocals.typography.current
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(event.title, color = Color(colors.primaryText.toULong()), style = typography.label)
+        val detail = listOfNotNull(event.assetSymbol, event.summary).filter { it.isNotEmpty() }.joinToString(" · ")
+        if (detail.isNotEmpty()) {
+            Text(detail, color = Color(colors.tertiaryText.toULong()), style = typography.caption)
+        }
+    }
+}
