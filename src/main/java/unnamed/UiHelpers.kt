@@ -1,4 +1,6 @@
-// App composables R8 merged under one name (only the member the content lambdas call): the market event row.
+// The app's market-event list row (UiHelpers.EventRow), called from Java lambdas.
+@file:JvmName("UiHelpers")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -11,20 +13,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-object UiHelpers {
-    /** An event: its title, then its asset and how long ago it was detected; a tap opens it. */
-    @JvmStatic
-    @Composable
-    fun EventRow(event: MarketEvent, now: Long, onClick: () -> Unit) {
-        val colors = ThemeLocals.colors.current
-        val typography = ThemeLocals.typography.current
-        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
-            Text(event.title, color = Color(colors.primaryText.toULong()), style = typography.body)
-            Text(
-                listOf(event.assetSymbol, FormatHelper.formatRelativeTimeOrDash(event.detectedAtEpochMs, now)).joinToString("  ·  "),
-                color = Color(colors.secondaryText.toULong()),
-                style = typography.caption,
-            )
+/** One event of a list: its title over the asset symbol and summary; a tap calls [onClick]. */
+@Composable
+fun EventRow(event: MarketEvent, @Suppress("UNUSED_PARAMETER") now: Long, onClick: () -> Unit) {
+    val colors = ThemeLocals.colors.current
+    val typography = ThemeLocals.typography.current
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(event.title, color = Color(colors.primaryText.toULong()), style = typography.label)
+        val detail = listOfNotNull(event.assetSymbol, event.summary).filter { it.isNotEmpty() }.joinToString(" · ")
+        if (detail.isNotEmpty()) {
+            Text(detail, color = Color(colors.tertiaryText.toULong()), style = typography.caption)
         }
     }
 }
