@@ -152,7 +152,7 @@ public abstract class AboutScreen {
             CoroutineAwaiter.set(setLocals, composer, headerLocals);
             CoroutineAwaiter.set(setKeyHash, composer, headerKeyHash);
             CoroutineAwaiter.set(setModifier, composer, headerMaterialized);
-            CurrencyComponents.Logo(26, 6, composer, null);
+            CurrencyComponents.WordmarkLogo(26, 6, composer, null);
             ((Spacings) composer.consume(spacingLocal)).getClass();
             SpacerKt.Spacer(PaddingProvider.height(emptyModifier, 4.0F), composer, 0);
             String tagline = StringResources_androidKt.stringResource(R.string.market_data_and_technical_analysis_for_cryptocurrenc, composer, 0);
@@ -414,7 +414,7 @@ public abstract class AboutScreen {
                 // The weighted spacer takes the free width, which pushes the icon to the trailing
                 // edge.
                 SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-                FormatHelper.KIND_20.draw(14.0F, colors.iconTint, null, false, false, composer, 196614, 28);
+                FormatHelper.KIND_20.DrawEndAligned(14.0F, colors.iconTint, null, false, false, composer, 196614, 28);
                 composer.endNode();
                 DeferredActions.ItemDivider(null, true, composer, 48, 1);
                 index = nextIndex;

@@ -21,7 +21,7 @@ object ErrorFactory {
         val typography = ThemeLocals.typography.current
         val color = if (change != null && change >= 0.0) colors.success else colors.secondaryText
         Text(
-            formatSignedPercent(change),
+            FormatHelper.formatSignedPercent(change),
             modifier ?: Modifier,
             color = Color(color.toULong()),
             style = if (compact) typography.caption else typography.label,
