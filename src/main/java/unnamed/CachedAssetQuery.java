@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -12,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each instance runs one fixed operation chosen by kind. The input must be a WriteDatabase for the
+ * Each instance runs one fixed operation chosen by kind. The input must be a SemanticsPropertyReceiver for the
  * execSql kinds and an SQLiteConnection for the query kinds. Any other input type fails with
  * ClassCastException.
  */
@@ -28,7 +30,7 @@ public final class CachedAssetQuery implements Function1<Object, Object> {
    @Override
    public final Object invoke(Object input) {
       try {
-         WriteDatabase receiver;
+         SemanticsPropertyReceiver receiver;
          SQLiteConnection connection;
          SQLiteStatement statement;
          // The kind selects which query or property block this instance runs.
@@ -36,7 +38,7 @@ public final class CachedAssetQuery implements Function1<Object, Object> {
          // Kinds 0, 5 to 17 and 21 to 28 pass argument as SQL text to SchemaHelper.execSql. The
          // other kinds bind argument as the single string parameter of a prepared query.
          case 0:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 1:
@@ -200,57 +202,57 @@ public final class CachedAssetQuery implements Function1<Object, Object> {
 
             return asset;
          case 5:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 6:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 7:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 8:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 9:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 10:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 11:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 12:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 13:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 14:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 15:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 16:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             // Only kind 16 also notifies PropertyKeys.MARKER after running its statement.
-            receiver.set(PropertyKeys.MARKER, Unit.INSTANCE);
+            receiver.set(SemanticsProperties.INSTANCE.getHeading(), Unit.INSTANCE);
             return Unit.INSTANCE;
          case 17:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 18:
@@ -296,40 +298,40 @@ public final class CachedAssetQuery implements Function1<Object, Object> {
                statement.close();
             }
          case 21:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 22:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             // Kinds 22, 23 and 28 follow the statement with execSqlInt(0). Kind 26 passes 5
             // instead.
             SchemaHelper.execSqlInt(receiver, 0);
             return Unit.INSTANCE;
          case 23:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             SchemaHelper.execSqlInt(receiver, 0);
             return Unit.INSTANCE;
          case 24:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 25:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 26:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             SchemaHelper.execSqlInt(receiver, 5);
             return Unit.INSTANCE;
          case 27:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             return Unit.INSTANCE;
          case 28:
-            receiver = (WriteDatabase) input;
+            receiver = (SemanticsPropertyReceiver) input;
             SchemaHelper.execSql(receiver, this.argument);
             SchemaHelper.execSqlInt(receiver, 0);
             return Unit.INSTANCE;
