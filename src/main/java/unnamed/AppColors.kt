@@ -15,6 +15,15 @@ class AppColors(
     @JvmField val iconTint: Long,
     @JvmField val accent: Long,
     @JvmField val success: Long,
+    @JvmField val negative: Long = packed(0xFFEF5350),
+    @JvmField val warning: Long = packed(0xFFFFB74D),
+    @JvmField val border: Long = packed(0xFF2A303B),
+    /** Chart level colours: trigger, target and stop lines and their legend dots. */
+    @JvmField val triggerColor: Long = packed(0xFF4C8DFF),
+    @JvmField val targetColor: Long = packed(0xFF26A69A),
+    @JvmField val stopColor: Long = packed(0xFFEF5350),
+    /** The accent at low alpha, behind accent-coloured text. */
+    @JvmField val accentContainer: Long = packed(0x334C8DFF),
 ) {
     companion object {
         /** Light text on a near-black background. */

@@ -17,4 +17,9 @@ object MeasureHelpers {
 
     /** Takes the boxed Constraints: a Constraints parameter would give the function a mangled name. */
     @JvmStatic fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
+
+    /** Constraints' maxWidth/maxHeight from its packed value (@JvmName keeps the name Java calls). */
+    @JvmStatic @JvmName("maxWidthOf") fun maxWidthOf(constraints: Constraints): Int = constraints.maxWidth
+
+    @JvmStatic @JvmName("maxHeightOf") fun maxHeightOf(constraints: Constraints): Int = constraints.maxHeight
 }

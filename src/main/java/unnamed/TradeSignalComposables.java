@@ -1,6 +1,74 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import com.google.android.gms.common.Feature;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 
 import android.app.Application;
 import android.content.ContentResolver;
@@ -30,6 +98,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TradeSignalComposables {
 
@@ -45,9 +114,9 @@ public abstract class TradeSignalComposables {
      * A shared zero-length array that callers can return without allocating.
      */
     public static final Item[] emptyItems;
-    public static final ApiFeature savePasswordFeature;
-    public static final ApiFeature getSignInIntentFeature;
-    public static final ApiFeature[] apiFeatures;
+    public static final Feature savePasswordFeature;
+    public static final Feature getSignInIntentFeature;
+    public static final Feature[] apiFeatures;
     public static final TypeNineDescriptor typeNine;
     public static final TypeTenDescriptor typeTen;
     public static final TypeFourDescriptor typeFour;
@@ -59,15 +128,15 @@ public abstract class TradeSignalComposables {
         // apiFeatures holds eight entries. The four inline features come first, then
         // savePasswordFeature and getSignInIntentFeature at indices 4 and 5, then the two local
         // features.
-        ApiFeature[] features = new ApiFeature[8];
-        features[0] = new ApiFeature("auth_api_credentials_begin_sign_in", 9L);
-        features[1] = new ApiFeature("auth_api_credentials_sign_out", 2L);
-        features[2] = new ApiFeature("auth_api_credentials_authorize", 1L);
-        features[3] = new ApiFeature("auth_api_credentials_revoke_access", 1L);
-        savePasswordFeature = new ApiFeature("auth_api_credentials_save_password", 4L);
-        getSignInIntentFeature = new ApiFeature("auth_api_credentials_get_sign_in_intent", 6L);
-        ApiFeature saveAccountLinkingToken = new ApiFeature("auth_api_credentials_save_account_linking_token", 3L);
-        ApiFeature phoneNumberHint = new ApiFeature("auth_api_credentials_get_phone_number_hint_intent", 3L);
+        Feature[] features = new Feature[8];
+        features[0] = new Feature("auth_api_credentials_begin_sign_in", 9L);
+        features[1] = new Feature("auth_api_credentials_sign_out", 2L);
+        features[2] = new Feature("auth_api_credentials_authorize", 1L);
+        features[3] = new Feature("auth_api_credentials_revoke_access", 1L);
+        savePasswordFeature = new Feature("auth_api_credentials_save_password", 4L);
+        getSignInIntentFeature = new Feature("auth_api_credentials_get_sign_in_intent", 6L);
+        Feature saveAccountLinkingToken = new Feature("auth_api_credentials_save_account_linking_token", 3L);
+        Feature phoneNumberHint = new Feature("auth_api_credentials_get_phone_number_hint_intent", 3L);
         features[4] = savePasswordFeature;
         features[5] = getSignInIntentFeature;
         features[6] = saveAccountLinkingToken;
@@ -95,7 +164,7 @@ public abstract class TradeSignalComposables {
             }
             context2 = baseContext;
         }
-        Logger2.fail(context, "Could not find an Application in the given context: ");
+        Errors.fail(context, "Could not find an Application in the given context: ");
         return null;
     }
 
@@ -104,8 +173,8 @@ public abstract class TradeSignalComposables {
      * failure is raised through Errors.illegalState, and null is returned only if that call
      * returns.
      */
-    public static final View getInteropView(EditorState editorState) {
-        InteropHost interopHost = ChartUtils.requireLayoutNode(editorState.node).interopHost;
+    public static final View getInteropView(Modifier.Node editorState) {
+        AndroidViewHolder interopHost = DelegatableNodeKt.requireLayoutNode(editorState.getNode()).getInteropViewFactoryHolder$ui_release();
         View interopView = interopHost != null ? interopHost.getInteropView() : null;
         if (interopView != null) {
             return interopView;
@@ -141,14 +210,14 @@ public abstract class TradeSignalComposables {
             }
             // Only a Boolean TRUE result counts. A missing method, a null result or a non-Boolean
             // result all give false.
-            return ChartUtils.areEqual(result instanceof Boolean ? (Boolean) result : missing, Boolean.TRUE);
+            return Intrinsics.areEqual(result instanceof Boolean ? (Boolean) result : missing, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
     }
 
     public static final long getKeyCodeId(KeyEvent keyEvent) {
-        return CommonUtils.keyOf(keyEvent.getKeyCode());
+        return Key_androidKt.Key(keyEvent.getKeyCode());
     }
 
     public static final int getKeyActionType(KeyEvent keyEvent) {
@@ -157,28 +226,28 @@ public abstract class TradeSignalComposables {
         return keyEvent.getAction() != 0 ? keyEvent.getAction() == 1 ? 1 : 0 : 2;
     }
 
-    public static ChartModifier applyKey(ChartModifier chartModifier, Object obj, int i) {
+    public static Modifier applyKey(Modifier chartModifier, Object obj, int i) {
         // Throws NullPointerException on a null modifier before any element is built.
         chartModifier.getClass();
-        return UiHelpers.withElement(chartModifier, new KeyFunction(obj, 0, (byte) 0));
+        return chartModifier.then(new KeyFunction(obj, 0, (byte) 0));
     }
 
     /**
      * The state is created on first composition at this call site and reused afterwards. run(0,
      * composer) is called on every composition.
      */
-    public static final DragState rememberDragState(String label, Composer composer) {
+    public static final InfiniteTransition rememberDragState(String label, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new DragState();
             composer.updateRememberedValue(remembered);
         }
-        DragState dragState = (DragState) remembered;
-        dragState.run(0, composer);
+        InfiniteTransition dragState = (InfiniteTransition) remembered;
+        dragState.run$animation_core_release(composer, 0);
         return dragState;
     }
 
-    public static final ChartModifier toModifier(ModifierFactory factory) {
+    public static final Modifier toModifier(ModifierFactory factory) {
         return new ModifierFactoryElement(factory);
     }
 
@@ -236,8 +305,8 @@ public abstract class TradeSignalComposables {
         return cached;
     }
 
-    public static final void renderTradeCard(ChartSeries chartSeries, long now, ColorValue onBack, ColorValue onOpen,
-            ColorValue onShare, Composer composer, int changed) {
+    public static final void renderTradeCard(ChartSeries chartSeries, long now, Function0 onBack, Function0 onOpen,
+            Function0 onShare, Composer composer, int changed) {
         composer.startRestartGroup(-1678196680);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. Value 4 in a slot means
@@ -265,21 +334,21 @@ public abstract class TradeSignalComposables {
         // slots. 9362 = 0x2492 = 2|16|128|1024|8192, which means all five parameters are unchanged
         // and nothing is forced; only then may the body be skipped.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ChartModifier backgroundModifier = withAlignment(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                    chartBounds.background, CommonComposables.rectangleShape);
-            WeakHashMap viewMap = InsetsCache.viewMap;
-            ChartModifier insetModifier = ArrangementKt.insetsPadding(backgroundModifier,
-                    InsetsProvider.current(composer).statusBars);
-            VerticalArrangementValue topArrangement = ArrangementKt.top;
-            HorizontalAlign alignStart = FormatHelper.alignStart;
-            ColumnPolicy cardPolicy = Columns.measurePolicy(topArrangement, alignStart, composer, 0);
+            AppColors chartBounds = (AppColors) composer.consume(ThemeLocals.colors);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier backgroundModifier = withAlignment(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    chartBounds.background, RectangleShapeKt.getRectangleShape());
+            Object viewMap = WindowInsetsHolder.Companion;
+            Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier,
+                    WindowInsetsHolder.Companion.current(composer, 0).getStatusBars());
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignStart = FormatHelper.TOP;
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
             int cardKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData cardLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier cardModifier = UiHelpers.materialize(composer, insetModifier);
-            UiNodeFactory.companion.getClass();
-            ComposeSetter composeSetter = ComposeNodeFactories.constructor;
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, insetModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
             // Every node follows the same order: start a reusable node, create it when inserting
             // or reuse it otherwise, then set measure policy, locals, key hash and modifier. Each
             // start is closed by a later end(true) in reverse nesting order, so adding a child
@@ -290,116 +359,114 @@ public abstract class TradeSignalComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, cardPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(setLocalMap, composer, cardLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setMeasurePolicy, composer, cardPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocalMap, composer, cardLocals);
             Integer keyHash = cardKeyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-            ComposeUtils.set(setKeyHash, composer, keyHash);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.applyKeyHash;
-            ComposeUtils.update(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(setModifier, composer, cardModifier);
-            ChartModifier headerPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 6.0F, 4.0F);
-            VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
-            HorizontalArrangementValue startArrangement = ArrangementKt.start;
-            RowPolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, cardModifier);
+            Modifier headerPadding = PatternUiKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F, 4.0F);
+            Alignment.Vertical centerVertically = FormatHelper.HORIZONTAL_CENTER;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData headerLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier headerModifier = UiHelpers.materialize(composer, headerPadding);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeUtils.set(setLocalMap, composer, headerLocals);
-            LayoutHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, headerModifier);
-            CommonComposables.iconButton(onBack, null, StringResources.stringResource(R.string.back, composer),
-                    CommonUtils.composableLambda(-110846739, new EventsSectionLambda(chartBounds, (byte) 21), composer),
+            CoroutineAwaiter.set(setMeasurePolicy, composer, headerPolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, headerLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, headerKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, headerModifier);
+            CommonComposables.iconButton(onBack, null, StringResources_androidKt.stringResource(R.string.back, composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-110846739, true, new EventsSectionLambda(chartBounds, (byte) 21), composer),
                     composer, dirty >> 6 & 0xe | 0xc00);
-            ChartModifier weighted = FormatHelper.weight(1.0F);
-            ChartModifier clickableRow = MarketUiComponents.clickable(
-                    LayoutHelpers.clipCorners((ShapeTokens) composer.consume(LocalConfigurations.shapes), 10.0F, weighted),
+            Modifier weighted = FormatHelper.createWeight(1.0F);
+            Modifier clickableRow = MarketUiComponents.clickable(
+                    LayoutHelpers.clipCorners((AppShapes) composer.consume(ThemeLocals.shapes), 10.0F, weighted),
                     false, null, onOpen, 15);
-            CompositionLocalKey spacingKey = LocalConfigurations.spacing;
-            ((SpacingTokens) composer.consume(spacingKey)).getClass();
-            ChartModifier titlePadding = Paddings.padding(SizeModifiers.defaultMinHeight(clickableRow, 48.0F, 2), 6.0F, 5.0F);
-            RowPolicy titlePolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
+            ((Spacings) composer.consume(spacingKey)).getClass();
+            Modifier titlePadding = PatternUiKt.paddingSymmetric(SizeModifiers.defaultMinHeight(clickableRow, 48.0F, 2), 6.0F, 5.0F);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData titleLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier titleModifier = UiHelpers.materialize(composer, titlePadding);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titlePadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, titlePolicy);
-            ComposeUtils.set(setLocalMap, composer, titleLocals);
-            LayoutHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, titleModifier);
-            String symbol = chartSeries.symbol;
-            ChartState status = chartSeries.status;
-            CurrencyComponents.assetIcon(symbol, chartSeries.iconUrl, 32.0F, null, composer, 384, 8);
-            ((SpacingTokens) composer.consume(spacingKey)).getClass();
-            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
-            ChartModifier textWeight = FormatHelper.weight(1.0F);
-            ColumnPolicy textPolicy = Columns.measurePolicy(topArrangement, alignStart, composer, 0);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, titlePolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, titleLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, titleKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, titleModifier);
+            String symbol = chartSeries.assetSymbol;
+            PatternState status = chartSeries.state;
+            CurrencyComponents.CurrencyIcon(symbol, chartSeries.assetSlug, 32.0F, null, composer, 384, 8);
+            ((Spacings) composer.consume(spacingKey)).getClass();
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0F), composer, 0);
+            Modifier textWeight = FormatHelper.createWeight(1.0F);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData textLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier textModifier = UiHelpers.materialize(composer, textWeight);
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, textPolicy);
-            ComposeUtils.set(setLocalMap, composer, textLocals);
-            LayoutHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, textModifier);
-            String symbolText = chartSeries.symbol;
-            CompositionLocalKey typographyKey = LocalConfigurations.typography;
-            TextStyleToken titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
-            TextComposable.text(symbolText, null, chartBounds.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            CoroutineAwaiter.set(setMeasurePolicy, composer, textPolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, textLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, textKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, textModifier);
+            String symbolText = chartSeries.assetSymbol;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
+            TextComposable.Text(symbolText, null, chartBounds.primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 0, 24576, 114682);
-            String name = chartSeries.name;
-            TextStyleToken nameStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
-            TextComposable.text(name, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle,
+            String name = chartSeries.displayName;
+            TextStyle nameStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+            TextComposable.Text(name, null, chartBounds.tertiaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle,
                     composer, 0, 24960, 110586);
             // Closes the name/symbol column, then the clickable title row.
             composer.endNode();
             composer.endNode();
-            ColumnPolicy statusPolicy = Columns.measurePolicy(topArrangement, FormatHelper.alignEnd, composer, 48);
+            MeasurePolicy statusPolicy = ColumnKt.columnMeasurePolicy(topArrangement, FormatHelper.BOTTOM, composer, 48);
             int statusKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData statusLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier statusModifier = UiHelpers.materialize(composer, modifierCompanion);
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, statusPolicy);
-            ComposeUtils.set(setLocalMap, composer, statusLocals);
-            LayoutHelpers.setKeyHash(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, statusModifier);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, statusPolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, statusLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, statusKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, statusModifier);
             // Underscores in the enum name become spaces, so a constant named A_B is shown as "A
             // B".
-            String statusLabel = TextUtils.replaceChar(status.name(), '_', ' ');
+            String statusLabel = StringsKt.replace(status.name(), '_', ' ', false);
             int ordinal = status.ordinal();
             // Ordinals 1 and 2 use the positive colour and 3 the negative one; every other
             // ordinal, 0 included, uses the warning colour. This mapping differs from the one in
             // renderPriceRow.
             CommonComposables.statusChip(statusLabel, ordinal != 1 && ordinal != 2
-                    ? ordinal != 3 ? chartBounds.warning : chartBounds.negative : chartBounds.positive, null, composer, 0);
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 3.0F));
+                    ? ordinal != 3 ? chartBounds.warning : chartBounds.negative : chartBounds.success, null, composer, 0);
+            SpacerKt.Spacer(PaddingProvider.height(modifierCompanion, 3.0F), composer, 0);
             String timeframe = chartSeries.timeframe.label;
-            long lastBarTime = chartSeries.lastBarTime;
+            long lastBarTime = chartSeries.detectedAtEpochMs;
             Number lastBar = lastBarTime;
             // A bar time of zero or less means there is no bar. The age part is dropped and the
             // meta line shows only the timeframe label.
@@ -408,15 +475,15 @@ public abstract class TradeSignalComposables {
             }
             // Nulls are filtered out before joining with " · ", so no separator is left dangling
             // when the age part is missing.
-            String meta = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{timeframe,
-                    lastBar != null ? FormatHelper.formatTimeAgo(lastBar.longValue(), now) : null}), " \u00b7 ",
-                    null, null, null, 62);
-            TextStyleToken metaStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
-            TextComposable.text(meta, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, metaStyle,
+            String meta = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{timeframe,
+                    lastBar != null ? FormatHelper.formatRelativeTime(lastBar.longValue(), now) : null}), " \u00b7 ",
+                    "", "", -1, "...", null);
+            TextStyle metaStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+            TextComposable.Text(meta, null, chartBounds.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, metaStyle,
                     composer, 0, 24576, 114682);
             composer.endNode();
-            CommonComposables.iconButton(onShare, null, StringResources.stringResource(R.string.share, composer),
-                    CommonUtils.composableLambda(166905444, new EventsSectionLambda(chartBounds, (byte) 22), composer),
+            CommonComposables.iconButton(onShare, null, StringResources_androidKt.stringResource(R.string.share, composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(166905444, true, new EventsSectionLambda(chartBounds, (byte) 22), composer),
                     composer, dirty >> 12 & 0xe | 0xc00);
             composer.endNode();
             CommonComposables.divider(null, false, composer, 0, 3);
@@ -426,9 +493,9 @@ public abstract class TradeSignalComposables {
         }
         // The restart lambda is given the caller's original changed value, not dirty, so the next
         // run re-derives its own bits.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChartSeriesLambda(chartSeries, now, onBack, onOpen, onShare, changed);
+            restartScope.updateScope(new ChartSeriesLambda(chartSeries, now, onBack, onOpen, onShare, changed));
         }
     }
 
@@ -447,149 +514,148 @@ public abstract class TradeSignalComposables {
         // With one parameter, 2 means unchanged and bit 0 clear, which is the only case the body
         // may be skipped.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
+            AppColors chartBounds = (AppColors) composer.consume(ThemeLocals.colors);
             String riskReward = CommonComposables.riskRewardText(chartSeries);
-            ((SpacingTokens) composer.consume(LocalConfigurations.spacing)).getClass();
-            ChartModifier sectionPadding = SizeModifiers.fillMaxWidth(
-                    Paddings.paddingWithDefaults(ModifierCompanion.instance, 12.0F, 0.0F, 2), 1.0F);
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            Modifier sectionPadding = SizeKt.fillMaxWidth(
+                    PatternUiKt.paddingSymmetricDefault(Modifier.Companion, 12.0F, 0.0F, 2), 1.0F);
             Errors alignment = new Errors((byte) 2);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new ArrangementValue(8.0F, true, alignment),
-                    FormatHelper.alignStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementValue(8.0F, true, alignment),
+                    FormatHelper.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
-            ComposerSlotData localMap = composer.getCurrentCompositionLocalMap();
-            ChartModifier sectionModifier = UiHelpers.materialize(composer, sectionPadding);
-            UiNodeFactory.companion.getClass();
-            ComposeSetter composeSetter = ComposeNodeFactories.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, sectionPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeNodeFactories.setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.set(ComposeNodeFactories.setLocalMap, composer, localMap);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils.set(ComposeNodeFactories.setKeyHash, composer, keyHash);
-            ComposeUtils.update(composer, ComposeNodeFactories.applyKeyHash);
-            ComposeUtils.set(ComposeNodeFactories.setModifier, composer, sectionModifier);
-            String triggerLabel = StringResources.stringResource(R.string.trigger, composer);
-            Number trigger = chartSeries.triggerPrice;
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, sectionModifier);
+            String triggerLabel = StringResources_androidKt.stringResource(R.string.trigger, composer, 0);
+            Number trigger = chartSeries.trigger;
             // A null price gives null text, which the legend shows as an em dash in the muted
             // colour.
-            String triggerText = trigger != null ? FormatHelper.formatPrice("$", trigger.doubleValue()) : null;
+            String triggerText = trigger != null ? FormatHelper.formatAmount("$", trigger.doubleValue()) : null;
             long triggerColor = chartBounds.triggerColor;
-            Color2 triggerDot = new Color2(triggerColor);
+            Color triggerDot = Color2.box(triggerColor);
             MetricCardData triggerCard = new MetricCardData(triggerLabel, triggerText, triggerDot, null, null, 24);
-            String targetLabel = StringResources.stringResource(R.string.target, composer);
-            Number target = chartSeries.targetPrice;
-            String targetText = target != null ? FormatHelper.formatPrice("$", target.doubleValue()) : null;
+            String targetLabel = StringResources_androidKt.stringResource(R.string.target, composer, 0);
+            Number target = chartSeries.target;
+            String targetText = target != null ? FormatHelper.formatAmount("$", target.doubleValue()) : null;
             long targetColor = chartBounds.targetColor;
-            Color2 targetDot = new Color2(targetColor);
+            Color targetDot = Color2.box(targetColor);
             MetricCardData targetCard = new MetricCardData(targetLabel, targetText, targetDot, null, null, 24);
-            String stopLabel = StringResources.stringResource(R.string.stop, composer);
-            Number stop = chartSeries.stopPrice;
-            String stopText = stop != null ? FormatHelper.formatPrice("$", stop.doubleValue()) : null;
+            String stopLabel = StringResources_androidKt.stringResource(R.string.stop, composer, 0);
+            Number stop = chartSeries.stop;
+            String stopText = stop != null ? FormatHelper.formatAmount("$", stop.doubleValue()) : null;
             MetricCardData[] priceCards = new MetricCardData[3];
             priceCards[0] = triggerCard;
             priceCards[1] = targetCard;
             long stopColor = chartBounds.stopColor;
-            Color2 stopDot = new Color2(stopColor);
+            Color stopDot = Color2.box(stopColor);
             priceCards[2] = new MetricCardData(stopLabel, stopText, stopDot, null, null, 24);
-            renderLegend(Lists.listOf(priceCards), composer, 0);
-            String fitLabel = StringResources.stringResource(R.string.shape_fit, composer);
-            Number fit = chartSeries.shapeFit;
+            renderLegend(CollectionsKt.listOf(priceCards), composer, 0);
+            String fitLabel = StringResources_androidKt.stringResource(R.string.shape_fit, composer, 0);
+            Number fit = chartSeries.geometryScore;
             // The fit is a fraction scaled by 100 and truncated by the int cast, so 0.876 gives 87
             // and 0.999 gives 99.
-            String fitText = fit != null ? StringUtils.withSuffix((int) (fit.doubleValue() * 100.0), "%") : null;
+            String fitText = fit != null ? (int) (fit.doubleValue() * 100.0) + "%" : null;
             MetricCardData fitCard = new MetricCardData(fitLabel, fitText, null, null, null, 28);
-            String volumeLabel = StringResources.stringResource(R.string.volume, composer);
+            String volumeLabel = StringResources_androidKt.stringResource(R.string.volume, composer, 0);
             boolean volumeConfirms = chartSeries.volumeConfirms;
             String volumeText = volumeConfirms ? "Confirms" : "No signal";
-            Color2 volumeColor;
+            Color volumeColor;
             if (volumeConfirms) {
-                long positive = chartBounds.positive;
-                volumeColor = new Color2(positive);
+                long positive = chartBounds.success;
+                volumeColor = Color2.box(positive);
             } else {
                 volumeColor = null;
             }
             MetricCardData volumeCard = new MetricCardData(volumeLabel, volumeText, null, volumeColor, null, 20);
-            String riskRewardLabel = StringResources.stringResource(R.string.risk_reward, composer);
+            String riskRewardLabel = StringResources_androidKt.stringResource(R.string.risk_reward, composer, 0);
             // With a ratio text of "2.5", the value reads "2.5 : 1". The note appears only when a
             // ratio exists.
             String riskRewardText = riskReward != null ? riskReward.concat(" : 1") : null;
-            String atTrigger = StringResources.stringResource(R.string.at_trigger, composer);
+            String atTrigger = StringResources_androidKt.stringResource(R.string.at_trigger, composer, 0);
             String riskRewardNote = riskReward != null ? atTrigger : null;
-            renderLegend(Lists.listOf(new MetricCardData[]{fitCard, volumeCard,
+            renderLegend(CollectionsKt.listOf(new MetricCardData[]{fitCard, volumeCard,
                     new MetricCardData(riskRewardLabel, riskRewardText, null, null, riskRewardNote, 12)}), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChartSeriesLambda2(chartSeries, changed, (byte) 8);
+            restartScope.updateScope(new ChartSeriesLambda2(chartSeries, changed, (byte) 8));
         }
     }
 
-    public static final void renderScreenerLists(ScreenerViewModel screenerViewModel, Composer composer, int changed) {
+    public static final void renderScreenerLists(DialogNavigator screenerViewModel, Composer composer, int changed) {
         composer.startRestartGroup(294589392);
         // The body is skipped only when the view model is unchanged and the composer is skipping.
         if ((((composer.changedInstance(screenerViewModel) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
-            NavigationState navigationState = ThemeHelper.rememberStateHolder(composer);
-            FlowState backStack = screenerViewModel.navigatorState().backStack;
-            StateValue backStackState = EventMapper.collectAsState(backStack, backStack.state.getValue(), composer, 0, 0);
+            SaveableStateHolder navigationState = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+            StateFlow backStack = screenerViewModel.getBackStack$navigation_compose_release();
+            State backStackState = NavigationHelpers.collectAsState(backStack, backStack.getValue(), composer, 0, 0);
             Iterable entries = (List) backStackState.getValue();
-            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean entriesChanged = composer.changed(entries);
             Object rememberedEntries = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The visible list is rebuilt only when the back-stack list changes. An entry is kept
             // when its lifecycle is at least STARTED, or in every case in inspection mode, so
             // previews show all entries.
             if (entriesChanged || rememberedEntries == empty) {
-                MutableEntryList entryList = new MutableEntryList();
+                SnapshotStateList entryList = new SnapshotStateList();
                 rememberedEntries = entryList;
                 ArrayList visible = new ArrayList<>();
                 for (Object entry : entries) {
-                    NavEntry navEntry = (NavEntry) entry;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     if (inspectionMode
-                            || navEntry.lifecycleHolder.registry.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+                            || navEntry.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                         visible.add(entry);
                     }
                 }
                 entryList.addAll(visible);
                 composer.updateRememberedValue(rememberedEntries);
             }
-            MutableEntryList visibleEntries = (MutableEntryList) rememberedEntries;
+            SnapshotStateList visibleEntries = (SnapshotStateList) rememberedEntries;
             // Observers are registered for every back-stack entry. The filtered list is passed
             // along so each observer can update it.
             renderEachItem(visibleEntries, (List) backStackState.getValue(), composer, 0);
-            FlowState transitions = screenerViewModel.navigatorState().transitions;
-            StateValue transitionsState = EventMapper.collectAsState(transitions, transitions.state.getValue(), composer,
+            StateFlow transitions = screenerViewModel.getTransitionInProgress$navigation_compose_release();
+            State transitionsState = NavigationHelpers.collectAsState(transitions, transitions.getValue(), composer,
                     0, 0);
             // Remembered once and never rebuilt. The same list is shared by every dialog's content
             // and by the launched effect below.
             Object rememberedDismissed = composer.rememberedValue();
             if (rememberedDismissed == empty) {
-                rememberedDismissed = new MutableEntryList();
+                rememberedDismissed = new SnapshotStateList();
                 composer.updateRememberedValue(rememberedDismissed);
             }
-            MutableEntryList entries2 = (MutableEntryList) rememberedDismissed;
+            SnapshotStateList entries2 = (SnapshotStateList) rememberedDismissed;
             // A replace group around the loop lets the number of dialogs change between
             // compositions without misaligning the remembered slots.
             composer.startReplaceGroup(-367418626);
             ListIterator iterator = visibleEntries.listIterator();
             while (true) {
-                EntryIterator entryIterator = (EntryIterator) iterator;
+                ListIterator entryIterator = (ListIterator) iterator;
                 if (!entryIterator.hasNext()) {
                     break;
                 }
-                NavEntry navEntry = (NavEntry) entryIterator.next();
-                NavArgs args = navEntry.destination;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entryIterator.next();
+                NavDestination args = navEntry.getDestination();
                 args.getClass();
                 // A destination that is not a NavRoute fails here with ClassCastException; a null
                 // destination fails on the getClass call above.
-                NavRoute navRoute = (NavRoute) args;
+                DialogNavigator.Destination navRoute = (DialogNavigator.Destination) args;
                 boolean entryChanged = composer.changedInstance(screenerViewModel) | composer.changedInstance(navEntry);
                 Object onDismiss = composer.rememberedValue();
                 // The dismiss callback is rebuilt whenever the view model or the entry instance
@@ -598,7 +664,7 @@ public abstract class TradeSignalComposables {
                     onDismiss = new ActionCallback(screenerViewModel, navEntry, (byte) 18);
                     composer.updateRememberedValue(onDismiss);
                 }
-                MarketUiComponents.dialog((ColorValue) onDismiss, navRoute.properties, CommonUtils.composableLambda(
+                MarketUiComponents.dialog((Function0) onDismiss, navRoute.getDialogProperties$navigation_compose_release(), CommonUtils.composableLambda(
                         1129586364, new EntryContent(navEntry, screenerViewModel, navigationState, entries2, navRoute),
                         composer), composer, 384);
             }
@@ -606,7 +672,7 @@ public abstract class TradeSignalComposables {
             Set transitioning = (Set) transitionsState.getValue();
             boolean transitionsChanged = composer.changed(transitionsState) | composer.changedInstance(screenerViewModel);
             Object rememberedEffect = composer.rememberedValue();
-            MutableEntryList effectEntries;
+            SnapshotStateList effectEntries;
             // The effect block is rebuilt when the transitions state or the view model changes.
             // The launched effect itself restarts whenever the transitioning set or the list
             // instance changes.
@@ -618,19 +684,19 @@ public abstract class TradeSignalComposables {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            Effects.launchedEffect(transitioning, effectEntries, (EffectBlock) rememberedEffect, composer);
+            EffectsKt.LaunchedEffect(transitioning, effectEntries, (Function2) rememberedEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenerListsLambda(screenerViewModel, changed, (byte) 6);
+            restartScope.updateScope(new ScreenerListsLambda(screenerViewModel, changed, (byte) 6));
         }
     }
 
-    public static final void renderScreenerResults(int changed, int changed1, ScreenerActions screenerActions,
-            ScreenerSlot screenerSlot, ScreenerFilter screenerFilter, FlowSource flowSource, Callback content,
-            Composer composer, ScreenerLayout screenerLayout, ChartModifier chartModifier, OffsetValue offsetValue,
+    public static final void renderScreenerResults(int changed, int changed1, Alignment.Horizontal screenerActions,
+            OverscrollEffect screenerSlot, Arrangement.Vertical screenerFilter, FlingBehavior flowSource, Function1 content,
+            Composer composer, LazyListState screenerLayout, Modifier chartModifier, PaddingValues offsetValue,
             boolean scrollEnabled) {
         composer.startRestartGroup(924924659);
         int dirty;
@@ -696,26 +762,26 @@ public abstract class TradeSignalComposables {
             // Content is read through this updated-state holder, so a new content lambda alone
             // does not rebuild the derived states below. They always read the latest one, and only
             // a layout change forces a rebuild.
-            ContentState latestContent = StateHelpers.rememberUpdated(content, composer);
+            State latestContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             // Slot test used throughout: (b & 0xe ^ 6) > 4 is false only when the slot is already
             // known same (2), known changed (4) or static (6); in every other case the composer is
             // asked. (b & 6) == 4 counts a slot the caller already marked changed without asking.
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(screenerLayout)
                     || (providerBits & 6) == 4 ? 1 : 0;
             Object rememberedProvider = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (providerChanged != 0 || rememberedProvider == empty) {
                 SizeBounds sizeBounds = new SizeBounds();
                 // Both bounds start at Integer.MAX_VALUE, meaning no limit has been set yet.
                 sizeBounds.first = new IntHolder(Integer.MAX_VALUE);
                 sizeBounds.second = new IntHolder(Integer.MAX_VALUE);
-                DefaultModifier policy = DefaultModifier.defaultPolicy;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 StateReader contentReader = new StateReader(latestContent, (byte) 11);
-                SnapshotPolicy snapshotPolicy = SnapshotPolicies.instance;
-                DerivedState contentState = new DerivedState(contentReader, policy);
+                SnapshotMutationPolicy snapshotPolicy = SnapshotPolicies.instance;
+                State contentState = new DerivedState(contentReader, policy);
                 StateMapper stateMapper = new StateMapper(contentState, screenerLayout, sizeBounds, (byte) 12);
-                DerivedState itemsState = new DerivedState(stateMapper, policy);
-                rememberedProvider = new StateReference(itemsState, StateValue.class, "value", "getValue()Ljava/lang/Object;",
+                State itemsState = new DerivedState(stateMapper, policy);
+                rememberedProvider = new StateReference(itemsState, State.class, "value", "getValue()Ljava/lang/Object;",
                         0, (byte) 1);
                 composer.updateRememberedValue(rememberedProvider);
             }
@@ -737,12 +803,12 @@ public abstract class TradeSignalComposables {
             Object rememberedScope = composer.rememberedValue();
             // The task scope is remembered once for the lifetime of this call site.
             if (rememberedScope == empty) {
-                rememberedScope = Effects.rememberScope(composer);
+                rememberedScope = NavigationHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
-            ThemeColors themeColors = (ThemeColors) composer.consume(WeightCache.localGraphics);
-            ScrollEffect scrollEffect;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
+            GraphicsContext themeColors = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
+            OverscrollEffect scrollEffect;
             if (!(Boolean) composer.consume(WeightCache.localFlag)) {
                 scrollEffect = LayoutHolder.defaultEffect;
             } else {
@@ -790,8 +856,8 @@ public abstract class TradeSignalComposables {
                 rememberedMeasure = layoutBinding;
             }
             LayoutMeasure layoutMeasure = (LayoutMeasure) rememberedMeasure;
-            ScrollAxis scrollAxis = ScrollAxis.Vertical;
-            ChartModifier semanticsModifier;
+            Orientation scrollAxis = Orientation.Vertical;
+            Modifier semanticsModifier;
             if (scrollEnabled) {
                 // The two branches use different group keys, so toggling scrollEnabled replaces
                 // the semantics slots instead of reusing them.
@@ -809,7 +875,7 @@ public abstract class TradeSignalComposables {
             } else {
                 composer.startReplaceGroup(-2076718545);
                 composer.endReplaceGroup();
-                semanticsModifier = ModifierCompanion.instance;
+                semanticsModifier = Modifier.Companion;
             }
             // Modifier order is: the caller's modifier, remeasure, await-layout, lazy semantics,
             // scroll semantics, beyond-bounds, and finally scrollable.
@@ -822,16 +888,16 @@ public abstract class TradeSignalComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenerResultsRestart(changed, changed1, screenerActions, screenerSlot,
                     screenerFilter, flowSource, content, screenerLayout, chartModifier, offsetValue, scrollEnabled);
         }
     }
 
-    public static final void renderHistorySection(ChartSeries chartSeries, List list, ChartModifier chartModifier,
-            long now, boolean alertsExpanded, ColorValue onBack, ColorValue onOpen, ColorValue onShare,
-            Callback onTabSelected, Composer composer, int changed) {
+    public static final void renderHistorySection(ChartSeries chartSeries, List list, Modifier chartModifier,
+            long now, boolean alertsExpanded, Function0 onBack, Function0 onOpen, Function0 onShare,
+            Function1 onTabSelected, Composer composer, int changed) {
         // Both calls throw NullPointerException on a null series or list before the restart group
         // opens.
         chartSeries.getClass();
@@ -870,11 +936,11 @@ public abstract class TradeSignalComposables {
         if ((0x6000000 & changed) == 0) {
             dirtyDefaults |= composer.changedInstance(onTabSelected) ? 67108864 : 33554432;
         }
-        ChartModifier actualModifier;
+        Modifier actualModifier;
         // 38347922 = 0x2492492 holds only when all nine slots read unchanged and bit 0 is clear.
         if (((0x2492493 & dirtyDefaults) != 38347922 || !composer.getSkipping())) {
             composer.startDefaults();
-            ChartModifier modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             int dirtyFinal;
             // Bit 0 set with valid defaults means the caller already resolved them, so the passed
             // modifier and now are kept. Otherwise now is replaced by the current clock time and
@@ -889,42 +955,40 @@ public abstract class TradeSignalComposables {
                 actualModifier = modifierCompanion;
             }
             composer.endDefaults();
-            ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
+            AppColors chartBounds = (AppColors) composer.consume(ThemeLocals.colors);
             PatternState patternState = chartSeries.pattern;
             // Patterns with confidence below 30 are dropped, and the pattern section receives
             // null.
             if (patternState == null || patternState.confidence < 30) {
                 patternState = null;
             }
-            ChartModifier fullSize = actualModifier.then(SizeModifiers.fillMaxSize);
+            Modifier fullSize = actualModifier.then(PaddingProvider.FILL_MAX_SIZE);
             long background = chartBounds.background;
-            RectangleShapeValue rectangleShape = CommonComposables.rectangleShape;
-            ChartModifier pageBackground = withAlignment(fullSize, background, rectangleShape);
-            VerticalArrangementValue topArrangement = ArrangementKt.top;
-            HorizontalAlign alignStart = FormatHelper.alignStart;
-            ColumnPolicy pagePolicy = Columns.measurePolicy(topArrangement, alignStart, composer, 0);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier pageBackground = withAlignment(fullSize, background, rectangleShape);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignStart = FormatHelper.TOP;
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
             int pageKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData pageLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier pageModifier = UiHelpers.materialize(composer, pageBackground);
-            UiNodeFactory.companion.getClass();
-            ComposeSetter composeSetter = ComposeNodeFactories.constructor;
+            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pageModifier = ComposedModifierKt.materializeModifier(composer, pageBackground);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, pagePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(setLocalMap, composer, pageLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setMeasurePolicy, composer, pagePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocalMap, composer, pageLocals);
             Integer keyHash = pageKeyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-            ComposeUtils.set(setKeyHash, composer, keyHash);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.applyKeyHash;
-            ComposeUtils.update(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(setModifier, composer, pageModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, pageModifier);
             int shifted9 = dirtyFinal >> 9;
             int seriesBits = dirtyFinal & 0xe;
             // Builds renderTradeCard's slots from this function's bits: series stays in slot 0,
@@ -932,26 +996,26 @@ public abstract class TradeSignalComposables {
             // 4. Now's slot is left at zero, so renderTradeCard compares it itself.
             renderTradeCard(chartSeries, now, onBack, onOpen, onShare, composer,
                     shifted9 & 0xe000 | (seriesBits | shifted9 & 0x380 | shifted9 & 0x1c00));
-            ChartModifier scrollBackground = withAlignment(Scrolls.verticalScroll(new WeightModifier(1.0F, true),
-                    Scrolls.rememberScrollState(composer, 0, 1), true), chartBounds.surface, rectangleShape);
-            CompositionLocalKey spacingKey = LocalConfigurations.spacing;
-            ((SpacingTokens) composer.consume(spacingKey)).getClass();
-            ChartModifier contentPadding = Paddings.paddingWithDefaults(scrollBackground, 0.0F, 12.0F, 1);
-            ColumnPolicy contentPolicy = Columns.measurePolicy(new ArrangementValue(10.0F, true, new Errors((byte) 2)),
+            Modifier scrollBackground = withAlignment(Scrolls.verticalScroll(new LayoutWeightElement(1.0F, true),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true), chartBounds.cardBackground, rectangleShape);
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
+            ((Spacings) composer.consume(spacingKey)).getClass();
+            Modifier contentPadding = PatternUiKt.paddingSymmetricDefault(scrollBackground, 0.0F, 12.0F, 1);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(SizeModifiers.spacedBy(10.0F),
                     alignStart, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData contentLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier contentModifier = UiHelpers.materialize(composer, contentPadding);
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, contentPolicy);
-            ComposeUtils.set(setLocalMap, composer, contentLocals);
-            LayoutHelpers.setKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, contentModifier);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, contentPolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, contentLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, contentKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, contentModifier);
             CommonComposables.section(null, CommonUtils.composableLambda(1524191080,
                     new AlertList(list, chartSeries, chartBounds, alertsExpanded, onOpen), composer), composer, 48);
             CommonComposables.section(null, CommonUtils.composableLambda(389239967,
@@ -962,8 +1026,8 @@ public abstract class TradeSignalComposables {
             // aligned when the flag flips.
             if (chartSeries.lowReliability) {
                 composer.startReplaceGroup(1354736064);
-                ((SpacingTokens) composer.consume(spacingKey)).getClass();
-                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
+                ((Spacings) composer.consume(spacingKey)).getClass();
+                SpacerKt.Spacer(PaddingProvider.height(modifierCompanion, 8.0F), composer, 0);
                 renderReliability(0, composer);
                 composer.endReplaceGroup();
             } else {
@@ -992,8 +1056,8 @@ public abstract class TradeSignalComposables {
                         new DescriptionLambda(description, chartBounds), composer), composer, 48);
                 composer.endReplaceGroup();
             }
-            ((SpacingTokens) composer.consume(spacingKey)).getClass();
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
+            ((Spacings) composer.consume(spacingKey)).getClass();
+            SpacerKt.Spacer(PaddingProvider.height(modifierCompanion, 8.0F), composer, 0);
             composer.endNode();
             // Moves onTabSelected's bits (slot 8, bits 25 to 27) into bottomBar's slot 2. The 6
             // marks the constant tab index in slot 0 as static.
@@ -1003,7 +1067,7 @@ public abstract class TradeSignalComposables {
             composer.skipToGroupEnd();
             actualModifier = chartModifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures now and the modifier as resolved above, not necessarily
             // the values that were passed in.
@@ -1021,11 +1085,11 @@ public abstract class TradeSignalComposables {
                 | (composer.changed(currentPrice) ? 256 : 128);
         // 146 = 0x92 means all three slots are unchanged and bit 0 is clear.
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
+            AppColors chartBounds = (AppColors) composer.consume(ThemeLocals.colors);
             // Ordinal 0 maps to textSecondary, 1 to accent, 2 to positive, 3 to negative and 4 to
             // textMuted. Any further ordinal goes to Errors.noWhenBranchMatched before anything is
             // drawn.
-            int ordinal = chartSeries.status.ordinal();
+            int ordinal = chartSeries.state.ordinal();
             long statusColor;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1035,74 +1099,72 @@ public abstract class TradeSignalComposables {
                                 Errors.noWhenBranchMatched();
                                 return;
                             }
-                            statusColor = chartBounds.textMuted;
+                            statusColor = chartBounds.tertiaryText;
                         } else {
                             statusColor = chartBounds.negative;
                         }
                     } else {
-                        statusColor = chartBounds.positive;
+                        statusColor = chartBounds.success;
                     }
                 } else {
                     statusColor = chartBounds.accent;
                 }
             } else {
-                statusColor = chartBounds.textSecondary;
+                statusColor = chartBounds.secondaryText;
             }
-            ((SpacingTokens) composer.consume(LocalConfigurations.spacing)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ChartModifier rowPadding = Paddings.padding(modifierCompanion, 16.0F, 10.0F);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(ArrangementKt.top, FormatHelper.alignStart, composer, 0);
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowPadding = PatternUiKt.paddingSymmetric(modifierCompanion, 16.0F, 10.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FormatHelper.TOP, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData columnLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier columnModifier = UiHelpers.materialize(composer, rowPadding);
-            UiNodeFactory.companion.getClass();
-            ComposeSetter composeSetter = ComposeNodeFactories.constructor;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(setLocalMap, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocalMap, composer, columnLocals);
             Integer keyHash = columnKeyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-            ComposeUtils.set(setKeyHash, composer, keyHash);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.applyKeyHash;
-            ComposeUtils.update(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(setModifier, composer, columnModifier);
-            VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(ArrangementKt.start, centerVertically, composer, 48);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, columnModifier);
+            Alignment.Vertical centerVertically = FormatHelper.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier rowModifier = UiHelpers.materialize(composer, modifierCompanion);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.set(setLocalMap, composer, rowLocals);
-            LayoutHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, rowModifier);
-            String statusLabel = TextUtils.replaceChar(chartSeries.status.name(), '_', ' ');
-            CompositionLocalKey typographyKey = LocalConfigurations.typography;
-            TextComposable.text(statusLabel, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographyTokens) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
+            CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, rowLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, rowModifier);
+            String statusLabel = StringsKt.replace(chartSeries.state.name(), '_', ' ', false);
+            ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+            TextComposable.Text(statusLabel, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppTypography) composer.consume(typographyKey)).title, composer, 0, 0, 131066);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0F), composer, 0);
             String timeframe = chartSeries.timeframe.label;
-            TextStyleToken captionStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
-            long textSecondary = chartBounds.textSecondary;
-            TextComposable.text(timeframe, Paddings.padding(withAlignment(LayoutHelpers.clipSmallCorners(
-                    (ShapeTokens) composer.consume(LocalConfigurations.shapes), 6.0F, modifierCompanion),
-                    chartBounds.surface, CommonComposables.rectangleShape), 6.0F, 2.0F), textSecondary, 0L, null, 0L,
+            TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+            long textSecondary = chartBounds.secondaryText;
+            TextComposable.Text(timeframe, PatternUiKt.paddingSymmetric(withAlignment(LayoutHelpers.clipSmallCorners(
+                    (AppShapes) composer.consume(ThemeLocals.shapes), 6.0F, modifierCompanion),
+                    chartBounds.cardBackground, RectangleShapeKt.getRectangleShape()), 6.0F, 2.0F), textSecondary, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            long lastBarTime = chartSeries.lastBarTime;
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            long lastBarTime = chartSeries.detectedAtEpochMs;
             Number lastBar = lastBarTime;
             if (lastBarTime <= 0L) {
                 lastBar = null;
@@ -1112,15 +1174,14 @@ public abstract class TradeSignalComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1189353155);
-                String lastBarText = FormattedStrings.format(R.string.last_bar_ago,
-                        new Object[]{FormatHelper.formatTimeAgo(lastBar.longValue(), now)}, composer);
-                TextStyleToken lastBarStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
-                TextComposable.text(lastBarText, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                String lastBarText = StringResources_androidKt.stringResource(R.string.last_bar_ago, new Object[]{FormatHelper.formatRelativeTime(lastBar.longValue(), now)}, composer, 0);
+                TextStyle lastBarStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                TextComposable.Text(lastBarText, null, chartBounds.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         lastBarStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Double triggerPrice = chartSeries.triggerPrice;
+            Double triggerPrice = chartSeries.trigger;
             // The change is computed only when both prices are present and the trigger is not
             // zero, which guards the division.
             if (triggerPrice != null && currentPrice != null && triggerPrice.doubleValue() != 0.0) {
@@ -1129,11 +1190,11 @@ public abstract class TradeSignalComposables {
                 // With trigger 100 and current 103 this gives 3.0 in the positive colour; current
                 // 97 gives -3.0 in the negative colour. Exactly zero counts as positive.
                 double changePercent = (currentPrice - triggerPrice) / triggerPrice * 100.0;
-                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 4.0F));
-                formatArgs[0] = FormatHelper.formatPercent(changePercent);
-                String fromTrigger = FormattedStrings.format(R.string.from_trigger_value, formatArgs, composer);
-                TextStyleToken labelStyle = ((TypographyTokens) composer.consume(typographyKey)).labelStyle;
-                TextComposable.text(fromTrigger, null, changePercent >= 0.0 ? chartBounds.positive : chartBounds.negative,
+                SpacerKt.Spacer(PaddingProvider.height(modifierCompanion, 4.0F), composer, 0);
+                formatArgs[0] = FormatHelper.formatSignedPercent(changePercent);
+                String fromTrigger = StringResources_androidKt.stringResource(R.string.from_trigger_value, formatArgs, composer, 0);
+                TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
+                TextComposable.Text(fromTrigger, null, changePercent >= 0.0 ? chartBounds.success : chartBounds.negative,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1144,9 +1205,9 @@ public abstract class TradeSignalComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PriceLambda(chartSeries, now, currentPrice, changed, (byte) 7);
+            restartScope.updateScope(new PriceLambda(chartSeries, now, currentPrice, changed, (byte) 7));
         }
     }
 
@@ -1158,25 +1219,25 @@ public abstract class TradeSignalComposables {
                 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             // Every element must be a NavEntry. Each entry gets a disposable effect keyed on its
             // lifecycle registry, and its observer is rebuilt when inspection mode, the list or
             // the entry changes.
-            for (NavEntry navEntry : (Collection<NavEntry>) collection) {
-                EntryLifecycle registry = navEntry.lifecycleHolder.registry;
+            for (NavBackStackEntry navEntry : (Collection<NavBackStackEntry>) collection) {
+                Lifecycle registry = navEntry.getLifecycle();
                 boolean entryChanged = composer.changed(inspectionMode) | composer.changedInstance(list)
                         | composer.changedInstance(navEntry);
                 Object observer = composer.rememberedValue();
-                if (entryChanged || observer == ComposerKeys.empty) {
+                if (entryChanged || observer == Composer.Companion.getEmpty()) {
                     observer = new ListItemLambda(navEntry, list, inspectionMode);
                     composer.updateRememberedValue(observer);
                 }
-                Effects.disposableEffect(registry, (Callback) observer, composer);
+                EffectsKt.DisposableEffect(registry, (Function1) observer, composer, 0);
             }
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EachItemLambda(list, collection, changed);
+            restartScope.updateScope(new EachItemLambda(list, collection, changed));
         }
     }
 
@@ -1184,77 +1245,75 @@ public abstract class TradeSignalComposables {
         composer.startRestartGroup(1356752244);
         // The function has no parameters of its own, so it may skip only when changed is zero.
         if ((changed != 0 || !composer.getSkipping())) {
-            ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
-            ((SpacingTokens) composer.consume(LocalConfigurations.spacing)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ChartModifier fullWidth = SizeModifiers.fillMaxWidth(
-                    Paddings.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
-            ChartModifier clipped = LayoutHelpers.clipCorners((ShapeTokens) composer.consume(LocalConfigurations.shapes),
+            AppColors chartBounds = (AppColors) composer.consume(ThemeLocals.colors);
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(
+                    PatternUiKt.paddingSymmetricDefault(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
+            Modifier clipped = LayoutHelpers.clipCorners((AppShapes) composer.consume(ThemeLocals.shapes),
                     10.0F, fullWidth);
             // The banner fill is the warning colour at 10% alpha, with a solid warning bar beside
             // it.
-            long warningTint = Color2.withAlpha(0.1F, chartBounds.warning);
-            RectangleShapeValue rectangleShape = CommonComposables.rectangleShape;
-            ChartModifier bannerPadding = Paddings.padding(withAlignment(clipped, warningTint, rectangleShape), 11.0F, 9.0F);
-            VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(ArrangementKt.start, centerVertically, composer, 48);
+            long warningTint = ArgbColor.withAlpha(0.1F, chartBounds.warning);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier bannerPadding = PatternUiKt.paddingSymmetric(withAlignment(clipped, warningTint, rectangleShape), 11.0F, 9.0F);
+            Alignment.Vertical centerVertically = FormatHelper.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier rowModifier = UiHelpers.materialize(composer, bannerPadding);
-            UiNodeFactory.companion.getClass();
-            ComposeSetter composeSetter = ComposeNodeFactories.constructor;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, bannerPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(setLocalMap, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocalMap, composer, rowLocals);
             Integer keyHash = rowKeyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-            ComposeUtils.set(setKeyHash, composer, keyHash);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.applyKeyHash;
-            ComposeUtils.update(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(setModifier, composer, rowModifier);
-            Boxes.box(withAlignment(ModifierChains.clip(SizeModifiers.size(modifierCompanion, 3.0F, 22.0F),
-                    CornerShapes.rounded(2.0F)), chartBounds.warning, rectangleShape), composer, 0);
-            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 9.0F));
-            ColumnPolicy columnPolicy = Columns.measurePolicy(ArrangementKt.top, FormatHelper.alignStart, composer, 0);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, rowModifier);
+            BoxKt.Box(withAlignment(ClipKt.clip(SizeModifiers.size(modifierCompanion, 3.0F, 22.0F),
+                    DimensionHelper.roundedCorners(2.0F)), chartBounds.warning, rectangleShape), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 9.0F), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FormatHelper.TOP, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData columnLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier columnModifier = UiHelpers.materialize(composer, modifierCompanion);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.set(setLocalMap, composer, columnLocals);
-            LayoutHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, columnModifier);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, columnLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, columnKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, columnModifier);
             // The ": Low" suffix is appended literally, outside the string resource.
-            String title = StringResources.stringResource(R.string.reliability, composer) + ": Low";
-            CompositionLocalKey typographyKey = LocalConfigurations.typography;
-            TextStyleToken headerStyle = ((TypographyTokens) composer.consume(typographyKey)).headerStyle;
-            TextComposable.text(title, null, chartBounds.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+            String title = StringResources_androidKt.stringResource(R.string.reliability, composer, 0) + ": Low";
+            ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+            TextStyle headerStyle = ((AppTypography) composer.consume(typographyKey)).label;
+            TextComposable.Text(title, null, chartBounds.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                     composer, 0, 0, 131066);
-            String flagged = StringResources.stringResource(R.string.flagged_by_the_detector, composer);
-            TextStyleToken captionStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
-            TextComposable.text(flagged, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+            String flagged = StringResources_androidKt.stringResource(R.string.flagged_by_the_detector, composer, 0);
+            TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+            TextComposable.Text(flagged, null, chartBounds.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ReliabilityLambda(changed, (byte) 10);
+            restartScope.updateScope(new ReliabilityLambda(changed, (byte) 10));
         }
     }
 
@@ -1265,145 +1324,142 @@ public abstract class TradeSignalComposables {
     public static final void renderAssetRsiScore(int changed, Composer composer) {
         composer.startRestartGroup(-1348063184);
         if ((changed != 0 || !composer.getSkipping())) {
-            ChartBounds bounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ChartModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            CompositionLocalKey spacingKey = LocalConfigurations.spacing;
-            ((SpacingTokens) composer.consume(spacingKey)).getClass();
-            ((SpacingTokens) composer.consume(spacingKey)).getClass();
-            ChartModifier headerPadding = Paddings.padding(fullWidth, 16.0F, 4.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(ArrangementKt.start, FormatHelper.alignTop, composer, 0);
+            AppColors bounds = (AppColors) composer.consume(ThemeLocals.colors);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
+            ((Spacings) composer.consume(spacingKey)).getClass();
+            ((Spacings) composer.consume(spacingKey)).getClass();
+            Modifier headerPadding = PatternUiKt.paddingSymmetric(fullWidth, 16.0F, 4.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), FormatHelper.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            ComposerSlotData localMap = composer.getCurrentCompositionLocalMap();
-            ChartModifier rowModifier = UiHelpers.materialize(composer, headerPadding);
-            UiNodeFactory.companion.getClass();
-            ComposeSetter composeSetter = ComposeNodeFactories.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeNodeFactories.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.set(ComposeNodeFactories.setLocalMap, composer, localMap);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils.set(ComposeNodeFactories.setKeyHash, composer, keyHash);
-            ComposeUtils.update(composer, ComposeNodeFactories.applyKeyHash);
-            ComposeUtils.set(ComposeNodeFactories.setModifier, composer, rowModifier);
-            String asset = StringResources.stringResource(R.string.asset, composer);
-            CompositionLocalKey typographyKey = LocalConfigurations.typography;
-            TextStyleToken assetStyle = ((TypographyTokens) composer.consume(typographyKey)).headerStyle;
-            TextComposable.text(asset, null, bounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, assetStyle, composer,
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            String asset = StringResources_androidKt.stringResource(R.string.asset, composer, 0);
+            ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+            TextStyle assetStyle = ((AppTypography) composer.consume(typographyKey)).label;
+            TextComposable.Text(asset, null, bounds.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, assetStyle, composer,
                     0, 0, 131066);
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            String rsi = StringResources.stringResource(R.string.rsi, composer);
-            TextStyleToken rsiStyle = ((TypographyTokens) composer.consume(typographyKey)).headerStyle;
-            long rsiColor = bounds.textMuted;
-            TextComposable.text(rsi, SizeModifiers.width(modifierCompanion, 44.0F), rsiColor, 0L, null, 0L, null, 0L, 0,
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            String rsi = StringResources_androidKt.stringResource(R.string.rsi, composer, 0);
+            TextStyle rsiStyle = ((AppTypography) composer.consume(typographyKey)).label;
+            long rsiColor = bounds.tertiaryText;
+            TextComposable.Text(rsi, SizeModifiers.width(modifierCompanion, 44.0F), rsiColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, rsiStyle, composer, 48, 0, 131064);
-            String score = StringResources.stringResource(R.string.score, composer);
-            TextStyleToken scoreStyle = ((TypographyTokens) composer.consume(typographyKey)).headerStyle;
-            long scoreColor = bounds.textMuted;
-            TextComposable.text(score, SizeModifiers.width(modifierCompanion, 48.0F), scoreColor, 0L, null, 0L, null, 0L,
+            String score = StringResources_androidKt.stringResource(R.string.score, composer, 0);
+            TextStyle scoreStyle = ((AppTypography) composer.consume(typographyKey)).label;
+            long scoreColor = bounds.tertiaryText;
+            TextComposable.Text(score, SizeModifiers.width(modifierCompanion, 48.0F), scoreColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, scoreStyle, composer, 48, 0, 131064);
-            String label24h = StringResources.stringResource(R.string.label_24h, composer);
-            TextStyleToken label24hStyle = ((TypographyTokens) composer.consume(typographyKey)).headerStyle;
-            long label24hColor = bounds.textMuted;
-            TextComposable.text(label24h, SizeModifiers.width(modifierCompanion, 72.0F), label24hColor, 0L, null, 0L,
+            String label24h = StringResources_androidKt.stringResource(R.string.label_24h, composer, 0);
+            TextStyle label24hStyle = ((AppTypography) composer.consume(typographyKey)).label;
+            long label24hColor = bounds.tertiaryText;
+            TextComposable.Text(label24h, SizeModifiers.width(modifierCompanion, 72.0F), label24hColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, label24hStyle, composer, 48, 0, 131064);
             composer.endNode();
             CommonComposables.divider(null, true, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RsiLambda(changed);
+            restartScope.updateScope(new RsiLambda(changed));
         }
     }
 
-    public static final void renderSignalRow(SignalRow signalRow, ColorValue onClick, Composer composer, int changed) {
+    public static final void renderSignalRow(SignalRow signalRow, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1219684372);
         int dirty = changed | (composer.changedInstance(signalRow) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 = 0x12 means both slots are unchanged and bit 0 is clear.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            ChartBounds chartBounds = DefaultModifier.colors(composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ChartModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            DefaultModifier.spacing(composer).getClass();
-            ChartModifier clickableRow = MarketUiComponents.clickable(SizeModifiers.defaultMinHeight(fullWidth, 48.0F, 2),
+            AppColors chartBounds = ((AppColors) composer.consume(ThemeLocals.colors));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            Modifier clickableRow = MarketUiComponents.clickable(SizeModifiers.defaultMinHeight(fullWidth, 48.0F, 2),
                     false, null, onClick, 15);
-            DefaultModifier.spacing(composer).getClass();
-            ChartModifier rowPadding = Paddings.padding(clickableRow, 16.0F, 9.0F);
-            VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
-            HorizontalArrangementValue startArrangement = ArrangementKt.start;
-            RowPolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            Modifier rowPadding = PatternUiKt.paddingSymmetric(clickableRow, 16.0F, 9.0F);
+            Alignment.Vertical centerVertically = FormatHelper.HORIZONTAL_CENTER;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier rowModifier = UiHelpers.materialize(composer, rowPadding);
-            UiNodeFactory.companion.getClass();
-            ComposeSetter composeSetter = ComposeNodeFactories.constructor;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(setLocalMap, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocalMap, composer, rowLocals);
             Integer keyHash = rowKeyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-            ComposeUtils.set(setKeyHash, composer, keyHash);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.applyKeyHash;
-            ComposeUtils.update(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(setModifier, composer, rowModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, rowModifier);
             String symbol = signalRow.symbol;
             int alertCount = signalRow.alertCount;
             Double rsi = signalRow.rsi;
-            CurrencyComponents.assetIcon(symbol, signalRow.iconUrl, 26.0F, null, composer, 384, 8);
-            DefaultModifier.spacing(composer).getClass();
-            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(ArrangementKt.top, FormatHelper.alignStart, composer, 0);
+            CurrencyComponents.CurrencyIcon(symbol, signalRow.iconUrl, 26.0F, null, composer, 384, 8);
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0F), composer, 0);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FormatHelper.TOP, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData columnLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier columnModifier = UiHelpers.materialize(composer, weightModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.set(setLocalMap, composer, columnLocals);
-            LayoutHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, columnModifier);
-            RowPolicy titlePolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, columnLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, columnKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, columnModifier);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData titleLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier titleModifier = UiHelpers.materialize(composer, modifierCompanion);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, titlePolicy);
-            ComposeUtils.set(setLocalMap, composer, titleLocals);
-            LayoutHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, titleModifier);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, titlePolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, titleLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, titleKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, titleModifier);
             String symbolText = signalRow.symbol;
-            TextStyleToken bodyStyle = DefaultModifier.typography(composer).bodyStyle;
-            TextComposable.text(symbolText, null, chartBounds.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle bodyStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
+            TextComposable.Text(symbolText, null, chartBounds.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 131066);
             // The badge is drawn only for a positive count. A zero or negative count keeps an
             // empty group.
             if (alertCount > 0) {
                 composer.startReplaceGroup(1631180091);
-                Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 4.0F));
+                SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 4.0F), composer, 0);
                 CommonComposables.badgeCount(alertCount, 0, composer, null);
                 composer.endReplaceGroup();
             } else {
@@ -1413,77 +1469,77 @@ public abstract class TradeSignalComposables {
             composer.endNode();
             Number price = signalRow.price;
             // A missing price shows an em dash instead of a number.
-            String priceText = price != null ? FormatHelper.formatPrice("$", price.doubleValue()) : "\u2014";
-            TextStyleToken captionStyle = DefaultModifier.typography(composer).captionStyle;
-            TextComposable.text(priceText, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            String priceText = price != null ? FormatHelper.formatAmount("$", price.doubleValue()) : "\u2014";
+            TextStyle captionStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
+            TextComposable.Text(priceText, null, chartBounds.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 0, 131066);
             composer.endNode();
-            String rsiText = rsi != null ? FormatHelper.formatNumber(0, Double.valueOf(rsi.doubleValue())) : "\u2014";
-            TextStyleToken rsiStyle = DefaultModifier.typography(composer).labelStyle;
+            String rsiText = rsi != null ? FormatHelper.formatDecimal(0, Double.valueOf(rsi.doubleValue())) : "\u2014";
+            TextStyle rsiStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
             long rsiColor;
             if (rsi == null) {
-                rsiColor = chartBounds.textMuted;
+                rsiColor = chartBounds.tertiaryText;
             } else {
                 // RSI below 35 uses the positive colour and above 65 the negative colour; 35
                 // through 65 inclusive uses the primary text colour. So 34.9 is positive and 65.0
                 // is primary.
-                rsiColor = rsi.doubleValue() < 35.0 ? chartBounds.positive
-                        : rsi.doubleValue() > 65.0 ? chartBounds.negative : chartBounds.textPrimary;
+                rsiColor = rsi.doubleValue() < 35.0 ? chartBounds.success
+                        : rsi.doubleValue() > 65.0 ? chartBounds.negative : chartBounds.primaryText;
             }
-            TextComposable.text(rsiText, SizeModifiers.width(modifierCompanion, 44.0F), rsiColor, 0L, null, 0L, null, 0L,
+            TextComposable.Text(rsiText, SizeModifiers.width(modifierCompanion, 44.0F), rsiColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, rsiStyle, composer, 48, 0, 131064);
-            ChartModifier scoreCell = SizeModifiers.width(modifierCompanion, 48.0F);
-            BoxAlign alignCenter = FormatHelper.alignCenter;
-            BoxPolicy scorePolicy = Boxes.measurePolicy(alignCenter, false);
+            Modifier scoreCell = SizeModifiers.width(modifierCompanion, 48.0F);
+            Alignment alignCenter = FormatHelper.CENTER;
+            MeasurePolicy scorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignCenter, false);
             int scoreKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData scoreLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier scoreModifier = UiHelpers.materialize(composer, scoreCell);
+            CompositionLocalMap scoreLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scoreModifier = ComposedModifierKt.materializeModifier(composer, scoreCell);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, scorePolicy);
-            ComposeUtils.set(setLocalMap, composer, scoreLocals);
-            LayoutHelpers.setKeyHash(scoreKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, scoreModifier);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, scorePolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, scoreLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, scoreKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, scoreModifier);
             Double score = signalRow.score;
             // A missing score shows a bare em dash; a present score is drawn as a chip in the
             // accent colours.
             if (score == null) {
                 composer.startReplaceGroup(230019606);
-                TextStyleToken emptyStyle = DefaultModifier.typography(composer).labelStyle;
-                TextComposable.text("\u2014", null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle emptyStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
+                TextComposable.Text("\u2014", null, chartBounds.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         emptyStyle, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(230305395);
-                String scoreText = FormatHelper.formatNumber(0, score);
-                TextStyleToken scoreStyle = DefaultModifier.typography(composer).labelStyle;
+                String scoreText = FormatHelper.formatDecimal(0, score);
+                TextStyle scoreStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
                 long accent = chartBounds.accent;
-                DefaultModifier.shapes(composer).getClass();
-                TextComposable.text(scoreText, Paddings.padding(withAlignment(ModifierChains.clip(modifierCompanion,
-                        CornerShapes.rounded(6.0F)), chartBounds.accentContainer, CommonComposables.rectangleShape),
+                ((AppShapes) composer.consume(ThemeLocals.shapes)).getClass();
+                TextComposable.Text(scoreText, PatternUiKt.paddingSymmetric(withAlignment(ClipKt.clip(modifierCompanion,
+                        DimensionHelper.roundedCorners(6.0F)), chartBounds.accentContainer, RectangleShapeKt.getRectangleShape()),
                         6.0F, 2.0F), accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            ChartModifier changeCell = SizeModifiers.width(modifierCompanion, 72.0F);
-            BoxPolicy changePolicy = Boxes.measurePolicy(alignCenter, false);
+            Modifier changeCell = SizeModifiers.width(modifierCompanion, 72.0F);
+            MeasurePolicy changePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignCenter, false);
             int changeKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData changeLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier changeModifier = UiHelpers.materialize(composer, changeCell);
+            CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier changeModifier = ComposedModifierKt.materializeModifier(composer, changeCell);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, changePolicy);
-            ComposeUtils.set(setLocalMap, composer, changeLocals);
-            LayoutHelpers.setKeyHash(changeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, changeModifier);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, changePolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, changeLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, changeKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, changeModifier);
             ChangeLabels.changeLabel(signalRow.change, null, false, composer, 0, 6);
             composer.endNode();
             composer.endNode();
@@ -1491,16 +1547,16 @@ public abstract class TradeSignalComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SignalRowLambda((byte) 1, changed, signalRow, onClick);
+            restartScope.updateScope(new SignalRowLambda((byte) 1, changed, signalRow, onClick));
         }
     }
 
-    public static final void renderScreenerPanel(List list, ScreenerQuery screenerQuery, Callback onQueryChange,
-            List presets, Callback onPresetSelected, ColorValue onEditFilters, ChartModifier chartModifier,
-            boolean loading, String emptyMessage, Callback onResultClick, ColorValue onBack, ColorValue secondaryAction,
-            Callback onTabSelected, Composer composer, int changed, int changed1) {
+    public static final void renderScreenerPanel(List list, ScreenerQuery screenerQuery, Function1 onQueryChange,
+            List presets, Function1 onPresetSelected, Function0 onEditFilters, Modifier chartModifier,
+            boolean loading, String emptyMessage, Function1 onResultClick, Function0 onBack, Function0 secondaryAction,
+            Function1 onTabSelected, Composer composer, int changed, int changed1) {
         list.getClass();
         screenerQuery.getClass();
         onQueryChange.getClass();
@@ -1525,110 +1581,106 @@ public abstract class TradeSignalComposables {
         // keeps whatever bits the caller passed.
         int dirty1Final = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(onTabSelected) ? 256 : unchangedFlag)
                 : dirty1;
-        ChartModifier actualModifier;
+        Modifier actualModifier;
         // 0x83 keeps bit 0 and the unchanged bits of dirty1 slots 0 and 2; 130 = 0x82 means both
         // are unchanged.
         if (((dirty & 0x12492493) != 306783378 || (dirty1Final & 0x83) != 130 || !composer.getSkipping())) {
-            ChartBounds bounds = DefaultModifier.colors(composer);
-            ChartModifier pageBackground = withAlignment(SizeModifiers.fillMaxSize, bounds.background,
-                    CommonComposables.rectangleShape);
-            VerticalArrangementValue topArrangement = ArrangementKt.top;
-            HorizontalAlign alignStart = FormatHelper.alignStart;
-            ColumnPolicy pagePolicy = Columns.measurePolicy(topArrangement, alignStart, composer, 0);
+            AppColors bounds = ((AppColors) composer.consume(ThemeLocals.colors));
+            Modifier pageBackground = withAlignment(PaddingProvider.FILL_MAX_SIZE, bounds.background,
+                    RectangleShapeKt.getRectangleShape());
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignStart = FormatHelper.TOP;
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
             int pageKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData pageLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier pageModifier = UiHelpers.materialize(composer, pageBackground);
-            UiNodeFactory.companion.getClass();
-            ComposeSetter composeSetter = ComposeNodeFactories.constructor;
+            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pageModifier = ComposedModifierKt.materializeModifier(composer, pageBackground);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, pagePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(setLocalMap, composer, pageLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setMeasurePolicy, composer, pagePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocalMap, composer, pageLocals);
             Integer keyHash = pageKeyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-            ComposeUtils.set(setKeyHash, composer, keyHash);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.applyKeyHash;
-            ComposeUtils.update(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(setModifier, composer, pageModifier);
-            CommonComposables.topBar(StringResources.stringResource(R.string.screener, composer), null, onBack, null, null,
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, pageModifier);
+            CommonComposables.topBar(StringResources_androidKt.stringResource(R.string.screener, composer, 0), null, onBack, null, null,
                     null, null, null, 0.0F, false, null, composer, dirty1Final << 6 & 0x380, 0, 4090);
             // dirty >> 9 & 0x3fe moves presets, onPresetSelected and onEditFilters (slots 3 to 5)
             // into filterBar's slots 0 to 2.
             FilterBar.filterBar(presets, onPresetSelected, onEditFilters, composer, dirty >> 9 & 0x3fe);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ChartModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            DefaultModifier.spacing(composer).getClass();
-            DefaultModifier.spacing(composer).getClass();
-            ChartModifier headerPadding = Paddings.padding(fullWidth, 16.0F, 4.0F);
-            VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
-            HorizontalArrangementValue startArrangement = ArrangementKt.start;
-            RowPolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            Modifier headerPadding = PatternUiKt.paddingSymmetric(fullWidth, 16.0F, 4.0F);
+            Alignment.Vertical centerVertically = FormatHelper.HORIZONTAL_CENTER;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData headerLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier headerModifier = UiHelpers.materialize(composer, headerPadding);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeUtils.set(setLocalMap, composer, headerLocals);
-            LayoutHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, headerModifier);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, headerPolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, headerLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, headerKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, headerModifier);
             // While loading the header reads "Screening…". An empty list gives an empty string;
             // otherwise the count reads, for example, "1 match" or "12 matches".
             String countText = loading ? "Screening\u2026"
                     : list.isEmpty() ? "" : list.size() + " " + (list.size() == 1 ? "match" : "matches");
-            TextStyleToken countStyle = DefaultModifier.typography(composer).headerStyle;
-            TextComposable.text(countText, null, bounds.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
+            TextStyle countStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
+            TextComposable.Text(countText, null, bounds.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
                     composer, 0, 0, 131066);
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            DefaultModifier.shapes(composer).getClass();
-            ChartModifier clipped = ModifierChains.clip(modifierCompanion, CornerShapes.rounded(6.0F));
-            DefaultModifier.spacing(composer).getClass();
-            DefaultModifier.spacing(composer).getClass();
-            ChartModifier sortSize = SizeModifiers.minSize(clipped, 48.0F, 48.0F);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            ((AppShapes) composer.consume(ThemeLocals.shapes)).getClass();
+            Modifier clipped = ClipKt.clip(modifierCompanion, DimensionHelper.roundedCorners(6.0F));
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            Modifier sortSize = SizeModifiers.minSize(clipped, 48.0F, 48.0F);
             // Equal to 256 only when onQueryChange's slot reads exactly "changed".
             int queryCallbackBits = dirty & 0x380;
             boolean sortChanged = queryCallbackBits == 256 | composer.changedInstance(screenerQuery);
             Object onSortClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (sortChanged || onSortClick == empty) {
                 onSortClick = new ScreenerQueryLambda(onQueryChange, screenerQuery, (byte) 12);
                 composer.updateRememberedValue(onSortClick);
             }
-            ChartModifier sortPadding = Paddings.paddingWithDefaults(
-                    MarketUiComponents.clickable(sortSize, false, null, (ColorValue) onSortClick, 15), 6.0F, 0.0F, 2);
-            RowPolicy sortPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
+            Modifier sortPadding = PatternUiKt.paddingSymmetricDefault(
+                    MarketUiComponents.clickable(sortSize, false, null, (Function0) onSortClick, 15), 6.0F, 0.0F, 2);
+            MeasurePolicy sortPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int sortKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData sortLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier sortModifier = UiHelpers.materialize(composer, sortPadding);
+            CompositionLocalMap sortLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sortModifier = ComposedModifierKt.materializeModifier(composer, sortPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, sortPolicy);
-            ComposeUtils.set(setLocalMap, composer, sortLocals);
-            LayoutHelpers.setKeyHash(sortKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.set(setModifier, composer, sortModifier);
-            String sortLabel = StringResources.stringResourceFormat(R.string.sort_by,
-                    new Object[]{StringResources.stringResource(ChartUtils.areEqual(screenerQuery.sortKey, "score")
-                            ? R.string.sort_evdetra_score : R.string.sort_market_cap, composer)},
-                    composer);
-            TextStyleToken sortStyle = DefaultModifier.typography(composer).headerStyle;
-            TextComposable.text(sortLabel, null, bounds.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, sortStyle,
+            CoroutineAwaiter.set(setMeasurePolicy, composer, sortPolicy);
+            CoroutineAwaiter.set(setLocalMap, composer, sortLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, sortKeyHash);
+            CoroutineAwaiter.set(setModifier, composer, sortModifier);
+            String sortLabel = StringResources_androidKt.stringResource(R.string.sort_by, new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(screenerQuery.sortKey, "score")
+                            ? R.string.sort_evdetra_score : R.string.sort_market_cap, composer, 0)}, composer, 0);
+            TextStyle sortStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
+            TextComposable.Text(sortLabel, null, bounds.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, sortStyle,
                     composer, 0, 0, 131066);
-            FormatHelper.chevronIcon.render(12.0F, bounds.accent, null, true, false, composer, 199686, 20);
+            FormatHelper.ICONS.chevronDown(12.0F, bounds.accent, null, true, false, composer, 199686, 20);
             composer.endNode();
             composer.endNode();
             renderAssetRsiScore(0, composer);
@@ -1636,60 +1688,60 @@ public abstract class TradeSignalComposables {
             // loading but non-empty stays visible.
             if (loading && list.isEmpty()) {
                 composer.startReplaceGroup(1194321234);
-                WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                ColumnPolicy skeletonPolicy = Columns.measurePolicy(topArrangement, alignStart, composer, 0);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy skeletonPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
                 int skeletonKeyHash = composer.getCompoundKeyHash();
-                ComposerSlotData skeletonLocals = composer.getCurrentCompositionLocalMap();
-                ChartModifier skeletonModifier = UiHelpers.materialize(composer, weightModifier);
+                CompositionLocalMap skeletonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier skeletonModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeSetter);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(setMeasurePolicy, composer, skeletonPolicy);
-                ComposeUtils.set(setLocalMap, composer, skeletonLocals);
-                LayoutHelpers.setKeyHash(skeletonKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeUtils.set(setModifier, composer, skeletonModifier);
+                CoroutineAwaiter.set(setMeasurePolicy, composer, skeletonPolicy);
+                CoroutineAwaiter.set(setLocalMap, composer, skeletonLocals);
+                CoroutineAwaiter.set(setKeyHash, composer, skeletonKeyHash);
+                CoroutineAwaiter.set(setModifier, composer, skeletonModifier);
                 composer.startReplaceGroup(947484136);
                 for (int row = 0; row < 8; row++) {
                     CommonComposables.skeletonRow(null, composer, 0);
                 }
                 // Closes the groups opened in this branch: the inner replace group, the skeleton
                 // column and the branch's replace group.
-                GroupEnds.endGroups(composer, false, true, false);
+                LayoutHelpers.endGroups(composer, false, true, false);
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(1194325461);
-                WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                BoxPolicy emptyPolicy = Boxes.measurePolicy(FormatHelper.alignEmptyState, false);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.CENTER, false);
                 int emptyKeyHash = composer.getCompoundKeyHash();
-                ComposerSlotData emptyLocals = composer.getCurrentCompositionLocalMap();
-                ChartModifier emptyModifier = UiHelpers.materialize(composer, weightModifier);
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier emptyModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeSetter);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(setMeasurePolicy, composer, emptyPolicy);
-                ComposeUtils.set(setLocalMap, composer, emptyLocals);
-                LayoutHelpers.setKeyHash(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeUtils.set(setModifier, composer, emptyModifier);
+                CoroutineAwaiter.set(setMeasurePolicy, composer, emptyPolicy);
+                CoroutineAwaiter.set(setLocalMap, composer, emptyLocals);
+                CoroutineAwaiter.set(setKeyHash, composer, emptyKeyHash);
+                CoroutineAwaiter.set(setModifier, composer, emptyModifier);
                 // A null message falls back to the built-in English text.
                 String message = emptyMessage == null ? "No instruments match these filters." : emptyMessage;
-                String clearLabel = StringResources.stringResource(R.string.clear_filters, composer);
+                String clearLabel = StringResources_androidKt.stringResource(R.string.clear_filters, composer, 0);
                 int clearChanged = queryCallbackBits == 256 ? 1 : 0;
                 Object onClear = composer.rememberedValue();
                 if (clearChanged != 0 || onClear == empty) {
                     onClear = new ScreenerClearLambda(onQueryChange, (byte) 10);
                     composer.updateRememberedValue(onClear);
                 }
-                CommonComposables.emptyState(message, null, null, null, clearLabel, (ColorValue) onClear, composer, 0, 14);
+                CommonComposables.emptyState(message, null, null, null, clearLabel, (Function0) onClear, composer, 0, 14);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194337224);
-                WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                 // The list content is rebuilt when onResultClick (slot 9, 0x20000000) or the list
                 // (slot 0, value 4) reads as changed.
                 int listChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -1698,8 +1750,7 @@ public abstract class TradeSignalComposables {
                     listContent = new ScreenerResultsCallback(list, onResultClick, (byte) 3);
                     composer.updateRememberedValue(listContent);
                 }
-                LazyLists.lazyColumn(0, 510, null, null, null, null, (Callback) listContent, composer, null,
-                        weightModifier, null, false);
+                LazyDslKt.LazyColumn(weightModifier, null, null, false, null, null, null, false, (Function1) listContent, composer, 0, 510);
                 composer.endReplaceGroup();
             }
             // dirty1Final & 0x380 passes onTabSelected's slot through unchanged. The 6 marks the
@@ -1711,7 +1762,7 @@ public abstract class TradeSignalComposables {
             composer.skipToGroupEnd();
             actualModifier = chartModifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenerPanelRestart(list, screenerQuery, onQueryChange, presets, onPresetSelected,
                     onEditFilters, actualModifier, loading, emptyMessage, onResultClick, onBack, secondaryAction,
@@ -1727,115 +1778,112 @@ public abstract class TradeSignalComposables {
         composer.startRestartGroup(689369780);
         int dirty = changed | (composer.changed(cards) ? 4 : 2);
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            ChartBounds chartBounds = (ChartBounds) composer.consume(LocalConfigurations.colors);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ChartModifier rowSize = IntrinsicSizes.minHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-            RowPolicy rowPolicy = Rows.measurePolicy(new ArrangementValue(8.0F, true, new Errors((byte) 2)),
-                    FormatHelper.alignTop, composer, 6);
+            AppColors chartBounds = (AppColors) composer.consume(ThemeLocals.colors);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowSize = IntrinsicKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), IntrinsicSize.Min);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SizeModifiers.spacedBy(8.0F),
+                    FormatHelper.START, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier rowModifier = UiHelpers.materialize(composer, rowSize);
-            UiNodeFactory.companion.getClass();
-            ComposeSetter rowSetter = ComposeNodeFactories.constructor;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowSetter);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeNodeFactories.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.set(ComposeNodeFactories.setLocalMap, composer, rowLocals);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            ComposeUtils.set(ComposeNodeFactories.setKeyHash, composer, rowHash);
-            ComposeUtils.update(composer, ComposeNodeFactories.applyKeyHash);
-            ComposeUtils.set(ComposeNodeFactories.setModifier, composer, rowModifier);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             // A replace group around the loop lets the card count vary between compositions.
             composer.startReplaceGroup(-311436543);
             for (MetricCardData metricCardData : (List<MetricCardData>) cards) {
-                ChartModifier cell = new WeightModifier(1.0F, true).then(SizeModifiers.fillMaxHeight);
-                CompositionLocalKey shapesKey = LocalConfigurations.shapes;
-                ChartModifier clipped = LayoutHelpers.clipCorners((ShapeTokens) composer.consume(shapesKey), 10.0F, cell);
+                Modifier cell = new LayoutWeightElement(1.0F, true).then(PaddingProvider.FILL_HEIGHT);
+                ProvidableCompositionLocal shapesKey = ThemeLocals.shapes;
+                Modifier clipped = LayoutHelpers.clipCorners((AppShapes) composer.consume(shapesKey), 10.0F, cell);
                 long background = chartBounds.background;
-                RectangleShapeValue rectangleShape = CommonComposables.rectangleShape;
-                ChartModifier filled = withAlignment(clipped, background, rectangleShape);
+                Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+                Modifier filled = withAlignment(clipped, background, rectangleShape);
                 long border = chartBounds.border;
-                ((ShapeTokens) composer.consume(shapesKey)).getClass();
-                ChartModifier cardPadding = Paddings.padding(Effects.border(filled, 1.0F, border, CornerShapes.rounded(10.0F)),
+                ((AppShapes) composer.consume(shapesKey)).getClass();
+                Modifier cardPadding = PatternUiKt.paddingSymmetric(BackgroundModifiers.border(filled, 1.0F, border, DimensionHelper.roundedCorners(10.0F)),
                         11.0F, 10.0F);
-                ColumnPolicy columnPolicy = Columns.measurePolicy(ArrangementKt.top, FormatHelper.alignStart, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FormatHelper.TOP, composer, 0);
                 int cardKeyHash = composer.getCompoundKeyHash();
-                ComposerSlotData cardLocals = composer.getCurrentCompositionLocalMap();
-                ChartModifier cardModifier = UiHelpers.materialize(composer, cardPadding);
-                UiNodeFactory.companion.getClass();
-                ComposeSetter composeSetter = ComposeNodeFactories.constructor;
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, cardPadding);
+                ComposeUiNode.Companion.getClass();
+                Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeSetter);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-                ComposeUtils.set(setLocalMap, composer, cardLocals);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                CoroutineAwaiter.set(setLocalMap, composer, cardLocals);
                 Integer cardHash = cardKeyHash;
-                NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-                ComposeUtils.set(setKeyHash, composer, cardHash);
-                NodeUpdater applyKeyHash = ComposeNodeFactories.applyKeyHash;
-                ComposeUtils.update(composer, applyKeyHash);
-                NodeSetter setModifier = ComposeNodeFactories.setModifier;
-                ComposeUtils.set(setModifier, composer, cardModifier);
-                VerticalAlign centerVertically = FormatHelper.alignCenterVertically;
-                RowPolicy labelPolicy = Rows.measurePolicy(ArrangementKt.start, centerVertically, composer, 48);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                CoroutineAwaiter.set(setKeyHash, composer, cardHash);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                CoroutineAwaiter.set(setModifier, composer, cardModifier);
+                Alignment.Vertical centerVertically = FormatHelper.HORIZONTAL_CENTER;
+                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int labelKeyHash = composer.getCompoundKeyHash();
-                ComposerSlotData labelLocals = composer.getCurrentCompositionLocalMap();
-                ChartModifier labelModifier = UiHelpers.materialize(composer, modifierCompanion);
+                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+                Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeSetter);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(setMeasurePolicy, composer, labelPolicy);
-                ComposeUtils.set(setLocalMap, composer, labelLocals);
-                LayoutHelpers.setKeyHash(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeUtils.set(setModifier, composer, labelModifier);
-                Color2 dotColor = metricCardData.dotColor;
+                CoroutineAwaiter.set(setMeasurePolicy, composer, labelPolicy);
+                CoroutineAwaiter.set(setLocalMap, composer, labelLocals);
+                CoroutineAwaiter.set(setKeyHash, composer, labelKeyHash);
+                CoroutineAwaiter.set(setModifier, composer, labelModifier);
+                Color dotColor = metricCardData.dotColor;
                 String value = metricCardData.value;
                 if (dotColor == null) {
                     composer.startReplaceGroup(-90823949);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-90823948);
-                    long dot = dotColor.value;
-                    Boxes.box(withAlignment(ModifierChains.clip(SizeModifiers.squareSize(modifierCompanion, 6.0F),
-                            CornerShapes.rounded(2.0F)), dot, rectangleShape), composer, 0);
-                    Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 5.0F));
+                    long dot = Color2.unbox(dotColor);
+                    BoxKt.Box(withAlignment(ClipKt.clip(PaddingProvider.size(modifierCompanion, 6.0F),
+                            DimensionHelper.roundedCorners(2.0F)), dot, rectangleShape), composer, 0);
+                    SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 5.0F), composer, 0);
                     composer.endReplaceGroup();
                 }
                 // Labels are upper-cased with Locale.ROOT, so the result does not depend on the
                 // device locale.
                 String label = metricCardData.label.toUpperCase(Locale.ROOT);
                 label.getClass();
-                CompositionLocalKey typographyKey = LocalConfigurations.typography;
-                TextStyleToken labelStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
-                TextComposable.text(label, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
+                ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+                TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                TextComposable.Text(label, null, chartBounds.tertiaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                         composer, 0, 24960, 110586);
                 LayoutHelpers.endWithSpacer(composer, true, modifierCompanion, 3.0F, composer);
                 String valueText = value == null ? "\u2014" : value;
-                TextStyleToken valueStyle = ((TypographyTokens) composer.consume(typographyKey)).valueStyle;
-                Color2 valueColor = metricCardData.valueColor;
+                TextStyle valueStyle = ((AppTypography) composer.consume(typographyKey)).title;
+                Color valueColor = metricCardData.valueColor;
                 long textColor;
                 // An explicit value colour wins. Otherwise a missing value uses the muted colour
                 // and a present one the primary colour.
                 if (valueColor != null) {
-                    textColor = valueColor.value;
+                    textColor = Color2.unbox(valueColor);
                 } else if (value == null) {
-                    textColor = chartBounds.textMuted;
+                    textColor = chartBounds.tertiaryText;
                 } else {
-                    textColor = chartBounds.textPrimary;
+                    textColor = chartBounds.primaryText;
                 }
-                TextComposable.text(valueText, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, valueStyle,
+                TextComposable.Text(valueText, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, valueStyle,
                         composer, 0, 24960, 110586);
                 String note = metricCardData.note;
                 if (note == null) {
@@ -1843,8 +1891,8 @@ public abstract class TradeSignalComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1429996480);
-                    TextStyleToken noteStyle = ((TypographyTokens) composer.consume(typographyKey)).captionStyle;
-                    TextComposable.text(note, null, chartBounds.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                    TextStyle noteStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                    TextComposable.Text(note, null, chartBounds.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             noteStyle, composer, 0, 24576, 114682);
                     composer.endReplaceGroup();
                 }
@@ -1855,26 +1903,26 @@ public abstract class TradeSignalComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LegendLambda(cards, changed, (byte) 4);
+            restartScope.updateScope(new LegendLambda(cards, changed, (byte) 4));
         }
     }
 
-    public static final DragAnimation animateDragValue(DragState dragState, float initial, float target,
-            DragAnimationSpec spec, String label, Composer composer, int changed) {
+    public static final InfiniteTransition.TransitionAnimationState animateDragValue(InfiniteTransition dragState, float initial, float target,
+            InfiniteRepeatableSpec spec, String label, Composer composer, int changed) {
         Float initialValue = initial;
         Float targetValue = target;
         int dirty = changed & 0x3fe | 0x38000;
         Object rememberedAnimation = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The animation object is created once. Later value changes reach it through the updater
         // side effect, not through recreation.
         if (rememberedAnimation == empty) {
-            rememberedAnimation = new DragAnimation(dragState, initialValue, targetValue, spec);
+            rememberedAnimation = dragState.new TransitionAnimationState(initialValue, targetValue, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), spec, label);
             composer.updateRememberedValue(rememberedAnimation);
         }
-        DragAnimation dragAnimation = (DragAnimation) rememberedAnimation;
+        InfiniteTransition.TransitionAnimationState dragAnimation = (InfiniteTransition.TransitionAnimationState) rememberedAnimation;
         // The updater is rebuilt when the initial-value slot or the spec changes.
         boolean valuesChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initialValue)
                 || (dirty & 0x30) == 32) | composer.changedInstance(spec);
@@ -1884,7 +1932,7 @@ public abstract class TradeSignalComposables {
             composer.updateRememberedValue(updater);
             rememberedUpdate = updater;
         }
-        Effects.sideEffect((ColorValue) rememberedUpdate, composer);
+        EffectsKt.SideEffect((Function0) rememberedUpdate, composer, 0);
         boolean stateChanged = composer.changedInstance(dragState);
         Object rememberedDispose = composer.rememberedValue();
         // The disposer is rebuilt when the drag state instance changes. The disposable effect
@@ -1893,27 +1941,27 @@ public abstract class TradeSignalComposables {
             rememberedDispose = new DragAnimationDisposer(dragState, dragAnimation, (byte) 28);
             composer.updateRememberedValue(rememberedDispose);
         }
-        Effects.disposableEffect(dragAnimation, (Callback) rememberedDispose, composer);
+        EffectsKt.DisposableEffect(dragAnimation, (Function1) rememberedDispose, composer, 0);
         return dragAnimation;
     }
 
     /**
      * Appends a brush-filled background in the rectangle shape.
      */
-    public static ChartModifier withLayoutInfo(ChartModifier chartModifier, FillBrush brush) {
-        RectangleShapeValue rectangleShape = CommonComposables.rectangleShape;
-        return chartModifier.then(new BackgroundElement(0L, brush, rectangleShape, 1));
+    public static Modifier withLayoutInfo(Modifier chartModifier, Brush brush) {
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+        return BackgroundModifiers.background(chartModifier, brush, rectangleShape);
     }
 
     /**
      * Appends a solid-colour background drawn in the given shape.
      */
-    public static final ChartModifier withAlignment(ChartModifier chartModifier, long color, ShapeProvider shapeProvider) {
-        return chartModifier.then(new BackgroundElement(color, null, shapeProvider, 2));
+    public static final Modifier withAlignment(Modifier chartModifier, long color, Shape shapeProvider) {
+        return BackgroundModifiers.background(chartModifier, color, shapeProvider);
     }
 
-    public static ChartModifier withDefaultAlignment(long color, ChartModifier chartModifier) {
-        return withAlignment(chartModifier, color, CommonComposables.rectangleShape);
+    public static Modifier withDefaultAlignment(long color, Modifier chartModifier) {
+        return withAlignment(chartModifier, color, RectangleShapeKt.getRectangleShape());
     }
 
     /**
@@ -1921,12 +1969,12 @@ public abstract class TradeSignalComposables {
      * can be several of these, and String is stored through CharSequence. A null value becomes a
      * null string entry, and a repeated key keeps the last pair's value.
      */
-    public static final Bundle toBundle(PairValue... pairValueArr) {
+    public static final Bundle toBundle(Pair... pairValueArr) {
         Bundle bundle = new Bundle(pairValueArr.length);
-        for (PairValue pairValue : pairValueArr) {
+        for (Pair pairValue : pairValueArr) {
             // A key that is not a String throws ClassCastException.
-            String key = (String) pairValue.first;
-            Object value = pairValue.second;
+            String key = (String) pairValue.getFirst();
+            Object value = pairValue.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {
@@ -2011,16 +2059,16 @@ public abstract class TradeSignalComposables {
      * A max of Integer.MAX_VALUE means unbounded. Vertical scrolling checks only the height, and
      * any other axis checks only the width.
      */
-    public static final void checkScrollConstraints(long constraints, ScrollAxis scrollAxis) {
-        if (scrollAxis == ScrollAxis.Vertical) {
-            if (ConstraintsUtil.maxHeight(constraints) == Integer.MAX_VALUE) {
-                Logger.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+    public static final void checkScrollConstraints(long constraints, Orientation scrollAxis) {
+        if (scrollAxis == Orientation.Vertical) {
+            if (MeasureHelpers.maxHeightOf(constraints) == Integer.MAX_VALUE) {
+                Errors.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
             return;
         }
-        if (ConstraintsUtil.maxWidth(constraints) == Integer.MAX_VALUE) {
-            Logger.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        if (MeasureHelpers.maxWidthOf(constraints) == Integer.MAX_VALUE) {
+            Errors.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
@@ -2041,9 +2089,9 @@ public abstract class TradeSignalComposables {
     /**
      * Every edge is inclusive, so a point exactly on the border counts as inside.
      */
-    public static final boolean containsPoint(FocusResult focusResult, float f, float f2) {
-        float left = focusResult.left;
-        return left <= f && f <= focusResult.right && focusResult.top <= f2 && f2 <= focusResult.bottom;
+    public static final boolean containsPoint(Rect focusResult, float f, float f2) {
+        float left = focusResult.getLeft();
+        return left <= f && f <= focusResult.getRight() && focusResult.getTop() <= f2 && f2 <= focusResult.getBottom();
     }
 
     /**
@@ -2065,11 +2113,11 @@ public abstract class TradeSignalComposables {
         return null;
     }
 
-    public static final ArrayListLike copyArrayList(ArrayListLike arrayListLike) {
-        ArrayListLike copy = arrayListLike.copyEmpty();
-        int size = copy.size();
+    public static final AnimationVector copyArrayList(AnimationVector arrayListLike) {
+        AnimationVector copy = arrayListLike.newVector$animation_core_release();
+        int size = copy.getSize$animation_core_release();
         for (int i = 0; i < size; i++) {
-            copy.set(i, arrayListLike.get(i));
+            copy.set$animation_core_release(i, arrayListLike.get$animation_core_release(i));
         }
         return copy;
     }
@@ -2078,7 +2126,7 @@ public abstract class TradeSignalComposables {
      * StateFlowValue and DistinctFlow instances are returned as they are, so passing a result back
      * in never wraps it twice.
      */
-    public static final ValueFlow wrapIfNeeded(ValueFlow flow) {
+    public static final Flow wrapIfNeeded(Flow flow) {
         if (flow instanceof StateFlowValue) {
             return flow;
         }
