@@ -24,7 +24,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
-import com.google.android.gms.common.Feature;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -114,9 +113,9 @@ public abstract class TradeSignalComposables {
      * A shared zero-length array that callers can return without allocating.
      */
     public static final Item[] emptyItems;
-    public static final Feature savePasswordFeature;
-    public static final Feature getSignInIntentFeature;
-    public static final Feature[] apiFeatures;
+    public static final ApiFeature savePasswordFeature;
+    public static final ApiFeature getSignInIntentFeature;
+    public static final ApiFeature[] apiFeatures;
     public static final TypeNineDescriptor typeNine;
     public static final TypeTenDescriptor typeTen;
     public static final TypeFourDescriptor typeFour;
@@ -128,15 +127,15 @@ public abstract class TradeSignalComposables {
         // apiFeatures holds eight entries. The four inline features come first, then
         // savePasswordFeature and getSignInIntentFeature at indices 4 and 5, then the two local
         // features.
-        Feature[] features = new Feature[8];
-        features[0] = new Feature("auth_api_credentials_begin_sign_in", 9L);
-        features[1] = new Feature("auth_api_credentials_sign_out", 2L);
-        features[2] = new Feature("auth_api_credentials_authorize", 1L);
-        features[3] = new Feature("auth_api_credentials_revoke_access", 1L);
-        savePasswordFeature = new Feature("auth_api_credentials_save_password", 4L);
-        getSignInIntentFeature = new Feature("auth_api_credentials_get_sign_in_intent", 6L);
-        Feature saveAccountLinkingToken = new Feature("auth_api_credentials_save_account_linking_token", 3L);
-        Feature phoneNumberHint = new Feature("auth_api_credentials_get_phone_number_hint_intent", 3L);
+        ApiFeature[] features = new ApiFeature[8];
+        features[0] = new ApiFeature("auth_api_credentials_begin_sign_in", 9L);
+        features[1] = new ApiFeature("auth_api_credentials_sign_out", 2L);
+        features[2] = new ApiFeature("auth_api_credentials_authorize", 1L);
+        features[3] = new ApiFeature("auth_api_credentials_revoke_access", 1L);
+        savePasswordFeature = new ApiFeature("auth_api_credentials_save_password", 4L);
+        getSignInIntentFeature = new ApiFeature("auth_api_credentials_get_sign_in_intent", 6L);
+        ApiFeature saveAccountLinkingToken = new ApiFeature("auth_api_credentials_save_account_linking_token", 3L);
+        ApiFeature phoneNumberHint = new ApiFeature("auth_api_credentials_get_phone_number_hint_intent", 3L);
         features[4] = savePasswordFeature;
         features[5] = getSignInIntentFeature;
         features[6] = saveAccountLinkingToken;
