@@ -40,16 +40,9 @@ public abstract class HelperUtils {
         ErrorLogger.info("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + deviceId + "\")) to get test ads on this device.");
     }
 
+    // Moved to EmulatorCheck, which the built code calls.
     public static boolean isEmulator() {
-        // Before Android 12 (S), only the device name is checked. From S on, the fingerprint and
-        // hardware name are used instead.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            return Build.DEVICE.startsWith("generic");
-        } else {
-            return Build.FINGERPRINT.contains("generic")
-                    || Build.FINGERPRINT.contains("emulator")
-                    || Build.HARDWARE.contains("ranchu");
-        }
+        return EmulatorCheck.isEmulator();
     }
 
     public static String joinShingle(String[] words, int start, int count) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screener filters. Null filters are left out of the query map; sort and limit are always sent.
  */
@@ -83,11 +87,11 @@ public final class ScreenerQuery {
      * Parameter names differ from field names. market is sent as "category" using its value.
      * minVolume24h is sent as "minVolume". patternDirection is sent as its enum name.
      */
-    public final ParamMap toQueryMap() {
-        ParamMap params = new ParamMap();
+    public final Map toQueryMap() {
+        MapBuilder params = new MapBuilder();
         AssetCategory assetCategory = this.market;
         if (assetCategory != null) {
-            params.put("category", assetCategory.value);
+            params.put("category", assetCategory.getKey());
         }
         Double minChange24h = this.minChange24h;
         if (minChange24h != null) {
@@ -156,37 +160,37 @@ public final class ScreenerQuery {
         if (this.market != screenerQuery.market) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.minChange24h, screenerQuery.minChange24h)) {
+        if (!Intrinsics.areEqual(this.minChange24h, screenerQuery.minChange24h)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.maxChange24h, screenerQuery.maxChange24h)) {
+        if (!Intrinsics.areEqual(this.maxChange24h, screenerQuery.maxChange24h)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.minRsi, screenerQuery.minRsi)) {
+        if (!Intrinsics.areEqual(this.minRsi, screenerQuery.minRsi)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.maxRsi, screenerQuery.maxRsi)) {
+        if (!Intrinsics.areEqual(this.maxRsi, screenerQuery.maxRsi)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.minScore, screenerQuery.minScore)) {
+        if (!Intrinsics.areEqual(this.minScore, screenerQuery.minScore)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.maxScore, screenerQuery.maxScore)) {
+        if (!Intrinsics.areEqual(this.maxScore, screenerQuery.maxScore)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.minMarketCap, screenerQuery.minMarketCap)) {
+        if (!Intrinsics.areEqual(this.minMarketCap, screenerQuery.minMarketCap)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.minVolume24h, screenerQuery.minVolume24h)) {
+        if (!Intrinsics.areEqual(this.minVolume24h, screenerQuery.minVolume24h)) {
             return false;
         }
-        if (!AppUtils.equalsNullSafe(this.minVolumeSpike, screenerQuery.minVolumeSpike)) {
+        if (!Intrinsics.areEqual(this.minVolumeSpike, screenerQuery.minVolumeSpike)) {
             return false;
         }
         if (this.patternDirection != screenerQuery.patternDirection) {
             return false;
         }
-        return AppUtils.equalsNullSafe(this.minPatterns, screenerQuery.minPatterns) && AppUtils.equalsNullSafe(this.sort, screenerQuery.sort) && this.limit == screenerQuery.limit;
+        return Intrinsics.areEqual(this.minPatterns, screenerQuery.minPatterns) && Intrinsics.areEqual(this.sort, screenerQuery.sort) && this.limit == screenerQuery.limit;
     }
 
     @Override
@@ -223,7 +227,7 @@ public final class ScreenerQuery {
             patternsHash = 0;
         }
         // sort is folded in by HashUtil.mixHash, then limit is added last.
-        return Integer.hashCode(this.limit) + HashUtil.mixHash(this.sort, (hash11 + patternsHash) * 31, 31);
+        return Integer.hashCode(this.limit) + HashUtil.mixString(this.sort, (hash11 + patternsHash) * 31, 31);
     }
 
     @Override

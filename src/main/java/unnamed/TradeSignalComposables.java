@@ -38,6 +38,9 @@ import androidx.navigation.NavDestination;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
@@ -64,6 +67,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -228,7 +232,7 @@ public abstract class TradeSignalComposables {
     public static Modifier applyKey(Modifier chartModifier, Object obj, int i) {
         // Throws NullPointerException on a null modifier before any element is built.
         chartModifier.getClass();
-        return chartModifier.then(new KeyFunction(obj, 0, (byte) 0));
+        return KeyInputModifierKt.onKeyEvent(chartModifier, (Function1) obj);
     }
 
     /**
@@ -238,7 +242,7 @@ public abstract class TradeSignalComposables {
     public static final InfiniteTransition rememberDragState(String label, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new DragState();
+            remembered = new InfiniteTransition(label);
             composer.updateRememberedValue(remembered);
         }
         InfiniteTransition dragState = (InfiniteTransition) remembered;
@@ -276,7 +280,7 @@ public abstract class TradeSignalComposables {
             String string = contentResolver == null ? null : Settings.Secure.getString(contentResolver, "android_id");
             // An emulator replaces any real ID, so every emulator produces the same hash. A
             // missing ID or a missing resolver falls back the same way.
-            if (string == null || HelperUtils.isEmulator()) {
+            if (string == null || EmulatorCheck.isEmulator()) {
                 string = "emulator";
             }
             String hash = "";
@@ -385,10 +389,10 @@ public abstract class TradeSignalComposables {
             CoroutineAwaiter.set(setKeyHash, composer, headerKeyHash);
             CoroutineAwaiter.set(setModifier, composer, headerModifier);
             CommonComposables.iconButton(onBack, null, StringResources_androidKt.stringResource(R.string.back, composer, 0),
-                    ComposableLambdaKt.rememberComposableLambda(-110846739, true, new EventsSectionLambda(chartBounds, (byte) 21), composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-110846739, true, new ComposableIconLambda(chartBounds, (byte) 21), composer, 54),
                     composer, dirty >> 6 & 0xe | 0xc00);
             Modifier weighted = FormatHelper.createWeight(1.0F);
-            Modifier clickableRow = MarketUiComponents.clickable(
+            Modifier clickableRow = ClickableModifiers.clickable(
                     LayoutHelpers.clipCorners((AppShapes) composer.consume(ThemeLocals.shapes), 10.0F, weighted),
                     false, null, onOpen, 15);
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
@@ -482,10 +486,10 @@ public abstract class TradeSignalComposables {
                     composer, 0, 24576, 114682);
             composer.endNode();
             CommonComposables.iconButton(onShare, null, StringResources_androidKt.stringResource(R.string.share, composer, 0),
-                    ComposableLambdaKt.rememberComposableLambda(166905444, true, new EventsSectionLambda(chartBounds, (byte) 22), composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(166905444, true, new ComposableIconLambda(chartBounds, (byte) 22), composer, 54),
                     composer, dirty >> 12 & 0xe | 0xc00);
             composer.endNode();
-            CommonComposables.divider(null, false, composer, 0, 3);
+            DeferredActions.ItemDivider(null, false, composer, 0, 3);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -518,8 +522,7 @@ public abstract class TradeSignalComposables {
             ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
             Modifier sectionPadding = SizeKt.fillMaxWidth(
                     PatternUiKt.paddingSymmetricDefault(Modifier.Companion, 12.0F, 0.0F, 2), 1.0F);
-            Errors alignment = new Errors((byte) 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementValue(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SizeModifiers.spacedBy(8.0F),
                     FormatHelper.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -602,7 +605,7 @@ public abstract class TradeSignalComposables {
         if ((((composer.changedInstance(screenerViewModel) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
             SaveableStateHolder navigationState = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
             StateFlow backStack = screenerViewModel.getBackStack$navigation_compose_release();
-            State backStackState = NavigationHelpers.collectAsState(backStack, backStack.getValue(), composer, 0, 0);
+            State backStackState = SnapshotStateKt.collectAsState(backStack, null, composer, 0, 1);
             Iterable entries = (List) backStackState.getValue();
             boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean entriesChanged = composer.changed(entries);
@@ -630,8 +633,8 @@ public abstract class TradeSignalComposables {
             // along so each observer can update it.
             renderEachItem(visibleEntries, (List) backStackState.getValue(), composer, 0);
             StateFlow transitions = screenerViewModel.getTransitionInProgress$navigation_compose_release();
-            State transitionsState = NavigationHelpers.collectAsState(transitions, transitions.getValue(), composer,
-                    0, 0);
+            State transitionsState = SnapshotStateKt.collectAsState(transitions, null, composer,
+                    0, 1);
             // Remembered once and never rebuilt. The same list is shared by every dialog's content
             // and by the launched effect below.
             Object rememberedDismissed = composer.rememberedValue();
@@ -660,12 +663,12 @@ public abstract class TradeSignalComposables {
                 // The dismiss callback is rebuilt whenever the view model or the entry instance
                 // changes, so it never refers to a stale entry.
                 if (entryChanged || onDismiss == empty) {
-                    onDismiss = new ActionCallback(screenerViewModel, navEntry, (byte) 18);
+                    onDismiss = new DialogDismissAction(screenerViewModel, navEntry);
                     composer.updateRememberedValue(onDismiss);
                 }
-                MarketUiComponents.dialog((Function0) onDismiss, navRoute.getDialogProperties$navigation_compose_release(), CommonUtils.composableLambda(
-                        1129586364, new EntryContent(navEntry, screenerViewModel, navigationState, entries2, navRoute),
-                        composer), composer, 384);
+                AndroidDialog_androidKt.Dialog((Function0) onDismiss, navRoute.getDialogProperties$navigation_compose_release(), (Function2) ComposableLambdaKt.rememberComposableLambda(
+                        1129586364, true, new EntryContent(navEntry, screenerViewModel, navigationState, entries2, navRoute),
+                        composer, 54), composer, 384, 0);
             }
             composer.endReplaceGroup();
             Set transitioning = (Set) transitionsState.getValue();
@@ -753,144 +756,18 @@ public abstract class TradeSignalComposables {
             }
             int dirtyMasked = dirty & 0xf1ffffff;
             composer.endDefaults();
-            int shifted3 = dirtyMasked >> 3;
-            int layoutBits = shifted3 & 0xe;
-            // Slot 0 takes the layout bits (dirty slot 1 shifted down by 3). Slot 1 takes the
-            // content bits (dirty1 slot 3 shifted down by 6 into 0x70).
-            int providerBits = layoutBits | dirty1 >> 6 & 0x70;
-            // Content is read through this updated-state holder, so a new content lambda alone
-            // does not rebuild the derived states below. They always read the latest one, and only
-            // a layout change forces a rebuild.
-            State latestContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
-            // Slot test used throughout: (b & 0xe ^ 6) > 4 is false only when the slot is already
-            // known same (2), known changed (4) or static (6); in every other case the composer is
-            // asked. (b & 6) == 4 counts a slot the caller already marked changed without asking.
-            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(screenerLayout)
-                    || (providerBits & 6) == 4 ? 1 : 0;
-            Object rememberedProvider = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (providerChanged != 0 || rememberedProvider == empty) {
-                SizeBounds sizeBounds = new SizeBounds();
-                // Both bounds start at Integer.MAX_VALUE, meaning no limit has been set yet.
-                sizeBounds.first = new IntHolder(Integer.MAX_VALUE);
-                sizeBounds.second = new IntHolder(Integer.MAX_VALUE);
-                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                StateReader contentReader = new StateReader(latestContent, (byte) 11);
-                SnapshotMutationPolicy snapshotPolicy = SnapshotPolicies.instance;
-                State contentState = new DerivedState(contentReader, policy);
-                StateMapper stateMapper = new StateMapper(contentState, screenerLayout, sizeBounds, (byte) 12);
-                State itemsState = new DerivedState(stateMapper, policy);
-                rememberedProvider = new StateReference(itemsState, State.class, "value", "getValue()Ljava/lang/Object;",
-                        0, (byte) 1);
-                composer.updateRememberedValue(rememberedProvider);
-            }
-            StateReference stateReference = (StateReference) rememberedProvider;
-            int shifted9 = dirtyMasked >> 9;
-            int requestBits = layoutBits | shifted9 & 0x70;
-            int requestLayoutChanged = (requestBits & 0xe ^ 6) > 4 && composer.changed(screenerLayout)
-                    || (requestBits & 6) == 4 ? 1 : 0;
-            // The request source is rebuilt when the layout changes or the constant true compares
-            // as changed.
-            int requestChanged = ((requestBits & 0x70 ^ 0x30) > 32 && composer.changed(true)
-                    || (requestBits & 0x30) == 32 ? 1 : 0) | requestLayoutChanged;
-            Object rememberedRequest = composer.rememberedValue();
-            if (requestChanged != 0 || rememberedRequest == empty) {
-                rememberedRequest = new ScreenerRequest(screenerLayout);
-                composer.updateRememberedValue(rememberedRequest);
-            }
-            RequestSource requestSource = (RequestSource) rememberedRequest;
-            Object rememberedScope = composer.rememberedValue();
-            // The task scope is remembered once for the lifetime of this call site.
-            if (rememberedScope == empty) {
-                rememberedScope = NavigationHelpers.rememberCoroutineScope(composer);
-                composer.updateRememberedValue(rememberedScope);
-            }
-            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
-            GraphicsContext themeColors = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
-            OverscrollEffect scrollEffect;
-            if (!(Boolean) composer.consume(WeightCache.localFlag)) {
-                scrollEffect = LayoutHolder.defaultEffect;
-            } else {
-                scrollEffect = null;
-            }
-            int shifted18 = dirty1 << 18;
-            // Repacks the change bits into the slot order the measure check expects. Slot 1 is the
-            // layout, 2 the offset, 3 and 4 the constants false and true, 6 the actions (from
-            // dirty slot 9, >> 9), 7 and 8 the forced dirty1 slots 1 and 2 (<< 18), and 9 the
-            // filter (dirty1 slot 0, << 27). Slot 5 is not carried over; changedInt(0) stands in
-            // its place.
-            int measureBits = dirtyMasked & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000
-                    | dirty1 << 27 & 0x70000000;
-            // Bitwise | is used instead of || so that every composer.changed call runs on every
-            // pass. Each call reads and writes its own slot in the composer, so short-circuiting
-            // one call would shift every later slot.
-            boolean measureChanged = ((measureBits & 0x70 ^ 0x30) > 32 && composer.changed(screenerLayout)
-                    || (measureBits & 0x30) == 32)
-                    | ((measureBits & 0x380 ^ 0x180) > 256 && composer.changed(offsetValue) || (measureBits & 0x180) == 256)
-                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false)
-                            || (measureBits & 0xc00) == 2048)
-                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.changed(true)
-                            || (measureBits & 0x6000) == 16384) | composer.changed(0)
-                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(screenerActions)
-                            || (measureBits & 0x180000) == 1048576)
-                    | ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null))
-                    | ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null))
-                    | ((measureBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(screenerFilter)
-                            || (measureBits & 0x30000000) == 536870912)
-                    | composer.changed(themeColors) | composer.changed(scrollEffect);
-            Object rememberedMeasure = composer.rememberedValue();
-            StateReference itemProvider;
-            boolean enabled;
-            // The measure policy is rebuilt whenever any of its inputs changed. The item provider
-            // is always the remembered state reference.
-            if (!measureChanged && rememberedMeasure != empty) {
-                itemProvider = stateReference;
-                enabled = true;
-            } else {
-                enabled = true;
-                ScreenerLayoutBinding layoutBinding = new ScreenerLayoutBinding(screenerLayout, offsetValue,
-                        itemProvider = stateReference, screenerFilter, taskScope, themeColors, scrollEffect,
-                        screenerActions);
-                composer.updateRememberedValue(layoutBinding);
-                rememberedMeasure = layoutBinding;
-            }
-            LayoutMeasure layoutMeasure = (LayoutMeasure) rememberedMeasure;
-            Orientation scrollAxis = Orientation.Vertical;
-            Modifier semanticsModifier;
-            if (scrollEnabled) {
-                // The two branches use different group keys, so toggling scrollEnabled replaces
-                // the semantics slots instead of reusing them.
-                composer.startReplaceGroup(-2077147368);
-                boolean spacingChanged = (((shifted3 & 0xe ^ 6) <= 4 || !composer.changed(screenerLayout))
-                        && (shifted3 & 6) != 4 ? false : enabled) | composer.changed(0);
-                Object rememberedSpacing = composer.rememberedValue();
-                if (spacingChanged || rememberedSpacing == empty) {
-                    rememberedSpacing = new ScreenerSpacing(screenerLayout);
-                    composer.updateRememberedValue(rememberedSpacing);
-                }
-                semanticsModifier = Semantics.scrollSemantics((ScreenerSpacing) rememberedSpacing,
-                        screenerLayout.semanticsState, scrollAxis);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-2076718545);
-                composer.endReplaceGroup();
-                semanticsModifier = Modifier.Companion;
-            }
-            // Modifier order is: the caller's modifier, remeasure, await-layout, lazy semantics,
-            // scroll semantics, beyond-bounds, and finally scrollable.
-            LazyLayouts.layout(itemProvider, ModifierChains.scrollable(ModifierChains.lazySemantics(
-                    chartModifier.then(screenerLayout.remeasureModifier).then(screenerLayout.awaitLayoutModifier),
-                    itemProvider, requestSource, scrollAxis, scrollEnabled).then(semanticsModifier)
-                    .then(screenerLayout.beyondBoundsInfo.modifier), screenerLayout, scrollAxis, screenerSlot,
-                    scrollEnabled, flowSource, screenerLayout.interactionSource, null), screenerLayout.prefetchState,
-                    layoutMeasure, composer, 0);
+            // The list is foundation's own LazyColumn: state, content padding, arrangement, alignment,
+            // fling behaviour and scrolling as passed. Foundation 1.7's LazyColumn takes its overscroll
+            // effect from the composition, so screenerSlot is not handed on.
+            LazyDslKt.LazyColumn(chartModifier, screenerLayout, offsetValue, false, screenerFilter, screenerActions,
+                    flowSource, scrollEnabled, content, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenerResultsRestart(changed, changed1, screenerActions, screenerSlot,
-                    screenerFilter, flowSource, content, screenerLayout, chartModifier, offsetValue, scrollEnabled);
+            restartScope.updateScope(new ScreenerResultsRestart(changed, changed1, screenerActions, screenerSlot,
+                    screenerFilter, flowSource, content, screenerLayout, chartModifier, offsetValue, scrollEnabled));
         }
     }
 
@@ -955,10 +832,10 @@ public abstract class TradeSignalComposables {
             }
             composer.endDefaults();
             AppColors chartBounds = (AppColors) composer.consume(ThemeLocals.colors);
-            PatternState patternState = chartSeries.pattern;
+            PatternStatistics patternState = chartSeries.statistics;
             // Patterns with confidence below 30 are dropped, and the pattern section receives
             // null.
-            if (patternState == null || patternState.confidence < 30) {
+            if (patternState == null || patternState.sampleSize < 30) {
                 patternState = null;
             }
             Modifier fullSize = actualModifier.then(PaddingProvider.FILL_MAX_SIZE);
@@ -995,8 +872,8 @@ public abstract class TradeSignalComposables {
             // 4. Now's slot is left at zero, so renderTradeCard compares it itself.
             renderTradeCard(chartSeries, now, onBack, onOpen, onShare, composer,
                     shifted9 & 0xe000 | (seriesBits | shifted9 & 0x380 | shifted9 & 0x1c00));
-            Modifier scrollBackground = withAlignment(Scrolls.verticalScroll(new LayoutWeightElement(1.0F, true),
-                    ScrollKt.rememberScrollState(0, composer, 0, 1), true), chartBounds.cardBackground, rectangleShape);
+            Modifier scrollBackground = withAlignment(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), chartBounds.cardBackground, rectangleShape);
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             ((Spacings) composer.consume(spacingKey)).getClass();
             Modifier contentPadding = PatternUiKt.paddingSymmetricDefault(scrollBackground, 0.0F, 12.0F, 1);
@@ -1015,10 +892,10 @@ public abstract class TradeSignalComposables {
             CoroutineAwaiter.set(setLocalMap, composer, contentLocals);
             CoroutineAwaiter.set(setKeyHash, composer, contentKeyHash);
             CoroutineAwaiter.set(setModifier, composer, contentModifier);
-            CommonComposables.section(null, CommonUtils.composableLambda(1524191080,
-                    new AlertList(list, chartSeries, chartBounds, alertsExpanded, onOpen), composer), composer, 48);
-            CommonComposables.section(null, CommonUtils.composableLambda(389239967,
-                    new ChartSeriesLambda3(chartSeries, now, list, (byte) 3), composer), composer, 48);
+            CommonComposables.section(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1524191080, true,
+                    new DetectionBarsContent(list, chartSeries, chartBounds, alertsExpanded, onOpen), composer, 54), composer, 48);
+            CommonComposables.section(null, (Function3) ComposableLambdaKt.rememberComposableLambda(389239967, true,
+                    new ChartSeriesLambda3(chartSeries, now, list, (byte) 3), composer, 54), composer, 48);
             // Receives only the series slot, which lies in the same bit position.
             renderRiskSection(chartSeries, composer, seriesBits);
             // The empty else branch keeps a group with its own key, so the slot table stays
@@ -1033,8 +910,8 @@ public abstract class TradeSignalComposables {
                 composer.startReplaceGroup(1354846579);
                 composer.endReplaceGroup();
             }
-            CommonComposables.section(null, CommonUtils.composableLambda(-5163872,
-                    new PatternSection(patternState, chartSeries, chartBounds, (byte) 2), composer), composer, 48);
+            CommonComposables.section(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-5163872, true,
+                    new PatternRecordContent(patternState, chartSeries, chartBounds, (byte) 2), composer, 54), composer, 48);
             Map descriptions = ChartPatternDescriptions.descriptions;
             String patternType = chartSeries.patternType;
             patternType.getClass();
@@ -1051,8 +928,8 @@ public abstract class TradeSignalComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1360969265);
-                CommonComposables.section(null, CommonUtils.composableLambda(-1801027432,
-                        new DescriptionLambda(description, chartBounds), composer), composer, 48);
+                CommonComposables.section(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1801027432, true,
+                        new DescriptionLambda(description, chartBounds), composer, 54), composer, 48);
                 composer.endReplaceGroup();
             }
             ((Spacings) composer.consume(spacingKey)).getClass();
@@ -1060,7 +937,7 @@ public abstract class TradeSignalComposables {
             composer.endNode();
             // Moves onTabSelected's bits (slot 8, bits 25 to 27) into bottomBar's slot 2. The 6
             // marks the constant tab index in slot 0 as static.
-            CommonComposables.bottomBar(1, null, onTabSelected, composer, dirtyFinal >> 18 & 0x380 | 6);
+            DeferredActions.BottomBar(1, null, onTabSelected, composer, dirtyFinal >> 18 & 0x380 | 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1070,8 +947,8 @@ public abstract class TradeSignalComposables {
         if (restartScope != null) {
             // The restart lambda captures now and the modifier as resolved above, not necessarily
             // the values that were passed in.
-            restartScope.block = new HistorySectionRestart(chartSeries, list, actualModifier, now, alertsExpanded, onBack,
-                    onOpen, onShare, onTabSelected, changed);
+            restartScope.updateScope(new HistorySectionRestart(chartSeries, list, actualModifier, now, alertsExpanded, onBack,
+                    onOpen, onShare, onTabSelected, changed));
         }
     }
 
@@ -1206,7 +1083,7 @@ public abstract class TradeSignalComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PriceLambda(chartSeries, now, currentPrice, changed, (byte) 7));
+            restartScope.updateScope(new ContentLambda(chartSeries, now, currentPrice, changed, (byte) 7));
         }
     }
 
@@ -1369,7 +1246,7 @@ public abstract class TradeSignalComposables {
             TextComposable.Text(label24h, SizeModifiers.width(modifierCompanion, 72.0F), label24hColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, label24hStyle, composer, 48, 0, 131064);
             composer.endNode();
-            CommonComposables.divider(null, true, composer, 48, 1);
+            DeferredActions.ItemDivider(null, true, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1388,7 +1265,7 @@ public abstract class TradeSignalComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
-            Modifier clickableRow = MarketUiComponents.clickable(SizeModifiers.defaultMinHeight(fullWidth, 48.0F, 2),
+            Modifier clickableRow = ClickableModifiers.clickable(SizeModifiers.defaultMinHeight(fullWidth, 48.0F, 2),
                     false, null, onClick, 15);
             ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
             Modifier rowPadding = PatternUiKt.paddingSymmetric(clickableRow, 16.0F, 9.0F);
@@ -1459,7 +1336,7 @@ public abstract class TradeSignalComposables {
             if (alertCount > 0) {
                 composer.startReplaceGroup(1631180091);
                 SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 4.0F), composer, 0);
-                CommonComposables.badgeCount(alertCount, 0, composer, null);
+                CommonComposables.badgeCount(alertCount, null, composer, 0, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1631292528);
@@ -1542,7 +1419,7 @@ public abstract class TradeSignalComposables {
             ChangeLabels.changeLabel(signalRow.change, null, false, composer, 0, 6);
             composer.endNode();
             composer.endNode();
-            CommonComposables.divider(null, true, composer, 48, 1);
+            DeferredActions.ItemDivider(null, true, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1610,7 +1487,7 @@ public abstract class TradeSignalComposables {
             CoroutineAwaiter.set(setKeyHash, composer, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CoroutineAwaiter.set(setModifier, composer, pageModifier);
-            CommonComposables.topBar(StringResources_androidKt.stringResource(R.string.screener, composer, 0), null, onBack, null, null,
+            DeferredActions.ScreenHeader(StringResources_androidKt.stringResource(R.string.screener, composer, 0), null, onBack, null, null,
                     null, null, null, 0.0F, false, null, composer, dirty1Final << 6 & 0x380, 0, 4090);
             // dirty >> 9 & 0x3fe moves presets, onPresetSelected and onEditFilters (slots 3 to 5)
             // into filterBar's slots 0 to 2.
@@ -1659,7 +1536,7 @@ public abstract class TradeSignalComposables {
                 composer.updateRememberedValue(onSortClick);
             }
             Modifier sortPadding = PatternUiKt.paddingSymmetricDefault(
-                    MarketUiComponents.clickable(sortSize, false, null, (Function0) onSortClick, 15), 6.0F, 0.0F, 2);
+                    ClickableModifiers.clickable(sortSize, false, null, (Function0) onSortClick, 15), 6.0F, 0.0F, 2);
             MeasurePolicy sortPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int sortKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sortLocals = composer.getCurrentCompositionLocalMap();
@@ -1674,12 +1551,12 @@ public abstract class TradeSignalComposables {
             CoroutineAwaiter.set(setLocalMap, composer, sortLocals);
             CoroutineAwaiter.set(setKeyHash, composer, sortKeyHash);
             CoroutineAwaiter.set(setModifier, composer, sortModifier);
-            String sortLabel = StringResources_androidKt.stringResource(R.string.sort_by, new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(screenerQuery.sortKey, "score")
+            String sortLabel = StringResources_androidKt.stringResource(R.string.sort_by, new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(screenerQuery.sort, "score")
                             ? R.string.sort_evdetra_score : R.string.sort_market_cap, composer, 0)}, composer, 0);
             TextStyle sortStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
             TextComposable.Text(sortLabel, null, bounds.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, sortStyle,
                     composer, 0, 0, 131066);
-            FormatHelper.ICONS.chevronDown(12.0F, bounds.accent, null, true, false, composer, 199686, 20);
+            FormatHelper.KIND_20.DrawEndAligned(12.0F, bounds.accent, null, true, false, composer, 199686, 20);
             composer.endNode();
             composer.endNode();
             renderAssetRsiScore(0, composer);
@@ -1704,7 +1581,7 @@ public abstract class TradeSignalComposables {
                 CoroutineAwaiter.set(setModifier, composer, skeletonModifier);
                 composer.startReplaceGroup(947484136);
                 for (int row = 0; row < 8; row++) {
-                    CommonComposables.skeletonRow(null, composer, 0);
+                    DeferredActions.SkeletonRow(null, composer, 0);
                 }
                 // Closes the groups opened in this branch: the inner replace group, the skeleton
                 // column and the branch's replace group.
@@ -1735,7 +1612,7 @@ public abstract class TradeSignalComposables {
                     onClear = new ScreenerClearLambda(onQueryChange, (byte) 10);
                     composer.updateRememberedValue(onClear);
                 }
-                CommonComposables.emptyState(message, null, null, null, clearLabel, (Function0) onClear, composer, 0, 14);
+                DeferredActions.StatusRow(message, null, null, null, clearLabel, (Function0) onClear, composer, 0, 14);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1754,7 +1631,7 @@ public abstract class TradeSignalComposables {
             }
             // dirty1Final & 0x380 passes onTabSelected's slot through unchanged. The 6 marks the
             // constant tab index as static.
-            CommonComposables.bottomBar(2, null, onTabSelected, composer, dirty1Final & 0x380 | 6);
+            DeferredActions.BottomBar(2, null, onTabSelected, composer, dirty1Final & 0x380 | 6);
             composer.endNode();
             actualModifier = modifierCompanion;
         } else {
@@ -1763,9 +1640,9 @@ public abstract class TradeSignalComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenerPanelRestart(list, screenerQuery, onQueryChange, presets, onPresetSelected,
+            restartScope.updateScope(new ScreenerPanelRestart(list, screenerQuery, onQueryChange, presets, onPresetSelected,
                     onEditFilters, actualModifier, loading, emptyMessage, onResultClick, onBack, secondaryAction,
-                    onTabSelected, changed, changed1);
+                    onTabSelected, changed, changed1));
         }
     }
 
@@ -2122,17 +1999,15 @@ public abstract class TradeSignalComposables {
     }
 
     /**
-     * StateFlowValue and DistinctFlow instances are returned as they are, so passing a result back
+     * StateFlow and already distinct flows are returned as they are, so passing a result back
      * in never wraps it twice.
      */
     public static final Flow wrapIfNeeded(Flow flow) {
-        if (flow instanceof StateFlowValue) {
+        if (flow instanceof StateFlow) {
             return flow;
         }
-        if (flow instanceof DistinctFlow) {
-            return flow;
-        }
-        return new DistinctFlow(flow);
+        // distinctUntilChanged itself returns a flow that is already distinct as it is.
+        return FlowKt.distinctUntilChanged(flow);
     }
 
 	/**
