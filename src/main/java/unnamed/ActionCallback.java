@@ -1,80 +1,88 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.activity.OnBackPressedCallback;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The action is picked by kind. Most kinds only reset the controller.
  */
-public final class ActionCallback implements ColorValue {
+public final class ActionCallback implements Function0 {
     public final byte kind;
 
-    public final ViewController viewController;
+    public final NavController viewController;
 
-    public ActionCallback(ViewController viewController, byte b) {
+    public ActionCallback(NavController viewController, byte b) {
         this.kind = b;
         this.viewController = viewController;
     }
 
-    @Override // unnamed.ColorValue
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         boolean checked;
         int i;
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ViewController viewController = this.viewController;
+        NavController viewController = this.viewController;
         switch (b) {
             case 0:
-                viewController.reset();
+                viewController.popBackStack();
                 return unit;
             case 1:
-                viewController.reset();
+                viewController.popBackStack();
                 return unit;
             case 2:
-                viewController.reset();
+                viewController.popBackStack();
                 return unit;
             case 3:
-                viewController.reset();
+                viewController.popBackStack();
                 return unit;
             case 4:
-                ViewController.trackEvent(viewController, "pick-asset");
+                viewController.navigate("pick-asset");
                 return unit;
             case 5:
-                viewController.reset();
+                viewController.popBackStack();
                 return unit;
             case 6:
-                ViewController.trackEvent(viewController, "pick-asset");
+                viewController.navigate("pick-asset");
                 return unit;
             case 7:
-                viewController.reset();
+                viewController.popBackStack();
                 return unit;
             case 8:
-                viewController.reset();
+                viewController.popBackStack();
                 return unit;
             case 9:
-                viewController.reset();
+                viewController.popBackStack();
                 return unit;
             case 10:
-                viewController.reset();
-                ViewController.trackEvent(viewController, "sign-in");
+                viewController.popBackStack();
+                viewController.navigate("sign-in");
                 return unit;
             case 11:
-                ToggleControl toggleControl = viewController.toggle;
+                OnBackPressedCallback toggleControl = NavBackCallback.callback(viewController);
                 // The toggle is checked only when the controller is enabled and more than one
                 // entry has non-marker content. Otherwise it is set unchecked, including when the
                 // list is empty.
-                if (viewController.enabled) {
-                    NodeList entryList = viewController.viewState.nodes;
+                if (NavBackCallback.isEnabled(viewController)) {
+                    List entryList = viewController.getCurrentBackStack().getValue();
                     if (entryList == null || !entryList.isEmpty()) {
                         // Count the entries whose content is not a marker
                         Iterator it = entryList.iterator();
                         int i2 = 0;
                         while (it.hasNext()) {
-                            NavEntry navEntry = (NavEntry) it.next();
+                            NavBackStackEntry navEntry = (NavBackStackEntry) it.next();
                             // The counter is checked after each increment; if it wraps past
                             // Integer.MAX_VALUE it becomes negative, and the overflow helper
                             // throws.
-                            if (!(navEntry.content instanceof ContentMarker) && (i2 = i2 + 1) < 0) {
-                                MiscUtils.throwCountOverflow();
+                            if (!(navEntry.getDestination() instanceof NavGraph) && (i2 = i2 + 1) < 0) {
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -84,12 +92,12 @@ public final class ActionCallback implements ColorValue {
                     }
                     if (i > 1) {
                         checked = true;
-                        toggleControl.setChecked(checked);
+                        toggleControl.setEnabled(checked);
                         return unit;
                     }
                 }
                 checked = false;
-                toggleControl.setChecked(checked);
+                toggleControl.setEnabled(checked);
                 return unit;
             default:
                 return new Result();

@@ -3,6 +3,7 @@ package unnamed
 import com.evdetra.core.database.entity.CachedAssetEntity
 import com.evdetra.core.database.entity.CachedCandleEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
 
@@ -12,6 +13,9 @@ class AssetCandleRepository(
     val cacheDao: CachedCandleDao,
     private val clock: Clock
 ) {
+
+    /** The cached assets' freshness, published by PickedAssetFlow's cache collector; null until it runs. */
+    val freshnessState = MutableStateFlow<CacheFreshness?>(null)
 
     private companion object {
         /**

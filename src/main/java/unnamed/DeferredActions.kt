@@ -251,3 +251,18 @@ fun BottomBar(selected: Int, modifier: Modifier?, onTabSelected: (Any?) -> Unit)
 fun IconRow(modifier: Modifier?, icon: @Composable () -> Unit) {
     Box((modifier ?: Modifier).fillMaxWidth().padding(vertical = 24.dp), contentAlignment = Alignment.Center) { icon() }
 }
+
+/**
+ * Switches to the top-level route (a tab, or portfolio) unless it is already shown: the stack is popped to its
+ * root keeping the popped tab's state, the route is not pushed twice and its saved state comes back.
+ */
+fun addTagIfAbsent(nav: androidx.navigation.NavController, route: String) {
+    if (nav.currentDestination?.route == route) return
+    val root = nav.currentBackStack.value.firstOrNull { it.destination !is androidx.navigation.NavGraph }?.destination?.id
+        ?: nav.graph.id
+    nav.navigate(route) {
+        popUpTo(root) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
+}

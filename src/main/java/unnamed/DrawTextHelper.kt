@@ -1,13 +1,21 @@
-// App composables R8 merged under one name: the price sparkline.
+// App composables R8 merged under one name: the price sparkline, and the navigation-compose destinations RouteRegistrar adds.
 package unnamed
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 
 object DrawTextHelper {
     /** The values as a line across the modifier's box, lowest at the bottom; the success colour when rising, else the secondary text colour, unless lineColor (a packed Color) is given. */
@@ -27,5 +35,33 @@ object DrawTextHelper {
             }
             drawPath(path, color, style = Stroke(width = 1.5f * density))
         }
+    }
+
+    /**
+     * navigation-compose's composable(route, arguments, content) as R8 outlined it: [mask] is its defaults mask
+     * (252 passes the arguments, 254 leaves them out); content is the destination's composable lambda.
+     */
+    @JvmStatic
+    fun addDestination(
+        graph: NavGraphBuilder,
+        route: String,
+        arguments: List<NamedNavArgument>?,
+        content: ComposableLambda,
+        mask: Int,
+    ) {
+        val args = if (mask and 2 != 0 || arguments == null) emptyList() else arguments
+        graph.composable(route, args) { entry -> content.invoke(this, entry, currentComposer, 0) }
+    }
+
+    /** The event and story destinations: a composable destination with its route arguments; [transition] is kept as given. */
+    @JvmStatic
+    fun addAnimatedDestination(
+        graph: NavGraphBuilder,
+        route: String,
+        arguments: List<NamedNavArgument>,
+        transition: ScreenTransition,
+        content: ComposableLambda,
+    ) {
+        graph.composable(route, arguments) { entry -> content.invoke(this, entry, currentComposer, 0) }
     }
 }

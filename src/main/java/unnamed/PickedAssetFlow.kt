@@ -3,13 +3,32 @@ package unnamed
 import android.os.BaseBundle
 import com.evdetra.core.database.entity.CachedAssetEntity
 import com.evdetra.core.database.entity.WatchlistEntity
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.node.invalidateDraw
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 // One collector class serving several flows; isAlertActive selects the behaviour.
 class PickedAssetFlow(
     val primary: Any?,
     val secondary: Any?,
     val isAlertActive: Byte,
-) : FlowSuspendable {
+) : FlowCollector<Any?> {
 
     /**
      * These codes are the values of isAlertActive. The two secondary constructors fix
@@ -34,15 +53,15 @@ class PickedAssetFlow(
      * The collector becomes primary and the watchlist becomes secondary, which matches the casts
      * in the WATCHLIST_ITEMS branch.
      */
-    constructor(collector: FlowSuspendable, watchlist: List<*>, lr: WatchlistRepository) : this(collector, watchlist, 10)
+    constructor(collector: FlowCollector<Any?>, watchlist: List<*>, lr: WatchlistRepository) : this(collector, watchlist, 10)
 
     /**
      * The arguments are stored in swapped order: the holder becomes primary and the predicate
      * secondary, as the FIRST_MATCH branch expects.
      */
-    constructor(predicate: suspend (Any?) -> Boolean, holder: SelectableStore) : this(holder, predicate, 3)
+    constructor(predicate: suspend (Any?) -> Boolean, holder: Ref.ObjectRef<Any?>) : this(holder, predicate, 3)
 
-    override suspend fun invokeSuspend(input: Any?): Any? {
+    override suspend fun emit(input: Any?) {
         when (this.isAlertActive.toInt()) {
 
             PICKED_ASSET -> {
@@ -51,11 +70,11 @@ class PickedAssetFlow(
                 val label = pair.first
                 val slug = pair.second
 
-                val controller = primary as InAppMessageController
+                val controller = primary as SavedStateHandle
 
                 // Telemetry is sent before the callback runs, so the event is still recorded if
                 // the callback throws.
-                controller.sendTelemetryEvent(null, "picked_asset")
+                controller.set<Any?>("picked_asset", null)
 
                 val onAssetSelected = secondary as (String, String) -> Unit
 
@@ -76,7 +95,7 @@ class PickedAssetFlow(
 
                     val assetCandleRepository = primary as AssetCandleRepository
 
-                    val assets = cachedAssets.map { AssetMapper.toAsset(it) }
+                    val assets = cachedAssets.map { AssetMapper.toDomain(it) }
 
                     // The cache counts as stale once its oldest entry is more than a minute old
                     val isStale = System.currentTimeMillis() - oldestCachedMs > 60000L
@@ -89,12 +108,12 @@ class PickedAssetFlow(
 
                     val freshness = CacheFreshness(assets, isStale, lastUpdatedMs)
 
-                    assetCandleRepository.freshnessState.update(freshness)
+                    assetCandleRepository.freshnessState.value = freshness
                 }
             }
 
             EMIT_WHILE -> {
-                val condition = primary as SuspendPredicate
+                val condition = primary as suspend (Any?) -> Boolean
 
                 // A false predicate ends collection by throwing an exception that carries this
                 // instance. The failing input is never forwarded.
@@ -102,7 +121,7 @@ class PickedAssetFlow(
                     throw ProcessAbortException(this)
                 }
 
-                (secondary as FlowSuspendable).invokeSuspend(input)
+                (secondary as FlowCollector<Any?>).emit(input)
             }
 
             FIRST_MATCH -> {
@@ -111,33 +130,33 @@ class PickedAssetFlow(
                 // The matching value is stored before the abort, so the holder gets only the first
                 // match. Non-matching inputs leave it untouched.
                 if (predicate(input)) {
-                    (primary as SelectableStore).value = input
+                    (primary as Ref.ObjectRef<Any?>).element = input
                     throw ProcessAbortException(this)
                 }
             }
 
             BEFORE_EMIT -> {
-                val collector = primary as FlowSuspendable
+                val collector = primary as FlowCollector<Any?>
                 val action = secondary as suspend (Any?) -> Any?
 
                 action(input)
 
                 // The action runs first. If it throws, the collector never receives the input.
-                collector.invokeSuspend(input)
+                collector.emit(input)
             }
 
             ALERT_SELECTED -> {
-                val alert = input as AlertEvent
+                val alert = input as FiredAlert
 
-                (primary as MutableValue).setValue(true)
+                (primary as MutableState<Boolean>).value = true
 
-                val onEditAlert = secondary as AlertSelector
+                val onEditAlert = secondary as (Long) -> Unit
 
-                onEditAlert.select(alert.alertId)
+                onEditAlert(alert.alertId)
             }
 
             PRESS_TRACKING -> {
-                val event = input as UpdateEvent
+                val event = input as Interaction
 
                 // Remove and clear events drop their start event, so the flag stays true while any
                 // started event is still unmatched. Removing a start that is absent changes
@@ -145,29 +164,29 @@ class PickedAssetFlow(
                 val activeEvents = primary as ArrayList<Any>
 
                 when (event) {
-                    is PendingRequest -> activeEvents.add(event)
-                    is WatchRemoveEvent -> activeEvents.remove(event.start)
-                    is WatchClearEvent -> activeEvents.remove(event.start)
+                    is PressInteraction.Press -> activeEvents.add(event)
+                    is PressInteraction.Release -> activeEvents.remove(event.press)
+                    is PressInteraction.Cancel -> activeEvents.remove(event.press)
                 }
 
-                (secondary as MutableValue).setValue(!activeEvents.isEmpty())
+                (secondary as MutableState<Boolean>).value = !activeEvents.isEmpty()
             }
 
             HIGHLIGHT -> {
-                val event = input as UpdateEvent
-                val isChartEvent = event is ChartEvent
+                val event = input as Interaction
+                val isChartEvent = event is PressInteraction
                 val node = primary as IndicationNode
 
                 // Chart events bypass the highlight layer. They are queued until the node is
                 // attached.
                 if (isChartEvent) {
                     if (node.isAttached) {
-                        node.handleChartEvent(event as ChartEvent)
+                        node.handleChartEvent(event as PressInteraction)
                     } else {
                         node.pendingEvents.add(event)
                     }
                 } else {
-                    val coroutineScope = secondary as CoroutineScope2
+                    val coroutineScope = secondary as CoroutineScope
                     var layer = node.highlightLayer
                     var targetAlpha = 0.0f
 
@@ -178,26 +197,26 @@ class PickedAssetFlow(
                         layer = HighlightLayer()
                         layer.bounded = bounded
                         layer.alphaProvider = alphaProvider
-                        layer.animatedAlpha = Animatables.of(0.0f)
-                        layer.events = ArrayList<UpdateEvent>()
+                        layer.animatedAlpha = Animatable(0.0f)
+                        layer.events = ArrayList<Interaction>()
                         // The node is registered before the new layer is stored on it.
-                        NodeUtils.register(node)
+                        node.invalidateDraw()
                         node.highlightLayer = layer
                     }
 
                     // Start events are appended and their end or cancel events remove the matching
                     // start. Any other event type returns early and leaves the animation
                     // untouched.
-                    val events = layer.events as ArrayList<UpdateEvent>
+                    val events = layer.events as ArrayList<Interaction>
 
                     when (event) {
-                        is PrimaryMarkerEvent -> events.add(event)
-                        is PrimaryMarkerEndEvent -> events.remove(event.start)
-                        is SecondaryMarkerEvent -> events.add(event)
-                        is SecondaryMarkerEndEvent -> events.remove(event.start)
-                        is HighlightEvent -> events.add(event)
-                        is HighlightEndEvent -> events.remove(event.start)
-                        is HighlightCancelEvent -> events.remove(event.start)
+                        is HoverInteraction.Enter -> events.add(event)
+                        is HoverInteraction.Exit -> events.remove(event.enter)
+                        is FocusInteraction.Focus -> events.add(event)
+                        is FocusInteraction.Unfocus -> events.remove(event.focus)
+                        is DragInteraction.Start -> events.add(event)
+                        is DragInteraction.Stop -> events.remove(event.start)
+                        is DragInteraction.Cancel -> events.remove(event.start)
                         else -> return Unit
                     }
 
@@ -206,50 +225,44 @@ class PickedAssetFlow(
 
                     // An animation starts only when the newest event changes, so repeated events
                     // for the same state launch nothing.
-                    if ((layer.current as UpdateEvent?) != newest) {
+                    if ((layer.current as Interaction?) != newest) {
                         if (newest != null) {
-                            (layer.alphaProvider as AlphaProvider).update()
+                            (layer.alphaProvider as () -> Any?).invoke()
 
-                            val isPrimary = newest is PrimaryMarkerEvent
+                            val isPrimary = newest is HoverInteraction.Enter
                             if (isPrimary) {
                                 // Target alpha is 0.08 for primary markers, 0.1 for secondary
                                 // markers and 0.16 for highlights. This branch only ever adds
                                 // those three types to the list.
                                 targetAlpha = 0.08f
-                            } else if (newest is SecondaryMarkerEvent) {
+                            } else if (newest is FocusInteraction.Focus) {
                                 targetAlpha = 0.1f
-                            } else if (newest is HighlightEvent) {
+                            } else if (newest is DragInteraction.Start) {
                                 targetAlpha = 0.16f
                             }
 
-                            var spec = AnimationDefaults.defaultSpec
+                            var spec = TweenSpec<Float>(15, 0, LinearEasing)
                             if (!isPrimary) {
-                                if (newest is SecondaryMarkerEvent) {
+                                if (newest is FocusInteraction.Focus) {
                                     // Secondary markers and highlights fade in with a 45 tween.
                                     // Primary markers keep the default spec.
-                                    spec = TweenAnimation(45, 0, EasingCurves.defaultCurve)
-                                } else if (newest is HighlightEvent) {
-                                    spec = TweenAnimation(45, 0, EasingCurves.defaultCurve)
+                                    spec = TweenSpec(45, 0, LinearEasing)
+                                } else if (newest is DragInteraction.Start) {
+                                    spec = TweenSpec(45, 0, LinearEasing)
                                 }
                             }
 
-                            CoroutineBuilders2.startJob(
-                                coroutineScope,
-                                block = AlphaFadeInTask(layer, targetAlpha, spec, null)
-                            )
+                            coroutineScope.launch { layer.animatedAlpha.animateTo(targetAlpha, spec) }
                         } else {
                             // The fade-out spec depends on the event being cleared: 150 for a
                             // highlight, the default for anything else.
-                            val previous = layer.current as UpdateEvent?
-                            var spec = AnimationDefaults.defaultSpec
-                            if (previous !is PrimaryMarkerEvent && previous !is SecondaryMarkerEvent && previous is HighlightEvent) {
-                                spec = TweenAnimation(150, 0, EasingCurves.defaultCurve)
+                            val previous = layer.current as Interaction?
+                            var spec = TweenSpec<Float>(15, 0, LinearEasing)
+                            if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start) {
+                                spec = TweenSpec(150, 0, LinearEasing)
                             }
 
-                            CoroutineBuilders2.startJob(
-                                coroutineScope,
-                                block = LayerAnimationTask(layer, spec, null, 23.toByte())
-                            )
+                            coroutineScope.launch { layer.animatedAlpha.animateTo(0.0f, spec) }
                         }
                         // The current event is updated after the job is launched, so the next
                         // event is compared against this one.
@@ -259,11 +272,11 @@ class PickedAssetFlow(
             }
 
             SCREEN_TRACKING -> {
-                val entry = input as NavEntry
+                val entry = input as NavBackStackEntry
 
-                val lastScreen = primary as SelectableStore
+                val lastScreen = primary as Ref.ObjectRef<Any?>
 
-                val route = entry.destination.descriptor.route as String?
+                val route = entry.destination.route
 
                 var screen = "unknown"
 
@@ -312,47 +325,38 @@ class PickedAssetFlow(
 
                 // A screen is reported only when it changes. Several routes share a name
                 // ("alerts", "account", "search"), so moving between them sends nothing.
-                if (screen != lastScreen.value) {
-                    val sink = secondary as EventSink
+                if (screen != lastScreen.element) {
+                    val sink = secondary as ScreenTracker
                     // The previous screen is read before lastScreen is overwritten below.
-                    val previousScreen = lastScreen.value as String?
-                    val arguments: BaseBundle? = entry.savedArguments.read()
+                    val previousScreen = lastScreen.element as String?
+                    val arguments: BaseBundle? = entry.arguments
 
                     sink.trackScreen(
                         screen,
                         previousScreen,
                         arguments?.getString("slug")
                     )
-                    lastScreen.value = screen
+                    lastScreen.element = screen
                 }
             }
 
             OFFSET_TRACKING -> {
-                val offset = input as PackedOffset
-                val target = offset.packedValue
-                // The mask clears the sign bit of each 32-bit half before comparing with the
-                // constant. The low halves are compared as floats, so NaN always counts as
-                // different and 0.0 equals -0.0.
-                val animator = primary as OffsetAnimator
+                val offset = input as Offset
+                // Both offsets must be specified and their y components differ (compared as
+                // floats, so NaN always counts as different and 0.0 equals -0.0).
+                val animator = primary as Animatable<Offset, AnimationVector2D>
 
-                // Animate only when both packed values are specified and their low halves differ
-                if (((animator.currentValue() as PackedOffset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && (target and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animator.currentValue() as PackedOffset).packedValue and 0xffffffffL).toInt())
-                    != Float.fromBits((target and 0xffffffffL).toInt())
-                ) {
-                    CoroutineBuilders2.startJob(
-                        secondary as CoroutineScope2,
-                        block = OffsetAnimationTask(animator, target, null, 2.toByte())
-                    )
+                // Animate only when both offsets are specified and their y components differ
+                if (animator.value.isSpecified && offset.isSpecified && animator.value.y != offset.y) {
+                    (secondary as CoroutineScope).launch { animator.animateTo(offset) }
                 } else {
                     // When no animation is started, the animator jumps straight to the new offset.
-                    animator.jumpTo(offset)
+                    animator.snapTo(offset)
                 }
             }
 
             WATCHLIST_ITEMS -> {
-                val collector = primary as FlowSuspendable
+                val collector = primary as FlowCollector<Any?>
                 val cachedAssets = input as List<CachedAssetEntity>
 
                 // If slugs repeat, associateBy keeps the last cached entry for each slug.
@@ -366,7 +370,7 @@ class PickedAssetFlow(
                     val cachedAsset = assetsBySlug[entity.slug]
 
                     if (cachedAsset != null) {
-                        AssetMapper.toAsset(cachedAsset)
+                        AssetMapper.toDomain(cachedAsset)
                     } else {
                         // A watched slug with no cached data still appears as an UNAVAILABLE
                         // placeholder with no price and a change of 0.0.
@@ -389,13 +393,13 @@ class PickedAssetFlow(
                     }
                 }
 
-                collector.invokeSuspend(items)
+                collector.emit(items)
             }
 
             else -> {
-                val payload = input as DispatchPayload
+                val payload = input
 
-                (primary as StateDispatcher).dispatch(secondary as DispatchTarget, payload)
+                (primary as StateDispatcher).dispatch(secondary, payload)
             }
         }
         return Unit

@@ -1,0 +1,27 @@
+// R8 kind composable lambda for onboarding (0), account (1), settings/notifications (2), chart (3), pick-asset (4), alerts/{alertId}/edit (5), sign-in (6) and widgets (7): a navigation-compose destination's content (AnimatedContentScope, NavBackStackEntry, Composer, Int); a kind whose screen is not in the build yet shows nothing.
+package unnamed;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+public final class NavScreenContent implements Function4 {
+    public final NavHostController navigator;
+    public final byte kind;
+
+    public NavScreenContent(NavHostController navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        // Each route's screen comes with its own issue.
+        return Unit.INSTANCE;
+    }
+}

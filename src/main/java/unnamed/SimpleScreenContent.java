@@ -1,0 +1,29 @@
+// R8 kind composable lambda for profile (0), alerts/new (1), portfolio/holdings/new (2), account/delete (3), glossary (4), correlation (5), news (6), about (7) and signals (8): a navigation-compose destination's content (AnimatedContentScope, NavBackStackEntry, Composer, Int); a kind whose screen is not in the build yet shows nothing.
+package unnamed;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+public final class SimpleScreenContent implements Function4 {
+    public final NavHostController navigator;
+    public final Function1 assetRoute;
+    public final byte kind;
+
+    public SimpleScreenContent(NavHostController navigator, Function1 assetRoute, byte kind) {
+        this.navigator = navigator;
+        this.assetRoute = assetRoute;
+        this.kind = kind;
+    }
+
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        // Each route's screen comes with its own issue.
+        return Unit.INSTANCE;
+    }
+}
