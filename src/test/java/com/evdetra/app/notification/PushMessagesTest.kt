@@ -74,6 +74,8 @@ class PushMessagesTest {
         deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-2"))
 
         val installId = runBlocking { preferences.getOrCreateId() }
+        // The upload runs in the background: wait for it a bounded while (a loaded machine is slow).
+        repeat(20) { if (BackendStub.devices()[installId] == null) settle() }
         assertEquals("token-2", BackendStub.devices()[installId]?.get("fcmToken")?.jsonPrimitive?.content)
     }
 
