@@ -15,6 +15,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object AppHelpers {
+    /** The preference that locks the app behind a biometric (the settings' toggle writes it). */
+    @JvmField
+    val biometricLockKey: androidx.datastore.preferences.core.Preferences.Key<Boolean> =
+        androidx.datastore.preferences.core.booleanPreferencesKey("biometric_lock")
+
     /** A detected pattern: its asset and name, then its timeframe and how long ago it was detected; a tap opens it. */
     @JvmStatic
     @Composable

@@ -22,6 +22,15 @@ class InstallIdProvider(
     val notificationSettings: Flow<UserPreferences>
         get() = preferencesFlow
 
+    /** The app's own settings (onboarding, biometric lock); MainActivity picks the start route from them. */
+    val settings: Flow<AppSettings> =
+        dataStore.data.map { AppSettings(it[ONBOARDING_COMPLETED] ?: false, it[AppHelpers.biometricLockKey] ?: false) }
+
+    /** Records that the user went through onboarding, so the app starts on the markets from now on. */
+    suspend fun markOnboardingCompleted() {
+        editPreferences { it[ONBOARDING_COMPLETED] = true }
+    }
+
     val installIdFlow: Flow<String?> =
         dataStore.data.map { it[INSTALL_ID] }
 
@@ -57,6 +66,7 @@ class InstallIdProvider(
 
     private companion object {
         val INSTALL_ID = stringPreferencesKey("install_id")
+        val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
         val PRICE_ALERTS = booleanPreferencesKey("price_alerts")
         val PATTERN_ALERTS = booleanPreferencesKey("pattern_alerts")
         val SIGNAL_ALERTS = booleanPreferencesKey("signal_alerts")

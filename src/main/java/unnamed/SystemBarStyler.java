@@ -6,15 +6,17 @@ import android.view.Window;
 
 import java.util.Objects;
 
+import androidx.core.view.WindowCompat;
+
 public class SystemBarStyler {
     /**
      * Does nothing; all styling happens in applyColors.
      */
-    public void prepareWindow(Window window) {
+    public void adjustCutoutMode(Window window) {
 
     }
 
-    public void applyColors(BarColorStyle statusStyle, BarColorStyle navigationStyle, Window window, View view,
+    public void applyColors(BarColors statusStyle, BarColors navigationStyle, Window window, View view,
                             boolean statusDark, boolean navigationDark) {
         statusStyle.getClass();
         Objects.requireNonNull( navigationStyle );
@@ -22,7 +24,7 @@ public class SystemBarStyler {
         Objects.requireNonNull( view );
         // Content is laid out behind the system bars, so the bar colors below are what shows
         // through.
-        WindowDecorHelper.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusDark ? statusStyle.darkColor : statusStyle.lightColor);
         window.setNavigationBarColor(navigationDark ? navigationStyle.darkColor : navigationStyle.lightColor);
         final BarAppearanceController insetsController;

@@ -26,3 +26,7 @@ fun EventRow(event: MarketEvent, @Suppress("UNUSED_PARAMETER") now: Long, onClic
         }
     }
 }
+
+/** The entry point [entryPoint] of a component holder's component (Hilt's EntryPoints.get): the activity's component. */
+fun <T> resolveComponent(holder: Any, entryPoint: Class<T>): T =
+    entryPoint.cast((holder as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent())
