@@ -1,6 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
 
 import android.content.Intent;
 
@@ -18,6 +34,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A two-argument function whose body is chosen by kind. first and second are the captured values,
@@ -68,7 +87,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 ListItems items = (ListItems) first;
-                ColorValue callback = (ColorValue) second;
+                Function0 callback = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 ArrangementKt.renderItems(items, callback, composer, FlagUtil.changedFlags(1));
@@ -76,7 +95,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 2: {
                 SubcomposeMeasurePolicy policy = (SubcomposeMeasurePolicy) first;
-                Handler2 content = (Handler2) second;
+                ComposableLambda content = (ComposableLambda) second;
                 MeasureScope scope = (MeasureScope) arg0;
                 Constraints constraints = (Constraints) arg1;
                 long packed = constraints.packed;
@@ -85,11 +104,11 @@ public final class ComposeLambda implements Function2 {
                 // The measure content is subcomposed under the single slot id Unit. The wrapped
                 // kind 3 lambda captures the scope and packed constraints, and the policy then
                 // measures the resulting measurables against the same constraints.
-                return policy.measure(scope, scope.subcompose(new Handler2(-431986394, true, lambda), Unit.INSTANCE), constraints.packed);
+                return policy.measure(scope, scope.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda), Unit.INSTANCE), constraints.packed);
             }
             case 3: {
                 Unit unit = Unit.INSTANCE;
-                Handler2 content = (Handler2) first;
+                ComposableLambda content = (ComposableLambda) first;
                 ScopedConstraints scoped = (ScopedConstraints) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
@@ -104,8 +123,8 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                ColorValue callback = (ColorValue) first;
-                Handler2 content = (Handler2) second;
+                Function0 callback = (Function0) first;
+                ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 DeferredActions.IconButtonContent(callback, content, composer, FlagUtil.changedFlags(49));
@@ -167,7 +186,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    CompositionLocalKey typographyKey;
+                    ProvidableCompositionLocal typographyKey;
                     if (record != null && record.hasData) {
                         composer.startReplaceableGroup(320720601);
                         Integer firstCount = record.firstCount;
@@ -184,8 +203,8 @@ public final class ComposeLambda implements Function2 {
                         // typographyKey is assigned in both branches because the note block below
                         // reads it after either one has run.
                         typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextStyle style = ((ThemeColors) composer.consume(typographyKey)).body;
-                        TextComposable.text(line, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextStyle style = ((AppTypography) composer.consume(typographyKey)).body;
+                        TextComposable.Text(line, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         Number median = record.median;
                         if (median == null) {
                             composer.startReplaceableGroup(321207269);
@@ -193,17 +212,17 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.startReplaceableGroup(321207270);
                             String medianTxt = StringHelper.resourceFormat(R.string.event_track_median, new Object[]{median.intValue()}, composer);
-                            TextStyle medianStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
-                            TextComposable.text(medianTxt, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, medianStyle, composer, 0, 0, 131066);
+                            TextStyle medianStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                            TextComposable.Text(medianTxt, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, medianStyle, composer, 0, 0, 131066);
                             composer.endReplaceableGroup();
                         }
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(321578402);
-                        String text = ProtoChartUtils.stringResource(R.string.event_track_unavailable, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.event_track_unavailable, composer, 0);
                         typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextStyle style = ((ThemeColors) composer.consume(typographyKey)).body;
-                        TextComposable.text(text, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextStyle style = ((AppTypography) composer.consume(typographyKey)).body;
+                        TextComposable.Text(text, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endReplaceableGroup();
                     }
                     // The note is shown whether or not the record has data, and only a null record
@@ -214,10 +233,10 @@ public final class ComposeLambda implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(321843452);
-                        ComposeTheme.Gap(composer, PaddingProvider.paddingAll(Spacing.DEFAULT, 6f));
-                        TextStyle baseStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                        ComposeTheme.Gap(composer, PaddingProvider.paddingAll(Modifier.Companion, 6f));
+                        TextStyle baseStyle = ((AppTypography) composer.consume(typographyKey)).caption;
                         TextStyle accentStyle = TextStyle.copy$default(baseStyle, 0L, 0L, null, null, 0L, RangeChecks.sp(16), null, 16646143);
-                        TextComposable.text(note, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 0, 0, 131066);
+                        TextComposable.Text(note, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 0, 0, 131066);
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -243,7 +262,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 12: {
                 VoteState state = (VoteState) first;
-                ColorValue color = (ColorValue) second;
+                Function0 color = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 NewsItemMapperKt.renderVote(state, color, composer, FlagUtil.changedFlags(1));
@@ -278,7 +297,7 @@ public final class ComposeLambda implements Function2 {
                 EventsUiState uiState = (EventsUiState) stateFlow.getValue();
                 // The copy list is sized from the current events, and order is preserved, so index
                 // positions in the UI stay the same.
-                int size = CollectionUtils.collectionSizeOrDefault(events, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(events, 10);
                 ArrayList copies = new ArrayList<>(size);
                 // Optimistically move the vote counts of the reacted event from its previous vote to the new one.
                 for (MarketEvent value : (Iterable<MarketEvent>) events) {
@@ -332,7 +351,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 15: {
                 LoadingState loadingState = (LoadingState) first;
-                Handler2 content = (Handler2) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 CoroutineBuilders2.showLoading(loadingState, content, composer, FlagUtil.changedFlags(49));
@@ -355,7 +374,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 17: {
                 BadgeState state = (BadgeState) first;
-                ColorValue callback = (ColorValue) second;
+                Function0 callback = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 NewsItemMapperKt.renderBadge(state, callback, composer, FlagUtil.changedFlags(1));
@@ -377,15 +396,15 @@ public final class ComposeLambda implements Function2 {
                     if (unlockNote == null && lockedPct != null) {
                         composer.startReplaceableGroup(-883864108);
                         long lockedColor = MarketUiComponents.colorForTag("unlock-burden", composer);
-                        AlignmentKey alignmentKey = FormatHelper.END;
+                        BiasAlignment.Vertical alignmentKey = FormatHelper.END;
                         BoxAlignment arrangement = ArrangementKt.DefaultArrangement;
                         MeasurePolicy measurePolicy = BoxMeasureFactory.rememberMeasurePolicy(arrangement, alignmentKey, composer, 48);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         ComposerSlotData scope = composer.getRecomposeScope();
-                        Spacing spacing = Spacing.DEFAULT;
-                        ChartModifier baseModifier = UiHelpers.materializeInGroup(composer, spacing);
+                        Modifier.Companion spacing = Modifier.Companion;
+                        Modifier baseModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                         ComposeUiNode.Companion.getClass();
-                        CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A new node is created only while the composer is inserting; on
                         // recomposition the existing node is reused, and the setters below update
                         // it in place.
@@ -395,15 +414,15 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CoroutineAwaiter.setValue(setPolicy, composer, measurePolicy);
-                        NodeSetter setScope = ComposeNodeFactories.SET_SCOPE;
+                        Function2 setScope = ComposeNodeFactories.SET_SCOPE;
                         CoroutineAwaiter.setValue(setScope, composer, scope);
-                        NodeSetter setHash = ComposeNodeFactories.SET_HASH;
+                        Function2 setHash = ComposeNodeFactories.SET_HASH;
                         CoroutineAwaiter.setValue(setHash, composer, Integer.valueOf(hash));
-                        NodeUpdater setUpdater = ComposeNodeFactories.UPDATE;
+                        Function2 setUpdater = ComposeNodeFactories.UPDATE;
                         CoroutineAwaiter.setUpdate(composer, setUpdater);
-                        NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CoroutineAwaiter.setValue(setModifier, composer, baseModifier);
                         MarketUiComponents.titleText(MarketUiComponents.formatPercent(lockedPct), RangeChecks.sp(34), FontWeight.Bold, 0L, lockedColor, null, 0L, composer, 432, 104);
                         ComposeTheme.Gap(composer, PaddingProvider.paddingTop(spacing, 8f));
@@ -412,10 +431,10 @@ public final class ComposeLambda implements Function2 {
                         String displayBand = band != null ? band : suffix;
                         long bandFontSize = RangeChecks.sp(12);
                         long textColor = colors.textSecondary;
-                        ChartModifier padding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 4f, 7);
-                        ChartModifier bandBadge = NewsItemMapperKt.clipTo(padding, Dimens.rounded(6f));
-                        ChartModifier bandBadged = TradeSignalComposables.withAlignment(bandBadge, colors.badgeBackground, DeferredActions.DEFAULT_SHAPE);
-                        ChartModifier bandModifier = PatternUiKt.withPaddingHorizontalVertical(bandBadged, 7f, 2f);
+                        Modifier padding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 4f, 7);
+                        Modifier bandBadge = NewsItemMapperKt.clipTo(padding, Dimens.rounded(6f));
+                        Modifier bandBadged = BackgroundModifiers.background(bandBadge, colors.badgeBackground, DeferredActions.DEFAULT_SHAPE);
+                        Modifier bandModifier = PatternUiKt.withPaddingHorizontalVertical(bandBadged, 7f, 2f);
                         MarketUiComponents.titleText(displayBand, bandFontSize, FontWeight.Medium, 0L, textColor, bandModifier, 0L, composer, 432, 72);
                         EnumUtil.verticalSpace(composer, true, spacing, 4f, composer);
                         // supplyBasis is concatenated directly, so a null value depends on how
@@ -428,11 +447,11 @@ public final class ComposeLambda implements Function2 {
                         // fraction.
                         float circulatingFraction = (float) (1.0 - lockedPct / 100.0);
                         MarketUiComponents.gaugeBar(circulatingFraction, lockedColor, 0, composer, 0, 4);
-                        ChartModifier legendBase = PaddingProvider.paddingEnd(spacing, 1f);
+                        Modifier legendBase = PaddingProvider.paddingEnd(spacing, 1f);
                         MeasurePolicy legendPolicy = BoxMeasureFactory.rememberMeasurePolicy(arrangement, FormatHelper.START, composer, 0);
                         int legendHash = Long.hashCode(composer.getCompoundKeyHash());
                         ComposerSlotData legendScope = composer.getRecomposeScope();
-                        ChartModifier legendModifier = UiHelpers.materializeInGroup(composer, legendBase);
+                        Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendBase);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -441,10 +460,10 @@ public final class ComposeLambda implements Function2 {
                         }
                         CoroutineAwaiter.setValue(setPolicy, composer, legendPolicy);
                         CoroutineAwaiter.setValue(setScope, composer, legendScope);
-                        EnumUtil.setCompositeKeyHash(legendHash, composer, setHash, composer, setUpdater);
+                        CoroutineAwaiter.set(setHash, composer, legendHash);
                         CoroutineAwaiter.setValue(setModifier, composer, legendModifier);
                         MarketUiComponents.titleText("in circulation", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
-                        ComposeTheme.Gap(composer, new LayoutWeight(1.0f, true));
+                        ComposeTheme.Gap(composer, new LayoutWeightElement(1.0f, true));
                         MarketUiComponents.titleText("not yet in circulation", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
                         composer.endNode();
                         Number fdv = dto.fdvRatio;
@@ -525,34 +544,34 @@ public final class ComposeLambda implements Function2 {
                                     : String.format(localeUS, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(needPct)}, 1)),
                                     "%");
                             long labelColor = MarketUiComponents.colorForTag("recovery-pressure", composer);
-                            AlignmentKey endAlign = FormatHelper.END;
+                            BiasAlignment.Vertical endAlign = FormatHelper.END;
                             BoxAlignment band = ArrangementKt.DefaultArrangement;
                             MeasurePolicy bandPolicy = BoxMeasureFactory.rememberMeasurePolicy(band, endAlign, composer, 48);
                             int bandPolicyId = Long.hashCode(composer.getCompoundKeyHash());
                             ComposerSlotData scope = composer.getRecomposeScope();
-                            Spacing spacing = Spacing.DEFAULT;
-                            ChartModifier bandModifier = UiHelpers.materializeInGroup(composer, spacing);
+                            Modifier.Companion spacing = Modifier.Companion;
+                            Modifier bandModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                             ComposeUiNode.Companion.getClass();
-                            CompositionLocalDefault factory = ComposeNodeFactories.CONSTRUCTOR;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             CoroutineAwaiter.setValue(setPolicy, composer, bandPolicy);
-                            NodeSetter setScope = ComposeNodeFactories.SET_SCOPE;
+                            Function2 setScope = ComposeNodeFactories.SET_SCOPE;
                             CoroutineAwaiter.setValue(setScope, composer, scope);
-                            NodeSetter setHash = ComposeNodeFactories.SET_HASH;
+                            Function2 setHash = ComposeNodeFactories.SET_HASH;
                             CoroutineAwaiter.setValue(setHash, composer, Integer.valueOf(bandPolicyId));
-                            NodeUpdater updaterSetter = ComposeNodeFactories.UPDATE;
+                            Function2 updaterSetter = ComposeNodeFactories.UPDATE;
                             CoroutineAwaiter.setUpdate(composer, updaterSetter);
-                            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             CoroutineAwaiter.setValue(setModifier, composer, bandModifier);
                             MarketUiComponents.titleText(needLabel, RangeChecks.sp(36), FontWeight.Bold, 0L, labelColor, null, 0L, composer, 432, 104);
                             ComposeTheme.Gap(composer, PaddingProvider.paddingTop(spacing, 8f));
-                            ChartModifier belowPadding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 7f, 7);
+                            Modifier belowPadding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 7f, 7);
                             MarketUiComponents.titleText("needed to regain the peak", RangeChecks.sp(10), null, 0L, colors.textMuted, belowPadding, 0L, composer, 196662, 76);
                             composer.endNode();
                             ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 8f));
@@ -560,12 +579,12 @@ public final class ComposeLambda implements Function2 {
                             // The held share is floored at 0.02 before drawing. A 60% drawdown
                             // gives 0.4, while a 99% drawdown (0.01) is still drawn at 0.02.
                             MarketUiComponents.gaugeBar(heldFraction < 0.02F ? 0.02F : heldFraction, labelColor, 0, composer, 0, 4);
-                            ChartModifier legendPadding = PatternUiKt.withPaddingEdgesDefaults(PaddingProvider.paddingEnd(spacing, 1f), 0f, 2f, 0f, 0f, 13);
-                            AlignmentKey startAlign = FormatHelper.START;
+                            Modifier legendPadding = PatternUiKt.withPaddingEdgesDefaults(PaddingProvider.paddingEnd(spacing, 1f), 0f, 2f, 0f, 0f, 13);
+                            BiasAlignment.Vertical startAlign = FormatHelper.START;
                             MeasurePolicy legendPolicy = BoxMeasureFactory.rememberMeasurePolicy(band, startAlign, composer, 0);
                             int legendPolicyId = Long.hashCode(composer.getCompoundKeyHash());
                             ComposerSlotData legendScope = composer.getRecomposeScope();
-                            ChartModifier legendModifier = UiHelpers.materializeInGroup(composer, legendPadding);
+                            Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendPadding);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -574,7 +593,7 @@ public final class ComposeLambda implements Function2 {
                             }
                             CoroutineAwaiter.setValue(setPolicy, composer, legendPolicy);
                             CoroutineAwaiter.setValue(setScope, composer, legendScope);
-                            EnumUtil.setCompositeKeyHash(legendPolicyId, composer, setHash, composer, updaterSetter);
+                            CoroutineAwaiter.set(setHash, composer, legendPolicyId);
                             CoroutineAwaiter.setValue(setModifier, composer, legendModifier);
                             MarketUiComponents.titleText("held", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
                             ComposeTheme.Gap(composer, FormatHelper.createWeight(1f));
@@ -588,7 +607,7 @@ public final class ComposeLambda implements Function2 {
                             MeasurePolicy detailPolicy = BoxMeasureFactory.rememberMeasurePolicy(new SpacedArrangement(6.0f, true, spacingAlignment), startAlign, composer, 6);
                             int detailPolicyId = Long.hashCode(composer.getCompoundKeyHash());
                             ComposerSlotData detailScope = composer.getRecomposeScope();
-                            ChartModifier detailModifier = UiHelpers.materializeInGroup(composer, spacing);
+                            Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -597,7 +616,7 @@ public final class ComposeLambda implements Function2 {
                             }
                             CoroutineAwaiter.setValue(setPolicy, composer, detailPolicy);
                             CoroutineAwaiter.setValue(setScope, composer, detailScope);
-                            EnumUtil.setCompositeKeyHash(detailPolicyId, composer, setHash, composer, updaterSetter);
+                            CoroutineAwaiter.set(setHash, composer, detailPolicyId);
                             CoroutineAwaiter.setValue(setModifier, composer, detailModifier);
                             MarketUiComponents.labelRow("Below peak", MarketUiComponents.formatPercent(drawdownPct), FormatHelper.createWeight(1f), composer, 6);
                             MarketUiComponents.labelRow("Peak", MarketUiComponents.formatCurrency(data.peak), FormatHelper.createWeight(1f), composer, 6);
@@ -656,7 +675,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 21: {
                 MarketInsightsDto marketInsightsDto = (MarketInsightsDto) first;
-                Callable2 callable2 = (Callable2) second;
+                Function1 callable2 = (Function1) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 MarketUiComponents.marketInsightsContent(marketInsightsDto, callable2, composer, FlagUtil.changedFlags(1));
@@ -696,7 +715,7 @@ public final class ComposeLambda implements Function2 {
                         holderValue = new ResettableCallback(itemState, (byte) 15);
                         composer.updateRememberedValue(holderValue);
                     }
-                    ScreenEffects.keyedEffect(key, (Callable2) holderValue, composer);
+                    ScreenEffects.keyedEffect(key, (Function1) holderValue, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -710,7 +729,7 @@ public final class ComposeLambda implements Function2 {
                 return measurer.measure(new ItemMeasureScope(slotProvider, scope), constraints.packed);
             }
             case 24: {
-                Handler2 content = (Handler2) first;
+                ComposableLambda content = (ComposableLambda) first;
                 ScopeState state = (ScopeState) second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
@@ -738,7 +757,7 @@ public final class ComposeLambda implements Function2 {
                         remembered = new ActivityClickHandler(activity, (byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    ColorValue onClick = (ColorValue) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ScreenTracker tracker = activity.tracker;
                     // A null tracker throws through throwUninitializedProperty, so the throw after
                     // it is never reached.
@@ -754,7 +773,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 26: {
                 ViewModelRef viewModelRef = (ViewModelRef) first;
-                Handler2 content = (Handler2) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 HelperUtils.RenderWithViewModel(viewModelRef, content, composer, FlagUtil.changedFlags(1));
@@ -770,12 +789,12 @@ public final class ComposeLambda implements Function2 {
                 // The callback fires only when marking as read and only while clicked.handled is
                 // false. This body does not set handled itself.
                 if (isRead && !clicked.handled) {
-                    ((ColorValue) clicked.callback).invoke();
+                    ((Function0) clicked.callback).invoke();
                 }
                 MutableStateFlow stateFlow = viewModel.state;
                 List items = ((NotificationUiState) stateFlow.getValue()).items;
                 NotificationUiState uiState = (NotificationUiState) stateFlow.getValue();
-                int size = CollectionUtils.collectionSizeOrDefault(items, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList updated = new ArrayList<>(size);
                 for (NotificationItem entry : (List<NotificationItem>) items) {
                     // Entries are matched by id. Only the match is rebuilt, with the new read
@@ -800,7 +819,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ColorValue callback = (ColorValue) first;
+                Function0 callback = (Function0) first;
                 NotificationViewModel viewModel = (NotificationViewModel) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();

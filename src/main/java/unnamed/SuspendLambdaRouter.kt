@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.evdetra.app.MainActivity
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspend block whose work is chosen by [kind]; [target] is the object the block works on.
@@ -39,6 +40,9 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
         this.kind = kind
         this.target = target
     }
+
+    /** The form launched from Java: the completion argument is unused (the coroutine's own is passed to invoke). */
+    constructor(kind: Byte, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, target: Any?) : this(kind, target)
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind.toInt()) {
@@ -124,9 +128,9 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
             }
             12 -> {
                 val activity = target as MainActivity
-                val settings = xv4.Z(activity.preferences.settings)
+                val settings = activity.installIdProvider.settings.first()
                 val isReady = settings.biometricEnabled &&
-                    activity.biometricGate.status() == BiometricStatus.AVAILABLE
+                    activity.networkMonitor.status() == BiometricStatus.AVAILABLE
                 activity.isReady.value = isReady
                 activity.pendingState.value = if (settings.onboardingCompleted) "markets" else "onboarding"
                 Unit

@@ -10,58 +10,62 @@ import android.view.Window;
 
 import java.util.Objects;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityEntryComponent;
+import unnamed.ActivityContentDefaults;
 import unnamed.ActivityLaunchBlock;
 import unnamed.AppConfigStore;
-import unnamed.AppUtils;
 import unnamed.BarColors;
 import unnamed.BarStyleHolder;
-import unnamed.BaseActivity;
 import unnamed.CampaignLinkCoroutine;
-import unnamed.ClassRefs;
 import unnamed.Color2;
-import unnamed.ComponentEntryPoint;
 import unnamed.ComponentRetainer;
-import unnamed.ComposeHostView;
 import unnamed.ContentRenderer;
 import unnamed.ContextListener;
 import unnamed.CoroutineBuilders2;
-import unnamed.Coroutines;
 import unnamed.DeviceRepository;
-import unnamed.ErrorUtils;
 import unnamed.ExtrasHolder;
-import unnamed.GeneratedComponentManager;
-import unnamed.Handler2;
 import unnamed.ImageLoader;
 import unnamed.InstallIdProvider;
-import unnamed.LayoutDefaults;
-import unnamed.LifecycleOwnerLookup;
 import unnamed.LocaleWrapper;
-import unnamed.MarketUiUtils;
 import unnamed.NetworkMonitor2;
 import unnamed.ScreenTracker;
 import unnamed.SplashCondition;
 import unnamed.SplashScreenApi31;
 import unnamed.SplashScreenHelper;
 import unnamed.SpringConfig;
+import unnamed.SchemaBuilder;
 import unnamed.SuspendLambdaRouter;
 import unnamed.SystemBarStyler;
 import unnamed.SystemBarStylerApi28;
 import unnamed.SystemBarStylerApi29;
 import unnamed.SystemBarStylerApi30;
 import unnamed.SystemBarStylerApi35;
+import unnamed.Table;
+import unnamed.TableSource;
 import unnamed.UiHelpers;
-import unnamed.UiState;
 import unnamed.ViewModelBuilder;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelFactoryBase;
 import unnamed.ViewModelFactoryWrapper;
-import unnamed.ViewModelKeys;
 import unnamed.ViewModelProviderHelper;
-import unnamed.ViewModelStoreLookup;
 
-public final class MainActivity extends BaseActivity implements GeneratedComponentManager {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -81,20 +85,23 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
     public boolean injected = false;
 
-    public final UiState pendingState;
+    public final MutableState pendingState;
 
-    public final UiState isReady;
+    public final MutableState isReady;
 
-    public final UiState currentIntent;
+    public final MutableState currentIntent;
+
+    /** Compose's stability marker of this class, read where the root composes over the activity. */
+    public static final int defaultIntValue = 0;
 
     /**
      * The state holders start as null intent, not ready, and no pending state.
      */
     public MainActivity() {
-        addContextListener(new ContextListener(this));
-        pendingState = MarketUiUtils.wrapValue((Object) null);
-        isReady = MarketUiUtils.wrapValue(Boolean.FALSE);
-        currentIntent = MarketUiUtils.wrapValue((Object) null);
+        addOnContextAvailableListener(new ContextListener(this));
+        pendingState = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
+        isReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        currentIntent = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -103,18 +110,18 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         return activityComponentManager().componentManager();
     }
 
     @Override
-    public final ViewModelFactoryBase getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels listed in the component's keys are built from
         // the app and retained components. requireNonNull throws if the base factory is null.
-        ViewModelFactoryBase factory = super.getDefaultViewModelProviderFactory();
-        ActivityEntryComponent component = (ActivityEntryComponent) (ComponentEntryPoint) UiHelpers.resolveComponent(this, ComponentEntryPoint.class);
-        ViewModelKeys keys = component.viewModelKeys();
-        ViewModelBuilder builder = new ViewModelBuilder(component.appComponent, component.retainedComponent, (byte) 3);
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        SchemaBuilder component = (SchemaBuilder) (TableSource) UiHelpers.resolveComponent(this, TableSource.class);
+        Table keys = component.buildTable();
+        ViewModelBuilder builder = new ViewModelBuilder(component.source, component.options, (byte) 3);
         return new ViewModelFactoryWrapper(keys, Objects.requireNonNull(factory), builder);
     }
 
@@ -143,11 +150,11 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         SpringConfig navigationDarkMode = new SpringConfig((byte) 1);
         BarColors navigationBarColors = new BarColors(transparent, transparent, navigationDarkMode);
         View decorView = getWindow().getDecorView();
-        statusDarkMode.apply(decorView.getResources());
+        statusDarkMode.invoke(decorView.getResources());
         // Both bars are forced to the light-content setting regardless of the dark-mode config
         // just applied.
         boolean statusBarIsDark = false;
-        navigationDarkMode.apply(decorView.getResources());
+        navigationDarkMode.invoke(decorView.getResources());
         boolean navigationBarIsDark = false;
         // The styler is cached in a static, so the first activity to get here picks the
         // SDK-specific implementation for the whole process.
@@ -167,10 +174,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             BarStyleHolder.styler = styler;
         }
         Window window = getWindow();
-        styler.setUp(statusBarColors, navigationBarColors, window, decorView, statusBarIsDark, navigationBarIsDark);
+        styler.applyColors(statusBarColors, navigationBarColors, window, decorView, statusBarIsDark, navigationBarIsDark);
         styler.adjustCutoutMode(getWindow());
 
-        CoroutineBuilders2.launch$default(Coroutines.lifecycleScope(this), null, null, new ActivityLaunchBlock((byte) 2, null, this), 3);
+        CoroutineBuilders2.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityLaunchBlock((byte) 2, null, this), 3);
         // Any failure while configuring ads is swallowed so the rest of onCreate still runs. This
         // includes the uninitialized-field error thrown below.
         try {
@@ -178,21 +185,21 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             if (appConfigStore != null) {
                 AppConfigStore.configure(appConfigStore, this);
             } else {
-                AppUtils.throwUninitializedProperty("ads");
+                Intrinsics.throwUninitializedPropertyAccessException("ads");
                 throw null;
             }
         } catch (Throwable unused) {
         }
         // Both coroutines use the lifecycle scope, so they are cancelled with this activity.
-        CoroutineBuilders2.launch$default(Coroutines.lifecycleScope(this), null, null, new SuspendLambdaRouter((byte) 12, null, this), 3);
+        CoroutineBuilders2.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaRouter((byte) 12, null, this), 3);
         ContentRenderer content = new ContentRenderer(this, (byte) 0);
-        Handler2 composable = new Handler2(-1128718165, true, content);
+        Function2 composable = (Function2) ComposableLambdaKt.composableLambdaInstance(-1128718165, true, content);
 
         // Reuse an existing compose host or install a new one as the content view.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existing;
-        if (childAt instanceof ComposeHostView) {
-            existing = (ComposeHostView) childAt;
+        ComposeView existing;
+        if (childAt instanceof ComposeView) {
+            existing = (ComposeView) childAt;
         } else {
             existing = null;
         }
@@ -200,23 +207,23 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             existing.setParentCompositionContext(null);
             existing.setContent(composable);
         } else {
-            ComposeHostView hostView = new ComposeHostView(this);
+            ComposeView hostView = new ComposeView(this);
             hostView.setParentCompositionContext(null);
             hostView.setContent(composable);
             View rootView = getWindow().getDecorView();
             // Each view-tree owner tag is only set when none is found. That way the compose host
             // can locate lifecycle, ViewModel store and saved state without replacing owners
             // already present.
-            if (LifecycleOwnerLookup.find(rootView) == null) {
-                rootView.setTag(com.evdetra.evdetra.R.id.view_tree_lifecycle_owner, this);
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
+                rootView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewModelStoreLookup.find(rootView) == null) {
-                rootView.setTag(com.evdetra.evdetra.R.id.view_tree_view_model_store_owner, this);
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
+                rootView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
             }
-            if (MarketUiUtils.findSavedStateOwner(rootView) == null) {
-                rootView.setTag(com.evdetra.evdetra.R.id.view_tree_saved_state_registry_owner, this);
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+                rootView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(hostView, LayoutDefaults.defaultLayoutParams);
+            setContentView(hostView, ActivityContentDefaults.defaultLayoutParams);
         }
     }
 
@@ -250,7 +257,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             screenTracker.start();
             return;
         }
-        AppUtils.throwUninitializedProperty("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         throw null;
     }
 
@@ -258,10 +265,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public final void onStop() {
         ScreenTracker screenTracker = analytics;
         if (screenTracker != null) {
-            screenTracker.stop();
+            screenTracker.endSession();
             super.onStop();
         } else {
-            AppUtils.throwUninitializedProperty("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
     }
@@ -289,15 +296,15 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onCreate(bundle);
         ActivityComponentManager manager = activityComponentManager();
         ViewModelProviderHelper provider = manager.retainedProvider;
-        ExtrasHolder holder = ((ComponentRetainer) ViewModelProviderHelper.create(provider.owner, provider.factory).get(ClassRefs.kotlinClass(ComponentRetainer.class))).extrasHolder;
+        ExtrasHolder holder = ((ComponentRetainer) ViewModelProviderHelper.create(provider.owner, provider.factory).get(Reflection.getOrCreateKotlinClass(ComponentRetainer.class))).extrasHolder;
         manager.extrasHolder = holder;
         if (holder.extras == null) {
-            ViewModelExtras extras = manager.activity.getDefaultExtras();
+            CreationExtras extras = manager.activity.getDefaultViewModelCreationExtras();
             if (holder.canSetExtras) {
                 holder.extras = extras;
                 return;
             }
-            ErrorUtils.fail("setExtras should only be called for an Activity that extends ComponentActivity");
+            Preconditions.checkState(false, "setExtras should only be called for an Activity that extends ComponentActivity");
         }
     }
 
@@ -310,6 +317,6 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         String stringExtra = intent.getStringExtra("evdetra_campaign_id");
         if (stringExtra == null) return;
         boolean linkResolved = intent.getBooleanExtra("evdetra_link_resolved", false);
-        CoroutineBuilders2.launch$default(Coroutines.lifecycleScope(this), null, null, new CampaignLinkCoroutine(this, stringExtra, linkResolved, null, (byte) 1), 3);
+        CoroutineBuilders2.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CampaignLinkCoroutine(this, stringExtra, linkResolved, null, (byte) 1), 3);
     }
 }
