@@ -52,6 +52,7 @@ class InstallIdProvider(
             prefs[NOTIFICATIONS_ENABLED] = updated.notificationsEnabled
             prefs[DIGEST_ENABLED] = updated.digestEnabled
             prefs[LAST_ALERT_CHECK] = updated.lastAlertCheckEpochMs
+            prefs[ONBOARDING_COMPLETED] = updated.onboardingCompleted
         }
     }
 
@@ -65,6 +66,7 @@ class InstallIdProvider(
         val NOTIFICATIONS_ENABLED = booleanPreferencesKey("notifications_enabled")
         val DIGEST_ENABLED = booleanPreferencesKey("digest_enabled")
         val LAST_ALERT_CHECK = longPreferencesKey("last_alert_check_epoch_ms")
+        val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
 
         // A setting never stored reads as its default.
         fun readPreferences(prefs: Preferences): UserPreferences {
@@ -78,6 +80,7 @@ class InstallIdProvider(
                 prefs[NOTIFICATIONS_ENABLED] ?: defaults.notificationsEnabled,
                 prefs[DIGEST_ENABLED] ?: defaults.digestEnabled,
                 prefs[LAST_ALERT_CHECK] ?: defaults.lastAlertCheckEpochMs,
+                prefs[ONBOARDING_COMPLETED] ?: defaults.onboardingCompleted,
             )
         }
     }

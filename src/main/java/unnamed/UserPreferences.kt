@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The user's notification settings and the alert-check marker. Every kind of alert, the digest and
- * notifications start enabled; the marker starts at 0, before any alert.
+ * notifications start enabled; the marker starts at 0, before any alert; onboarding starts not completed.
  */
 data class UserPreferences(
     val priceAlerts: Boolean = true,
@@ -13,4 +13,5 @@ data class UserPreferences(
     val notificationsEnabled: Boolean = true,
     val digestEnabled: Boolean = true,
     val lastAlertCheckEpochMs: Long = 0L,
+    val onboardingCompleted: Boolean = false,
 )

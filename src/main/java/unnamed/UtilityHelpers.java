@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.reflect.KFunction;
 
 import android.content.Context;
 import android.os.Build;
@@ -52,6 +65,9 @@ import java.util.regex.PatternSyntaxException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds unrelated static helpers; the class is abstract, so it cannot be instantiated directly.
@@ -176,8 +192,8 @@ public abstract class UtilityHelpers {
      * current ViewModelStoreOwner.
      */
     public static final void viewModelBackedContent(
-        ColorValue currentField,
-        ColorValue currentField1,
+        Function0 currentField,
+        Function0 currentField1,
         PagerViewModel viewModel,
         Composer composer,
         int $changed
@@ -200,36 +216,35 @@ public abstract class UtilityHelpers {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                oq4 owner = sd2.a(composer);
-                // With no owner the function logs and returns before rendering and before
-                // registering the restart block at the end.
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                // With no owner the function throws before rendering and before registering the
+                // restart block at the end.
                 if (owner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                yo1 factory = xv4.V(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.factoryFor(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
-                ki0 extras = owner instanceof ul1 ? ((ul1) owner).e() : ii0.b;
-                hq4 created = FlowBuilders.obtainViewModel(PagerViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(PagerViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 model = (PagerViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            xp2 state = CoroutineBuilders.collectState(model.uiState, composer);
+            State state = SnapshotStateKt.collectAsState(model.uiState, null, composer, 0, 1);
             // Back handling is enabled only past the first page.
             boolean backEnabled = ((PagerState) state.getValue()).currentPage > 0;
             boolean modelChanged = composer.changedInstance(model);
             Object backAction = composer.rememberedValue();
-            lu3 empty = bb0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered objects are rebuilt only when model changed or the stored value equals
             // empty. The same pattern repeats for each callback below.
             if (modelChanged || backAction == empty) {
                 backAction = new ResetAction(model, (byte) 0);
                 composer.updateRememberedValue(backAction);
             }
-            RecomposeHelper.backHandler(backEnabled, (ColorValue) backAction, composer, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             Boolean completed = ((PagerState) state.getValue()).completed;
             // The effect is rebuilt when currentField was flagged (low bits equal 4) or the
             // collected state changed.
@@ -239,7 +254,7 @@ public abstract class UtilityHelpers {
                 effect = new PagerStateSlot(currentField, state, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
-            UiHelpers.launchEffect((gf1) effect, composer, completed);
+            EffectsKt.LaunchedEffect(completed, (Function2) effect, composer, 0);
             int page = ((PagerState) state.getValue()).currentPage;
             MarketPulse pulse = ((PagerState) state.getValue()).pulse;
             PagerDetails details = ((PagerState) state.getValue()).details;
@@ -256,7 +271,7 @@ public abstract class UtilityHelpers {
                 previous = new h3(0, model, PagerViewModel.class, "previous", "previous()V", 0, (byte) 29);
                 composer.updateRememberedValue(previous);
             }
-            qf1 previousRef = (qf1) previous;
+            KFunction previousRef = (KFunction) previous;
             boolean nextChanged = composer.changedInstance(model);
             Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
@@ -264,7 +279,7 @@ public abstract class UtilityHelpers {
                 composer.updateRememberedValue(nextFunction);
                 next = nextFunction;
             }
-            qf1 nextRef = (qf1) next;
+            KFunction nextRef = (KFunction) next;
             boolean finishChanged = composer.changedInstance(model);
             Object finish = composer.rememberedValue();
             if (finishChanged || finish == empty) {
@@ -272,17 +287,17 @@ public abstract class UtilityHelpers {
                 composer.updateRememberedValue(finishFunction);
                 finish = finishFunction;
             }
-            qf1 finishRef = (qf1) finish;
+            KFunction finishRef = (KFunction) finish;
             boolean goToChanged = composer.changedInstance(model);
             Object goTo = composer.rememberedValue();
             if (goToChanged || goTo == empty) {
                 goTo = new r(1, model, PagerViewModel.class, "goTo", "goTo(I)V", 0, (byte) 28);
                 composer.updateRememberedValue(goTo);
             }
-            qf1 goToRef = (qf1) goTo;
-            ColorValue previousAction = (ColorValue) previousRef;
-            ColorValue nextAction = (ColorValue) nextRef;
-            ColorValue finishAction = (ColorValue) finishRef;
+            KFunction goToRef = (KFunction) goTo;
+            Function0 previousAction = (Function0) previousRef;
+            Function0 nextAction = (Function0) nextRef;
+            Function0 finishAction = (Function0) finishRef;
             // The skip action also captures currentField1, so it is rebuilt when that parameter
             // was flagged (bits 3–5 equal 32).
             boolean skipChanged = composer.changedInstance(model) | (dirtyAfterDefaults & 0x70) == 32;
@@ -292,14 +307,14 @@ public abstract class UtilityHelpers {
                 composer.updateRememberedValue(skipAction);
             }
             InsightsScreen.render(page, null, pulse, details, pages, topics, suggestions, 0L, loading, reading,
-                    previousAction, nextAction, finishAction, (ColorValue) skipAction, (cf1) goToRef, composer, 1073741824);
+                    previousAction, nextAction, finishAction, (Function0) skipAction, (Function1) goToRef, composer, 1073741824);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s2(currentField, currentField1, model, $changed, (byte) 15);
+            scope.updateScope(new s2(currentField, currentField1, model, $changed, (byte) 15));
         }
     }
 
@@ -352,13 +367,13 @@ public abstract class UtilityHelpers {
                 && topLeft == roundRect.h;
     }
 
-    public static CoroutineHolder createMutableState(gf1 onEvent) {
+    public static CoroutineHolder createMutableState(Function2 onEvent) {
         CoroutineHolder coroutineHolder = new CoroutineHolder();
         coroutineHolder.continuation = CoroutineBuilders.createCoroutine(coroutineHolder, coroutineHolder, onEvent);
         return coroutineHolder;
     }
 
-    public static final AnimatedState createLifecycleEffect(gf1 content, cf1 onDispose) {
+    public static final AnimatedState createLifecycleEffect(Function2 content, Function1 onDispose) {
         LambdaWrapper lambdaWrapper = new LambdaWrapper(content, (byte) 1);
         ColorBrush.checkArity(1, onDispose);
         AnimatedState animatedState = new AnimatedState(lambdaWrapper, onDispose, (byte) 12);

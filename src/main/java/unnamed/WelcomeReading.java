@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. price, temperature, hit30 and toPeak may be null. closes and tempLabel are
@@ -31,12 +32,12 @@ public final class WelcomeReading {
         WelcomeReading other = (WelcomeReading) o;
                 // All seven fields take part. Adding a field here means adding it to hashCode and
                 // toString as well.
-                if (!ChartUtils.equalsNullSafe(this.price, other.price)) return false;
+                if (!Intrinsics.areEqual(this.price, other.price)) return false;
                 if (!this.closes.equals(other.closes)) return false;
-                if (!ChartUtils.equalsNullSafe(this.temperature, other.temperature)) return false;
+                if (!Intrinsics.areEqual(this.temperature, other.temperature)) return false;
                 if (!this.tempLabel.equals(other.tempLabel)) return false;
-                if (!ChartUtils.equalsNullSafe(this.hit30, other.hit30)) return false;
-                if (!ChartUtils.equalsNullSafe(this.toPeak, other.toPeak)) return false;
+                if (!Intrinsics.areEqual(this.hit30, other.hit30)) return false;
+                if (!Intrinsics.areEqual(this.toPeak, other.toPeak)) return false;
                 if (this.atPeak != other.atPeak) return false;
                 return true;
     }
@@ -48,7 +49,7 @@ public final class WelcomeReading {
         // 0. Equal objects must keep producing equal hashes.
         int i2 = (price == null ? 0 : price.hashCode()) * 31;
         ArrayList arrayList = this.closes;
-        int hashCode = HashCodes.combine(this.tempLabel, ((i2 + arrayList.hashCode()) * 31 + (this.temperature == null ? 0 : this.temperature.hashCode())) * 31, 31);
+        int hashCode = (((i2 + arrayList.hashCode()) * 31 + (this.temperature == null ? 0 : this.temperature.hashCode())) * 31 + this.tempLabel.hashCode()) * 31;
         Double d = this.hit30;
         int hashCode2 = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
         Double d2 = this.toPeak;
@@ -70,7 +71,7 @@ public final class WelcomeReading {
         sb.append(", tempLabel=");
         sb.append(this.tempLabel);
         sb.append(", hit30=");
-        HashUtils.appendPair(this.hit30, this.toPeak, ", toPeak=", ", atPeak=", sb);
+        sb.append(this.hit30).append(", toPeak=").append(this.toPeak).append(", atPeak=");
         sb.append(this.atPeak);
         sb.append(")");
         return sb.toString();
