@@ -14,6 +14,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KFunction;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -150,7 +157,7 @@ public abstract class UtilityHelpers {
         return false;
     }
 
-    public static boolean removeAllFrom(MutableSetView target, Collection elements) {
+    public static boolean removeAllFrom(Set target, Collection elements) {
         // Throws NullPointerException for null elements before anything is removed.
         elements.getClass();
         if (elements instanceof DelegatingCollection) {
@@ -327,7 +334,7 @@ public abstract class UtilityHelpers {
         int letterSpacing,
         int lineHeight
     ) {
-        cz0 list = cz0.p;
+        List list = EmptyList.INSTANCE;
         xb annotatedString = new xb(text, color, list, list, fontFamily, style);
         StyledTextLayout styledTextLayout = new StyledTextLayout(annotatedString, letterSpacing, 1, columns);
         return styledTextLayout;
@@ -375,7 +382,7 @@ public abstract class UtilityHelpers {
 
     public static final AnimatedState createLifecycleEffect(Function2 content, Function1 onDispose) {
         LambdaWrapper lambdaWrapper = new LambdaWrapper(content, (byte) 1);
-        ColorBrush.checkArity(1, onDispose);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(onDispose, 1);
         AnimatedState animatedState = new AnimatedState(lambdaWrapper, onDispose, (byte) 12);
         return animatedState;
     }
@@ -429,7 +436,7 @@ public abstract class UtilityHelpers {
         int destGroup = destination.currentGroup;
         int[] sourceData = source.groups;
         int destOffset = destGroup * 5;
-        zj.k0(destOffset, start * 5, end * 5, sourceData, destData);
+        ArraysKt.copyInto(sourceData, destData, destOffset, start * 5, end * 5);
 
         Object[] destSlots = destination.slots;
         int destSlot = destination.currentSlot;
@@ -493,7 +500,7 @@ public abstract class UtilityHelpers {
             destination.anchors.addAll(insertAt, result);
             anchors.subList(anchorFrom, anchorTo).clear();
         } else {
-            result = cz0.p;
+            result = EmptyList.INSTANCE;
         }
 
         if (!result.isEmpty()) {
@@ -538,7 +545,7 @@ public abstract class UtilityHelpers {
 
         // Anchors were already moved out of the source, so the removal is expected to find none.
         if (anchorsRemoved) {
-            gb0.a("Unexpectedly removed anchors");
+            ComposerKt.composeImmediateRuntimeError("Unexpectedly removed anchors");
         }
 
         int nodeCount = destination.nodeCount;
@@ -592,7 +599,7 @@ public abstract class UtilityHelpers {
     }
 
     public static ParsedVersion parseVersion(String version) {
-        if (version != null && !k64.f0(version)) {
+        if (version != null && !StringsKt.isBlank(version)) {
             // Minor and patch are required. "1.2.3-rc1" gives (1, 2, 3, "rc1") and "1.2.3" gives
             // suffix "", while "1.2" or "v1.2.3" give null.
             String pattern = "(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?";
@@ -636,7 +643,7 @@ public abstract class UtilityHelpers {
         int seqIndex = HelperUtils.columnIndex(statement, "seq");
         int fromIndex = HelperUtils.columnIndex(statement, "from");
         int toIndex = HelperUtils.columnIndex(statement, "to");
-        ic2 result = CollectionOps.newListBuilder();
+        List result = CollectionsKt.createListBuilder();
 
         while (statement.step()) {
             int id = (int) statement.getLong(idIndex);
@@ -647,7 +654,7 @@ public abstract class UtilityHelpers {
             result.add(key);
         }
 
-        return l50.Z0(CollectionOps.build(result));
+        return CollectionsKt.sorted(CollectionsKt.build(result));
     }
 
     /**
@@ -689,20 +696,20 @@ public abstract class UtilityHelpers {
                     }
                 }
 
-                Iterable sortedColumns = l50.a1((Iterable) columns.entrySet(), new br3((byte) 0));
-                ArrayList destination = new ArrayList(CollectionUtils.sizeOrDefault(sortedColumns, 10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columns.entrySet(), new br3((byte) 0));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry item : (Iterable<Map.Entry>) sortedColumns) {
                     destination.add((String) item.getValue());
                 }
 
-                List columnList = l50.f1(destination);
-                Iterable sortedOrders = l50.a1((Iterable) orders.entrySet(), new br3((byte) 1));
-                ArrayList destination2 = new ArrayList(CollectionUtils.sizeOrDefault(sortedOrders, 10));
+                List columnList = CollectionsKt.toList(destination);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) orders.entrySet(), new br3((byte) 1));
+                ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry item : (Iterable<Map.Entry>) sortedOrders) {
                     destination2.add((String) item.getValue());
                 }
 
-                List orderList = l50.f1(destination2);
+                List orderList = CollectionsKt.toList(destination2);
                 indexInfo = new IndexInfo(name, unique, columnList, orderList);
             }
         } catch (Throwable handledException) {
@@ -747,7 +754,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable movers = marketPulseDto.movers;
-        ArrayList moverQuotes = new ArrayList(CollectionUtils.sizeOrDefault(movers, 10));
+        ArrayList moverQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(movers, 10));
 
         for (PulseMoverDto dto : (Iterable<PulseMoverDto>) movers) {
             String symbol = dto.symbol;
@@ -763,7 +770,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable metals = marketPulseDto.metals;
-        ArrayList metalQuotes = new ArrayList(CollectionUtils.sizeOrDefault(metals, 10));
+        ArrayList metalQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(metals, 10));
 
         for (PulseMetalDto dto : (Iterable<PulseMetalDto>) metals) {
             String symbol = dto.symbol;
@@ -850,7 +857,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable patterns = marketPulseDto.patterns;
-        ArrayList patternSignals = new ArrayList(CollectionUtils.sizeOrDefault(patterns, 10));
+        ArrayList patternSignals = new ArrayList(CollectionsKt.collectionSizeOrDefault(patterns, 10));
 
         for (PulsePatternDto patternDto : (Iterable<PulsePatternDto>) patterns) {
             String symbol = patternDto.symbol;
@@ -859,7 +866,7 @@ public abstract class UtilityHelpers {
 
             // The type is split on '_' and rejoined with spaces, each piece passed through qa3.
             // The raw type is kept alongside.
-            String label = l50.J0(k64.o0(patternType, new char[]{'_'}), " ", null, null, new qa3((byte) 3), 30);
+            String label = CollectionsKt.joinToString$default(StringsKt.split$default(patternType, new char[]{'_'}, false, 0, 6, null), " ", null, null, 0, null, new qa3((byte) 3), 30, null);
 
             Direction direction = StringResources.parseDirection(patternDto.direction);
             Iterator iterator = EntryKey.entries.iterator();
@@ -881,7 +888,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable volumes = marketPulseDto.volumes;
-        ArrayList volumeQuotes = new ArrayList(CollectionUtils.sizeOrDefault(volumes, 10));
+        ArrayList volumeQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(volumes, 10));
         // Volume and volatility rows are always tagged CRYPTO.
         AssetCategory cryptoCategory = AssetCategory.CRYPTO;
 
@@ -897,7 +904,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable volatility = marketPulseDto.volatility;
-        ArrayList volatilityQuotes = new ArrayList(CollectionUtils.sizeOrDefault(volatility, 10));
+        ArrayList volatilityQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(volatility, 10));
 
         for (PulseVolatilityDto dto : (Iterable<PulseVolatilityDto>) volatility) {
             String symbol = dto.symbol;
@@ -911,7 +918,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable topList = marketPulseDto.attention;
-        ArrayList attention = new ArrayList(CollectionUtils.sizeOrDefault(topList, 10));
+        ArrayList attention = new ArrayList(CollectionsKt.collectionSizeOrDefault(topList, 10));
 
         for (PulseAttentionDto dto : (Iterable<PulseAttentionDto>) topList) {
             String symbol = dto.symbol;
@@ -933,8 +940,8 @@ public abstract class UtilityHelpers {
         }
 
         Iterable newsItems = marketPulseDto.news;
-        ArrayList newsList = new ArrayList(CollectionUtils.sizeOrDefault(newsItems, 10));
-        cz0 emptyList = cz0.p;
+        ArrayList newsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(newsItems, 10));
+        List emptyList = EmptyList.INSTANCE;
 
         for (PulseNewsDto dto : (Iterable<PulseNewsDto>) newsItems) {
             String id = dto.id;
@@ -961,7 +968,7 @@ public abstract class UtilityHelpers {
             freshnessDatasets = emptyList;
         }
 
-        ArrayList datasetStatuses = new ArrayList(CollectionUtils.sizeOrDefault(freshnessDatasets, 10));
+        ArrayList datasetStatuses = new ArrayList(CollectionsKt.collectionSizeOrDefault(freshnessDatasets, 10));
 
         for (PulseDatasetDto dto : (Iterable<PulseDatasetDto>) freshnessDatasets) {
             String datasetId = dto.id;
@@ -1019,8 +1026,8 @@ public abstract class UtilityHelpers {
     }
 
     public static final TechnicalSummary mapTechnicalSummary(TechnicalSummaryDto dto) {
-        p01 timeframeList = EntryKey.entries;
-        i0 iterator = ig0.b(timeframeList, timeframeList);
+        EnumEntries timeframeList = EntryKey.entries;
+        Iterator iterator = timeframeList.iterator();
 
         Object obj = null;
         while (iterator.hasNext()) {
@@ -1052,7 +1059,7 @@ public abstract class UtilityHelpers {
             neutralCount = counts.neutral;
         }
         Iterable oscillators = dto.oscillators;
-        ArrayList oscillatorRows = new ArrayList(CollectionUtils.sizeOrDefault(oscillators, 10));
+        ArrayList oscillatorRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(oscillators, 10));
 
         for (TaIndicatorDto oscillator : (Iterable<TaIndicatorDto>) oscillators) {
             IndicatorRow row = new IndicatorRow(oscillator.name, oscillator.value, parseSignal(oscillator.signal));
@@ -1060,7 +1067,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable movingAverages = dto.movingAverages;
-        ArrayList maRows = new ArrayList(CollectionUtils.sizeOrDefault(movingAverages, 10));
+        ArrayList maRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(movingAverages, 10));
 
         for (TaIndicatorDto movingAverage : (Iterable<TaIndicatorDto>) movingAverages) {
             IndicatorRow row = new IndicatorRow(movingAverage.name, movingAverage.value, parseSignal(movingAverage.signal));
@@ -1174,8 +1181,7 @@ public abstract class UtilityHelpers {
                 } else if (mappedStatus == 3) {
                     keyStatus = kb1.v;
                 } else {
-                    Logger2.error("Unknown key status");
-                    return;
+                    Errors.illegalState("Unknown key status");
                 }
 
                 int keyId = keyEntry.keyId;
@@ -1405,9 +1411,9 @@ public abstract class UtilityHelpers {
         return -9223372036854775807L;
     }
 
-    public static UnionSet createUnionSet(Set set, SecondarySet set2) {
-        HelperUtils.checkNotNull(set, "set1");
-        HelperUtils.checkNotNull(set2, "set2");
+    public static UnionSet createUnionSet(Set set, Set set2) {
+        Objects.requireNonNull(set, "set1");
+        Objects.requireNonNull(set2, "set2");
         return new UnionSet(set, set2);
     }
 
