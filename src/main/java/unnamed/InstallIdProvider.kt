@@ -26,11 +26,6 @@ class InstallIdProvider(
     val settings: Flow<AppSettings> =
         dataStore.data.map { AppSettings(it[ONBOARDING_COMPLETED] ?: false, it[AppHelpers.biometricLockKey] ?: false) }
 
-    /** Records that the user went through onboarding, so the app starts on the markets from now on. */
-    suspend fun markOnboardingCompleted() {
-        editPreferences { it[ONBOARDING_COMPLETED] = true }
-    }
-
     val installIdFlow: Flow<String?> =
         dataStore.data.map { it[INSTALL_ID] }
 
@@ -61,12 +56,12 @@ class InstallIdProvider(
             prefs[NOTIFICATIONS_ENABLED] = updated.notificationsEnabled
             prefs[DIGEST_ENABLED] = updated.digestEnabled
             prefs[LAST_ALERT_CHECK] = updated.lastAlertCheckEpochMs
+            prefs[ONBOARDING_COMPLETED] = updated.onboardingCompleted
         }
     }
 
     private companion object {
         val INSTALL_ID = stringPreferencesKey("install_id")
-        val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
         val PRICE_ALERTS = booleanPreferencesKey("price_alerts")
         val PATTERN_ALERTS = booleanPreferencesKey("pattern_alerts")
         val SIGNAL_ALERTS = booleanPreferencesKey("signal_alerts")
@@ -75,6 +70,7 @@ class InstallIdProvider(
         val NOTIFICATIONS_ENABLED = booleanPreferencesKey("notifications_enabled")
         val DIGEST_ENABLED = booleanPreferencesKey("digest_enabled")
         val LAST_ALERT_CHECK = longPreferencesKey("last_alert_check_epoch_ms")
+        val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
 
         // A setting never stored reads as its default.
         fun readPreferences(prefs: Preferences): UserPreferences {
@@ -88,6 +84,7 @@ class InstallIdProvider(
                 prefs[NOTIFICATIONS_ENABLED] ?: defaults.notificationsEnabled,
                 prefs[DIGEST_ENABLED] ?: defaults.digestEnabled,
                 prefs[LAST_ALERT_CHECK] ?: defaults.lastAlertCheckEpochMs,
+                prefs[ONBOARDING_COMPLETED] ?: defaults.onboardingCompleted,
             )
         }
     }

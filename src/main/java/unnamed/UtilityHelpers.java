@@ -1,6 +1,26 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.reflect.KFunction;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -52,6 +72,9 @@ import java.util.regex.PatternSyntaxException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds unrelated static helpers; the class is abstract, so it cannot be instantiated directly.
@@ -134,7 +157,7 @@ public abstract class UtilityHelpers {
         return false;
     }
 
-    public static boolean removeAllFrom(MutableSetView target, Collection elements) {
+    public static boolean removeAllFrom(Set target, Collection elements) {
         // Throws NullPointerException for null elements before anything is removed.
         elements.getClass();
         if (elements instanceof DelegatingCollection) {
@@ -176,8 +199,8 @@ public abstract class UtilityHelpers {
      * current ViewModelStoreOwner.
      */
     public static final void viewModelBackedContent(
-        ColorValue currentField,
-        ColorValue currentField1,
+        Function0 currentField,
+        Function0 currentField1,
         PagerViewModel viewModel,
         Composer composer,
         int $changed
@@ -200,36 +223,35 @@ public abstract class UtilityHelpers {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                oq4 owner = sd2.a(composer);
-                // With no owner the function logs and returns before rendering and before
-                // registering the restart block at the end.
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                // With no owner the function throws before rendering and before registering the
+                // restart block at the end.
                 if (owner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                yo1 factory = xv4.V(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.factoryFor(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
-                ki0 extras = owner instanceof ul1 ? ((ul1) owner).e() : ii0.b;
-                hq4 created = FlowBuilders.obtainViewModel(PagerViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(PagerViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 model = (PagerViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            xp2 state = CoroutineBuilders.collectState(model.uiState, composer);
+            State state = SnapshotStateKt.collectAsState(model.uiState, null, composer, 0, 1);
             // Back handling is enabled only past the first page.
             boolean backEnabled = ((PagerState) state.getValue()).currentPage > 0;
             boolean modelChanged = composer.changedInstance(model);
             Object backAction = composer.rememberedValue();
-            lu3 empty = bb0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered objects are rebuilt only when model changed or the stored value equals
             // empty. The same pattern repeats for each callback below.
             if (modelChanged || backAction == empty) {
                 backAction = new ResetAction(model, (byte) 0);
                 composer.updateRememberedValue(backAction);
             }
-            RecomposeHelper.backHandler(backEnabled, (ColorValue) backAction, composer, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             Boolean completed = ((PagerState) state.getValue()).completed;
             // The effect is rebuilt when currentField was flagged (low bits equal 4) or the
             // collected state changed.
@@ -239,7 +261,7 @@ public abstract class UtilityHelpers {
                 effect = new PagerStateSlot(currentField, state, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
-            UiHelpers.launchEffect((gf1) effect, composer, completed);
+            EffectsKt.LaunchedEffect(completed, (Function2) effect, composer, 0);
             int page = ((PagerState) state.getValue()).currentPage;
             MarketPulse pulse = ((PagerState) state.getValue()).pulse;
             PagerDetails details = ((PagerState) state.getValue()).details;
@@ -256,7 +278,7 @@ public abstract class UtilityHelpers {
                 previous = new h3(0, model, PagerViewModel.class, "previous", "previous()V", 0, (byte) 29);
                 composer.updateRememberedValue(previous);
             }
-            qf1 previousRef = (qf1) previous;
+            KFunction previousRef = (KFunction) previous;
             boolean nextChanged = composer.changedInstance(model);
             Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
@@ -264,7 +286,7 @@ public abstract class UtilityHelpers {
                 composer.updateRememberedValue(nextFunction);
                 next = nextFunction;
             }
-            qf1 nextRef = (qf1) next;
+            KFunction nextRef = (KFunction) next;
             boolean finishChanged = composer.changedInstance(model);
             Object finish = composer.rememberedValue();
             if (finishChanged || finish == empty) {
@@ -272,17 +294,17 @@ public abstract class UtilityHelpers {
                 composer.updateRememberedValue(finishFunction);
                 finish = finishFunction;
             }
-            qf1 finishRef = (qf1) finish;
+            KFunction finishRef = (KFunction) finish;
             boolean goToChanged = composer.changedInstance(model);
             Object goTo = composer.rememberedValue();
             if (goToChanged || goTo == empty) {
                 goTo = new r(1, model, PagerViewModel.class, "goTo", "goTo(I)V", 0, (byte) 28);
                 composer.updateRememberedValue(goTo);
             }
-            qf1 goToRef = (qf1) goTo;
-            ColorValue previousAction = (ColorValue) previousRef;
-            ColorValue nextAction = (ColorValue) nextRef;
-            ColorValue finishAction = (ColorValue) finishRef;
+            KFunction goToRef = (KFunction) goTo;
+            Function0 previousAction = (Function0) previousRef;
+            Function0 nextAction = (Function0) nextRef;
+            Function0 finishAction = (Function0) finishRef;
             // The skip action also captures currentField1, so it is rebuilt when that parameter
             // was flagged (bits 3–5 equal 32).
             boolean skipChanged = composer.changedInstance(model) | (dirtyAfterDefaults & 0x70) == 32;
@@ -292,14 +314,14 @@ public abstract class UtilityHelpers {
                 composer.updateRememberedValue(skipAction);
             }
             InsightsScreen.render(page, null, pulse, details, pages, topics, suggestions, 0L, loading, reading,
-                    previousAction, nextAction, finishAction, (ColorValue) skipAction, (cf1) goToRef, composer, 1073741824);
+                    previousAction, nextAction, finishAction, (Function0) skipAction, (Function1) goToRef, composer, 1073741824);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s2(currentField, currentField1, model, $changed, (byte) 15);
+            scope.updateScope(new s2(currentField, currentField1, model, $changed, (byte) 15));
         }
     }
 
@@ -312,7 +334,7 @@ public abstract class UtilityHelpers {
         int letterSpacing,
         int lineHeight
     ) {
-        cz0 list = cz0.p;
+        List list = EmptyList.INSTANCE;
         xb annotatedString = new xb(text, color, list, list, fontFamily, style);
         StyledTextLayout styledTextLayout = new StyledTextLayout(annotatedString, letterSpacing, 1, columns);
         return styledTextLayout;
@@ -352,15 +374,15 @@ public abstract class UtilityHelpers {
                 && topLeft == roundRect.h;
     }
 
-    public static CoroutineHolder createMutableState(gf1 onEvent) {
+    public static CoroutineHolder createMutableState(Function2 onEvent) {
         CoroutineHolder coroutineHolder = new CoroutineHolder();
         coroutineHolder.continuation = CoroutineBuilders.createCoroutine(coroutineHolder, coroutineHolder, onEvent);
         return coroutineHolder;
     }
 
-    public static final AnimatedState createLifecycleEffect(gf1 content, cf1 onDispose) {
+    public static final AnimatedState createLifecycleEffect(Function2 content, Function1 onDispose) {
         LambdaWrapper lambdaWrapper = new LambdaWrapper(content, (byte) 1);
-        ColorBrush.checkArity(1, onDispose);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(onDispose, 1);
         AnimatedState animatedState = new AnimatedState(lambdaWrapper, onDispose, (byte) 12);
         return animatedState;
     }
@@ -414,7 +436,7 @@ public abstract class UtilityHelpers {
         int destGroup = destination.currentGroup;
         int[] sourceData = source.groups;
         int destOffset = destGroup * 5;
-        zj.k0(destOffset, start * 5, end * 5, sourceData, destData);
+        ArraysKt.copyInto(sourceData, destData, destOffset, start * 5, end * 5);
 
         Object[] destSlots = destination.slots;
         int destSlot = destination.currentSlot;
@@ -478,7 +500,7 @@ public abstract class UtilityHelpers {
             destination.anchors.addAll(insertAt, result);
             anchors.subList(anchorFrom, anchorTo).clear();
         } else {
-            result = cz0.p;
+            result = EmptyList.INSTANCE;
         }
 
         if (!result.isEmpty()) {
@@ -523,7 +545,7 @@ public abstract class UtilityHelpers {
 
         // Anchors were already moved out of the source, so the removal is expected to find none.
         if (anchorsRemoved) {
-            gb0.a("Unexpectedly removed anchors");
+            ComposerKt.composeImmediateRuntimeError("Unexpectedly removed anchors");
         }
 
         int nodeCount = destination.nodeCount;
@@ -577,7 +599,7 @@ public abstract class UtilityHelpers {
     }
 
     public static ParsedVersion parseVersion(String version) {
-        if (version != null && !k64.f0(version)) {
+        if (version != null && !StringsKt.isBlank(version)) {
             // Minor and patch are required. "1.2.3-rc1" gives (1, 2, 3, "rc1") and "1.2.3" gives
             // suffix "", while "1.2" or "v1.2.3" give null.
             String pattern = "(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?";
@@ -621,7 +643,7 @@ public abstract class UtilityHelpers {
         int seqIndex = HelperUtils.columnIndex(statement, "seq");
         int fromIndex = HelperUtils.columnIndex(statement, "from");
         int toIndex = HelperUtils.columnIndex(statement, "to");
-        ic2 result = CollectionOps.newListBuilder();
+        List result = CollectionsKt.createListBuilder();
 
         while (statement.step()) {
             int id = (int) statement.getLong(idIndex);
@@ -632,7 +654,7 @@ public abstract class UtilityHelpers {
             result.add(key);
         }
 
-        return l50.Z0(CollectionOps.build(result));
+        return CollectionsKt.sorted(CollectionsKt.build(result));
     }
 
     /**
@@ -674,20 +696,20 @@ public abstract class UtilityHelpers {
                     }
                 }
 
-                Iterable sortedColumns = l50.a1((Iterable) columns.entrySet(), new br3((byte) 0));
-                ArrayList destination = new ArrayList(CollectionUtils.sizeOrDefault(sortedColumns, 10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columns.entrySet(), new br3((byte) 0));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry item : (Iterable<Map.Entry>) sortedColumns) {
                     destination.add((String) item.getValue());
                 }
 
-                List columnList = l50.f1(destination);
-                Iterable sortedOrders = l50.a1((Iterable) orders.entrySet(), new br3((byte) 1));
-                ArrayList destination2 = new ArrayList(CollectionUtils.sizeOrDefault(sortedOrders, 10));
+                List columnList = CollectionsKt.toList(destination);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) orders.entrySet(), new br3((byte) 1));
+                ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry item : (Iterable<Map.Entry>) sortedOrders) {
                     destination2.add((String) item.getValue());
                 }
 
-                List orderList = l50.f1(destination2);
+                List orderList = CollectionsKt.toList(destination2);
                 indexInfo = new IndexInfo(name, unique, columnList, orderList);
             }
         } catch (Throwable handledException) {
@@ -732,7 +754,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable movers = marketPulseDto.movers;
-        ArrayList moverQuotes = new ArrayList(CollectionUtils.sizeOrDefault(movers, 10));
+        ArrayList moverQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(movers, 10));
 
         for (PulseMoverDto dto : (Iterable<PulseMoverDto>) movers) {
             String symbol = dto.symbol;
@@ -748,7 +770,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable metals = marketPulseDto.metals;
-        ArrayList metalQuotes = new ArrayList(CollectionUtils.sizeOrDefault(metals, 10));
+        ArrayList metalQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(metals, 10));
 
         for (PulseMetalDto dto : (Iterable<PulseMetalDto>) metals) {
             String symbol = dto.symbol;
@@ -835,7 +857,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable patterns = marketPulseDto.patterns;
-        ArrayList patternSignals = new ArrayList(CollectionUtils.sizeOrDefault(patterns, 10));
+        ArrayList patternSignals = new ArrayList(CollectionsKt.collectionSizeOrDefault(patterns, 10));
 
         for (PulsePatternDto patternDto : (Iterable<PulsePatternDto>) patterns) {
             String symbol = patternDto.symbol;
@@ -844,7 +866,7 @@ public abstract class UtilityHelpers {
 
             // The type is split on '_' and rejoined with spaces, each piece passed through qa3.
             // The raw type is kept alongside.
-            String label = l50.J0(k64.o0(patternType, new char[]{'_'}), " ", null, null, new qa3((byte) 3), 30);
+            String label = CollectionsKt.joinToString$default(StringsKt.split$default(patternType, new char[]{'_'}, false, 0, 6, null), " ", null, null, 0, null, new qa3((byte) 3), 30, null);
 
             Direction direction = StringResources.parseDirection(patternDto.direction);
             Iterator iterator = EntryKey.entries.iterator();
@@ -866,7 +888,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable volumes = marketPulseDto.volumes;
-        ArrayList volumeQuotes = new ArrayList(CollectionUtils.sizeOrDefault(volumes, 10));
+        ArrayList volumeQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(volumes, 10));
         // Volume and volatility rows are always tagged CRYPTO.
         AssetCategory cryptoCategory = AssetCategory.CRYPTO;
 
@@ -882,7 +904,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable volatility = marketPulseDto.volatility;
-        ArrayList volatilityQuotes = new ArrayList(CollectionUtils.sizeOrDefault(volatility, 10));
+        ArrayList volatilityQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(volatility, 10));
 
         for (PulseVolatilityDto dto : (Iterable<PulseVolatilityDto>) volatility) {
             String symbol = dto.symbol;
@@ -896,7 +918,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable topList = marketPulseDto.attention;
-        ArrayList attention = new ArrayList(CollectionUtils.sizeOrDefault(topList, 10));
+        ArrayList attention = new ArrayList(CollectionsKt.collectionSizeOrDefault(topList, 10));
 
         for (PulseAttentionDto dto : (Iterable<PulseAttentionDto>) topList) {
             String symbol = dto.symbol;
@@ -918,8 +940,8 @@ public abstract class UtilityHelpers {
         }
 
         Iterable newsItems = marketPulseDto.news;
-        ArrayList newsList = new ArrayList(CollectionUtils.sizeOrDefault(newsItems, 10));
-        cz0 emptyList = cz0.p;
+        ArrayList newsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(newsItems, 10));
+        List emptyList = EmptyList.INSTANCE;
 
         for (PulseNewsDto dto : (Iterable<PulseNewsDto>) newsItems) {
             String id = dto.id;
@@ -946,7 +968,7 @@ public abstract class UtilityHelpers {
             freshnessDatasets = emptyList;
         }
 
-        ArrayList datasetStatuses = new ArrayList(CollectionUtils.sizeOrDefault(freshnessDatasets, 10));
+        ArrayList datasetStatuses = new ArrayList(CollectionsKt.collectionSizeOrDefault(freshnessDatasets, 10));
 
         for (PulseDatasetDto dto : (Iterable<PulseDatasetDto>) freshnessDatasets) {
             String datasetId = dto.id;
@@ -1004,8 +1026,8 @@ public abstract class UtilityHelpers {
     }
 
     public static final TechnicalSummary mapTechnicalSummary(TechnicalSummaryDto dto) {
-        p01 timeframeList = EntryKey.entries;
-        i0 iterator = ig0.b(timeframeList, timeframeList);
+        EnumEntries timeframeList = EntryKey.entries;
+        Iterator iterator = timeframeList.iterator();
 
         Object obj = null;
         while (iterator.hasNext()) {
@@ -1037,7 +1059,7 @@ public abstract class UtilityHelpers {
             neutralCount = counts.neutral;
         }
         Iterable oscillators = dto.oscillators;
-        ArrayList oscillatorRows = new ArrayList(CollectionUtils.sizeOrDefault(oscillators, 10));
+        ArrayList oscillatorRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(oscillators, 10));
 
         for (TaIndicatorDto oscillator : (Iterable<TaIndicatorDto>) oscillators) {
             IndicatorRow row = new IndicatorRow(oscillator.name, oscillator.value, parseSignal(oscillator.signal));
@@ -1045,7 +1067,7 @@ public abstract class UtilityHelpers {
         }
 
         Iterable movingAverages = dto.movingAverages;
-        ArrayList maRows = new ArrayList(CollectionUtils.sizeOrDefault(movingAverages, 10));
+        ArrayList maRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(movingAverages, 10));
 
         for (TaIndicatorDto movingAverage : (Iterable<TaIndicatorDto>) movingAverages) {
             IndicatorRow row = new IndicatorRow(movingAverage.name, movingAverage.value, parseSignal(movingAverage.signal));
@@ -1159,8 +1181,7 @@ public abstract class UtilityHelpers {
                 } else if (mappedStatus == 3) {
                     keyStatus = kb1.v;
                 } else {
-                    Logger2.error("Unknown key status");
-                    return;
+                    Errors.illegalState("Unknown key status");
                 }
 
                 int keyId = keyEntry.keyId;
@@ -1390,9 +1411,9 @@ public abstract class UtilityHelpers {
         return -9223372036854775807L;
     }
 
-    public static UnionSet createUnionSet(Set set, SecondarySet set2) {
-        HelperUtils.checkNotNull(set, "set1");
-        HelperUtils.checkNotNull(set2, "set2");
+    public static UnionSet createUnionSet(Set set, Set set2) {
+        Objects.requireNonNull(set, "set1");
+        Objects.requireNonNull(set2, "set2");
         return new UnionSet(set, set2);
     }
 
