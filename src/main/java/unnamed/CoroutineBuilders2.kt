@@ -17,10 +17,11 @@ fun launchDefault(
     scope: kotlinx.coroutines.CoroutineScope,
     context: kotlin.coroutines.CoroutineContext?,
     start: kotlinx.coroutines.CoroutineStart?,
-    block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    block: Any,
     mask: Int,
 ): kotlinx.coroutines.Job = scope.launch(
     if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
     if (mask and 2 != 0 || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start,
-    block,
+    // The block is any suspend lambda over the scope (R8's kind classes type their receiver as Any?).
+    @Suppress("UNCHECKED_CAST") (block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit),
 )
