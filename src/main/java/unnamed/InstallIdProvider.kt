@@ -22,6 +22,10 @@ class InstallIdProvider(
     val notificationSettings: Flow<UserPreferences>
         get() = preferencesFlow
 
+    /** The app's own settings (onboarding, biometric lock); MainActivity picks the start route from them. */
+    val settings: Flow<AppSettings> =
+        dataStore.data.map { AppSettings(it[ONBOARDING_COMPLETED] ?: false, it[AppHelpers.biometricLockKey] ?: false) }
+
     val installIdFlow: Flow<String?> =
         dataStore.data.map { it[INSTALL_ID] }
 
@@ -52,6 +56,7 @@ class InstallIdProvider(
             prefs[NOTIFICATIONS_ENABLED] = updated.notificationsEnabled
             prefs[DIGEST_ENABLED] = updated.digestEnabled
             prefs[LAST_ALERT_CHECK] = updated.lastAlertCheckEpochMs
+            prefs[ONBOARDING_COMPLETED] = updated.onboardingCompleted
         }
     }
 
@@ -65,6 +70,7 @@ class InstallIdProvider(
         val NOTIFICATIONS_ENABLED = booleanPreferencesKey("notifications_enabled")
         val DIGEST_ENABLED = booleanPreferencesKey("digest_enabled")
         val LAST_ALERT_CHECK = longPreferencesKey("last_alert_check_epoch_ms")
+        val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
 
         // A setting never stored reads as its default.
         fun readPreferences(prefs: Preferences): UserPreferences {
@@ -78,6 +84,7 @@ class InstallIdProvider(
                 prefs[NOTIFICATIONS_ENABLED] ?: defaults.notificationsEnabled,
                 prefs[DIGEST_ENABLED] ?: defaults.digestEnabled,
                 prefs[LAST_ALERT_CHECK] ?: defaults.lastAlertCheckEpochMs,
+                prefs[ONBOARDING_COMPLETED] ?: defaults.onboardingCompleted,
             )
         }
     }
