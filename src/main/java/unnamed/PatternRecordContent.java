@@ -1,12 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evdetra.evdetra.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the captured values for five different composable bodies, and caseIndex picks which one
@@ -14,7 +31,7 @@ import java.util.Locale;
  * types that do not match its caseIndex fails with ClassCastException when invoked. Any caseIndex
  * other than 0 to 3 runs the detection-summary body.
  */
-public final class PatternRecordContent implements ComposableContent {
+public final class PatternRecordContent implements Function3 {
     public final byte caseIndex;
     public final Object first;
     public final Object second;
@@ -30,25 +47,25 @@ public final class PatternRecordContent implements ComposableContent {
     @Override // unnamed.ComposableContent
     public final Object invoke(Object receiver, Object first, Object second) {
         byte caseIndex = this.caseIndex;
-        Spacing spacing = Spacing.INSTANCE;
+        Modifier.Companion spacing = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Composer composer;
         switch (caseIndex) {
             case 0: {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
-                Handler2 iconContent = (Handler2) this.third;
+                ComposableLambda iconContent = (ComposableLambda) this.third;
                 composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // The body runs unless the change flags allow skipping and the composer agrees.
                 // When it skips, skipToGroupEnd keeps the previous output in place of re-emitting
                 // it.
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
-                    ChartModifier modifier = PaddingProvider.size(spacing, 30.0f);
+                    Modifier modifier = PaddingProvider.size(spacing, 30.0f);
                     StackPolicy stackPolicy = RememberMutable.rememberStackPolicy(FormatHelper.BOTTOM_START, false);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                    ChartModifier modifier2 = ProtoChartUtils.materializeInGroup(composer, modifier);
+                    Modifier modifier2 = ProtoChartUtils.materializeInGroup(composer, modifier);
                     NodeConstructor constructor = ComposeNodeFactories.NODE_FACTORY;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier
                     composer.startReusableNode();
@@ -63,15 +80,15 @@ public final class PatternRecordContent implements ComposableContent {
                     NodeUpdater.setValue(ComposeNodeFactories.SET_SLOT, composer, locals);
                     NodeUpdater.setValue(ComposeNodeFactories.SET_INTEGER, composer, Integer.valueOf(keyHash));
                     NodeUpdater.initialize(composer, ComposeNodeFactories.SET_BLOCK);
-                    NodeUpdater.setValue(ComposeNodeFactories.SET_MODIFIER, composer, modifier2);
+                    NodeUpdater.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     // The icon content is emitted inside the node, before endGroup(true) closes
                     // it, so it becomes a child of the node.
                     iconContent.render(composer, 0);
                     composer.endNode();
                     // The spacer, title and subtitle come after endGroup, so they are siblings of
                     // the icon box, not its children.
-                    ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 4.0f));
-                    LocalKey colorsKey = LocalContentColor.COLORS_LOCAL;
+                    SpacerKt.Spacer(PaddingProvider.size(spacing, 4.0f), composer, 0);
+                    CompositionLocal colorsKey = LocalContentColor.COLORS_LOCAL;
                     TextStyle titleStyle = TextStyle.copyOf(((ThemeColors) composer.consume(colorsKey)).textEmphasis, 0L, TextUnits.ofSp(17), FontWeights.TITLE, null, 0L, 0L, null, 16777209);
                     long titleColor = Color2.DEFAULT_COLOR;
                     TextComponents.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 384, 24576, 114682);
@@ -104,21 +121,21 @@ public final class PatternRecordContent implements ComposableContent {
                 final ColorTokens tokens = (ColorTokens) this.third;
                 composer = (Composer) first;
                 int changed3 = ((Integer) second).intValue();
-                ArrangementSpec horizontal = ArrangementKt.START;
-                AlignmentKey alignment = FormatHelper.HORIZONTAL_CENTER;
+                ArrangementSpec horizontal = Arrangement.INSTANCE.getStart();
+                BiasAlignment.Vertical alignment = FormatHelper.HORIZONTAL_CENTER;
                 if (((changed3 & 17) != 16 || !composer.getSkipping())) {
                     // The section header is emitted before the column node, so it sits outside the
                     // padded column.
                     DeferredActions.SectionCard(StringLookup.stringResource(R.string.historical_record_of_this_pattern, composer), null, null, null, false, null, composer, 0, 126);
-                    LocalKey configKey = LocalContentColor.CONFIG_LOCAL;
+                    CompositionLocal configKey = LocalContentColor.CONFIG_LOCAL;
                     composer.consume(configKey);
-                    ChartModifier modifier3 = PaddingProvider.weight(PatternUiKt.withPaddingHorizontalVerticalDefaults(spacing, 16.0f, 0.0f, 2), 1.0f);
+                    Modifier modifier3 = PaddingProvider.weight(PatternUiKt.paddingSymmetricDefault(spacing, 16.0f, 0.0f, 2), 1.0f);
                     composer.consume(configKey);
-                    ChartModifier modifier4 = PatternUiKt.withPaddingEdgesDefaults(modifier3, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(ArrangementKt.CENTER, FormatHelper.TOP, composer, 0);
+                    Modifier modifier4 = PatternUiKt.withPaddingEdgesDefaults(modifier3, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(ArrangementKt.CENTER, FormatHelper.TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                    ChartModifier modifier5 = ProtoChartUtils.materializeInGroup(composer, modifier4);
+                    Modifier modifier5 = ProtoChartUtils.materializeInGroup(composer, modifier4);
                     NodeConstructor constructor = ComposeNodeFactories.NODE_FACTORY;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -130,7 +147,7 @@ public final class PatternRecordContent implements ComposableContent {
                     NodeUpdater.setValue(ComposeNodeFactories.SET_SLOT, composer, locals);
                     NodeUpdater.setValue(ComposeNodeFactories.SET_INTEGER, composer, Integer.valueOf(keyHash));
                     NodeUpdater.initialize(composer, ComposeNodeFactories.SET_BLOCK);
-                    NodeUpdater.setValue(ComposeNodeFactories.SET_MODIFIER, composer, modifier5);
+                    NodeUpdater.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier5);
                     // Null stats selects the too-thin message. Each branch opens its own
                     // replaceable group key, so switching between them replaces the subtree rather
                     // than reusing its slots.
@@ -144,7 +161,7 @@ public final class PatternRecordContent implements ComposableContent {
                         // This branch takes the timeframe label from the pattern; the other branch
                         // takes it from stats.
                         objArr[2] = pattern.timeframe.label;
-                        String stringResourceFormatted = FormattedStrings.stringResourceFormatted(R.string.pattern_record_too_thin, objArr, composer);
+                        String stringResourceFormatted = StringResources_androidKt.stringResource(R.string.pattern_record_too_thin, objArr, composer, 0);
                         TextStyle bodySmall = ((ThemeColors) composer.consume(LocalContentColor.COLORS_LOCAL)).textMuted;
                         TextComponents.Text(stringResourceFormatted, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         composer.endReplaceableGroup();
@@ -157,37 +174,37 @@ public final class PatternRecordContent implements ComposableContent {
                         objArr2[0] = sampleSize;
                         objArr2[1] = pattern.displayName.toLowerCase(Locale.ROOT);
                         objArr2[2] = stats.timeframe.label;
-                        String stringResourceFormatted2 = FormattedStrings.stringResourceFormatted(R.string.pattern_record_sample, objArr2, composer);
+                        String stringResourceFormatted2 = StringResources_androidKt.stringResource(R.string.pattern_record_sample, objArr2, composer, 0);
                         TextStyle bodySmall2 = ((ThemeColors) composer.consume(LocalContentColor.COLORS_LOCAL)).textSubtle;
                         TextComponents.Text(stringResourceFormatted2, null, tokens.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall2, composer, 0, 0, 131066);
                         composer.consume(configKey);
-                        ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 12.0f));
+                        SpacerKt.Spacer(PaddingProvider.size(spacing, 12.0f), composer, 0);
                         // Each indicator is built only when its statistic is non-null. The order
                         // is always Target, Stop, Expired.
-                        List<IndicatorSpec> segments = ListFactory.listOf(new IndicatorSpec[]{stats.targetValue != null ? new IndicatorSpec("Target", Float.valueOf((float) stats.targetValue.doubleValue()), new Color2(tokens.targetColor)) : null, stats.stopValue != null ? new IndicatorSpec("Stop", Float.valueOf((float) stats.stopValue.doubleValue()), new Color2(tokens.stopColor)) : null, stats.expiredValue != null ? new IndicatorSpec("Expired", Float.valueOf((float) stats.expiredValue.doubleValue()), new Color2(tokens.expiredColor)) : null});
+                        List<Triple> segments = ListFactory.listOf(new Triple[]{stats.targetValue != null ? new Triple("Target", Float.valueOf((float) stats.targetValue.doubleValue()), Color2.box(tokens.targetColor)) : null, stats.stopValue != null ? new Triple("Stop", Float.valueOf((float) stats.stopValue.doubleValue()), Color2.box(tokens.stopColor)) : null, stats.expiredValue != null ? new Triple("Expired", Float.valueOf((float) stats.expiredValue.doubleValue()), Color2.box(tokens.expiredColor)) : null});
                         // The weighted bar and its legend rows are drawn only when the list is
                         // non-empty. The else branch still opens and closes an empty group so both
                         // paths keep a group at this position.
                         if (!segments.isEmpty()) {
                             composer.startReplaceableGroup(2019780936);
                             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(segments, 10));
-                            for (IndicatorSpec indicatorSpec : segments) {
+                            for (Triple indicatorSpec : segments) {
                                 // The bar takes value and colour only; the labels are used just
                                 // for the legend rows below.
-                                arrayList.add(new LabeledValue(indicatorSpec.value, indicatorSpec.color));
+                                arrayList.add(new Pair(indicatorSpec.value, indicatorSpec.color));
                             }
                             CurrencyComponents.WeightedBar(arrayList, null, 8.0f, composer, 384, 2);
                             composer.consume(LocalContentColor.CONFIG_LOCAL);
-                            ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 8.0f));
-                            for (IndicatorSpec indicatorSpec2 : segments) {
+                            SpacerKt.Spacer(PaddingProvider.size(spacing, 8.0f), composer, 0);
+                            for (Triple indicatorSpec2 : segments) {
                                 String str = (String) indicatorSpec2.label;
                                 float floatValue = ((Number) indicatorSpec2.value).floatValue();
-                                long j = ((Color2) indicatorSpec2.color).value;
-                                ChartModifier modifier6 = PatternUiKt.withPaddingHorizontalVerticalDefaults(PaddingProvider.weight(spacing, 1.0f), 0.0f, 3.0f, 1);
-                                BoxMeasurePolicy rowPolicy = BoxMeasureFactory.create(horizontal, alignment, composer, 48);
+                                long j = Color2.unbox((Color) indicatorSpec2.color);
+                                Modifier modifier6 = PatternUiKt.paddingSymmetricDefault(PaddingProvider.weight(spacing, 1.0f), 0.0f, 3.0f, 1);
+                                MeasurePolicy rowPolicy = BoxMeasureFactory.create(horizontal, alignment, composer, 48);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                ChartModifier modifier7 = ProtoChartUtils.materializeInGroup(composer, modifier6);
+                                Modifier modifier7 = ProtoChartUtils.materializeInGroup(composer, modifier6);
                                 NodeConstructor rowConstructor = ComposeNodeFactories.NODE_FACTORY;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -199,16 +216,16 @@ public final class PatternRecordContent implements ComposableContent {
                                 NodeUpdater.setValue(ComposeNodeFactories.SET_SLOT, composer, rowLocals);
                                 NodeUpdater.setValue(ComposeNodeFactories.SET_INTEGER, composer, Integer.valueOf(rowKeyHash));
                                 NodeUpdater.initialize(composer, ComposeNodeFactories.SET_BLOCK);
-                                NodeUpdater.setValue(ComposeNodeFactories.SET_MODIFIER, composer, modifier7);
-                                RememberMutable.Box(TradeSignalComposables.withAlignment(NewsItemMapperKt.border(PaddingProvider.width(spacing, 7.0f), StrokeFactory.stroke(2.0f)), j, shape), composer, 0);
-                                ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 7.0f));
+                                NodeUpdater.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier7);
+                                RememberMutable.Box(BackgroundModifiers.background(NewsItemMapperKt.border(PaddingProvider.width(spacing, 7.0f), StrokeFactory.stroke(2.0f)), j, shape), composer, 0);
+                                SpacerKt.Spacer(PaddingProvider.height(spacing, 7.0f), composer, 0);
                                 // Any label other than "Target" or "Stop" is shown as the expired
                                 // outcome.
                                 String outcome = AppUtils.equalsNullSafe(str, "Target") ? "Reached target before stop" : AppUtils.equalsNullSafe(str, "Stop") ? "Hit stop first" : "Expired without resolving";
-                                LocalKey rowColorsKey = LocalContentColor.COLORS_LOCAL;
+                                CompositionLocal rowColorsKey = LocalContentColor.COLORS_LOCAL;
                                 TextStyle outcomeStyle = ((ThemeColors) composer.consume(rowColorsKey)).textSubtle;
                                 TextComponents.Text(outcome, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, outcomeStyle, composer, 0, 0, 131066);
-                                ComposeTheme.spacer(composer, new WeightSpec(1.0f, true));
+                                SpacerKt.Spacer(new WeightSpec(1.0f, true), composer, 0);
                                 // The fraction is scaled and truncated, not rounded. For example,
                                 // 0.456 becomes 45 and is shown as "45%".
                                 String percent = HashUtil.withSuffix((int) (floatValue * 100.0f), "%");
@@ -223,25 +240,25 @@ public final class PatternRecordContent implements ComposableContent {
                         }
                         // The sample-size row is always added. The median rows appear only when
                         // their values are non-null.
-                        List<LabeledValue> factList = ListFactory.listOf(new LabeledValue[]{stats.medianBarsToTarget != null ? new LabeledValue("Median bars to target", String.valueOf(stats.medianBarsToTarget.intValue())) : null, stats.medianRiskReward != null ? new LabeledValue("Median risk / reward", FormatHelper.formatDecimal(1, stats.medianRiskReward.doubleValue())) : null, new LabeledValue("Sample size", String.valueOf(sampleSize))});
+                        List<Pair> factList = ListFactory.listOf(new Pair[]{stats.medianBarsToTarget != null ? new Pair("Median bars to target", String.valueOf(stats.medianBarsToTarget.intValue())) : null, stats.medianRiskReward != null ? new Pair("Median risk / reward", FormatHelper.formatDecimal(1, stats.medianRiskReward.doubleValue())) : null, new Pair("Sample size", String.valueOf(sampleSize))});
                         if (!factList.isEmpty()) {
                             composer.startReplaceableGroup(2021936335);
-                            LocalKey factConfigKey = LocalContentColor.CONFIG_LOCAL;
+                            CompositionLocal factConfigKey = LocalContentColor.CONFIG_LOCAL;
                             composer.consume(factConfigKey);
-                            ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 8.0f));
+                            SpacerKt.Spacer(PaddingProvider.size(spacing, 8.0f), composer, 0);
                             // A divider-style spacer separates the outcome legend from the fact
                             // rows, with 8 of spacing on each side.
                             DeferredActions.BottomSpacer(null, false, composer, 0, 3);
                             composer.consume(factConfigKey);
-                            ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 8.0f));
-                            for (LabeledValue labeledValue : factList) {
-                                String str2 = (String) labeledValue.label;
-                                String str3 = (String) labeledValue.value;
-                                ChartModifier modifier8 = PatternUiKt.withPaddingHorizontalVerticalDefaults(PaddingProvider.weight(spacing, 1.0f), 0.0f, 3.0f, 1);
-                                BoxMeasurePolicy factPolicy = BoxMeasureFactory.create(horizontal, alignment, composer, 48);
+                            SpacerKt.Spacer(PaddingProvider.size(spacing, 8.0f), composer, 0);
+                            for (Pair labeledValue : factList) {
+                                String str2 = (String) labeledValue.getFirst();
+                                String str3 = (String) labeledValue.getSecond();
+                                Modifier modifier8 = PatternUiKt.paddingSymmetricDefault(PaddingProvider.weight(spacing, 1.0f), 0.0f, 3.0f, 1);
+                                MeasurePolicy factPolicy = BoxMeasureFactory.create(horizontal, alignment, composer, 48);
                                 int factKeyHash = composer.getCompoundKeyHash();
                                 LocalValueMap factLocals = composer.getCurrentCompositionLocalMap();
-                                ChartModifier modifier9 = ProtoChartUtils.materializeInGroup(composer, modifier8);
+                                Modifier modifier9 = ProtoChartUtils.materializeInGroup(composer, modifier8);
                                 NodeConstructor factConstructor = ComposeNodeFactories.NODE_FACTORY;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -253,11 +270,11 @@ public final class PatternRecordContent implements ComposableContent {
                                 NodeUpdater.setValue(ComposeNodeFactories.SET_SLOT, composer, factLocals);
                                 NodeUpdater.setValue(ComposeNodeFactories.SET_INTEGER, composer, Integer.valueOf(factKeyHash));
                                 NodeUpdater.initialize(composer, ComposeNodeFactories.SET_BLOCK);
-                                NodeUpdater.setValue(ComposeNodeFactories.SET_MODIFIER, composer, modifier9);
-                                LocalKey factColorsKey = LocalContentColor.COLORS_LOCAL;
+                                NodeUpdater.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier9);
+                                CompositionLocal factColorsKey = LocalContentColor.COLORS_LOCAL;
                                 TextStyle labelStyle = ((ThemeColors) composer.consume(factColorsKey)).textSubtle;
                                 TextComponents.Text(str2, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                                ComposeTheme.spacer(composer, new WeightSpec(1.0f, true));
+                                SpacerKt.Spacer(new WeightSpec(1.0f, true), composer, 0);
                                 TextStyle valueStyle = ((ThemeColors) composer.consume(factColorsKey)).textFaint;
                                 TextComponents.Text(str3, null, tokens.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                                 composer.endNode();
@@ -267,14 +284,14 @@ public final class PatternRecordContent implements ComposableContent {
                             composer.startReplaceableGroup(2022713784);
                             composer.endReplaceableGroup();
                         }
-                        LocalKey footerConfigKey = LocalContentColor.CONFIG_LOCAL;
+                        CompositionLocal footerConfigKey = LocalContentColor.CONFIG_LOCAL;
                         composer.consume(footerConfigKey);
-                        ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 8.0f));
+                        SpacerKt.Spacer(PaddingProvider.size(spacing, 8.0f), composer, 0);
                         // This box is a full-width, 1-high strip in the accent colour, drawn above
                         // the disclaimer.
-                        RememberMutable.Box(TradeSignalComposables.withAlignment(PaddingProvider.size(PaddingProvider.weight(spacing, 1.0f), 1.0f), tokens.accent, shape), composer, 0);
+                        RememberMutable.Box(BackgroundModifiers.background(PaddingProvider.size(PaddingProvider.weight(spacing, 1.0f), 1.0f), tokens.accent, shape), composer, 0);
                         composer.consume(footerConfigKey);
-                        ComposeTheme.spacer(composer, PaddingProvider.size(spacing, 8.0f));
+                        SpacerKt.Spacer(PaddingProvider.size(spacing, 8.0f), composer, 0);
                         String disclaimer = StringLookup.stringResource(R.string.these_figures_describe_what_happened_to_past, composer);
                         TextStyle disclaimerStyle = ((ThemeColors) composer.consume(LocalContentColor.COLORS_LOCAL)).textSubtle;
                         TextComponents.Text(disclaimer, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
@@ -289,27 +306,27 @@ public final class PatternRecordContent implements ComposableContent {
                 return unit;
             }
             case 3: {
-                final ColorValue onPressClear = (ColorValue) this.first;
+                final Function0 onPressClear = (Function0) this.first;
                 List trimmed = (List) this.second;
-                final Callable2 onPress = (Callable2) this.third;
+                final Function1 onPress = (Function1) this.third;
                 composer = (Composer) first;
                 int changed4 = ((Integer) second).intValue();
                 if (((changed4 & 17) != 16 || !composer.getSkipping())) {
                     // The clear action is passed as the header's second action, with its label
                     // from R.string.clear.
                     DeferredActions.SectionCard(StringLookup.stringResource(R.string.recent, composer), StringLookup.stringResource(R.string.clear, composer), onPressClear, null, false, null, composer, 0, 120);
-                    ChartModifier modifier10 = PaddingProvider.weight(spacing, 1.0f);
-                    LocalKey configKey = LocalContentColor.CONFIG_LOCAL;
+                    Modifier modifier10 = PaddingProvider.weight(spacing, 1.0f);
+                    CompositionLocal configKey = LocalContentColor.CONFIG_LOCAL;
                     composer.consume(configKey);
-                    ChartModifier modifier11 = PatternUiKt.withPaddingHorizontalVerticalDefaults(modifier10, 16.0f, 0.0f, 2);
+                    Modifier modifier11 = PatternUiKt.paddingSymmetricDefault(modifier10, 16.0f, 0.0f, 2);
                     composer.consume(configKey);
                     SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 2);
                     // Chips are laid out with a spacing of 8 between them and aligned to the
                     // start.
-                    BoxMeasurePolicy boxMeasure = BoxMeasureFactory.create(new SpacingSpec(8.0f, true, spacingAlignment), FormatHelper.START, composer, 0);
+                    MeasurePolicy boxMeasure = BoxMeasureFactory.create(new SpacingSpec(8.0f, true, spacingAlignment), FormatHelper.START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                    ChartModifier modifier12 = ProtoChartUtils.materializeInGroup(composer, modifier11);
+                    Modifier modifier12 = ProtoChartUtils.materializeInGroup(composer, modifier11);
                     NodeConstructor constructor = ComposeNodeFactories.NODE_FACTORY;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -321,7 +338,7 @@ public final class PatternRecordContent implements ComposableContent {
                     NodeUpdater.setValue(ComposeNodeFactories.SET_SLOT, composer, locals);
                     NodeUpdater.setValue(ComposeNodeFactories.SET_INTEGER, composer, Integer.valueOf(keyHash));
                     NodeUpdater.initialize(composer, ComposeNodeFactories.SET_BLOCK);
-                    NodeUpdater.setValue(ComposeNodeFactories.SET_MODIFIER, composer, modifier12);
+                    NodeUpdater.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier12);
                     composer.startReplaceableGroup(-211013160);
                     // At most the first four entries of trimmed become chips.
                     for (final String str4 : (List<String>) ListTools.take(trimmed, 4)) {
@@ -333,11 +350,11 @@ public final class PatternRecordContent implements ComposableContent {
                         // ConfigHolder.config is what rememberedValue returns when nothing has
                         // been stored yet. That happens on first composition, and a new action is
                         // built then too.
-                        if (invalid || action == ConfigHolder.config) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             action = new ItemAction(onPress, str4, (byte) 1);
                             composer.updateRememberedValue(action);
                         }
-                        DeferredActions.FilterChip(str4, false, null, null, (ColorValue) action, null, composer, 48, 44);
+                        DeferredActions.FilterChip(str4, false, null, null, (Function0) action, null, composer, 48, 44);
                     }
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -349,7 +366,7 @@ public final class PatternRecordContent implements ComposableContent {
             default: {
                 List matches = (List) this.first;
                 DetectionState detectionState2 = (DetectionState) this.second;
-                Handler2 iconContent2 = (Handler2) this.third;
+                ComposableLambda iconContent2 = (ComposableLambda) this.third;
                 composer = (Composer) first;
                 int changed5 = ((Integer) second).intValue();
                 if (((changed5 & 17) != 16 || !composer.getSkipping())) {
