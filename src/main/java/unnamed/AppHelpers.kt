@@ -1,9 +1,13 @@
-// App composables R8 merged under one name: the chart pattern signal card.
+// App composables R8 merged under one name: the chart pattern signal card and the detections summary line.
 package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -31,6 +35,18 @@ object AppHelpers {
                 color = Color(colors.secondaryText.toULong()),
                 style = typography.caption,
             )
+        }
+    }
+
+    /** A summary line of a detections list: [icon], then the count of [matches] and [label] (e.g. "3 forming detections"). */
+    @JvmStatic
+    @Composable
+    fun SignalSummary(matches: List<*>, label: String, icon: @Composable () -> Unit) {
+        val colors = ThemeLocals.colors.current
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            icon()
+            Spacer(Modifier.width(8.dp))
+            Text("${matches.size} $label", color = Color(colors.secondaryText.toULong()), style = ThemeLocals.typography.current.caption)
         }
     }
 }

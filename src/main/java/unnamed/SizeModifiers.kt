@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -17,4 +18,6 @@ object SizeModifiers {
     @JvmStatic fun defaultMinHeight(m: Modifier, minHeight: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier = m.defaultMinSize(minHeight = minHeight.dp)
     /** Arrangement.spacedBy(space), which is both a Horizontal and a Vertical arrangement. */
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    /** Arrangement.spacedBy(space, alignment): a Horizontal arrangement packing its children at [alignment]. */
+    @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
 }
