@@ -115,8 +115,8 @@ public final class PatternRecordContent implements Function3 {
                 return unit;
             }
             case 1: {
-                SectionData data = (SectionData) this.first;
-                SectionBinding childView = (SectionBinding) this.second;
+                PatternSelection data = (PatternSelection) this.first;
+                PatternsState childView = (PatternsState) this.second;
                 ArrayList popupVariants = (ArrayList) this.third;
                 composer = (Composer) first;
                 int changed2 = ((Integer) second).intValue();
