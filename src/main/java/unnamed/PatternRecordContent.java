@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -16,7 +15,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -237,7 +235,7 @@ public final class PatternRecordContent implements Function3 {
                                 CompositionLocal rowColorsKey = ThemeLocals.typography;
                                 TextStyle outcomeStyle = ((AppTypography) composer.consume(rowColorsKey)).caption;
                                 TextComposable.Text(outcome, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, outcomeStyle, composer, 0, 0, 131066);
-                                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
+                                SpacerKt.Spacer(FormatHelper.createWeight(1.0f), composer, 0);
                                 // The fraction is scaled and truncated, not rounded. For example,
                                 // 0.456 becomes 45 and is shown as "45%".
                                 String percent = (int) (floatValue * 100.0f) + "%";
@@ -285,7 +283,7 @@ public final class PatternRecordContent implements Function3 {
                                 CompositionLocal factColorsKey = ThemeLocals.typography;
                                 TextStyle labelStyle = ((AppTypography) composer.consume(factColorsKey)).caption;
                                 TextComposable.Text(str2, null, tokens.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
+                                SpacerKt.Spacer(FormatHelper.createWeight(1.0f), composer, 0);
                                 TextStyle valueStyle = ((AppTypography) composer.consume(factColorsKey)).label;
                                 TextComposable.Text(str3, null, tokens.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                                 composer.endNode();
