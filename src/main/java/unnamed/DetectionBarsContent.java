@@ -1,6 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 import com.evdetra.evdetra.R;
 
@@ -13,15 +35,15 @@ import java.util.ListIterator;
  * Renders a placeholder row when there are no points, otherwise a chart of the points with the
  * series markers.
  */
-public final class DetectionBarsContent implements hf1 {
+public final class DetectionBarsContent implements Function3 {
     public final List points;
     public final ChartSeries series;
-    public final ChartPalette bounds;
+    public final AppColors bounds;
     public final boolean isLoading;
-    public final re1 onOpenChartClick;
+    public final Function0 onOpenChartClick;
 
-    public DetectionBarsContent(final List points, final ChartSeries series, final ChartPalette palette,
-            final boolean isLoading, final re1 onOpenChartClick) {
+    public DetectionBarsContent(final List points, final ChartSeries series, final AppColors palette,
+            final boolean isLoading, final Function0 onOpenChartClick) {
         this.points = points;
         this.series = series;
         this.bounds = palette;
@@ -30,69 +52,67 @@ public final class DetectionBarsContent implements hf1 {
     }
 
     @Override
-    public final Object d(Object scopeArg, final Object composerArg, final Object changedArg) {
-        final i60 scope = (i60) scopeArg;
+    public final Object invoke(Object scopeArg, final Object composerArg, final Object changedArg) {
+        final ColumnScope scope = (ColumnScope) scopeArg;
         final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         scope.getClass();
         if (((changed & 0x11) != 16 || !composer.getSkipping())) {
             final List points = this.points;
             final boolean empty = points.isEmpty();
-            final cn2 modifier = cn2.b;
+            final Modifier.Companion modifier = Modifier.Companion;
             // Placeholder: icon box, status message and, only when not loading, a link that opens
             // the current chart.
             if (empty) {
                 composer.startReplaceGroup(782325732);
-                final fn2 fillWidth = w04.c(modifier, 1.0F);
-                final qw0 themeConfigLocal = ThemeLocals.LOCAL_THEME_CONFIG;
-                ((ThemeConfig) composer.consume(themeConfigLocal)).getClass();
-                final fn2 rowPadding = fg5.K(fillWidth, 16.0F, 12.0F);
-                final xt verticalAlignment = bm1.A;
-                final un3 rowPolicy = tn3.a(xv4.a, verticalAlignment, composer, 48);
+                final Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                final ProvidableCompositionLocal themeConfigLocal = ThemeLocals.spacing;
+                ((Spacings) composer.consume(themeConfigLocal)).getClass();
+                final Modifier rowPadding = PatternUiKt.paddingSymmetric(fillWidth, 16.0F, 12.0F);
+                final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 final int hashCode = composer.getCompoundKeyHash();
-                final z63 localMap = composer.getCurrentCompositionLocalMap();
-                final fn2 rowModifier = vk0.C(composer, rowPadding);
-                va0.d.getClass();
-                final tb0 constructor = ua0.b;
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                final qe setMeasurePolicy = ua0.e;
-                xc2.G(setMeasurePolicy, composer, rowPolicy);
-                final qe setLocalMap = ua0.d;
-                xc2.G(setLocalMap, composer, localMap);
-                final qe setCompositeHash = ua0.f;
-                xc2.G(setCompositeHash, composer, Integer.valueOf(hashCode));
-                final v8 updateCompositeHash = ua0.g;
-                xc2.E(composer, updateCompositeHash);
-                final qe setModifier = ua0.c;
-                xc2.G(setModifier, composer, rowModifier);
-                final fn2 iconSize = w04.h(modifier, 34.0F);
-                final qw0 densityLocal = ThemeLocals.LOCAL_DENSITY;
-                final fn2 iconClip = ComposeHelpers.roundedClip((ThemeShapes) composer.consume(densityLocal), 10.0F, iconSize);
-                final ChartPalette palette = this.bounds;
-                final fn2 iconBackground = c26.o(iconClip, palette.surfaceMuted, wi4.e);
-                final ok2 boxPolicy = kw.c(bm1.u, false);
+                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
+                final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                CoroutineAwaiter.set(setLocalMap, composer, localMap);
+                final Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                CoroutineAwaiter.set(setCompositeHash, composer, Integer.valueOf(hashCode));
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                CoroutineAwaiter.set(setModifier, composer, rowModifier);
+                final Modifier iconSize = PaddingProvider.size(modifier, 34.0F);
+                final ProvidableCompositionLocal densityLocal = ThemeLocals.shapes;
+                final Modifier iconClip = LayoutHelpers.clipCorners((AppShapes) composer.consume(densityLocal), 10.0F, iconSize);
+                final AppColors palette = this.bounds;
+                final Modifier iconBackground = BackgroundModifiers.background(iconClip, palette.cardBackground, RectangleShapeKt.getRectangleShape());
+                final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final int boxHashCode = composer.getCompoundKeyHash();
-                final z63 boxLocalMap = composer.getCurrentCompositionLocalMap();
-                final fn2 boxModifier = vk0.C(composer, iconBackground);
+                final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                xc2.G(setMeasurePolicy, composer, boxPolicy);
-                xc2.G(setLocalMap, composer, boxLocalMap);
-                ComposeHelpers.setCompositeHash(boxHashCode, composer, setCompositeHash, composer, updateCompositeHash);
-                xc2.G(setModifier, composer, boxModifier);
-                bm1.W.k(17.0F, palette.textMuted, composer, 3078);
+                CoroutineAwaiter.set(setMeasurePolicy, composer, boxPolicy);
+                CoroutineAwaiter.set(setLocalMap, composer, boxLocalMap);
+                CoroutineAwaiter.set(setCompositeHash, composer, Integer.valueOf(boxHashCode));
+                CoroutineAwaiter.set(setModifier, composer, boxModifier);
+                FormatHelper.KIND_20.DrawDot(17.0F, palette.tertiaryText, composer, 3078);
                 composer.endNode();
-                ((ThemeConfig) composer.consume(themeConfigLocal)).getClass();
-                ck2.c(composer, w04.l(modifier, 12.0F));
+                ((Spacings) composer.consume(themeConfigLocal)).getClass();
+                SpacerKt.Spacer(PaddingProvider.width(modifier, 12.0F), composer, 0);
                 final boolean loading = this.isLoading;
                 int groupKey;
                 int messageRes;
@@ -104,32 +124,34 @@ public final class DetectionBarsContent implements hf1 {
                     groupKey = -968561522;
                     messageRes = R.string.detection_bars_unavailable;
                 }
-                final String message = ComposeHelpers.groupedStringResource(composer, groupKey, messageRes, composer, false);
-                final qw0 themeColorsLocal = ThemeLocals.LOCAL_THEME_COLORS;
-                final ce4 messageStyle = ((ThemeColors) composer.consume(themeColorsLocal)).textColor;
-                final long messageColor = palette.textMuted;
-                jd4.b(message, new t62(1.0F, true), messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
+                composer.startReplaceGroup(groupKey);
+                final String message = StringResources_androidKt.stringResource(messageRes, composer, 0);
+                composer.endReplaceGroup();
+                final ProvidableCompositionLocal themeColorsLocal = ThemeLocals.typography;
+                final TextStyle messageStyle = ((AppTypography) composer.consume(themeColorsLocal)).body;
+                final long messageColor = palette.tertiaryText;
+                TextComposable.Text(message, new LayoutWeightElement(1.0F, true), messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
                 // The loading branch opens and closes an empty group so both branches keep the
                 // same group structure.
                 if (!loading) {
                     composer.startReplaceGroup(-968182609);
-                    final String openChart = wg2.v(R.string.open_current_chart, composer);
-                    final ce4 linkStyle = ((ThemeColors) composer.consume(themeColorsLocal)).captionColor;
+                    final String openChart = StringResources_androidKt.stringResource(R.string.open_current_chart, composer, 0);
+                    final TextStyle linkStyle = ((AppTypography) composer.consume(themeColorsLocal)).caption;
                     final long linkColor = palette.accent;
-                    final fn2 linkClip = ComposeHelpers.roundedClipFrom((ThemeShapes) composer.consume(densityLocal), 999.0F, modifier);
-                    final re1 onOpenChartClick = this.onOpenChartClick;
+                    final Modifier linkClip = LayoutHelpers.clipCorners((AppShapes) composer.consume(densityLocal), 999.0F, modifier);
+                    final Function0 onOpenChartClick = this.onOpenChartClick;
                     // The click lambda is cached and rebuilt only when onOpenChartClick changes or
                     // nothing is stored yet.
                     final boolean clickChanged = composer.changed(onOpenChartClick);
                     Object onClick = composer.rememberedValue();
-                    if (clickChanged || onClick == bb0.a) {
-                        onClick = new ActionLambda(onOpenChartClick, (byte) 7);
+                    if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                        onClick = new OpenChartAction(onOpenChartClick, (byte) 7);
                         composer.updateRememberedValue(onClick);
                     }
-                    final fn2 clickableModifier = xv.G(linkClip, false, null, (re1) onClick, 15);
-                    ((ThemeConfig) composer.consume(themeConfigLocal)).getClass();
+                    final Modifier clickableModifier = ClickableModifiers.clickable(linkClip, false, null, (Function0) onClick, 15);
+                    ((Spacings) composer.consume(themeConfigLocal)).getClass();
                     // The link gets a minimum height of 48 and padding of 10 on each side.
-                    jd4.b(openChart, fg5.K(w04.k(clickableModifier, 0.0F, 48.0F, 13), 10.0F, 10.0F), linkColor, 0L, null, 0L, null, 0L, 0, false, 1,
+                    TextComposable.Text(openChart, PatternUiKt.paddingSymmetric(PaddingProvider.heightIn(clickableModifier, 48.0F, 13), 10.0F, 10.0F), linkColor, 0L, null, 0L, null, 0L, 0, false, 1,
                             0, linkStyle, composer, 0, 24576, 114680);
                     composer.endReplaceGroup();
                 } else {
@@ -143,7 +165,7 @@ public final class DetectionBarsContent implements hf1 {
                 // Chart type is recomputed only when the points list changes.
                 final boolean pointsChanged = composer.changed(points);
                 Object useCandles = composer.rememberedValue();
-                if (pointsChanged || useCandles == bb0.a) {
+                if (pointsChanged || useCandles == Composer.Companion.getEmpty()) {
                     // Candles are used unless at least half of the points have no range.
                     boolean candles;
                     if (!points.isEmpty()) {
@@ -156,8 +178,8 @@ public final class DetectionBarsContent implements hf1 {
                             while (iterator.hasNext()) {
                                 final CandleValue candle = (CandleValue) iterator.next();
                                 // The negative check only trips if the counter overflows int.
-                                if (candle.high <= candle.low && ++flatCount < 0) {
-                                    zc0.l0();
+                                if (candle.getHigh() <= candle.getLow() && ++flatCount < 0) {
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -173,18 +195,18 @@ public final class DetectionBarsContent implements hf1 {
                 }
                 final ChartType chartType = ((Boolean) useCandles).booleanValue() ? ChartType.CANDLE : ChartType.LINE;
                 final ChartSeries series = this.series;
-                final List seriesList = zc0.W(series);
+                final List seriesList = CollectionsKt.listOf(series);
                 final long patternId = series.patternId;
                 final boolean pointsChanged2 = composer.changed(points);
                 final boolean viewportChanged = composer.changed(patternId) | pointsChanged2;
                 // The viewport is recomputed when the pattern id or the points change.
                 Object viewport = composer.rememberedValue();
-                if (viewportChanged || viewport == bb0.a) {
+                if (viewportChanged || viewport == Composer.Companion.getEmpty()) {
                     final Iterable markers = series.markers;
                     int padding = 10;
-                    final ArrayList timestamps = new ArrayList<>(m50.u0(markers, 10));
+                    final ArrayList timestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers, 10));
                     for (Marker marker : (Iterable<Marker>) markers) {
-                        timestamps.add(Long.valueOf(marker.candle.timestamp));
+                        timestamps.add(Long.valueOf(marker.point.time));
                     }
                     // Zooms to the markers only when there is at least one and more than 60
                     // points; otherwise the default viewport is used.
@@ -197,8 +219,8 @@ public final class DetectionBarsContent implements hf1 {
                                 break;
                             }
                             // firstIndex is the first point whose timestamp is at or after
-                            // l50.Q0(timestamps), or -1 if none.
-                            if (((CandleValue) iterator.next()).timestamp >= ((Number) l50.Q0(timestamps)).longValue()) {
+                            // the earliest marker time, or -1 if none.
+                            if (((CandleValue) iterator.next()).getTimestamp() >= ((Number) CollectionsKt.minOrThrow((Iterable<Long>) timestamps)).longValue()) {
                                 break;
                             }
                             firstIndex++;
@@ -211,8 +233,8 @@ public final class DetectionBarsContent implements hf1 {
                                 break;
                             }
                             // lastIndex is the last point whose timestamp is at or before
-                            // l50.O0(timestamps), or -1 if none.
-                            if (((CandleValue) listIterator.previous()).timestamp <= ((Number) l50.O0(timestamps)).longValue()) {
+                            // the latest marker time, or -1 if none.
+                            if (((CandleValue) listIterator.previous()).getTimestamp() <= ((Number) CollectionsKt.maxOrThrow((Iterable<Long>) timestamps)).longValue()) {
                                 lastIndex = listIterator.nextIndex();
                                 break;
                             }
@@ -250,10 +272,10 @@ public final class DetectionBarsContent implements hf1 {
                 }
                 final ChartViewport chartViewport = (ChartViewport) viewport;
                 final String describeChart = ChartDrawing.describeChart(series.assetSymbol, series.timeframe.label, points);
-                final fn2 chartModifier = w04.e(w04.c(modifier, 1.0F), 236.0F);
-                ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME_CONFIG)).getClass();
+                final Modifier chartModifier = PaddingProvider.height(SizeKt.fillMaxWidth(modifier, 1.0F), 236.0F);
+                ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
                 // The chart fills the width at a fixed height of 236.
-                ChartDrawing.drawChart(points, chartType, fg5.L(chartModifier, 0.0F, 8.0F, 1), seriesList, null, null, true, false, false, false,
+                ChartDrawing.ChartContent(points, chartType, PatternUiKt.paddingSymmetricDefault(chartModifier, 0.0F, 8.0F, 1), seriesList, null, null, true, false, false, false,
                         chartViewport, null, 0.0F, false, null, null, null, null, 0L, null, null, describeChart, composer, 1572864, 24576,
                         4175792);
                 composer.endReplaceGroup();
@@ -261,6 +283,6 @@ public final class DetectionBarsContent implements hf1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 }
