@@ -73,9 +73,9 @@ class PushMessagesTest {
     fun aNewTokenRegistersTheDeviceWithTheBackend() {
         deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-2"))
 
+        // The upload runs in the background (it makes the install id first): wait for it a bounded while.
+        repeat(20) { if (BackendStub.devices().values.none { it["fcmToken"]?.jsonPrimitive?.content == "token-2" }) settle() }
         val installId = runBlocking { preferences.getOrCreateId() }
-        // The upload runs in the background: wait for it a bounded while (a loaded machine is slow).
-        repeat(20) { if (BackendStub.devices()[installId] == null) settle() }
         assertEquals("token-2", BackendStub.devices()[installId]?.get("fcmToken")?.jsonPrimitive?.content)
     }
 
