@@ -4,44 +4,53 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ChartViewModel extends hq4 {
+public final class ChartViewModel extends ViewModel {
   public final EventRepository scope;
   public final AssetCandleRepository repository;
   public final ChartPatternRepository dataSource;
   public final InstallIdProvider storage;
-  public final q44 stateFlow;
-  public final dh3 uiState;
+  public final MutableStateFlow<ChartState> stateFlow;
+  public final StateFlow uiState;
   public final String slug;
   public final LinkedHashSet pendingRequests;
 
   public ChartViewModel(EventRepository eventRepository,
       AssetCandleRepository candleRepository, ChartPatternRepository chartPatternRepository,
-      InstallIdProvider installIdProvider, ip3 savedState) {
+      InstallIdProvider installIdProvider, SavedStateHandle savedState) {
     super();
     this.scope = eventRepository;
     this.repository = candleRepository;
     this.dataSource = chartPatternRepository;
     this.storage = installIdProvider;
     // Starts with empty collections and the loading flag set.
-    q44 mutableStateFlow = r44.a(new ChartState(cz0.p, 0, true, dz0.p, dz0.p, null));
+    MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ChartState(CollectionsKt.emptyList(), 0, true, MapsKt.emptyMap(), MapsKt.emptyMap(), null));
     this.stateFlow = mutableStateFlow;
-    this.uiState = tx4.l(mutableStateFlow);
-    String slug = (String) savedState.a("slug");
+    this.uiState = FlowKt.asStateFlow(mutableStateFlow);
+    String slug = (String) savedState.get("slug");
     // A missing slug becomes the empty string.
     this.slug = slug == null ? "" : slug;
-    tx4.F(vz1.E(this), null, null, new SuspendLambdaRouter((byte) 20, null, this), 3);
+    CoroutineBuilders2.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaRouter((byte) 20, null, this), 3);
     this.pendingRequests = new LinkedHashSet();
   }
 
   public final void requestEventData(MarketEvent marketEvent) {
     Map cache = ((ChartState) this.stateFlow.getValue()).cache;
-    long eventId = marketEvent.eventId;
+    long eventId = marketEvent.id;
     // Skips events already cached or already requested; adding to pendingRequests both checks and
     // records the request, so each id loads at most once.
     if (cache.containsKey(eventId) || !this.pendingRequests.add(eventId))
       return;
-    tx4.F(vz1.E(this), null, null, new ChartDataLoader(marketEvent, this, null), 3);
+    CoroutineBuilders2.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChartDataLoader(marketEvent, this, null), 3);
   }
 
   /**
@@ -71,18 +80,18 @@ public final class ChartViewModel extends hq4 {
     if (marketEvent == null) {
       return;
     }
-    tx4.F(vz1.E(this), null, null, new ViewModelTask(this, marketEvent, null, (byte) 24), 3);
+    CoroutineBuilders2.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ViewModelTask(this, marketEvent, null, (byte) 24), 3);
   }
 
   public final void selectEvent(int n) {
-    q44 stateFlow = this.stateFlow;
+    MutableStateFlow stateFlow = this.stateFlow;
     // After the selection is stored, data for the event that l50.F0 resolves is requested if one
     // exists.
-    stateFlow.k(null,
+    stateFlow.setValue(
         ChartState.copy((ChartState) stateFlow.getValue(), null, n, false, null, null, null, 61));
     ChartState chartState = (ChartState) stateFlow.getValue();
     List list = chartState.events;
-    MarketEvent event = (MarketEvent) l50.F0(chartState.ranked, list);
+    MarketEvent event = (MarketEvent) CollectionsKt.getOrNull(list, chartState.ranked);
     if (event != null) {
       requestEventData(event);
     }

@@ -1,10 +1,33 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.evdetra.app.MainActivity
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend block whose work is chosen by [kind]; [target] is the object the block works on.
@@ -23,7 +46,7 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
      * Always selects kind 22, so invoke only clears the given state; flag is stored but never read
      * by invoke.
      */
-    constructor(state: xp2<*>, flag: Boolean) {
+    constructor(state: MutableState<*>, flag: Boolean) {
         this.kind = 22
         this.target = state
         this.flag = flag
@@ -52,7 +75,7 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
                 // Loading is set and the old error cleared before the load suspends, so the
                 // previous error is not shown while loading.
                 _state.value = _state.value.copy(loading = true, error = null)
-                when (val loaded = viewModel.accountLoader.load()) {
+                when (val loaded = viewModel.accountLoader.fetchProfile()) {
                     is AppResult.Success -> _state.value = _state.value.copy(user = loaded.data, loading = false)
                     is AppResult.NotFound -> {
                         _state.value = _state.value.copy(loading = false, error = loaded.message)
@@ -80,29 +103,30 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
             }
             4 -> {
                 // New instances on every invocation, each handed to the collector.
-                val completed = vi3()
-                val skipped = vi3()
-                val failed = vi3()
+                val completed = Ref.ObjectRef<Any?>()
+                val skipped = Ref.ObjectRef<Any?>()
+                val failed = Ref.ObjectRef<Any?>()
                 val coordinator = target as SyncCoordinator
                 // Collecting never completes normally.
-                oy3.l(coordinator.syncState.updates, FlowCollectorRouter(completed, skipped, failed, coordinator, 2))
+                coordinator.syncState.updates.collect(FlowCollectorRouter(completed, skipped, failed, coordinator, 2))
                 Unit
             }
             5 -> {
-                af.a(target as af, 1.0f, fg5.X(260, 6, null), null, 12)
+                @Suppress("UNCHECKED_CAST")
+                (target as Animatable<Float, AnimationVector1D>).animateTo(1.0f, tween(260))
                 Unit
             }
             6 -> {
-                (target as m91).a(zv2.p)
+                (target as m91).a(Unit)
                 Unit
             }
             7 -> {
-                xv4.R(target as ib1, null)
+                (target as ib1).R(null)
                 Unit
             }
             8 -> {
                 val service = target as ii1
-                val session = ii(service.b)
+                val session = service.newSession(service.b)
                 // Only the start call is guarded; a failure is logged and not rethrown, so the
                 // caller does not see it.
                 try {
@@ -121,9 +145,10 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
                 Unit
             }
             11 -> {
-                val animationState = (target as ItemsHolder).animationState as mg
-                val animationSpec = fg5.S(0.0f, 400.0f, 0.5f, 1)
-                ck2.i(animationState, 0.0f, animationSpec, true, AnimationBlockRouter(0))
+                val animationState = (target as ItemsHolder).animationState
+                val animationSpec = spring(stiffness = 400.0f, visibilityThreshold = 0.5f)
+                // The block captures nothing: the default empty one.
+                animationState.animateTo(0.0f, animationSpec, true) { }
                 Unit
             }
             12 -> {
@@ -141,25 +166,27 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
             }
             14 -> {
                 val activityDataSource = (target as ItemCollection).activityDataSource
-                tx1.u(SuspendBlockRouter(9, null, activityDataSource))
+                coroutineScope { SuspendBlockRouter(9, null, activityDataSource).invoke(this) }
             }
             15 -> {
                 // Reads the invoke argument, not target.
-                val scope = receiver as vg0
+                val scope = receiver as CoroutineScope
                 // Runs once per frame while the scope is active.
-                while (vz1.H(scope.w())) {
-                    je2.r(coroutineContext).v(FrameCallbackRouter(21))
+                while (scope.coroutineContext.isActive) {
+                    // The frame callback captures nothing and its result is dropped.
+                    @OptIn(ExperimentalComposeApi::class)
+                    coroutineContext.monotonicFrameClock.withFrameNanos { it }
                 }
                 Unit
             }
             16 -> {
-                val viewModel = target as NotificationViewModel
+                val viewModel = target as NotificationSettingsViewModel
                 val _state = viewModel.uiState
                 _state.value = _state.value.copy(loading = true, errorMessage = null)
                 // Success builds a new state, so every field except preferences and loading
                 // returns to its default, including errorMessage.
-                when (val loaded = viewModel.settingsRepository.load()) {
-                    is AppResult.Success -> _state.value = NotificationUiState(
+                when (val loaded = viewModel.settingsRepository.fetchNotificationPrefs()) {
+                    is AppResult.Success -> _state.value = NotificationSettingsUiState(
                         preferences = loaded.data,
                         loading = false
                     )
@@ -186,26 +213,26 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
             19 -> {
                 val holder = target as ViewModelHolder
                 val activityDataSource = holder.dataSource
-                tx4.L(mn0.r, SuspendTaskRouter(8, null, activityDataSource))
-                tx4.F(vz1.E(holder), null, null, SuspendBlockRouter(22, null, holder), 3)
+                withContext(Dispatchers.IO) { SuspendTaskRouter(8, null, activityDataSource).invoke(this) }
+                holder.viewModelScope.launch { SuspendBlockRouter(22, null, holder).invoke(this) }
                 Unit
             }
             20 -> {
                 val viewModel = target as ChartViewModel
                 val mutableState = viewModel.stateFlow
                 mutableState.value = mutableState.value.copy(loading = true, error = null)
-                when (val loaded = viewModel.repository.loadHistory(viewModel.slug)) {
+                when (val loaded = viewModel.scope.fetchAssetEvents(viewModel.slug)) {
                     is AppResult.Success -> {
                         // Coercing keeps the index non-negative: a result of -1 is stored as 0.
                         mutableState.value = mutableState.value.copy(
-                            history = loaded.data,
-                            selectedIndex = zc0.R(loaded.data).coerceAtLeast(0),
+                            events = loaded.data,
+                            ranked = loaded.data.lastIndex.coerceAtLeast(0),
                             loading = false
                         )
                         // Reads the stored state back so the lookup uses the history and index
                         // just written; nothing is fetched when F0 yields null.
                         val current = mutableState.value
-                        l50.F0(current.selectedIndex, current.history)?.let { viewModel.fetchIfMissing(it) }
+                        current.events.getOrNull(current.ranked)?.let { viewModel.requestEventData(it) }
                     }
                     is AppResult.NotFound -> {
                         mutableState.value = mutableState.value.copy(
@@ -226,12 +253,12 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
             }
             21 -> {
                 val store = target as PreferenceStore
-                tx1.u(SuspendActionRouter(1, null, store))
+                coroutineScope { SuspendActionRouter(1, null, store).invoke(this) }
                 Unit
             }
             22 -> {
                 @Suppress("UNCHECKED_CAST")
-                val state = target as xp2<Any?>
+                val state = target as MutableState<Any?>
                 // Assigns only when the value is non-null, so an already cleared state is not
                 // written again.
                 if (state.value != null) {
@@ -240,29 +267,29 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
                 Unit
             }
             23 -> {
-                val manager = target as pc4
-                var sel: xg? = null
-                if (!ud4.c(manager.l().b) && manager.h() && manager.f !is z43) {
-                    sel = ej2.i(manager.l())
-                    val newSelection = ej2.k(manager.l(), manager.l().a.q.length)
-                    val newSelection2 = ej2.j(manager.l(), manager.l().a.q.length)
-                    val newText = vg(newSelection)
-                    newText.a(newSelection2)
-                    val newTextString = newText.b()
+                val manager = target as TextFieldCut
+                var sel: AnnotatedString? = null
+                if (!manager.value.selection.collapsed && manager.editable && manager.visualTransformation !is PasswordVisualTransformation) {
+                    sel = manager.value.getSelectedText()
+                    val newSelection = manager.value.getTextBeforeSelection(manager.value.text.length)
+                    val newSelection2 = manager.value.getTextAfterSelection(manager.value.text.length)
+                    val newText = AnnotatedString.Builder(newSelection)
+                    newText.append(newSelection2)
+                    val newTextString = newText.toAnnotatedString()
                     // Both ends of the range use the same offset, so the new selection is
                     // collapsed.
-                    val newSelection3 = ud4.f(manager.l().b)
-                    val newValue = pc4.b(newTextString, xa2.b(newSelection3, newSelection3))
-                    manager.c.e(newValue)
-                    manager.r(gl1.None)
-                    manager.a.e = true
+                    val newSelection3 = manager.value.selection.min
+                    val newValue = TextFieldValue(newTextString, TextRange(newSelection3, newSelection3))
+                    manager.onValueChange(newValue)
+                    manager.hideHandles()
+                    manager.forceNextSnapshot = true
                 }
                 // sel is non-null only when the edit branch ran; the clipboard write also needs
-                // manager.h to be non-null.
+                // manager.clipboard to be non-null.
                 if (sel != null) {
-                    val clipboard = manager.h
+                    val clipboard = manager.clipboard
                     if (clipboard != null) {
-                        (clipboard as k8).a(q9.N(sel))
+                        clipboard.setText(sel)
                     }
                 }
                 Unit
@@ -272,7 +299,7 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
                 Unit
             }
             else -> {
-                (target as MarketRepository).refresh()
+                (target as Refreshable).refresh()
                 Unit
             }
         }

@@ -1,0 +1,22 @@
+// The account screen's view model: loads the signed-in account (SuspendLambdaRouter kind 0) when it is made.
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** What the account screen shows: the account, whether it is loading, and the message of a failed load. */
+data class SignInUiState(
+    val user: AppSession? = null,
+    val loading: Boolean = false,
+    val error: String? = null,
+)
+
+class SignInViewModel(val accountLoader: ProfileRepository) : ViewModel() {
+    val uiState = MutableStateFlow(SignInUiState())
+
+    init {
+        viewModelScope.launch { SuspendLambdaRouter(0, this@SignInViewModel).invoke(this) }
+    }
+}
