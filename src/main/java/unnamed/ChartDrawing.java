@@ -1,5 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlin.Triple;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.DashPathEffect;
@@ -17,39 +48,39 @@ import java.util.TimeZone;
 
 // Offsets and sizes passed to the draw calls are packed as two float bit patterns in one long (x/width high, y/height low).
 public abstract class ChartDrawing {
-    public static final ce4 labelStyle;
-    public static final ce4 valueStyle;
-    public static final ce4 tickStyle;
+    public static final TextStyle labelStyle;
+    public static final TextStyle valueStyle;
+    public static final TextStyle tickStyle;
     /**
      * A single shared instance. SimpleDateFormat keeps mutable state, so format only from one
      * thread. It uses UTC and Locale.US, so tooltip times do not shift with the device's zone or
      * language.
      */
     public static final SimpleDateFormat timeFormat;
-    public static final ce4 tooltipStyle;
-    public static final ce4 badgeStyle;
-    public static final ce4 headerStyle;
+    public static final TextStyle tooltipStyle;
+    public static final TextStyle badgeStyle;
+    public static final TextStyle headerStyle;
 
     static {
-        fc1 labelWeight;
-        labelStyle = new ce4(0L, lb2.m(8.5), labelWeight = fc1.s, null, null, lb2.m(0.1), 0, 0L, 16777081);
-        fc1 valueWeight;
-        valueStyle = new ce4(0L, lb2.n(9), valueWeight = fc1.u, null, null, lb2.m(0.1), 0, 0L, 16777081);
-        tickStyle = new ce4(0L, lb2.m(7.5), valueWeight, null, null, lb2.m(0.5), 0, 0L, 16777081);
+        FontWeight labelWeight;
+        labelStyle = TextStyles.create(0L, TextUnitKt.getSp(8.5), labelWeight = FontWeight.Companion.getMedium(), TextUnitKt.getSp(0.1), 16777081);
+        FontWeight valueWeight;
+        valueStyle = TextStyles.create(0L, TextUnitKt.getSp(9), valueWeight = FontWeight.Companion.getBold(), TextUnitKt.getSp(0.1), 16777081);
+        tickStyle = TextStyles.create(0L, TextUnitKt.getSp(7.5), valueWeight, TextUnitKt.getSp(0.5), 16777081);
         SimpleDateFormat format = new SimpleDateFormat("d MMM \u00b7 HH:mm", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         timeFormat = format;
-        tooltipStyle = new ce4(0L, lb2.m(7.5), valueWeight, null, null, lb2.m(0.6), 0, 0L, 16777081);
-        long badgeSize = lb2.n(8);
-        long badgeSpacing = lb2.m(0.4);
-        badgeStyle = new ce4(0L, badgeSize, labelWeight, null, null, badgeSpacing, 0, 0L, 16777081);
-        headerStyle = new ce4(0L, lb2.m(9.5), fc1.t, null, null, 0L, 0, 0L, 16777209);
+        tooltipStyle = TextStyles.create(0L, TextUnitKt.getSp(7.5), valueWeight, TextUnitKt.getSp(0.6), 16777081);
+        long badgeSize = TextUnitKt.getSp(8);
+        long badgeSpacing = TextUnitKt.getSp(0.4);
+        badgeStyle = TextStyles.create(0L, badgeSize, labelWeight, badgeSpacing, 16777081);
+        headerStyle = TextStyles.create(0L, TextUnitKt.getSp(9.5), FontWeight.Companion.getSemiBold(), 0L, 16777209);
     }
 
-    public static final void ChartContent(List candles, ChartType chartType, fn2 modifier, List lines, Set indicators,
+    public static final void ChartContent(List candles, ChartType chartType, Modifier modifier, List lines, Set indicators,
             List volumeMas, boolean interactive, boolean showGrid, boolean showVolume, boolean showPatterns,
-            ChartViewport viewport, cf1 labelFormatter, float lineWidth, boolean showFill, ChartPalette palette,
-            List patterns, cf1 overlayLabel, String title, long titleColor, cf1 backdropAt, List levels,
+            ChartViewport viewport, Function1 labelFormatter, float lineWidth, boolean showFill, ChartPalette palette,
+            List patterns, Function1 overlayLabel, String title, long titleColor, Function1 backdropAt, List levels,
             String description, Composer composer, int changed, int changed1, int defaults) {
         List allCandles = candles;
         composer.startRestartGroup(-1695663256);
@@ -197,10 +228,10 @@ public abstract class ChartDrawing {
         List linesValue;
         ChartViewport viewportValue;
         List volumeMasValue;
-        cf1 overlayLabelValue;
-        cf1 backdropAtValue;
+        Function1 overlayLabelValue;
+        Function1 backdropAtValue;
         List patternsValue;
-        cf1 labelFormatterValue;
+        Function1 labelFormatterValue;
         Set indicatorsValue;
         List levelsValue;
         ChartPalette paletteValue;
@@ -212,7 +243,7 @@ public abstract class ChartDrawing {
         if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x93) != 146 || !composer.getSkipping())) {
             composer.startDefaults();
-            cz0 empty = cz0.p;
+            List empty = CollectionsKt.emptyList();
             List linesArg;
             // On this path no defaults are substituted and the passed arguments are used as they
             // are. Only the default viewport's change bits are cleared.
@@ -241,7 +272,7 @@ public abstract class ChartDrawing {
                     linesArg = lines;
                 }
                 if (indicatorsDefault != 0) {
-                    indicatorsValue = gz0.p;
+                    indicatorsValue = SetsKt.emptySet();
                 } else {
                     indicatorsValue = indicators;
                 }
@@ -283,7 +314,7 @@ public abstract class ChartDrawing {
                     titleValue = title;
                 }
                 if (titleColorDefault != 0) {
-                    titleColor = q50.g;
+                    titleColor = Color2.UNSPECIFIED;
                 }
                 if (backdropAtDefault != 0) {
                     backdropAtValue = null;
@@ -302,19 +333,19 @@ public abstract class ChartDrawing {
                 }
             }
             composer.endDefaults();
-            in1 localValue = (in1) composer.consume(he4.a);
-            cq0 density = (cq0) composer.consume(wb0.h);
-            qd4 textMeasurer = ha2.n(composer);
+            AppColors localValue = (AppColors) composer.consume(ThemeLocals.colors);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            TextMeasurer textMeasurer = ChartCanvas.textMeasurer(composer, 0);
             Object stateSlot = composer.rememberedValue();
-            lu3 emptySlot = bb0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The pointer state is created once with a null value and then kept across
             // recompositions in this slot.
             if (stateSlot == emptySlot) {
-                stateSlot = uh2.v(null);
+                stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateSlot);
             }
-            xp2 pointerState = (xp2) stateSlot;
-            xp2 viewportState = uh2.z(viewportValue, composer);
+            MutableState pointerState = (MutableState) stateSlot;
+            State viewportState = SnapshotStateKt.rememberUpdatedState(viewportValue, composer, 0);
             // The cached visible slice is rebuilt when either the candles or the viewport changed.
             // Otherwise a later recomposition reuses the list stored in the slot.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(candles)) ? 0 : 1)
@@ -323,25 +354,24 @@ public abstract class ChartDrawing {
             if (invalid != 0 || visibleSlot == emptySlot) {
                 // The range is inclusive at both ends, so the sublist end is q + 1. For example, p
                 // = 10 and q = 19 over 50 candles gives 10 candles.
-                my1 range = viewportValue.visibleRange(candles.size());
+                IntRange range = viewportValue.visibleRange(candles.size());
                 // An empty range falls back to the whole candle list rather than drawing nothing.
                 if (range.isEmpty()) {
                     visibleSlot = allCandles;
                 } else if (range.isEmpty()) {
                     visibleSlot = empty;
                 } else {
-                    visibleSlot = l50.f1(candles.subList(range.p, range.q + 1));
+                    visibleSlot = CollectionsKt.toList(candles.subList(range.getFirst(), range.getLast() + 1));
                 }
                 composer.updateRememberedValue(visibleSlot);
             }
             List visible = (List) visibleSlot;
-            wi4.d(modifier, null,
-                    q9.J(1356598078,
-                    new PriceChartContent(density, interactive, visible, linesValue = linesArg, patternsValue,
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1356598078, true, new PriceChartContent(density, interactive, visible, linesValue = linesArg, patternsValue,
                     viewportValue, descriptionValue, showPatterns, labelFormatterValue, candles, viewportState, showGrid,
                     pointerState, indicatorsValue, levelsValue, volumeMasValue, localValue, paletteValue, chartType,
                     overlayLabelValue, textMeasurer, showVolume, titleValue, titleColor, lineWidth, showFill,
-                    backdropAtValue), composer), composer, dirty >> 6 & 0xe | 0xc00, 6);
+                    backdropAtValue), composer, 54), composer, dirty >> 6 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
             linesValue = lines;
@@ -357,14 +387,14 @@ public abstract class ChartDrawing {
             descriptionValue = description;
             viewportValue = viewport;
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved values plus the original changed and defaults
             // words. Re-running it applies the same default rules again.
-            scope.d = new ChartContentRestart(candles, chartType, modifier, linesValue, indicatorsValue, volumeMasValue,
+            scope.updateScope(new ChartContentRestart(candles, chartType, modifier, linesValue, indicatorsValue, volumeMasValue,
                     interactive, showGrid, showVolume, showPatterns, viewportValue, labelFormatterValue, lineWidth,
                     showFill, paletteValue, patternsValue, overlayLabelValue, titleValue, titleColor, backdropAtValue,
-                    levelsValue, descriptionValue, changed, changed1, defaults);
+                    levelsValue, descriptionValue, changed, changed1, defaults));
         }
     }
 
@@ -401,28 +431,28 @@ public abstract class ChartDrawing {
         if (data.isEmpty()) {
             return assetName.concat(" chart, no data available");
         }
-        double firstClose = ((CandleValue) l50.D0(data)).close;
-        double lastClose = ((CandleValue) l50.K0(data)).close;
+        double firstClose = ((CandleValue) CollectionsKt.first(data)).getClose();
+        double lastClose = ((CandleValue) CollectionsKt.last(data)).getClose();
         // The change is relative to the first close, so first 100 and last 110 gives +10%. A first
         // close of zero yields 0 and reports "up".
         double change = firstClose == 0.0d ? 0.0d : ((lastClose - firstClose) / firstClose) * 100.0d;
         Iterator it = data.iterator();
         if (!it.hasNext()) {
-            ju3.c();
+            ListUtils.throwNoSuchElement();
             return null;
         }
-        double low = ((CandleValue) it.next()).low;
+        double low = ((CandleValue) it.next()).getLow();
         while (it.hasNext()) {
-            low = Math.min(low, ((CandleValue) it.next()).low);
+            low = Math.min(low, ((CandleValue) it.next()).getLow());
         }
         Iterator it2 = data.iterator();
         if (!it2.hasNext()) {
-            ju3.c();
+            ListUtils.throwNoSuchElement();
             return null;
         }
-        double high = ((CandleValue) it2.next()).high;
+        double high = ((CandleValue) it2.next()).getHigh();
         while (it2.hasNext()) {
-            high = Math.max(high, ((CandleValue) it2.next()).high);
+            high = Math.max(high, ((CandleValue) it2.next()).getHigh());
         }
         // Zero change counts as "up".
         String direction = change >= 0.0d ? "up" : "down";
@@ -438,43 +468,43 @@ public abstract class ChartDrawing {
         return sb.toString();
     }
 
-    public static final void drawSeriesTooltip(xv0 drawScope, ChartScale scale, List candles, long touchPosition,
-            float width, float height, qd4 textMeasurer, float axisLeft, float axisRight, float timeAxisHeight,
-            long badgeColor, long badgeTextColor, ChartType chartType, cf1 tempLabel, long crosshairColor,
+    public static final void drawSeriesTooltip(DrawScope drawScope, ChartScale scale, List candles, long touchPosition,
+            float width, float height, TextMeasurer textMeasurer, float axisLeft, float axisRight, float timeAxisHeight,
+            long badgeColor, long badgeTextColor, ChartType chartType, Function1 tempLabel, long crosshairColor,
             long backgroundColor, long borderColor, long textColor, long labelColor, long upColor, long downColor,
             float density) {
         if (!candles.isEmpty()) {
             // The touch x is mapped linearly onto candle indices and truncated, then clamped. For
             // example, width 300, x 150 and 11 candles gives index 5. An x past either edge
             // selects the first or last candle.
-            int index = xc2.s((int) (Float.intBitsToFloat((int) (touchPosition >> 32)) / width * (candles.size() - 1)),
+            int index = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (touchPosition >> 32)) / width * (candles.size() - 1)),
                     0, candles.size() - 1);
             CandleValue candle = (CandleValue) candles.get(index);
-            long time = candle.time;
-            double open = candle.open;
-            double close = candle.close;
-            double volume = candle.volume;
-            float x = scale.xOf(time);
-            float y = scale.yOf(close);
+            long time = candle.getTimestamp();
+            double open = candle.getOpen();
+            double close = candle.getClose();
+            double volume = candle.getVolume();
+            float x = scale.timeToX(time);
+            float y = scale.priceToY(close);
             // A close equal to the open counts as rising.
             int rising = close >= open ? 1 : 0;
-            long crosshair = q50.c(0.45F, crosshairColor);
+            long crosshair = ArgbColor.withAlpha(0.45F, crosshairColor);
             // Offsets are packed as float bits with x in the high 32 bits and y in the low 32
             // bits.
             long verticalStart = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             long verticalEnd = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
             float verticalWidth;
             float horizontalWidth = verticalWidth = density * 0.85F;
-            xv0.v0(drawScope, crosshair, verticalStart, verticalEnd, verticalWidth, null, 496);
-            xv0.v0(drawScope, q50.c(0.45F, crosshairColor),
+            Canvas2.drawPatch(drawScope, crosshair, verticalStart, verticalEnd, verticalWidth, null, 496);
+            Canvas2.drawPatch(drawScope, ArgbColor.withAlpha(0.45F, crosshairColor),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                     horizontalWidth, null, 496);
             // The larger text-coloured dot is drawn first and the smaller background dot over it,
             // which leaves a ring at the close. Reversing the order hides the ring.
-            xv0.E(drawScope, textColor, density * 3.2F,
+            Canvas2.drawStroke(drawScope, textColor, density * 3.2F,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
-            xv0.E(drawScope, backgroundColor, density * 1.8F,
+            Canvas2.drawStroke(drawScope, backgroundColor, density * 1.8F,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
             Date date = new Date(time);
             String timeText = ChartDrawing.timeFormat.format(date);
@@ -482,7 +512,7 @@ public abstract class ChartDrawing {
             // The first candle has no predecessor, so its own open stands in for the previous
             // close.
             if (index > 0) {
-                previousClose = ((CandleValue) candles.get(index - 1)).close;
+                previousClose = ((CandleValue) candles.get(index - 1)).getClose();
             } else {
                 previousClose = open;
             }
@@ -495,38 +525,38 @@ public abstract class ChartDrawing {
             }
             List rows;
             if (chartType == ChartType.LINE) {
-                p33 timeRow = new p33("TIME", timeText);
+                Pair timeRow = new Pair("TIME", timeText);
                 String priceText = FormatHelper.formatAmount("$", close);
-                p33 priceRow = new p33("PRICE", priceText);
+                Pair priceRow = new Pair("PRICE", priceText);
                 String changeText = FormatHelper.formatSignedPercent(change);
-                p33 changeRow = new p33("CHG", changeText);
+                Pair changeRow = new Pair("CHG", changeText);
                 String volumeText = FormatHelper.formatCurrency(volume);
-                p33 volumeRow = new p33("VOL", volumeText);
+                Pair volumeRow = new Pair("VOL", volumeText);
                 String tempText;
-                p33 tempRow;
+                Pair tempRow;
                 // The TEMP row stays null when there is no callback or the callback returns null
                 // for this time.
-                if (tempLabel != null && (tempText = (String) tempLabel.e(time)) != null) {
-                    tempRow = new p33("TEMP", tempText);
+                if (tempLabel != null && (tempText = (String) tempLabel.invoke(time)) != null) {
+                    tempRow = new Pair("TEMP", tempText);
                 } else {
                     tempRow = null;
                 }
-                rows = zj.v0(new p33[]{timeRow, priceRow, changeRow, volumeRow, tempRow});
+                rows = CollectionsKt.listOfNotNull(new Pair[]{timeRow, priceRow, changeRow, volumeRow, tempRow});
             } else {
-                p33[] cells = new p33[7];
+                Pair[] cells = new Pair[7];
                 String openText = FormatHelper.formatAmount("$", open);
-                p33 openRow = new p33("O", openText);
-                String highText = FormatHelper.formatAmount("$", candle.high);
-                p33 highRow = new p33("H", highText);
-                String lowText = FormatHelper.formatAmount("$", candle.low);
-                p33 lowRow = new p33("L", lowText);
+                Pair openRow = new Pair("O", openText);
+                String highText = FormatHelper.formatAmount("$", candle.getHigh());
+                Pair highRow = new Pair("H", highText);
+                String lowText = FormatHelper.formatAmount("$", candle.getLow());
+                Pair lowRow = new Pair("L", lowText);
                 String closeText = FormatHelper.formatAmount("$", close);
-                p33 closeRow = new p33("C", closeText);
+                Pair closeRow = new Pair("C", closeText);
                 String changeText = FormatHelper.formatSignedPercent(change);
-                p33 changeRow = new p33("CHG", changeText);
+                Pair changeRow = new Pair("CHG", changeText);
                 String volumeText = FormatHelper.formatCurrency(volume);
-                p33 volumeRow = new p33("VOL", volumeText);
-                p33 timeRow = new p33("TIME", timeText);
+                Pair volumeRow = new Pair("VOL", volumeText);
+                Pair timeRow = new Pair("TIME", timeText);
                 cells[0] = openRow;
                 cells[1] = highRow;
                 cells[2] = lowRow;
@@ -534,29 +564,29 @@ public abstract class ChartDrawing {
                 cells[4] = changeRow;
                 cells[5] = volumeRow;
                 cells[6] = timeRow;
-                rows = zc0.X(cells);
+                rows = CollectionsKt.listOf(cells);
             }
-            ArrayList keyLayouts = new ArrayList<>(m50.u0(rows, 10));
+            ArrayList keyLayouts = new ArrayList<>(rows.size());
             Iterator rowIterator = rows.iterator();
             while (rowIterator.hasNext()) {
-                keyLayouts.add(qd4.a(textMeasurer, (String) ((p33) rowIterator.next()).p, ChartDrawing.badgeStyle, 0L, 1020));
+                keyLayouts.add(ChartCanvas.measure(textMeasurer, (String) ((Pair) rowIterator.next()).getFirst(), ChartDrawing.badgeStyle));
             }
-            ArrayList valueLayouts = new ArrayList<>(m50.u0(rows, 10));
+            ArrayList valueLayouts = new ArrayList<>(rows.size());
             Iterator valueIterator = rows.iterator();
             while (valueIterator.hasNext()) {
-                valueLayouts.add(qd4.a(textMeasurer, (String) ((p33) valueIterator.next()).q, headerStyle, 0L, 1020));
+                valueLayouts.add(ChartCanvas.measure(textMeasurer, (String) ((Pair) valueIterator.next()).getSecond(), headerStyle));
             }
             // Every row uses the height of the first value layout plus a 4 px gap. The layout size
             // holds width in the high 32 bits and height in the low 32 bits.
-            float rowHeight = (int) (((md4) l50.D0(valueLayouts)).c & 0xffffffffL) + 4.0F;
+            float rowHeight = (int) (ChartCanvas.size((TextLayoutResult) CollectionsKt.first(valueLayouts)) & 0xffffffffL) + 4.0F;
             Iterator keyIterator = keyLayouts.iterator();
             if (!keyIterator.hasNext()) {
-                ju3.c();
+                ListUtils.throwNoSuchElement();
                 return;
             }
-            int maxKeyWidth = (int) (((md4) keyIterator.next()).c >> 32);
+            int maxKeyWidth = (int) (ChartCanvas.size((TextLayoutResult) keyIterator.next()) >> 32);
             while (keyIterator.hasNext()) {
-                int keyWidth = (int) (((md4) keyIterator.next()).c >> 32);
+                int keyWidth = (int) (ChartCanvas.size((TextLayoutResult) keyIterator.next()) >> 32);
                 if (maxKeyWidth < keyWidth) {
                     maxKeyWidth = keyWidth;
                 }
@@ -566,12 +596,12 @@ public abstract class ChartDrawing {
             float keyColumnWidth = 20.0F + maxKeyWidth + 14.0F;
             Iterator widthIterator = valueLayouts.iterator();
             if (!widthIterator.hasNext()) {
-                ju3.c();
+                ListUtils.throwNoSuchElement();
                 return;
             }
-            int maxValueWidth = (int) (((md4) widthIterator.next()).c >> 32);
+            int maxValueWidth = (int) (ChartCanvas.size((TextLayoutResult) widthIterator.next()) >> 32);
             while (widthIterator.hasNext()) {
-                int valueWidth = (int) (((md4) widthIterator.next()).c >> 32);
+                int valueWidth = (int) (ChartCanvas.size((TextLayoutResult) widthIterator.next()) >> 32);
                 if (maxValueWidth < valueWidth) {
                     maxValueWidth = valueWidth;
                 }
@@ -584,69 +614,69 @@ public abstract class ChartDrawing {
             float rightOfPoint = x + gap;
             // The box goes right of the point unless it would overflow, and then to its left. The
             // max(0, …) keeps the clamp range valid when the box is wider than the chart.
-            float boxX = xc2.r(rightOfPoint + boxWidth > width ? x - gap - boxWidth : rightOfPoint, 0.0F,
+            float boxX = RangesKt.coerceIn(rightOfPoint + boxWidth > width ? x - gap - boxWidth : rightOfPoint, 0.0F,
                     Math.max(0.0F, width - boxWidth));
             // The box is centred vertically on the close and kept inside the chart height.
-            float boxY = xc2.r(y - boxHeight / 2.0F, 0.0F, Math.max(0.0F, height - boxHeight));
-            xv0.F0(drawScope, q50.c(0.97F, backgroundColor),
+            float boxY = RangesKt.coerceIn(y - boxHeight / 2.0F, 0.0F, Math.max(0.0F, height - boxHeight));
+            Canvas2.drawCurve(drawScope, ArgbColor.withAlpha(0.97F, backgroundColor),
                     (long) Float.floatToRawIntBits(boxX) << 32 | Float.floatToRawIntBits(boxY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(8.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL, null, 240);
-            xv0.F0(drawScope, borderColor,
+            Canvas2.drawCurve(drawScope, borderColor,
                     (long) Float.floatToRawIntBits(boxX) << 32 | Float.floatToRawIntBits(boxY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(8.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL,
-                    new s64(density * 0.9F, 0.0F, 0, 0, null, 30), 224);
-            Iterator indexIterator = zc0.Q(rows).iterator();
-            while (((ly1) indexIterator).r) {
-                int row = ((fy1) indexIterator).nextInt();
+                    Canvas2.stroke(density * 0.9F, 0.0F, 0, 0, null, 30), 224);
+            IntIterator indexIterator = CollectionsKt.getIndices(rows).iterator();
+            while (indexIterator.hasNext()) {
+                int row = indexIterator.nextInt();
                 float rowY = row * rowHeight + (boxY + 8.0F);
                 // Only the CHG row, and on candle charts the C row, take the up or down colour.
-                int highlighted = !vz1.p(((p33) rows.get(row)).p, "CHG")
-                        && (chartType != ChartType.CANDLE || !vz1.p(((p33) rows.get(row)).p, "C")) ? 0 : 1;
-                sa2.s(drawScope, (md4) keyLayouts.get(row), labelColor,
+                int highlighted = !Intrinsics.areEqual(((Pair) rows.get(row)).getFirst(), "CHG")
+                        && (chartType != ChartType.CANDLE || !Intrinsics.areEqual(((Pair) rows.get(row)).getFirst(), "C")) ? 0 : 1;
+                ChartCanvas.drawText(drawScope, (TextLayoutResult) keyLayouts.get(row), labelColor,
                         (long) Float.floatToRawIntBits(boxX + 10.0F) << 32
                         | Float.floatToRawIntBits(rowY + 1.5F) & 0xffffffffL);
-                md4 valueLayout = (md4) valueLayouts.get(row);
+                TextLayoutResult valueLayout = (TextLayoutResult) valueLayouts.get(row);
                 float valueRight = boxX + boxWidth - 10.0F;
                 // The down colour is used only when the candle fell and the change is negative.
                 // Any other case is coloured up. Values are right-aligned 10 px inside the box
                 // edge.
-                sa2.s(drawScope, valueLayout, highlighted != 0 ? rising == 0 && !(change >= 0.0) ? downColor : upColor : textColor,
-                        (long) Float.floatToRawIntBits(valueRight - (int) (((md4) valueLayouts.get(row)).c >> 32)) << 32
+                ChartCanvas.drawText(drawScope, valueLayout, highlighted != 0 ? rising == 0 && !(change >= 0.0) ? downColor : upColor : textColor,
+                        (long) Float.floatToRawIntBits(valueRight - (int) (ChartCanvas.size((TextLayoutResult) valueLayouts.get(row)) >> 32)) << 32
                         | Float.floatToRawIntBits(rowY) & 0xffffffffL);
             }
             // The price badge is drawn only when the price axis has positive width.
             if (axisLeft < axisRight) {
-                md4 priceLayout = qd4.a(textMeasurer, formatCompact(close), ChartDrawing.tickStyle, 0L, 1020);
-                long priceSize = priceLayout.c;
+                TextLayoutResult priceLayout = ChartCanvas.measure(textMeasurer, formatCompact(close), ChartDrawing.tickStyle);
+                long priceSize = ChartCanvas.size(priceLayout);
                 float badgeWidth = axisRight - axisLeft - 2.0F;
                 float badgeHeight = (int) (priceSize & 0xffffffffL) + 5.0F;
-                float badgeY = xc2.r(y - badgeHeight / 2.0F, 0.0F, Math.max(0.0F, height - badgeHeight));
+                float badgeY = RangesKt.coerceIn(y - badgeHeight / 2.0F, 0.0F, Math.max(0.0F, height - badgeHeight));
                 float badgeX = axisLeft + 1.0F;
                 long badgeOffset = (long) Float.floatToRawIntBits(badgeX) << 32 | Float.floatToRawIntBits(badgeY) & 0xffffffffL;
                 long badgeSize = (long) Float.floatToRawIntBits(badgeWidth) << 32 | Float.floatToRawIntBits(badgeHeight) & 0xffffffffL;
                 long radius = Float.floatToRawIntBits(3.0F);
-                xv0.F0(drawScope, badgeColor, badgeOffset, badgeSize, Float.floatToRawIntBits(3.0F) & 0xffffffffL | radius << 32,
+                Canvas2.drawCurve(drawScope, badgeColor, badgeOffset, badgeSize, Float.floatToRawIntBits(3.0F) & 0xffffffffL | radius << 32,
                         null, 240);
-                sa2.s(drawScope, priceLayout, badgeTextColor,
+                ChartCanvas.drawText(drawScope, priceLayout, badgeTextColor,
                         (long) Float.floatToRawIntBits((badgeWidth - (int) (priceSize >> 32)) / 2.0F + badgeX) << 32
                         | Float.floatToRawIntBits(badgeY + 2.5F) & 0xffffffffL);
             }
             // The time badge sits just below the plot, at height + 1, and is centred on the
             // crosshair x but kept inside the width.
             if (timeAxisHeight > 0.0F) {
-                md4 timeLayout = qd4.a(textMeasurer, timeText, ChartDrawing.tickStyle, 0L, 1020);
-                long timeSize = timeLayout.c;
+                TextLayoutResult timeLayout = ChartCanvas.measure(textMeasurer, timeText, ChartDrawing.tickStyle);
+                long timeSize = ChartCanvas.size(timeLayout);
                 float badgeWidth = (int) (timeSize >> 32) + 12.0F;
-                float badgeX = xc2.r(x - badgeWidth / 2.0F, 0.0F, Math.max(0.0F, width - badgeWidth));
+                float badgeX = RangesKt.coerceIn(x - badgeWidth / 2.0F, 0.0F, Math.max(0.0F, width - badgeWidth));
                 float badgeY = height + 1.0F;
-                xv0.F0(drawScope, badgeColor,
+                Canvas2.drawCurve(drawScope, badgeColor,
                         (long) Float.floatToRawIntBits(badgeX) << 32 | Float.floatToRawIntBits(badgeY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(badgeWidth) << 32 | Float.floatToRawIntBits(timeAxisHeight) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, null,
                         240);
-                sa2.s(drawScope, timeLayout, badgeTextColor,
+                ChartCanvas.drawText(drawScope, timeLayout, badgeTextColor,
                         (long) Float.floatToRawIntBits((badgeWidth - (int) (timeSize >> 32)) / 2.0F + badgeX) << 32
                         | Float.floatToRawIntBits((timeAxisHeight - (int) (timeSize & 0xffffffffL)) / 2.0F + badgeY)
                         & 0xffffffffL);
@@ -654,16 +684,15 @@ public abstract class ChartDrawing {
         }
     }
 
-    public static final void drawPriceLabel(xv0 drawScope, ChartScale scale, String label, long color, float y,
-            float axisLeft, float axisRight, qd4 textMeasurer, OverlapTracker tracker, float alpha) {
+    public static final void drawPriceLabel(DrawScope drawScope, ChartScale scale, String label, long color, float y,
+            float axisLeft, float axisRight, TextMeasurer textMeasurer, OverlapTracker tracker, float alpha) {
         float badgeWidth = axisRight - axisLeft - 2.0F;
         // Badges of 4 px or less are not drawn at all.
         if (!(badgeWidth <= 4.0F)) {
             int maxTextWidth = (int) (badgeWidth - 4.0F);
             // The text is wrapped to the badge's inner width, never below 1 px.
-            long constraints = wd0.b(0, maxTextWidth < 1 ? 1 : maxTextWidth, 0, 0, 13);
-            md4 layout = qd4.a(textMeasurer, label, ChartDrawing.tickStyle, constraints, 968);
-            long size = layout.c;
+            TextLayoutResult layout = ChartCanvas.measureFitted(textMeasurer, label, ChartDrawing.tickStyle, maxTextWidth < 1 ? 1 : maxTextWidth);
+            long size = ChartCanvas.size(layout);
             float badgeHeight = (int) (size & 0xffffffffL) + 5.0F;
             float preferredY = y - badgeHeight / 2.0F;
             float maxY = scale.height - badgeHeight;
@@ -678,7 +707,7 @@ public abstract class ChartDrawing {
                     placedY = null;
                     break;
                 }
-                Iterator candidates = zc0.X(new Float[]{preferredY - shift, preferredY + shift}).iterator();
+                Iterator candidates = CollectionsKt.listOf(new Float[]{preferredY - shift, preferredY + shift}).iterator();
                 float candidate;
                 do {
                     if (!candidates.hasNext()) {
@@ -687,7 +716,7 @@ public abstract class ChartDrawing {
                     }
                     // Each candidate is clamped into the chart before the overlap test, so near
                     // the edges both directions can land on the same spot.
-                    candidate = xc2.r(((Number) candidates.next()).floatValue(), 0.0F, maxY);
+                    candidate = RangesKt.coerceIn(((Number) candidates.next()).floatValue(), 0.0F, maxY);
                 } while (!tracker.fits(candidate, badgeHeight));
                 ((ArrayList) tracker.placed).add(new Rect2(candidate, candidate + badgeHeight));
                 placedY = candidate;
@@ -697,17 +726,17 @@ public abstract class ChartDrawing {
                 float top = placedY;
                 // Alpha fades both the fill and the text, so labels appear in step with their
                 // lines.
-                long fill = q50.c(alpha, color);
+                long fill = ArgbColor.withAlpha(alpha, color);
                 float left = axisLeft + 1.0F;
-                xv0.F0(drawScope, fill,
+                Canvas2.drawCurve(drawScope, fill,
                         (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(badgeWidth) << 32 | Float.floatToRawIntBits(badgeHeight) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, null,
                         240);
-                long textColor = q50.c(alpha, q50.c);
+                long textColor = ArgbColor.withAlpha(alpha, Color2.LIGHT);
                 float centeringOffset = (badgeWidth - (int) (size >> 32)) / 2.0F;
                 float textY = top + 2.5F;
-                sa2.s(drawScope, layout, textColor,
+                ChartCanvas.drawText(drawScope, layout, textColor,
                         (long) Float.floatToRawIntBits(left + (!(centeringOffset < 0.0F) ? centeringOffset : minOffset)) << 32
                         | Float.floatToRawIntBits(textY) & 0xffffffffL);
             }
@@ -715,46 +744,46 @@ public abstract class ChartDrawing {
         }
     }
 
-    public static final void drawMovingAverages(xv0 drawScope, ChartScale scale, List candles, Set indicators,
+    public static final void drawMovingAverages(DrawScope drawScope, ChartScale scale, List candles, Set indicators,
             long ma7Color, long ma25Color, long ma99Color, float density) {
         // Nothing is drawn without selected indicators or with fewer than two candles.
         if (!indicators.isEmpty() && candles.size() >= 2) {
-            int capacity = m50.u0(candles, 10);
+            int capacity = candles.size();
             ArrayList closes = new ArrayList<>(capacity);
             Iterator iterator = candles.iterator();
             while (iterator.hasNext()) {
-                closes.add(Double.valueOf(((CandleValue) iterator.next()).close));
+                closes.add(Double.valueOf(((CandleValue) iterator.next()).getClose()));
             }
-            li4[] specs = new li4[3];
+            Triple[] specs = new Triple[3];
             Integer ma7Period = 7;
-            q50 ma7 = new q50(ma7Color);
+            Color ma7 = Color2.box(ma7Color);
             IndicatorType ma7Type = IndicatorType.MA7;
-            specs[0] = new li4(ma7Type, ma7Period, ma7);
+            specs[0] = new Triple(ma7Type, ma7Period, ma7);
             Integer ma25Period = 25;
-            q50 ma25 = new q50(ma25Color);
+            Color ma25 = Color2.box(ma25Color);
             IndicatorType ma25Type = IndicatorType.MA25;
-            specs[1] = new li4(ma25Type, ma25Period, ma25);
+            specs[1] = new Triple(ma25Type, ma25Period, ma25);
             Integer ma99Period = 99;
-            q50 ma99 = new q50(ma99Color);
+            Color ma99 = Color2.box(ma99Color);
             IndicatorType ma99Type = IndicatorType.MA99;
-            specs[2] = new li4(ma99Type, ma99Period, ma99);
-            for (li4 spec : (List<li4>) zc0.X(specs)) {
-                IndicatorType type = (IndicatorType) spec.p;
-                int period = ((Number) spec.q).intValue();
-                long color = ((q50) spec.r).a;
+            specs[2] = new Triple(ma99Type, ma99Period, ma99);
+            for (Triple spec : (List<Triple>) CollectionsKt.listOf(specs)) {
+                IndicatorType type = (IndicatorType) spec.getFirst();
+                int period = ((Number) spec.getSecond()).intValue();
+                long color = Color2.unbox(spec.getThird());
                 // An average is drawn only when there are at least as many closes as its period.
                 // For example, MA99 needs 99 candles.
                 if (indicators.contains(type) && closes.size() >= period) {
-                    drawIndicatorLine(drawScope, density, scale, candles, ListUtils.rollingWindow(period, closes), color,
+                    drawIndicatorLine(drawScope, density, scale, candles, ListUtils.rollingMean(period, closes), color,
                             density * 1.3F, false);
                 }
             }
             // Bollinger bands use a 20-close average and bands at plus or minus two standard
             // deviations. They need 20 closes.
             if (indicators.contains(IndicatorType.BOLL) && closes.size() >= 20) {
-                ArrayList middle = ListUtils.rollingWindow(20, closes);
+                ArrayList middle = ListUtils.rollingMean(20, closes);
                 ArrayList deviations = ListUtils.rollingStdDev(closes, middle);
-                int upperCapacity = m50.u0(middle, 10);
+                int upperCapacity = middle.size();
                 ArrayList upperBand = new ArrayList<>(upperCapacity);
                 int size = middle.size();
                 int lowerIndex = 0;
@@ -769,7 +798,7 @@ public abstract class ChartDrawing {
                     position++;
                     int nextIndex = upperIndex + 1;
                     if (upperIndex < 0) {
-                        zc0.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Double mean = (Double) average;
@@ -783,7 +812,7 @@ public abstract class ChartDrawing {
                     upperBand.add(upper);
                     upperIndex = nextIndex;
                 }
-                int lowerCapacity = m50.u0(middle, 10);
+                int lowerCapacity = middle.size();
                 ArrayList lowerBand = new ArrayList<>(lowerCapacity);
                 int lowerSize = middle.size();
                 int lowerPosition = 0;
@@ -792,7 +821,7 @@ public abstract class ChartDrawing {
                     lowerPosition++;
                     int nextIndex = lowerIndex + 1;
                     if (lowerIndex < 0) {
-                        zc0.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Double mean = (Double) average;
@@ -817,16 +846,16 @@ public abstract class ChartDrawing {
         }
     }
 
-    public static final void drawIndicatorLine(xv0 drawScope, float density, ChartScale scale, List candles,
+    public static final void drawIndicatorLine(DrawScope drawScope, float density, ChartScale scale, List candles,
             ArrayList values, long color, float strokeWidth, boolean dashed) {
-        yb path = bc.a();
+        Path path = AndroidPath_androidKt.Path();
         // The values are matched to candles by index, so the list must not be longer than the
         // candles.
         int size = values.size();
         int index = 0;
         int drawing = 0;
         int position = 0;
-        zb dash;
+        PathEffect dash;
         while (true) {
             dash = null;
             if (position >= size) {
@@ -836,7 +865,7 @@ public abstract class ChartDrawing {
             position++;
             int nextIndex = index + 1;
             if (index < 0) {
-                zc0.m0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Double price = (Double) value;
@@ -846,15 +875,15 @@ public abstract class ChartDrawing {
             } else {
                 // A null value does not draw, but it still moves the index on, so later values
                 // stay aligned with their candles.
-                float x = scale.xOf(((CandleValue) candles.get(index)).time);
-                float y = scale.yOf(price);
+                float x = scale.timeToX(((CandleValue) candles.get(index)).getTimestamp());
+                float y = scale.priceToY(price);
                 if (drawing == 0) {
                     // The first point after a start or a gap moves the pen. The following points
                     // draw lines.
-                    path.g(x, y);
+                    path.moveTo(x, y);
                     drawing = 1;
                 } else {
-                    path.f(x, y);
+                    path.lineTo(x, y);
                 }
             }
             index = nextIndex;
@@ -863,28 +892,28 @@ public abstract class ChartDrawing {
             // The dash is 4 density on and 3 density off.
             float[] intervals = {4.0F * density, 3.0F * density};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-            dash = new zb(effect);
+            dash = AndroidPathEffect_androidKt.toComposePathEffect(effect);
         }
-        xv0.Y(drawScope, path, color, new s64(strokeWidth, 0.0F, 0, 0, dash, 14), 52);
+        Canvas2.drawPath(drawScope, path, color, Canvas2.stroke(strokeWidth, 0.0F, 0, 0, dash, 14), 52);
     }
 
-    public static final void drawLabelBadge(xv0 drawScope, md4 layout, float x, float y, long backgroundColor,
+    public static final void drawLabelBadge(DrawScope drawScope, TextLayoutResult layout, float x, float y, long backgroundColor,
             long textColor) {
         // The box pads the text by 3 px on each side horizontally and 1 px vertically, at 88%
         // opacity.
-        long fill = q50.c(0.88F, backgroundColor);
+        long fill = ArgbColor.withAlpha(0.88F, backgroundColor);
         long topLeft = (long) Float.floatToRawIntBits(x - 3.0F) << 32 | Float.floatToRawIntBits(y - 1.0F) & 0xffffffffL;
-        long size = layout.c;
-        xv0.F0(drawScope, fill, topLeft,
+        long size = ChartCanvas.size(layout);
+        Canvas2.drawCurve(drawScope, fill, topLeft,
                 (long) Float.floatToRawIntBits((int) (size >> 32) + 6.0F) << 32
                 | Float.floatToRawIntBits((int) (size & 0xffffffffL) + 2.0F) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, null, 240);
-        sa2.s(drawScope, layout, textColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+        ChartCanvas.drawText(drawScope, layout, textColor, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    public static final void drawTradeOverlay(xv0 drawScope, ChartScale scale, ChartPattern pattern, float width,
+    public static final void drawTradeOverlay(DrawScope drawScope, ChartScale scale, ChartSeries pattern, float width,
             float axisLeft, float axisRight, float progress, boolean showMarkerLabels, long color, long entryColor,
-            long targetColor, long stopColor, long haloColor, qd4 textMeasurer, float density, OverlapTracker tracker,
+            long targetColor, long stopColor, long haloColor, TextMeasurer textMeasurer, float density, OverlapTracker tracker,
             float chartHeight) {
         // Zero or negative progress draws nothing, including markers and target lines.
         if (progress <= 0.0F) {
@@ -893,12 +922,12 @@ public abstract class ChartDrawing {
         LabelPlacer placer = new LabelPlacer(chartHeight - 4.0F);
         // Boundary lines are fully revealed at 60% of the progress. For example, progress 0.3
         // gives reveal 0.5, so half the path length is shown.
-        float reveal = xc2.r(progress / 0.6F, 0.0F, 1.0F);
+        float reveal = RangesKt.coerceIn(progress / 0.6F, 0.0F, 1.0F);
         for (LineSegments segment : (List<LineSegments>) pattern.boundaries) {
-            ArrayList points = segment.points;
+            List points = segment.points;
             String label = segment.label;
             if (points.size() >= 2) {
-                yb path = bc.a();
+                Path path = AndroidPath_androidKt.Path();
                 int size = points.size();
                 int position = 0;
                 int index = 0;
@@ -907,49 +936,49 @@ public abstract class ChartDrawing {
                     position++;
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        zc0.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Point2 point = (Point2) item;
-                    float x = scale.xOf(point.time);
-                    float y = scale.yOf(point.price);
+                    float x = scale.timeToX(point.time);
+                    float y = scale.priceToY(point.price);
                     if (index == 0) {
-                        path.g(x, y);
+                        path.moveTo(x, y);
                     } else {
-                        path.f(x, y);
+                        path.lineTo(x, y);
                     }
                     index = nextIndex;
                 }
                 int comparison = reveal > 1.0F ? 1 : reveal == 1.0F ? 0 : -1;
                 if (comparison < 0 && comparison < 0) {
                     // Draw only the revealed part of the line while animating in
-                    yb partial = bc.a();
+                    Path partial = AndroidPath_androidKt.Path();
                     if (!(reveal <= 0.0F)) {
                         PathMeasure measure = new PathMeasure();
-                        measure.setPath(path.a, false);
+                        measure.setPath(AndroidPath_androidKt.asAndroidPath(path), false);
                         // Passing true starts the extracted segment with a move, so the partial
                         // path starts at the first point.
-                        measure.getSegment(0.0F, measure.getLength() * reveal, partial.a, true);
+                        measure.getSegment(0.0F, measure.getLength() * reveal, AndroidPath_androidKt.asAndroidPath(partial), true);
                     }
                     path = partial;
                 }
                 // A wide, faint halo stroke is drawn first so that the main line sits on top of
                 // it.
-                xv0.Y(drawScope, path, q50.c(0.16F, color), new s64(density * 4.5F, 0.0F, 1, 0, null, 26), 52);
-                long lineColor = q50.c(0.9F, color);
+                Canvas2.drawPath(drawScope, path, ArgbColor.withAlpha(0.16F, color), Canvas2.stroke(density * 4.5F, 0.0F, 1, 0, null, 26), 52);
+                long lineColor = ArgbColor.withAlpha(0.9F, color);
                 float lineWidth = density * 1.3F;
-                zb dash;
+                PathEffect dash;
                 if (segment.dashed) {
                     float[] intervals = {5.0F * density, density * 4.0F};
                     DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-                    dash = new zb(effect);
+                    dash = AndroidPathEffect_androidKt.toComposePathEffect(effect);
                 } else {
                     dash = null;
                 }
-                xv0.Y(drawScope, path, lineColor, new s64(lineWidth, 0.0F, 1, 0, dash, 10), 52);
+                Canvas2.drawPath(drawScope, path, lineColor, Canvas2.stroke(lineWidth, 0.0F, 1, 0, dash, 10), 52);
                 // Segment labels appear only once the line is fully revealed.
                 if (label.length() > 0 && comparison >= 0) {
-                    Point2 first = (Point2) l50.D0(points);
+                    Point2 first = (Point2) CollectionsKt.first(points);
                     int count = points.size();
                     double total = 0.0;
                     double segmentTotal = 0.0;
@@ -965,7 +994,7 @@ public abstract class ChartDrawing {
                     Iterable boundaries = pattern.boundaries;
                     ArrayList allPoints = new ArrayList<>();
                     for (LineSegments other : (Iterable<LineSegments>) boundaries) {
-                        l50.x0(other.points, allPoints);
+                        CollectionsKt.addAll(allPoints, other.points);
                     }
                     double overallMean;
                     if (allPoints.isEmpty()) {
@@ -981,11 +1010,11 @@ public abstract class ChartDrawing {
                         overallMean = total / allPoints.size();
                     }
                     String text = label.toUpperCase(Locale.ROOT);
-                    md4 layout = qd4.a(textMeasurer, text, tooltipStyle, 0L, 1020);
-                    long textSize = layout.c;
-                    float preferredX = scale.xOf(first.time) + 4.0F;
+                    TextLayoutResult layout = ChartCanvas.measure(textMeasurer, text, tooltipStyle);
+                    long textSize = ChartCanvas.size(layout);
+                    float preferredX = scale.timeToX(first.time) + 4.0F;
                     float textWidth = (int) (textSize >> 32);
-                    float labelX = xc2.r(preferredX, 2.0F, width - textWidth - 2.0F);
+                    float labelX = RangesKt.coerceIn(preferredX, 2.0F, width - textWidth - 2.0F);
                     boolean above;
                     // The label goes above the first point when this segment's mean price is at or
                     // above the mean of all boundary points. Otherwise it goes below.
@@ -997,11 +1026,11 @@ public abstract class ChartDrawing {
                     double firstPrice = first.price;
                     // The placer returns null when it finds no room, and then the label is
                     // skipped.
-                    wx2 placed = placer.place(labelX,
-                            above ? scale.yOf(firstPrice) - (int) (textSize & 0xffffffffL) - 4.0F : scale.yOf(firstPrice) + 4.0F,
+                    Offset placed = placer.place(labelX,
+                            above ? scale.priceToY(firstPrice) - (int) (textSize & 0xffffffffL) - 4.0F : scale.priceToY(firstPrice) + 4.0F,
                             textWidth, (int) (textSize & 0xffffffffL), above);
                     if (placed != null) {
-                        long packed = placed.a;
+                        long packed = ChartCanvas.packed(placed);
                         drawLabelBadge(drawScope, layout, Float.intBitsToFloat((int) (packed >> 32)),
                                 Float.intBitsToFloat((int) (packed & 0xffffffffL)), haloColor, color);
                     }
@@ -1011,21 +1040,21 @@ public abstract class ChartDrawing {
         for (Marker marker : (List<Marker>) pattern.markers) {
             Point2 point = marker.point;
             String label = marker.label;
-            float x = scale.xOf(point.time);
-            float y = scale.yOf(marker.point.price);
+            float x = scale.timeToX(point.time);
+            float y = scale.priceToY(marker.point.price);
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             // Both marker dots fade in with reveal. The halo is drawn before the coloured dot so
             // the dot stays visible.
-            xv0.E(drawScope, q50.c(reveal, haloColor), density * 3.2F, center, null, 120);
-            xv0.E(drawScope, q50.c(reveal, color), density * 2.0F, center, null, 120);
+            Canvas2.drawStroke(drawScope, ArgbColor.withAlpha(reveal, haloColor), density * 3.2F, center, null, 120);
+            Canvas2.drawStroke(drawScope, ArgbColor.withAlpha(reveal, color), density * 2.0F, center, null, 120);
             // Marker labels need the flag, non-empty text and a full reveal.
             if (showMarkerLabels && label.length() > 0 && reveal >= 1.0F) {
                 String text = label.toUpperCase(Locale.ROOT);
-                md4 layout = qd4.a(textMeasurer, text, tooltipStyle, 0L, 1020);
-                long textSize = layout.c;
+                TextLayoutResult layout = ChartCanvas.measure(textMeasurer, text, tooltipStyle);
+                long textSize = ChartCanvas.size(layout);
                 float centerX = Float.intBitsToFloat((int) (center >> 32));
                 float textWidth = (int) (textSize >> 32);
-                float labelX = xc2.r(centerX - textWidth / 2.0F, 2.0F, width - textWidth - 2.0F);
+                float labelX = RangesKt.coerceIn(centerX - textWidth / 2.0F, 2.0F, width - textWidth - 2.0F);
                 float labelY;
                 if (marker.above) {
                     labelY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - (int) (textSize & 0xffffffffL) - 6.0F;
@@ -1033,9 +1062,9 @@ public abstract class ChartDrawing {
                     labelY = Float.intBitsToFloat((int) (center & 0xffffffffL)) + 6.0F;
                 }
                 float textHeight = (int) (textSize & 0xffffffffL);
-                wx2 placed = placer.place(labelX, labelY, textWidth, textHeight, marker.above);
+                Offset placed = placer.place(labelX, labelY, textWidth, textHeight, marker.above);
                 if (placed != null) {
-                    long packed = placed.a;
+                    long packed = ChartCanvas.packed(placed);
                     drawLabelBadge(drawScope, layout, Float.intBitsToFloat((int) (packed >> 32)),
                             Float.intBitsToFloat((int) (packed & 0xffffffffL)), haloColor, color);
                 }
@@ -1046,58 +1075,58 @@ public abstract class ChartDrawing {
         drawTargetLine(scale, drawScope, width, density, axisLeft, axisRight, textMeasurer, tracker, progress,
                 pattern.target, targetColor, "TARGET", 0.55F);
         drawTargetLine(scale, drawScope, width, density, axisLeft, axisRight, textMeasurer, tracker, progress,
-                pattern.entry, entryColor, "ENTRY", 0.66F);
+                pattern.trigger, entryColor, "ENTRY", 0.66F);
         drawTargetLine(scale, drawScope, width, density, axisLeft, axisRight, textMeasurer, tracker, progress,
                 pattern.stop, stopColor, "STOP", 0.75F);
     }
 
-    public static final void drawTargetLine(ChartScale scale, xv0 drawScope, float width, float density, float axisLeft,
-            float axisRight, qd4 textMeasurer, OverlapTracker tracker, float progress, Double price, long color,
+    public static final void drawTargetLine(ChartScale scale, DrawScope drawScope, float width, float density, float axisLeft,
+            float axisRight, TextMeasurer textMeasurer, OverlapTracker tracker, float progress, Double price, long color,
             String label, float startAt) {
         // A null price draws nothing.
         if (price != null) {
             double doubleValue = price;
             // For example, progress 0.7 with startAt 0.55 gives reveal 0.6, so line alpha is 0.42
             // and label alpha is 0.6.
-            float reveal = xc2.r((progress - startAt) / 0.25F, 0.0F, 1.0F);
+            float reveal = RangesKt.coerceIn((progress - startAt) / 0.25F, 0.0F, 1.0F);
             if (!(reveal <= 0.0F)) {
-                float y = scale.yOf(doubleValue);
-                long lineColor = q50.c(0.7F * reveal, color);
+                float y = scale.priceToY(doubleValue);
+                long lineColor = ArgbColor.withAlpha(0.7F * reveal, color);
                 long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                 long end = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                 float[] intervals = {5.0F * density, 4.0F * density};
-                xv0.v0(drawScope, lineColor, start, end, density * 0.9F, new zb(new DashPathEffect(intervals, 0.0F)), 464);
+                Canvas2.drawPatch(drawScope, lineColor, start, end, density * 0.9F, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(intervals, 0.0F)), 464);
                 drawPriceLabel(drawScope, scale, label, color, y, axisLeft, axisRight, textMeasurer, tracker, reveal);
             }
         }
     }
 
-    public static final void drawAxisLabels(xv0 drawScope, ChartScale scale, List prices, float axisX,
-            qd4 textMeasurer, long color, OverlapTracker tracker) {
+    public static final void drawAxisLabels(DrawScope drawScope, ChartScale scale, List prices, float axisX,
+            TextMeasurer textMeasurer, long color, OverlapTracker tracker) {
         Iterator iterator = prices.iterator();
         while (iterator.hasNext()) {
             double doubleValue = ((Number) iterator.next()).doubleValue();
-            float y = scale.yOf(doubleValue);
+            float y = scale.priceToY(doubleValue);
             // Labels within 8 px of the top or 6 px of the bottom are skipped so they are not cut
             // off.
             if (!(y < 8.0F) && !(y > scale.height - 6.0F)) {
-                md4 layout = qd4.a(textMeasurer, formatCompact(doubleValue), labelStyle, 0L, 1020);
-                float textHeight = (int) (layout.c & 0xffffffffL);
+                TextLayoutResult layout = ChartCanvas.measure(textMeasurer, formatCompact(doubleValue), labelStyle);
+                float textHeight = (int) (ChartCanvas.size(layout) & 0xffffffffL);
                 float top = y - textHeight / 2.0F;
                 // Labels are drawn only where the tracker is free, and they are not recorded in
                 // it.
                 if (tracker.isFree(top, textHeight)) {
-                    sa2.s(drawScope, layout, color,
+                    ChartCanvas.drawText(drawScope, layout, color,
                             (long) Float.floatToRawIntBits(axisX + 6.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
                 }
             }
         }
     }
 
-    public static final void drawLevelLine(ChartScale scale, float chartHeight, ArrayList placedLevels, xv0 drawScope,
-            float width, float strokeWidth, qd4 textMeasurer, float right, float left, long backgroundColor,
+    public static final void drawLevelLine(ChartScale scale, float chartHeight, ArrayList placedLevels, DrawScope drawScope,
+            float width, float strokeWidth, TextMeasurer textMeasurer, float right, float left, long backgroundColor,
             LevelPoint level, long color, String label) {
-        float y = scale.yOf(level.price);
+        float y = scale.priceToY(level.price);
         // Levels whose y lies outside the chart height are skipped.
         if (!(y < 0.0F) && !(y > chartHeight)) {
             // Skip levels too close to one already drawn
@@ -1120,14 +1149,14 @@ public abstract class ChartDrawing {
             // Opacity grows with strength and is capped at 0.62. Strength 1 gives 0.60, and
             // strength 2 would give 0.98 but is capped.
             float alpha = (float) level.strength * 0.38F + 0.22F;
-            long lineColor = q50.c(alpha > 0.62F ? 0.62F : alpha, color);
+            long lineColor = ArgbColor.withAlpha(alpha > 0.62F ? 0.62F : alpha, color);
             long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             long end = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             // The dash is two stroke widths on and four off.
             float[] intervals = {strokeWidth * 2.0F, 4.0F * strokeWidth};
-            xv0.v0(drawScope, lineColor, start, end, strokeWidth, new zb(new DashPathEffect(intervals, 0.0F)), 464);
-            md4 layout = qd4.a(textMeasurer, label + " " + formatCompact(level.price), ChartDrawing.tickStyle, 0L, 1020);
-            long textSize = layout.c;
+            Canvas2.drawPatch(drawScope, lineColor, start, end, strokeWidth, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(intervals, 0.0F)), 464);
+            TextLayoutResult layout = ChartCanvas.measure(textMeasurer, label + " " + formatCompact(level.price), ChartDrawing.tickStyle);
+            long textSize = ChartCanvas.size(layout);
             float boxWidth = (int) (textSize >> 32) + 6.0F;
             // The label is right-aligned at `right` but never placed left of left − 2.
             float boxX = right - boxWidth;
@@ -1137,31 +1166,31 @@ public abstract class ChartDrawing {
             }
             float textHeight = (int) (textSize & 0xffffffffL);
             // The label is centred on the line and kept inside the chart height.
-            float textY = xc2.r(y - textHeight / 2.0F, 0.0F, chartHeight - textHeight);
-            xv0.F0(drawScope, backgroundColor,
+            float textY = RangesKt.coerceIn(y - textHeight / 2.0F, 0.0F, chartHeight - textHeight);
+            Canvas2.drawCurve(drawScope, backgroundColor,
                     (long) Float.floatToRawIntBits(boxX) << 32 | Float.floatToRawIntBits(textY - 1.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(textHeight + 2.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, null, 240);
-            sa2.s(drawScope, layout, color,
+            ChartCanvas.drawText(drawScope, layout, color,
                     (long) Float.floatToRawIntBits(boxX + 3.0F) << 32 | Float.floatToRawIntBits(textY) & 0xffffffffL);
         }
     }
 
-    public static final void drawLastPriceBadge(xv0 drawScope, ChartScale scale, List candles, float left, float right,
-            qd4 textMeasurer, String text, long backgroundColor, long textColor, OverlapTracker tracker) {
+    public static final void drawLastPriceBadge(DrawScope drawScope, ChartScale scale, List candles, float left, float right,
+            TextMeasurer textMeasurer, String text, long backgroundColor, long textColor, OverlapTracker tracker) {
         // With no candles there is no last close to mark.
         if (candles.isEmpty()) {
             return;
         }
-        md4 layout = qd4.a(textMeasurer, text, labelStyle, 0L, 1020);
-        long textSize = layout.c;
-        float badgeHeight = drawScope.h0(4.0F) + (int) (textSize & 0xffffffffL);
-        float lastY = scale.yOf(((CandleValue) l50.K0(candles)).close);
+        TextLayoutResult layout = ChartCanvas.measure(textMeasurer, text, labelStyle);
+        long textSize = ChartCanvas.size(layout);
+        float badgeHeight = ChartCanvas.toPx(drawScope, 4.0F) + (int) (textSize & 0xffffffffL);
+        float lastY = scale.priceToY(((CandleValue) CollectionsKt.last(candles)).getClose());
         float chartHeight = scale.height;
         // The badge's preferred top is below the last close, by half its height plus a small gap.
-        float preferredY = drawScope.h0(3.0F) + (badgeHeight / 2.0F + lastY);
+        float preferredY = ChartCanvas.toPx(drawScope, 3.0F) + (badgeHeight / 2.0F + lastY);
         float maxY = chartHeight - badgeHeight;
-        float badgeY = xc2.r(preferredY, 0.0F, maxY);
+        float badgeY = RangesKt.coerceIn(preferredY, 0.0F, maxY);
         int attempt = 0;
         // After at most 12 moves the badge is drawn where it is, even if it still overlaps.
         while (!tracker.isFree(badgeY, badgeHeight)) {
@@ -1171,59 +1200,59 @@ public abstract class ChartDrawing {
             }
             // Each retry places the badge just below the previous try, stopping at the bottom
             // edge.
-            badgeY = drawScope.h0(2.0F) + (badgeY + badgeHeight);
+            badgeY = ChartCanvas.toPx(drawScope, 2.0F) + (badgeY + badgeHeight);
             if (badgeY > maxY) {
                 badgeY = maxY;
             }
             attempt = nextAttempt;
         }
-        long topLeft = (long) Float.floatToRawIntBits(drawScope.h0(1.0F) + left) << 32 | Float.floatToRawIntBits(badgeY) & 0xffffffffL;
+        long topLeft = (long) Float.floatToRawIntBits(ChartCanvas.toPx(drawScope, 1.0F) + left) << 32 | Float.floatToRawIntBits(badgeY) & 0xffffffffL;
         float available = right - left;
-        long badgeWidth = Float.floatToRawIntBits(available - drawScope.h0(2.0F));
+        long badgeWidth = Float.floatToRawIntBits(available - ChartCanvas.toPx(drawScope, 2.0F));
         int badgeHeightBits = Float.floatToRawIntBits(badgeHeight);
-        float cornerRadius = drawScope.h0(3.0F);
+        float cornerRadius = ChartCanvas.toPx(drawScope, 3.0F);
         long cornerBits = Float.floatToRawIntBits(cornerRadius);
         // The size and corner values are packed with width in the high bits, the same layout as
         // the other calls.
-        xv0.F0(drawScope, backgroundColor, topLeft, badgeHeightBits & 0xffffffffL | badgeWidth << 32,
+        Canvas2.drawCurve(drawScope, backgroundColor, topLeft, badgeHeightBits & 0xffffffffL | badgeWidth << 32,
                 Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | cornerBits << 32, null, 240);
-        float textY = drawScope.h0(2.0F) + badgeY;
-        sa2.s(drawScope, layout, textColor,
+        float textY = ChartCanvas.toPx(drawScope, 2.0F) + badgeY;
+        ChartCanvas.drawText(drawScope, layout, textColor,
                 (long) Float.floatToRawIntBits((available - (int) (textSize >> 32)) / 2.0F + left) << 32
                 | Float.floatToRawIntBits(textY) & 0xffffffffL);
     }
 
-    public static final void drawTimeAxis(xv0 drawScope, ChartScale scale, List candles, float width, float height,
-            float axisHeight, qd4 textMeasurer, long color) {
+    public static final void drawTimeAxis(DrawScope drawScope, ChartScale scale, List candles, float width, float height,
+            float axisHeight, TextMeasurer textMeasurer, long color) {
         // At least two candles and a positive axis height are needed.
         if (candles.size() >= 2 && !(axisHeight <= 0.0F)) {
             // Five labels are placed at evenly spaced candle indices. For example, 9 candles give
             // indices 0, 2, 4, 6 and 8.
             for (int i = 0; i < 5; i++) {
                 CandleValue candle = (CandleValue) candles.get((int) (i / 4.0F * (candles.size() - 1)));
-                long time = candle.time;
+                long time = candle.getTimestamp();
                 // Ages are measured from the last candle in milliseconds. Zero or less reads
                 // "now", under 24 reads "Nh", and otherwise whole days, so 50 hours reads "2d".
-                int hoursAgo = (int) ((((CandleValue) l50.K0(candles)).time - time) / 3600000L);
-                md4 layout = qd4.a(textMeasurer, hoursAgo <= 0 ? "now" : hoursAgo < 24 ? hoursAgo + "h" : hoursAgo / 24 + "d",
-                        ChartDrawing.labelStyle, 0L, 1020);
-                float x = scale.xOf(candle.time);
-                float textWidth = (int) (layout.c >> 32);
-                sa2.s(drawScope, layout, color,
-                        (long) Float.floatToRawIntBits(xc2.r(x - textWidth / 2.0F, 0.0F, width - textWidth)) << 32
+                int hoursAgo = (int) ((((CandleValue) CollectionsKt.last(candles)).getTimestamp() - time) / 3600000L);
+                TextLayoutResult layout = ChartCanvas.measure(textMeasurer, hoursAgo <= 0 ? "now" : hoursAgo < 24 ? hoursAgo + "h" : hoursAgo / 24 + "d",
+                        ChartDrawing.labelStyle);
+                float x = scale.timeToX(candle.getTimestamp());
+                float textWidth = (int) (ChartCanvas.size(layout) >> 32);
+                ChartCanvas.drawText(drawScope, layout, color,
+                        (long) Float.floatToRawIntBits(RangesKt.coerceIn(x - textWidth / 2.0F, 0.0F, width - textWidth)) << 32
                         | Float.floatToRawIntBits(height - axisHeight + 2.0F) & 0xffffffffL);
             }
         }
     }
 
-    public static final void drawVolumeBars(xv0 drawScope, ChartScale scale, List candles, float width, float top,
+    public static final void drawVolumeBars(DrawScope drawScope, ChartScale scale, List candles, float width, float top,
             float volumeHeight, long upColor, long downColor, long baselineColor, float density) {
         if (!candles.isEmpty() && !(volumeHeight <= 0.0F)) {
             Iterator iterator = candles.iterator();
             if (iterator.hasNext()) {
-                double maxVolume = ((CandleValue) iterator.next()).volume;
+                double maxVolume = ((CandleValue) iterator.next()).getVolume();
                 while (iterator.hasNext()) {
-                    maxVolume = Math.max(maxVolume, ((CandleValue) iterator.next()).volume);
+                    maxVolume = Math.max(maxVolume, ((CandleValue) iterator.next()).getVolume());
                 }
                 Double positiveMax = maxVolume;
                 // When the largest volume is not positive, no bars are drawn, which also avoids
@@ -1233,7 +1262,7 @@ public abstract class ChartDrawing {
                 }
                 if (positiveMax != null) {
                     double doubleValue = positiveMax;
-                    float spacing = scale.width();
+                    float spacing = scale.slotWidth();
                     // The bar width is 60% of the candle spacing, at most spacing − 1 and at least
                     // 1. A spacing of 10 gives 6, and 1.5 gives 1.
                     float candidate = 0.6F * spacing;
@@ -1250,18 +1279,18 @@ public abstract class ChartDrawing {
                     float headroom = 0.18F * volumeHeight;
                     float bottom = top + volumeHeight;
                     float baselineY = 0.4F * headroom + top;
-                    xv0.v0(drawScope, baselineColor,
+                    Canvas2.drawPatch(drawScope, baselineColor,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(baselineY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(baselineY) & 0xffffffffL,
                             density * 0.9F, null, 496);
                     for (CandleValue candle : (List<CandleValue>) candles) {
-                        float x = scale.xOf(candle.time);
+                        float x = scale.timeToX(candle.getTimestamp());
                         // Bars are scaled to the largest volume and grow up from the bottom edge.
-                        float barHeight = (volumeHeight - headroom) * (float) (candle.volume / doubleValue);
+                        float barHeight = (volumeHeight - headroom) * (float) (candle.getVolume() / doubleValue);
                         // A flat candle, with close equal to open, counts as up.
-                        long barColor = candle.close >= candle.open ? upColor : downColor;
+                        long barColor = candle.getClose() >= candle.getOpen() ? upColor : downColor;
                         float barTop = bottom - barHeight;
-                        xv0.J(drawScope, barColor,
+                        Canvas2.drawSegment(drawScope, barColor,
                                 (long) Float.floatToRawIntBits(x - barWidth / 2.0F) << 32
                                 | Float.floatToRawIntBits(barTop) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
@@ -1269,7 +1298,7 @@ public abstract class ChartDrawing {
                     }
                 }
             } else {
-                ju3.c();
+                ListUtils.throwNoSuchElement();
             }
         }
     }

@@ -12,4 +12,12 @@ data class ChartViewport(
         if (defaults and 2 != 0) null else visibleCount,
         1f,
     )
+
+    /** The indexes of the candles shown out of [count]: the last is offsetFromEnd back from the newest, and visibleCount (all when null) end there. */
+    fun visibleRange(count: Int): IntRange {
+        val last = (count - 1 - offsetFromEnd).coerceAtMost(count - 1)
+        if (last < 0) return IntRange.EMPTY
+        val first = (last - (visibleCount ?: count) + 1).coerceAtLeast(0)
+        return first..last
+    }
 }

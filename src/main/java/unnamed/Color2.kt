@@ -8,6 +8,7 @@ object Color2 {
     @JvmField val DARK: Long = Color.Black.value.toLong()
     @JvmField val LIGHT: Long = Color.White.value.toLong()
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val FALLBACK_TEXT: Long = Color.White.value.toLong()
 
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())

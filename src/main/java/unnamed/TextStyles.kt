@@ -21,4 +21,16 @@ object TextStyles {
             lineHeight = if (given(17)) TextComposable.textUnit(lineHeight) else style.lineHeight,
         )
     }
+
+    /** R8-shortened TextStyle constructor (color, fontSize, fontWeight, ..., letterSpacing, ..., mask): [defaults] has the constructor's bit of each parameter left at its default (color 0, fontSize 1, fontWeight 2, letterSpacing 7). */
+    @JvmStatic
+    fun create(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, defaults: Int): TextStyle {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        return TextStyle(
+            color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(1)) TextComposable.textUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            fontWeight = if (given(2)) fontWeight else null,
+            letterSpacing = if (given(7)) TextComposable.textUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+        )
+    }
 }
