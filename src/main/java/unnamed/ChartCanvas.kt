@@ -48,7 +48,7 @@ object ChartCanvas {
     /** A boxed Offset's packed float bits, x high. */
     @JvmStatic fun packed(offset: Any): Long = (offset as Offset).let { pack(it.x, it.y) }
 
-    @JvmStatic fun box(packed: Long): Offset = offset(packed)
+    @JvmStatic @JvmName("box") fun box(packed: Long): Offset = offset(packed)
 
     /** A horizontal/vertical linear gradient from [start] to [end] through (fraction, Color) stops. */
     @JvmStatic fun gradient(stops: Array<Pair<Float, Color>>, start: Long, end: Long): Brush =

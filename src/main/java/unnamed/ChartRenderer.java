@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.Path;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -14,11 +34,11 @@ import java.util.Set;
  * Bollinger band, highlight, annotations, price, moving averages, levels, last-price cursor,
  * reference lines, trades, volume, axes and selection. Later layers cover earlier ones.
  */
-public final class ChartRenderer implements Callable2 {
+public final class ChartRenderer implements Function1 {
 
-    public final LocalTypography typography;
+    public final Density typography;
 
-    public final Callable2 fill;
+    public final Function1 fill;
 
     public final List thresholds;
 
@@ -28,7 +48,7 @@ public final class ChartRenderer implements Callable2 {
 
     public final float labelOffset;
 
-    public final TextMeasurer2 textMeasurer;
+    public final TextMeasurer textMeasurer;
 
     public final boolean showCursor;
 
@@ -50,9 +70,9 @@ public final class ChartRenderer implements Callable2 {
 
     public final boolean showTrades;
 
-    public final StateHolder selectionState;
+    public final State selectionState;
 
-    public final Callable2 valueFormatter;
+    public final Function1 valueFormatter;
 
     public final ChartScale scale;
 
@@ -60,7 +80,7 @@ public final class ChartRenderer implements Callable2 {
 
     public final float bound;
 
-    public final ChartBounds palette;
+    public final AppColors palette;
 
     public final float strokeWidth;
 
@@ -76,9 +96,9 @@ public final class ChartRenderer implements Callable2 {
 
     public final ChartType lineType;
 
-    public final SmoothingParams curvature;
+    public final VolumeWeights curvature;
 
-    public ChartRenderer(ChartScale scale, boolean showMarkers, float bound, ChartBounds palette, float strokeWidth, List series, List points, Set enabledFeatures, ChartPalette highlightRange, List annotations, ChartType lineType, SmoothingParams curvature, LocalTypography typography, Callable2 fill, List thresholds, float baselineWidth, float guideWidth, float labelOffset, TextMeasurer2 textMeasurer, boolean showCursor, String label, long labelColor, List referenceLines, boolean showTrend, float trendWidth, float hintSize, float clipBottom, float lineGap, boolean showTrades, StateHolder selectionState, Callable2 valueFormatter) {
+    public ChartRenderer(ChartScale scale, boolean showMarkers, float bound, AppColors palette, float strokeWidth, List series, List points, Set enabledFeatures, ChartPalette highlightRange, List annotations, ChartType lineType, VolumeWeights curvature, Density typography, Function1 fill, List thresholds, float baselineWidth, float guideWidth, float labelOffset, TextMeasurer textMeasurer, boolean showCursor, String label, long labelColor, List referenceLines, boolean showTrend, float trendWidth, float hintSize, float clipBottom, float lineGap, boolean showTrades, State selectionState, Function1 valueFormatter) {
         this.scale = scale;
         this.showMarkers = showMarkers;
         this.bound = bound;
@@ -116,9 +136,9 @@ public final class ChartRenderer implements Callable2 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a Canvas2; anything else throws ClassCastException.
-        Canvas2 canvas2 = (Canvas2) obj;
+        DrawScope canvas2 = (DrawScope) obj;
         ChartScale chartScale = this.scale;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Without a scale nothing is drawn and unit is still returned.
         if (chartScale != null) {
             double maxValue = chartScale.maxValue;
@@ -152,21 +172,19 @@ public final class ChartRenderer implements Callable2 {
                 // 0, 200, 400, 600, capped at six entries.
                 double step = factor * magnitude;
                 Double firstTick = Math.ceil(minValue / step) * step;
-                LazySequence sequence = SequenceHelpers.generate(new TickFunction(step, (byte) 0), firstTick);
+                Sequence sequence = SequencesKt.generateSequence(firstTick, new TickFunction(step, (byte) 0));
                 TickFunction upToMax = new TickFunction(maxValue, (byte) 1);
-                BoundedSequence bounded = new BoundedSequence(sequence, upToMax, (byte) 0);
-                ticks = SequenceHelpers.toList((Object) bounded instanceof SizedSequence
-                        ? ((SizedSequence) (Object) bounded).take(6)
-                        : new LimitedSequence(bounded, 6, (byte) 1));
+                Sequence bounded = SequencesKt.takeWhile(sequence, (Function1) upToMax);
+                ticks = SequencesKt.toList(SequencesKt.take(bounded, 6));
             } else {
-                ticks = EmptyItems.INSTANCE;
+                ticks = CollectionsKt.emptyList();
             }
             boolean showMarkers = this.showMarkers;
             float bound = this.bound;
-            ChartBounds palette = this.palette;
+            AppColors palette = this.palette;
             float strokeWidth = this.strokeWidth;
             if (showMarkers) {
-                long gridColor = palette.gridColor;
+                long gridColor = palette.border;
                 Iterator iterator = ticks.iterator();
                 while (iterator.hasNext()) {
                     double tick = ((Number) iterator.next()).doubleValue();
@@ -175,30 +193,30 @@ public final class ChartRenderer implements Callable2 {
                     int startYBits = Float.floatToRawIntBits(startY);
                     float endY = chartScale.priceToY(tick);
                     long endXBits = Float.floatToRawIntBits(bound);
-                    Canvas2.drawLine(canvas2, gridColor, startYBits & 0xffffffffL | (long) startXBits << 32,
+                    Canvas2.drawPatch(canvas2, gridColor, startYBits & 0xffffffffL | (long) startXBits << 32,
                             Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32, strokeWidth * 0.9F, null, 496);
                 }
             }
             Iterable series = this.series;
             for (ChartSeries chartSeries : (Iterable<ChartSeries>) series) {
-                long rangeColor = palette.rangeColor;
-                Iterable segments = chartSeries.segments;
+                long rangeColor = palette.accent;
+                Iterable segments = chartSeries.boundaries;
                 ArrayList segmentPoints = new ArrayList<>();
                 for (LineSegments segment : (Iterable<LineSegments>) segments) {
-                    CollectionHelpers.addAll(segment.points, segmentPoints);
+                    CollectionsKt.addAll(segmentPoints, segment.points);
                 }
                 Iterable markers = chartSeries.markers;
-                ArrayList markerPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(markers, 10));
+                ArrayList markerPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers, 10));
                 for (Marker marker : (Iterable<Marker>) markers) {
                     markerPoints.add(marker.point);
                 }
                 // The span covers the earliest and latest times across both marker points and
                 // segment points.
-                ArrayList allPoints = CollectionHelpers.plus(markerPoints, segmentPoints);
+                List allPoints = CollectionsKt.plus(markerPoints, segmentPoints);
                 if (!allPoints.isEmpty()) {
                     Iterator iterator = allPoints.iterator();
                     if (!iterator.hasNext()) {
-                        AnswersKt.throwNoSuchElement();
+                        ListUtils.throwNoSuchElement();
                         return null;
                     }
                     long minTime = ((Point2) iterator.next()).time;
@@ -211,7 +229,7 @@ public final class ChartRenderer implements Callable2 {
                     float startX = chartScale.timeToX(minTime);
                     Iterator iterator1 = allPoints.iterator();
                     if (!iterator1.hasNext()) {
-                        AnswersKt.throwNoSuchElement();
+                        ListUtils.throwNoSuchElement();
                         return null;
                     }
                     long maxTime = ((Point2) iterator1.next()).time;
@@ -227,38 +245,38 @@ public final class ChartRenderer implements Callable2 {
                     if (!(endX <= startX)) {
                         // The fill uses alpha 0.04, and the two edge lines use alpha 0.22 at a
                         // fixed 1px width.
-                        long fillColor = Color2.withAlpha(0.04F, rangeColor);
+                        long fillColor = ArgbColor.withAlpha(0.04F, rangeColor);
                         long topLeft = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                         long widthBits = Float.floatToRawIntBits(endX - startX);
-                        Canvas2.drawRect(canvas2, fillColor, topLeft, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, 120);
-                        long edgeColor = Color2.withAlpha(0.22F, rangeColor);
+                        Canvas2.drawSegment(canvas2, fillColor, topLeft, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, 120);
+                        long edgeColor = ArgbColor.withAlpha(0.22F, rangeColor);
                         long lineTop = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                         long lineXBits = Float.floatToRawIntBits(startX);
-                        Canvas2.drawLine(canvas2, edgeColor, lineTop, Float.floatToRawIntBits(height) & 0xffffffffL | lineXBits << 32, 1.0F, null, 496);
-                        Canvas2.drawLine(canvas2, Color2.withAlpha(0.22F, rangeColor),
+                        Canvas2.drawPatch(canvas2, edgeColor, lineTop, Float.floatToRawIntBits(height) & 0xffffffffL | lineXBits << 32, 1.0F, null, 496);
+                        Canvas2.drawPatch(canvas2, ArgbColor.withAlpha(0.22F, rangeColor),
                                 (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                                 1.0F, null, 496);
                     }
                 }
             }
-            long bandColor = palette.bandColor;
-            long downColor = palette.downColor;
-            long upColor = palette.upColor;
+            long bandColor = palette.accent;
+            long downColor = palette.negative;
+            long upColor = palette.success;
             IndicatorType bollinger = IndicatorType.BOLL;
             Set enabledFeatures = this.enabledFeatures;
             boolean showBands = enabledFeatures.contains(bollinger);
             List points = this.points;
             // Bollinger bands need at least 20 candles, matching the 20-candle rolling window.
             if (showBands && points.size() >= 20) {
-                ArrayList closes = new ArrayList<>(CollectionUtils.sizeOrDefault(points, 10));
+                ArrayList closes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                 Iterator iterator = points.iterator();
                 while (iterator.hasNext()) {
-                    closes.add(Double.valueOf(((CandleValue) iterator.next()).close));
+                    closes.add(Double.valueOf(((CandleValue) iterator.next()).getClose()));
                 }
-                ArrayList means = PatternUiKt.rollingMean(20, closes);
-                ArrayList deviations = PatternUiKt.rollingStdDev(closes, means);
-                ArrayList upperBand = new ArrayList<>(CollectionUtils.sizeOrDefault(means, 10));
+                ArrayList means = ListUtils.rollingMean(20, closes);
+                ArrayList deviations = ListUtils.rollingStdDev(closes, means);
+                ArrayList upperBand = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(means, 10));
                 int size = means.size();
                 int position = 0;
                 int index = 0;
@@ -267,7 +285,7 @@ public final class ChartRenderer implements Callable2 {
                     position++;
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionOps.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Double mean = (Double) item;
@@ -285,7 +303,7 @@ public final class ChartRenderer implements Callable2 {
                     upperBand.add(bandValue);
                     index = nextIndex;
                 }
-                ArrayList lowerBand = new ArrayList<>(CollectionUtils.sizeOrDefault(means, 10));
+                ArrayList lowerBand = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(means, 10));
                 int size1 = means.size();
                 int index1 = 0;
                 int position1 = 0;
@@ -294,7 +312,7 @@ public final class ChartRenderer implements Callable2 {
                     position1++;
                     int nextIndex = index1 + 1;
                     if (index1 < 0) {
-                        CollectionOps.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Double mean = (Double) item;
@@ -310,7 +328,7 @@ public final class ChartRenderer implements Callable2 {
                     lowerBand.add(bandValue);
                     index1 = nextIndex;
                 }
-                Path2 bandPath = PathFactory.newPath();
+                Path bandPath = AndroidPath_androidKt.Path();
                 int size2 = upperBand.size();
                 int index2 = 0;
                 int started = 0;
@@ -320,14 +338,14 @@ public final class ChartRenderer implements Callable2 {
                     position2++;
                     int nextIndex = index2 + 1;
                     if (index2 < 0) {
-                        CollectionOps.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Double bandValue = (Double) item;
                     if (bandValue != null) {
                         // Band entries are matched to candles by index, so means must hold one
                         // entry per close. A longer list would index past points.
-                        float x = chartScale.timeToX(((CandleValue) points.get(index2)).time);
+                        float x = chartScale.timeToX(((CandleValue) points.get(index2)).getTimestamp());
                         float y = chartScale.priceToY(bandValue);
                         // The path starts at the first non-null upper value. Leading nulls from
                         // the incomplete 20-candle window are skipped, not drawn.
@@ -348,7 +366,7 @@ public final class ChartRenderer implements Callable2 {
                         Double bandValue = (Double) lowerBand.get(lowerIndex);
                         if (bandValue != null) {
                             double lowerValue = bandValue;
-                            bandPath.lineTo(chartScale.timeToX(((CandleValue) points.get(lowerIndex)).time), chartScale.priceToY(lowerValue));
+                            bandPath.lineTo(chartScale.timeToX(((CandleValue) points.get(lowerIndex)).getTimestamp()), chartScale.priceToY(lowerValue));
                         }
                         if (previousIndex < 0) {
                             break;
@@ -357,12 +375,12 @@ public final class ChartRenderer implements Callable2 {
                     }
                 }
                 bandPath.close();
-                Canvas2.drawPath(canvas2, bandPath, Color2.withAlpha(0.18F, bandColor), null, 60);
+                Canvas2.drawPath(canvas2, bandPath, ArgbColor.withAlpha(0.18F, bandColor), null, 60);
             }
             ChartPalette highlightRange = this.highlightRange;
             float baselineWidth = this.baselineWidth;
             if (highlightRange != null) {
-                long highlightColor = palette.highlightColor;
+                long highlightColor = palette.warning;
                 ArrayList inRange = new ArrayList<>();
                 Iterator iterator = points.iterator();
                 while (iterator.hasNext()) {
@@ -370,7 +388,7 @@ public final class ChartRenderer implements Callable2 {
                     CandleValue candleValue = (CandleValue) next;
                     long start = highlightRange.start;
                     long end = highlightRange.end;
-                    long time = candleValue.time;
+                    long time = candleValue.getTimestamp();
                     // Both ends of the highlight range are inclusive.
                     if (start <= time && time <= end) {
                         inRange.add(next);
@@ -378,7 +396,7 @@ public final class ChartRenderer implements Callable2 {
                 }
                 if (!inRange.isEmpty()) {
                     float slotWidth = chartScale.slotWidth();
-                    float firstX = chartScale.timeToX(((CandleValue) CollectionHelpers.first(inRange)).time);
+                    float firstX = chartScale.timeToX(((CandleValue) CollectionsKt.first(inRange)).getTimestamp());
                     float halfSlot = slotWidth / 2.0F;
                     // The band spans half a slot beyond the first and last candles in the range,
                     // clamped to [0, bound]. It covers y from 0 to baselineWidth.
@@ -386,52 +404,52 @@ public final class ChartRenderer implements Callable2 {
                     if (left < 0.0F) {
                         left = 0.0F;
                     }
-                    float right = chartScale.timeToX(((CandleValue) CollectionHelpers.last(inRange)).time) + halfSlot;
+                    float right = chartScale.timeToX(((CandleValue) CollectionsKt.last(inRange)).getTimestamp()) + halfSlot;
                     if (right > bound) {
                         right = bound;
                     }
-                    long fillColor = Color2.withAlpha(0.08F, highlightColor);
+                    long fillColor = ArgbColor.withAlpha(0.08F, highlightColor);
                     long leftBits = Float.floatToRawIntBits(left);
-                    Canvas2.drawRect(canvas2, fillColor, Float.floatToRawIntBits(0.0F) & 0xffffffffL | leftBits << 32,
+                    Canvas2.drawSegment(canvas2, fillColor, Float.floatToRawIntBits(0.0F) & 0xffffffffL | leftBits << 32,
                             (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(baselineWidth) & 0xffffffffL,
                             120);
-                    Canvas2.drawLine(canvas2, Color2.withAlpha(0.45F, highlightColor),
+                    Canvas2.drawPatch(canvas2, ArgbColor.withAlpha(0.45F, highlightColor),
                             (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(baselineWidth) & 0xffffffffL,
-                            canvas2.toPx(1.0F), null, 496);
-                    Canvas2.drawLine(canvas2, Color2.withAlpha(0.45F, highlightColor),
+                            ChartCanvas.toPx(canvas2, 1.0F), null, 496);
+                    Canvas2.drawPatch(canvas2, ArgbColor.withAlpha(0.45F, highlightColor),
                             (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(baselineWidth) & 0xffffffffL,
-                            canvas2.toPx(1.0F), null, 496);
+                            ChartCanvas.toPx(canvas2, 1.0F), null, 496);
                     float centerX = (left + right) / 2.0F;
                     Iterator iterator1 = inRange.iterator();
                     if (!iterator1.hasNext()) {
-                        AnswersKt.throwNoSuchElement();
+                        ListUtils.throwNoSuchElement();
                         return null;
                     }
-                    float topY = chartScale.priceToY(((CandleValue) iterator1.next()).high);
+                    float topY = chartScale.priceToY(((CandleValue) iterator1.next()).getHigh());
                     while (iterator1.hasNext()) {
-                        topY = Math.min(topY, chartScale.priceToY(((CandleValue) iterator1.next()).high));
+                        topY = Math.min(topY, chartScale.priceToY(((CandleValue) iterator1.next()).getHigh()));
                     }
                     // The marker sits 9px above the highest candle top in the range (the smallest
                     // y) but never closer than 2px to the top edge. It is a triangle 5px wide and
                     // 4.8px tall pointing down.
-                    float arrowY = topY - canvas2.toPx(9.0F);
-                    float minArrowY = canvas2.toPx(2.0F);
+                    float arrowY = topY - ChartCanvas.toPx(canvas2, 9.0F);
+                    float minArrowY = ChartCanvas.toPx(canvas2, 2.0F);
                     if (arrowY < minArrowY) {
                         arrowY = minArrowY;
                     }
-                    float halfArrow = canvas2.toPx(5.0F) / 2.0F;
-                    Path2 arrowPath = PathFactory.newPath();
+                    float halfArrow = ChartCanvas.toPx(canvas2, 5.0F) / 2.0F;
+                    Path arrowPath = AndroidPath_androidKt.Path();
                     arrowPath.moveTo(centerX - halfArrow, arrowY);
                     arrowPath.lineTo(halfArrow + centerX, arrowY);
-                    arrowPath.lineTo(centerX, canvas2.toPx(6.0F) * 0.8F + arrowY);
+                    arrowPath.lineTo(centerX, ChartCanvas.toPx(canvas2, 6.0F) * 0.8F + arrowY);
                     arrowPath.close();
                     Canvas2.drawPath(canvas2, arrowPath, highlightColor, null, 60);
                 }
             }
             for (ChartAnnotation chartAnnotation : (List<ChartAnnotation>) this.annotations) {
-                long neutralColor = palette.neutralColor;
+                long neutralColor = palette.secondaryText;
                 // The list is walked backwards from the end to find the last candle with time <=
                 // the annotation time. This relies on points being in ascending time order. An
                 // annotation earlier than every candle finds nothing and is skipped.
@@ -443,30 +461,30 @@ public final class ChartRenderer implements Callable2 {
                         break;
                     }
                     found = iterator.previous();
-                } while (((CandleValue) found).time > chartAnnotation.time);
+                } while (((CandleValue) found).getTimestamp() > chartAnnotation.time);
                 CandleValue candleValue = (CandleValue) found;
                 if (candleValue != null) {
-                    long time = candleValue.time;
-                    if (time >= ((CandleValue) CollectionHelpers.first(points)).time) {
+                    long time = candleValue.getTimestamp();
+                    if (time >= ((CandleValue) CollectionsKt.first(points)).getTimestamp()) {
                         float x = chartScale.timeToX(time);
                         // Annotations whose candle falls outside [0, bound] horizontally are
                         // skipped.
                         if (!(x < 0.0F) && !(x > bound)) {
-                            float offset = canvas2.toPx(5.0F);
-                            float halfWidth = canvas2.toPx(3.2F);
-                            float arrowHeight = canvas2.toPx(3.6F);
+                            float offset = ChartCanvas.toPx(canvas2, 5.0F);
+                            float halfWidth = ChartCanvas.toPx(canvas2, 3.2F);
+                            float arrowHeight = ChartCanvas.toPx(canvas2, 3.6F);
                             boolean bullish = chartAnnotation.bullish;
                             float baseY;
                             // A bullish arrow sits 5px below the candle's low with its tip
                             // pointing up. A bearish arrow sits 5px above the high with its tip
                             // pointing down.
                             if (bullish) {
-                                baseY = chartScale.priceToY(candleValue.low) + offset;
+                                baseY = chartScale.priceToY(candleValue.getLow()) + offset;
                             } else {
-                                baseY = chartScale.priceToY(candleValue.high) - offset;
+                                baseY = chartScale.priceToY(candleValue.getHigh()) - offset;
                             }
                             float tipY = bullish ? baseY - arrowHeight : baseY + arrowHeight;
-                            Path2 arrowPath = PathFactory.newPath();
+                            Path arrowPath = AndroidPath_androidKt.Path();
                             arrowPath.moveTo(x - halfWidth, baseY);
                             arrowPath.lineTo(halfWidth + x, baseY);
                             arrowPath.lineTo(x, tipY);
@@ -485,9 +503,9 @@ public final class ChartRenderer implements Callable2 {
                             if (result != null && result.doubleValue() > 0.0 == bullish) {
                                 Canvas2.drawPath(canvas2, arrowPath, color, null, 60);
                             } else if (result != null) {
-                                Canvas2.drawPath(canvas2, arrowPath, color, new StrokeStyle(canvas2.toPx(1.2F), 0.0F, 0, 0, null, 30), 52);
+                                Canvas2.drawPath(canvas2, arrowPath, color, Canvas2.stroke(ChartCanvas.toPx(canvas2, 1.2F), 0.0F, 0, 0, null, 30), 52);
                             } else {
-                                Canvas2.drawPath(canvas2, arrowPath, neutralColor, new StrokeStyle(canvas2.toPx(1.0F), 0.0F, 0, 0, null, 30), 52);
+                                Canvas2.drawPath(canvas2, arrowPath, neutralColor, Canvas2.stroke(ChartCanvas.toPx(canvas2, 1.0F), 0.0F, 0, 0, null, 30), 52);
                             }
                         }
                     }
@@ -499,12 +517,12 @@ public final class ChartRenderer implements Callable2 {
             int ordinal = lineType.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    PatternAlert.throwNoWhenBranch();
+                    ListUtils.throwNoWhenBranch();
                     return null;
                 }
                 if (!points.isEmpty()) {
                     float slotWidth = chartScale.slotWidth();
-                    float gap = canvas2.toPx(2.0F);
+                    float gap = ChartCanvas.toPx(canvas2, 2.0F);
                     float maxGap = 0.28F * slotWidth;
                     float maxBodyWidth = 0.72F * slotWidth;
                     // The gap is capped at 28% of the slot, so for a non-negative slot the body
@@ -520,9 +538,9 @@ public final class ChartRenderer implements Callable2 {
                     // Wicks are the wider of 0.8 × strokeWidth and 14% of the body width.
                     float wickWidth = Math.max(strokeWidth * 0.8F, 0.14F * bodyWidth);
                     for (CandleValue candleValue : (List<CandleValue>) points) {
-                        long time = candleValue.time;
-                        double open = candleValue.open;
-                        double close = candleValue.close;
+                        long time = candleValue.getTimestamp();
+                        double open = candleValue.getOpen();
+                        double close = candleValue.getClose();
                         float x = chartScale.timeToX(time);
                         long color;
                         // A candle whose close equals its open counts as up.
@@ -531,65 +549,65 @@ public final class ChartRenderer implements Callable2 {
                         } else {
                             color = downColor;
                         }
-                        long wickColor = Color2.withAlpha(0.7F, color);
-                        float highY = chartScale.priceToY(candleValue.high);
+                        long wickColor = ArgbColor.withAlpha(0.7F, color);
+                        float highY = chartScale.priceToY(candleValue.getHigh());
                         long xBits = Float.floatToRawIntBits(x);
                         int highBits = Float.floatToRawIntBits(highY);
-                        float lowY = chartScale.priceToY(candleValue.low);
-                        Canvas2.drawLine(canvas2, wickColor, xBits << 32 | highBits & 0xffffffffL,
+                        float lowY = chartScale.priceToY(candleValue.getLow());
+                        Canvas2.drawPatch(canvas2, wickColor, xBits << 32 | highBits & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(lowY) & 0xffffffffL,
                                 wickWidth, null, 496);
                         float openY = chartScale.priceToY(open);
                         float closeY = chartScale.priceToY(close);
-                        float minBodyHeight = canvas2.toPx(1.0F);
+                        float minBodyHeight = ChartCanvas.toPx(canvas2, 1.0F);
                         float bodyTop = Math.min(openY, closeY);
                         long topLeft = (long) Float.floatToRawIntBits(x - bodyWidth / 2.0F) << 32
                                 | Float.floatToRawIntBits(bodyTop) & 0xffffffffL;
                         // The body is at least 1px tall so a flat candle stays visible.
                         float bodyHeight = Math.max(minBodyHeight, Math.abs(closeY - openY));
-                        Canvas2.drawRect(canvas2, color, topLeft,
+                        Canvas2.drawSegment(canvas2, color, topLeft,
                                 (long) Float.floatToRawIntBits(bodyWidth) << 32 | Float.floatToRawIntBits(bodyHeight) & 0xffffffffL,
                                 120);
                     }
                 }
             } else {
-                long flatColor = palette.flatColor;
-                long accentColor = palette.accentColor;
+                long flatColor = palette.tertiaryText;
+                long accentColor = palette.background;
                 Float one = 1.0F;
                 // A line needs two points. This branch also reads candles.size() - 2 for the end
                 // dot, which the guard keeps in range.
                 if (points.size() >= 2) {
                     List candles = points;
-                    ArrayList offsets = new ArrayList<>(CollectionUtils.sizeOrDefault(candles, 10));
+                    ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candles, 10));
                     for (CandleValue candleValue : (List<CandleValue>) candles) {
-                        float x = chartScale.timeToX(candleValue.time);
-                        float y = chartScale.priceToY(candleValue.close);
+                        float x = chartScale.timeToX(candleValue.getTimestamp());
+                        float y = chartScale.priceToY(candleValue.getClose());
                         long xBits = Float.floatToRawIntBits(x);
                         int yBits = Float.floatToRawIntBits(y);
-                        offsets.add(new Offset2(xBits << 32 | yBits & 0xffffffffL));
+                        offsets.add(ChartCanvas.box(xBits << 32 | yBits & 0xffffffffL));
                     }
-                    Path2 areaPath = PathFactory.newPath();
-                    areaPath.moveTo(Float.intBitsToFloat((int) (((Offset2) CollectionHelpers.first(offsets)).packedValue >> 32)),
-                            Float.intBitsToFloat((int) (((Offset2) CollectionHelpers.first(offsets)).packedValue & 0xffffffffL)));
+                    Path areaPath = AndroidPath_androidKt.Path();
+                    areaPath.moveTo(Float.intBitsToFloat((int) (ChartCanvas.packed(CollectionsKt.first(offsets)) >> 32)),
+                            Float.intBitsToFloat((int) (ChartCanvas.packed(CollectionsKt.first(offsets)) & 0xffffffffL)));
                     int size = offsets.size();
                     for (int i = 1; i < size; i++) {
-                        areaPath.lineTo(Float.intBitsToFloat((int) (((Offset2) offsets.get(i)).packedValue >> 32)),
-                                Float.intBitsToFloat((int) (((Offset2) offsets.get(i)).packedValue & 0xffffffffL)));
+                        areaPath.lineTo(Float.intBitsToFloat((int) (ChartCanvas.packed(offsets.get(i)) >> 32)),
+                                Float.intBitsToFloat((int) (ChartCanvas.packed(offsets.get(i)) & 0xffffffffL)));
                     }
                     // The area path follows the closes, then drops to the chart bottom at the last
                     // x and returns along the bottom to the first x before closing.
-                    areaPath.lineTo(Float.intBitsToFloat((int) (((Offset2) CollectionHelpers.last(offsets)).packedValue >> 32)), height);
-                    areaPath.lineTo(Float.intBitsToFloat((int) (((Offset2) CollectionHelpers.first(offsets)).packedValue >> 32)), height);
+                    areaPath.lineTo(Float.intBitsToFloat((int) (ChartCanvas.packed(CollectionsKt.last(offsets)) >> 32)), height);
+                    areaPath.lineTo(Float.intBitsToFloat((int) (ChartCanvas.packed(CollectionsKt.first(offsets)) >> 32)), height);
                     areaPath.close();
-                    long defaultColor = AppHelpers.colorOf(4288324530L);
-                    Callable2 fill = this.fill;
+                    long defaultColor = ColorKt.Color(4288324530L);
+                    Function1 fill = this.fill;
                     if (fill == null) {
                         // Without a fill callback, every stop uses one constant color.
-                        fill = new C2SC(defaultColor);
+                        fill = new ConstantColor(defaultColor);
                     }
                     // Canvas size packs float bits with the width in the high 32 bits. Half the
                     // width, truncated to an int, caps the stop count.
-                    int halfCanvasWidth = (int) (Float.intBitsToFloat((int) (canvas2.size() >> 32)) / 2.0F);
+                    int halfCanvasWidth = (int) (Float.intBitsToFloat((int) (ChartCanvas.size(canvas2) >> 32)) / 2.0F);
                     int maxStops = halfCanvasWidth < 16 ? 16 : halfCanvasWidth;
                     // Gradient stops are thinned to about one per two canvas pixels, never fewer
                     // than 16 allowed. Example: 1000 candles on a 600px canvas gives maxStops 300
@@ -599,8 +617,8 @@ public final class ChartRenderer implements Callable2 {
                         step = 1;
                     }
                     ArrayList stops = new ArrayList<>(candles.size() / step + 2);
-                    float firstX = Float.intBitsToFloat((int) (((Offset2) CollectionHelpers.first(offsets)).packedValue >> 32));
-                    float spanX = Float.intBitsToFloat((int) (((Offset2) CollectionHelpers.last(offsets)).packedValue >> 32)) - firstX;
+                    float firstX = Float.intBitsToFloat((int) (ChartCanvas.packed(CollectionsKt.first(offsets)) >> 32));
+                    float spanX = Float.intBitsToFloat((int) (ChartCanvas.packed(CollectionsKt.last(offsets)) >> 32)) - firstX;
                     // With every point at the same x, spanX would be 0 and each fraction would
                     // divide by zero. Flooring it at 1 keeps the fractions finite.
                     if (spanX < 1.0F) {
@@ -608,20 +626,20 @@ public final class ChartRenderer implements Callable2 {
                     }
                     int lastIndex = candles.size() - 1;
                     if (step <= 0) {
-                        PatternAlert.throwIllegalArgument(TextUtil.concat("Step must be positive, was: ", ".", step));
+                        ListUtils.throwIllegalArgument("Step must be positive, was: " + step + ".");
                         return null;
                     }
                     // lastStop is the largest multiple of step that does not exceed lastIndex. The
                     // walk below stops exactly there, so it never reads past the end of offsets.
-                    int lastStop = Progressions.lastElement(0, lastIndex, step);
+                    int lastStop = ProgressionUtilKt.getProgressionLastElement(0, lastIndex, step);
                     if (lastStop >= 0) {
                         int index = 0;
                         while (true) {
-                            Float fraction = (Float.intBitsToFloat((int) (((Offset2) offsets.get(index)).packedValue >> 32)) - firstX)
+                            Float fraction = (Float.intBitsToFloat((int) (ChartCanvas.packed(offsets.get(index)) >> 32)) - firstX)
                                     / spanX;
                             // The fill callback maps a candle time to that stop's color.
-                            Object stopColor = fill.invoke(((CandleValue) candles.get(index)).time);
-                            stops.add(new LabeledValue(fraction, stopColor));
+                            Object stopColor = fill.invoke(((CandleValue) candles.get(index)).getTimestamp());
+                            stops.add(new Pair(fraction, stopColor));
                             if (index == lastStop) {
                                 break;
                             }
@@ -630,54 +648,54 @@ public final class ChartRenderer implements Callable2 {
                     }
                     // A final stop at fraction 1.0 uses the last candle's color, so the gradient
                     // reaches the right edge even when lastIndex is not a multiple of step.
-                    Object lastStopColor = fill.invoke(((CandleValue) CollectionHelpers.last(candles)).time);
-                    stops.add(new LabeledValue(one, lastStopColor));
+                    Object lastStopColor = fill.invoke(((CandleValue) CollectionsKt.last(candles)).getTimestamp());
+                    stops.add(new Pair(one, lastStopColor));
                     Iterator iterator = offsets.iterator();
                     if (!iterator.hasNext()) {
-                        AnswersKt.throwNoSuchElement();
+                        ListUtils.throwNoSuchElement();
                         return null;
                     }
-                    float topY = Float.intBitsToFloat((int) (((Offset2) iterator.next()).packedValue & 0xffffffffL));
+                    float topY = Float.intBitsToFloat((int) (ChartCanvas.packed(iterator.next()) & 0xffffffffL));
                     while (iterator.hasNext()) {
                         topY = Math.min(topY,
-                                Float.intBitsToFloat((int) (((Offset2) iterator.next()).packedValue & 0xffffffffL)));
+                                Float.intBitsToFloat((int) (ChartCanvas.packed(iterator.next()) & 0xffffffffL)));
                     }
                     // The area fill and the fading shade are drawn inside one layer bounded to the
                     // canvas width and the chart height. The restore below must stay paired with
                     // this saveLayer.
-                    canvas2.drawContext().canvas().saveLayer(new FocusResult(0.0F, 0.0F, Float.intBitsToFloat((int) (canvas2.size() >> 32)), height), AppHelpers.newPaint());
-                    LabeledValue[] stopArray = (LabeledValue[]) stops.toArray(new LabeledValue[0]);
-                    LabeledValue[] stopCopy = Arrays.copyOf(stopArray, stopArray.length);
-                    float lastX = Float.intBitsToFloat((int) (((Offset2) CollectionHelpers.last(offsets)).packedValue >> 32));
-                    Canvas2.drawPathWithBrush(canvas2, areaPath,
-                            IconPainter.gradient(Arrays.copyOf(stopCopy, stopCopy.length),
+                    canvas2.getDrawContext().getCanvas().saveLayer(new Rect(0.0F, 0.0F, Float.intBitsToFloat((int) (ChartCanvas.size(canvas2) >> 32)), height), AndroidPaint_androidKt.Paint());
+                    Pair[] stopArray = (Pair[]) stops.toArray(new Pair[0]);
+                    Pair[] stopCopy = Arrays.copyOf(stopArray, stopArray.length);
+                    float lastX = Float.intBitsToFloat((int) (ChartCanvas.packed(CollectionsKt.last(offsets)) >> 32));
+                    ChartCanvas.fillPath(canvas2, areaPath,
+                            ChartCanvas.gradient(Arrays.copyOf(stopCopy, stopCopy.length),
                             (long) Float.floatToRawIntBits(firstX) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(lastX) << 32
-                            | Float.floatToRawIntBits(0.0F) & 0xffffffffL), 0.0F, null, 60);
-                    LabeledValue[] shadeStops = new LabeledValue[2];
+                            | Float.floatToRawIntBits(0.0F) & 0xffffffffL));
+                    Pair[] shadeStops = new Pair[2];
                     Float zero = 0.0F;
-                    long shadeColor = Color2.SHADE;
-                    long shadeStart = Color2.withAlpha(0.25F, shadeColor);
-                    Color2 shadeStartColor = new Color2(shadeStart);
-                    shadeStops[0] = new LabeledValue(zero, shadeStartColor);
-                    long shadeEnd = Color2.withAlpha(0.0F, shadeColor);
-                    Color2 shadeEndColor = new Color2(shadeEnd);
-                    shadeStops[1] = new LabeledValue(one, shadeEndColor);
+                    long shadeColor = Color2.DARK;
+                    long shadeStart = ArgbColor.withAlpha(0.25F, shadeColor);
+                    Color shadeStartColor = Color2.box(shadeStart);
+                    shadeStops[0] = new Pair(zero, shadeStartColor);
+                    long shadeEnd = ArgbColor.withAlpha(0.0F, shadeColor);
+                    Color shadeEndColor = Color2.box(shadeEnd);
+                    shadeStops[1] = new Pair(one, shadeEndColor);
                     // The shade runs vertically from the highest close on screen (topY) at alpha
                     // 0.25 down to the chart bottom at alpha 0, across the full width.
-                    Canvas2.drawRectWithBrush(canvas2,
-                            IconPainter.gradient(Arrays.copyOf(shadeStops, 2),
+                    ChartCanvas.fadeRect(canvas2,
+                            ChartCanvas.gradient(Arrays.copyOf(shadeStops, 2),
                             (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(topY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL),
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas2.size() >> 32))) << 32
-                            | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, null, 56);
-                    canvas2.drawContext().canvas().restore();
+                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ChartCanvas.size(canvas2) >> 32))) << 32
+                            | Float.floatToRawIntBits(height) & 0xffffffffL);
+                    canvas2.getDrawContext().getCanvas().restore();
                     int count = candles.size();
                     int index = 1;
-                    LocalTypography typography;
+                    Density typography;
                     while (true) {
                         typography = this.typography;
                         if (index >= count) {
@@ -686,12 +704,12 @@ public final class ChartRenderer implements Callable2 {
                         int previousIndex = index - 1;
                         // compareDirection ordinal 0 colors the segment up, 1 down and 2 flat. Any
                         // other ordinal throws.
-                        int direction = PatternUiKt.compareDirection(((CandleValue) candles.get(previousIndex)).close, ((CandleValue) candles.get(index)).close).ordinal();
+                        int direction = ListUtils.compareDirection(((CandleValue) candles.get(previousIndex)).getClose(), ((CandleValue) candles.get(index)).getClose()).ordinal();
                         long color;
                         if (direction != 0) {
                             if (direction != 1) {
                                 if (direction != 2) {
-                                    PatternAlert.throwNoWhenBranch();
+                                    ListUtils.throwNoWhenBranch();
                                     return null;
                                 }
                                 color = flatColor;
@@ -701,29 +719,29 @@ public final class ChartRenderer implements Callable2 {
                         } else {
                             color = upColor;
                         }
-                        SmoothingParams curvature = this.curvature;
+                        VolumeWeights curvature = this.curvature;
                         float[] widths = curvature.widths;
                         float startWidth;
                         if (widths.length == 0) {
                             startWidth = 2.0F;
                         } else {
-                            startWidth = widths[NavigatorKt.clampInt(previousIndex, 0, widths.length - 1)];
+                            startWidth = widths[RangesKt.coerceIn(previousIndex, 0, widths.length - 1)];
                         }
                         float[] endWidths = curvature.widths;
                         // A segment's width is the average of the widths at its two end indexes.
                         // Indexes beyond the array clamp to its last entry, and an empty array
                         // gives 2. Example: widths [2, 4] at index 1 give (2 + 4) / 2 = 3.
-                        float lineWidth = ((endWidths.length == 0 ? 2.0F : endWidths[NavigatorKt.clampInt(index, 0, endWidths.length - 1)]) + startWidth) / 2.0F;
-                        Canvas2.drawLine(canvas2, color, ((Offset2) offsets.get(previousIndex)).packedValue, ((Offset2) offsets.get(index)).packedValue, typography.toPx(lineWidth), null, 480);
+                        float lineWidth = ((endWidths.length == 0 ? 2.0F : endWidths[RangesKt.coerceIn(index, 0, endWidths.length - 1)]) + startWidth) / 2.0F;
+                        ChartCanvas.drawRoundLine(canvas2, color, ChartCanvas.packed(offsets.get(previousIndex)), ChartCanvas.packed(offsets.get(index)), ChartCanvas.toPx(typography, lineWidth));
                         index++;
                     }
-                    long lastOffset = ((Offset2) CollectionHelpers.last(offsets)).packedValue;
-                    int lastDirection = PatternUiKt.compareDirection(((CandleValue) candles.get(candles.size() - 2)).close, ((CandleValue) CollectionHelpers.last(candles)).close).ordinal();
+                    long lastOffset = ChartCanvas.packed(CollectionsKt.last(offsets));
+                    int lastDirection = ListUtils.compareDirection(((CandleValue) candles.get(candles.size() - 2)).getClose(), ((CandleValue) CollectionsKt.last(candles)).getClose()).ordinal();
                     long dotColor = upColor;
                     if (lastDirection != 0) {
                         if (lastDirection != 1) {
                             if (lastDirection != 2) {
-                                PatternAlert.throwNoWhenBranch();
+                                ListUtils.throwNoWhenBranch();
                                 return null;
                             }
                             dotColor = flatColor;
@@ -731,22 +749,22 @@ public final class ChartRenderer implements Callable2 {
                             dotColor = downColor;
                         }
                     }
-                    float radius = typography.toPx(3.0F);
+                    float radius = ChartCanvas.toPx(typography, 3.0F);
                     // The accent halo, 1.6 times the radius, is drawn first so the
                     // direction-colored dot sits on top of it.
-                    Canvas2.drawCircle(canvas2, accentColor, radius * 1.6F, lastOffset, null, 120);
-                    Canvas2.drawCircle(canvas2, dotColor, radius, lastOffset, null, 120);
+                    Canvas2.drawStroke(canvas2, accentColor, radius * 1.6F, lastOffset, null, 120);
+                    Canvas2.drawStroke(canvas2, dotColor, radius, lastOffset, null, 120);
                 }
             }
-            ChartDrawing.drawMovingAverages(canvas2, chartScale, points, enabledFeatures, palette.cursorColor, palette.highlightColor, palette.neutralColor, strokeWidth);
+            ChartDrawing.drawMovingAverages(canvas2, chartScale, points, enabledFeatures, palette.accent, palette.warning, palette.secondaryText, strokeWidth);
             boolean showLevels = enabledFeatures.contains(IndicatorType.SR);
             float guideWidth = this.guideWidth;
             float labelOffset = this.labelOffset;
-            TextMeasurer2 textMeasurer = this.textMeasurer;
+            TextMeasurer textMeasurer = this.textMeasurer;
             if (showLevels) {
-                long supportColor = palette.upColor;
-                long resistanceColor = palette.downColor;
-                long accentColor = palette.accentColor;
+                long supportColor = palette.success;
+                long resistanceColor = palette.negative;
+                long accentColor = palette.background;
                 List levels = this.thresholds;
                 if (!levels.isEmpty()) {
                     Iterable levelItems = levels;
@@ -758,21 +776,21 @@ public final class ChartRenderer implements Callable2 {
                     double middle = (minValue + maxValue) / 2.0;
                     ArrayList resistances = new ArrayList<>();
                     for (Object level : levelItems) {
-                        if (((LevelPoint) level).kind == LevelKind.RESISTANCE) {
+                        if (((LevelPoint) level).type == LevelType.RESISTANCE) {
                             resistances.add(level);
                         }
                     }
-                    Iterator iterator = CollectionHelpers.take(CollectionHelpers.sortedWith(resistances, new DistanceKey(middle, (byte) 0)), 3).iterator();
+                    Iterator iterator = CollectionsKt.take(CollectionsKt.sortedWith(resistances, new DistanceKey(middle, (byte) 0)), 3).iterator();
                     while (iterator.hasNext()) {
                         ChartDrawing.drawLevelLine(chartScale, baselineWidth, labelRects, canvas2, bound, strokeWidth, textMeasurer, labelOffset, guideWidth, accentColor, (LevelPoint) iterator.next(), resistanceColor, "R");
                     }
                     ArrayList supports = new ArrayList<>();
                     for (Object level : levelItems) {
-                        if (((LevelPoint) level).kind == LevelKind.SUPPORT) {
+                        if (((LevelPoint) level).type == LevelType.SUPPORT) {
                             supports.add(level);
                         }
                     }
-                    Iterator iterator1 = CollectionHelpers.take(CollectionHelpers.sortedWith(supports, new DistanceKey(middle, (byte) 1)), 3).iterator();
+                    Iterator iterator1 = CollectionsKt.take(CollectionsKt.sortedWith(supports, new DistanceKey(middle, (byte) 1)), 3).iterator();
                     while (iterator1.hasNext()) {
                         ChartDrawing.drawLevelLine(chartScale, baselineWidth, labelRects, canvas2, bound, strokeWidth, textMeasurer, labelOffset, guideWidth, accentColor, (LevelPoint) iterator1.next(), supportColor, "S");
                     }
@@ -782,25 +800,25 @@ public final class ChartRenderer implements Callable2 {
             // reference-line labels, trade overlays and axis labels. Whatever is registered
             // earlier is already present when later callers receive it, so reordering these steps
             // changes what each one sees.
-            OverlapTracker overlapTracker = new OverlapTracker((byte) 6);
+            OverlapTracker overlapTracker = new OverlapTracker();
             if (this.showCursor) {
-                long cursorColor = palette.cursorColor;
-                long cursorTextColor = palette.cursorTextColor;
-                CandleValue lastCandle = (CandleValue) CollectionHelpers.lastOrNull(points);
+                long cursorColor = palette.accent;
+                long cursorTextColor = palette.headerText;
+                CandleValue lastCandle = (CandleValue) CollectionsKt.lastOrNull(points);
                 Rect2 labelRange;
                 if (lastCandle == null) {
                     labelRange = null;
                 } else {
-                    double close = lastCandle.close;
+                    double close = lastCandle.getClose();
                     float y = chartScale.priceToY(close);
-                    long lineColor = Color2.withAlpha(0.35F, cursorColor);
+                    long lineColor = ArgbColor.withAlpha(0.35F, cursorColor);
                     long lineStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                     long lineEnd = (long) Float.floatToRawIntBits(bound) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                     // The dash pattern scales with strokeWidth, 1.6× on and 3.2× off.
                     float[] intervals = {strokeWidth * 1.6F, strokeWidth * 3.2F};
-                    Canvas2.drawLine(canvas2, lineColor, lineStart, lineEnd, 0.85F * strokeWidth, new DashEffectHolder(new DashPathEffect(intervals, 0.0F)), 464);
-                    TextLayout textLayout = TextMeasurer2.measure(textMeasurer, ChartDrawing.formatCompact(close), ChartDrawing.valueStyle, 0L, 1020);
-                    long textSize = textLayout.size;
+                    Canvas2.drawPatch(canvas2, lineColor, lineStart, lineEnd, 0.85F * strokeWidth, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(intervals, 0.0F)), 464);
+                    TextLayoutResult textLayout = ChartCanvas.measure(textMeasurer, ChartDrawing.formatCompact(close), ChartDrawing.valueStyle);
+                    long textSize = ChartCanvas.size(textLayout);
                     float availableWidth = labelOffset - bound;
                     // Text layout sizes pack whole pixel counts as plain ints, width in the high
                     // 32 bits and height in the low 32. Offsets pack float bits instead, so these
@@ -814,7 +832,7 @@ public final class ChartRenderer implements Callable2 {
                     float halfHeight = boxHeight / 2.0F;
                     // The box is centered on the price line but clamped so it stays within the
                     // chart's height.
-                    float boxTop = NavigatorKt.clampFloat(y - halfHeight, 0.0F, chartScale.height - boxHeight);
+                    float boxTop = RangesKt.coerceIn(y - halfHeight, 0.0F, chartScale.height - boxHeight);
                     float boxLeft = guideWidth + 1.0F;
                     long topLeft = (long) Float.floatToRawIntBits(boxLeft) << 32 | Float.floatToRawIntBits(boxTop) & 0xffffffffL;
                     float innerWidth = boxWidth - 2.0F;
@@ -822,11 +840,11 @@ public final class ChartRenderer implements Callable2 {
                     int heightBits = Float.floatToRawIntBits(boxHeight);
                     // A corner radius of half the box height gives the box fully rounded ends.
                     long radiusBits = Float.floatToRawIntBits(halfHeight);
-                    Canvas2.drawRoundRect(canvas2, cursorColor, topLeft, widthBits << 32 | heightBits & 0xffffffffL,
+                    Canvas2.drawCurve(canvas2, cursorColor, topLeft, widthBits << 32 | heightBits & 0xffffffffL,
                             Float.floatToRawIntBits(halfHeight) & 0xffffffffL | radiusBits << 32, null, 240);
                     // The text is centered horizontally inside the inner width and sits 3px below
                     // the box top.
-                    TextDrawing.drawText(canvas2, textLayout, cursorTextColor,
+                    ChartCanvas.drawText(canvas2, textLayout, cursorTextColor,
                             (long) Float.floatToRawIntBits((innerWidth - textWidth) / 2.0F + boxLeft) << 32
                             | Float.floatToRawIntBits(boxTop + 3.0F) & 0xffffffffL);
                     labelRange = new Rect2(boxTop, boxTop + boxHeight);
@@ -840,13 +858,13 @@ public final class ChartRenderer implements Callable2 {
                 if (lineType == ChartType.LINE) {
                     String label = this.label;
                     if (label != null) {
-                        long unset = Color2.UNSET;
+                        long unset = Color2.UNSPECIFIED;
                         long color = this.labelColor;
                         // An UNSET label color falls back to the cursor color.
-                        if (LongEquals.equal(color, unset)) {
-                            color = palette.cursorColor;
+                        if (color == unset) {
+                            color = palette.accent;
                         }
-                        ChartDrawing.drawLastPriceBadge(canvas2, chartScale, points, guideWidth, labelOffset, textMeasurer, label, color, palette.cursorTextColor, overlapTracker);
+                        ChartDrawing.drawLastPriceBadge(canvas2, chartScale, points, guideWidth, labelOffset, textMeasurer, label, color, palette.headerText, overlapTracker);
                     }
                 }
             }
@@ -855,59 +873,59 @@ public final class ChartRenderer implements Callable2 {
                 // Reference lines outside the visible price range, y < 0 or y > height, are
                 // skipped along with their labels.
                 if (!(y < 0.0F) && !(y > chartScale.height)) {
-                    float onePx = canvas2.toPx(1.0F);
-                    long lineColor = Color2.withAlpha(0.7F, levelPoint2.color);
+                    float onePx = ChartCanvas.toPx(canvas2, 1.0F);
+                    long lineColor = ArgbColor.withAlpha(0.7F, levelPoint2.color);
                     long startXBits = Float.floatToRawIntBits(0.0F);
                     int startYBits = Float.floatToRawIntBits(y);
                     long endXBits = Float.floatToRawIntBits(bound);
                     long lineEnd = Float.floatToRawIntBits(y) & 0xffffffffL | endXBits << 32;
                     // Dashes are 5px on and 4px off, drawn at 0.9px width.
                     float[] intervals = {onePx * 5.0F, onePx * 4.0F};
-                    Canvas2.drawLine(canvas2, lineColor, startYBits & 0xffffffffL | startXBits << 32, lineEnd, onePx * 0.9F,
-                            new DashEffectHolder(new DashPathEffect(intervals, 0.0F)), 464);
+                    Canvas2.drawPatch(canvas2, lineColor, startYBits & 0xffffffffL | startXBits << 32, lineEnd, onePx * 0.9F,
+                            AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(intervals, 0.0F)), 464);
                     ChartDrawing.drawPriceLabel(canvas2, chartScale, levelPoint2.label, levelPoint2.color, y, guideWidth, labelOffset, textMeasurer, overlapTracker, 1.0F);
                 }
             }
             for (ChartSeries chartSeries : (Iterable<ChartSeries>) series) {
-                long entryColor = palette.tradeEntryColor;
-                long exitColor = palette.tradeExitColor;
-                long profitColor = palette.tradeProfitColor;
-                long lossColor = palette.tradeLossColor;
-                long accentColor = palette.accentColor;
+                long entryColor = palette.accent;
+                long exitColor = palette.triggerColor;
+                long profitColor = palette.targetColor;
+                long lossColor = palette.stopColor;
+                long accentColor = palette.background;
                 ChartDrawing.drawTradeOverlay(canvas2, chartScale, chartSeries, bound, guideWidth, labelOffset, this.lineGap, this.showTrades, entryColor, exitColor, profitColor, lossColor, accentColor, textMeasurer, strokeWidth, overlapTracker, baselineWidth);
             }
             if (this.showTrend) {
-                long volumeUpColor = palette.volumeUpColor;
-                long volumeDownColor = palette.volumeDownColor;
-                long gridColor = palette.gridColor;
+                long volumeUpColor = palette.success;
+                long volumeDownColor = palette.negative;
+                long gridColor = palette.border;
                 ChartDrawing.drawVolumeBars(canvas2, chartScale, points, bound, baselineWidth, this.trendWidth, volumeUpColor, volumeDownColor, gridColor, strokeWidth);
             }
             float clipBottom = this.clipBottom;
             // Axis labels reuse the tick list computed for the grid, so they only appear together
             // with the grid lines.
             if (showMarkers) {
-                ChartDrawing.drawAxisLabels(canvas2, chartScale, ticks, guideWidth, textMeasurer, palette.axisTextColor, overlapTracker);
-                long axisTextColor = palette.axisTextColor;
+                ChartDrawing.drawAxisLabels(canvas2, chartScale, ticks, guideWidth, textMeasurer, palette.tertiaryText, overlapTracker);
+                long axisTextColor = palette.tertiaryText;
                 ChartDrawing.drawTimeAxis(canvas2, chartScale, points, bound, this.hintSize, clipBottom, textMeasurer, axisTextColor);
             }
             // The selection is drawn last so it stays above every other layer. A null offset means
             // nothing is selected.
-            Offset2 selection = (Offset2) this.selectionState.getValue();
+            Object selection = this.selectionState.getValue();
             if (selection == null) {
                 selection = null;
             }
             if (selection != null) {
-                long position = selection.packedValue;
-                long cursorColor = palette.cursorColor;
-                long cursorTextColor = palette.cursorTextColor;
-                long selectionColor = palette.selectionColor;
-                long accentColor = palette.accentColor;
-                long selectionTextColor = palette.selectionTextColor;
-                long selectionFillColor = palette.selectionFillColor;
-                long neutralColor = palette.neutralColor;
-                long selectionUpColor = palette.upColor;
-                long selectionDownColor = palette.downColor;
-                ChartDrawing.drawSelection(canvas2, chartScale, points, position, bound, baselineWidth, textMeasurer, guideWidth, labelOffset, clipBottom, cursorColor, cursorTextColor, lineType, this.valueFormatter, selectionColor, accentColor, selectionTextColor, selectionFillColor, neutralColor, selectionUpColor, selectionDownColor, strokeWidth);
+                long position = ChartCanvas.packed(selection);
+                long cursorColor = palette.accent;
+                long cursorTextColor = palette.headerText;
+                long selectionColor = palette.secondaryText;
+                long accentColor = palette.background;
+                long selectionTextColor = palette.border;
+                long selectionFillColor = palette.primaryText;
+                long neutralColor = palette.secondaryText;
+                long selectionUpColor = palette.success;
+                long selectionDownColor = palette.negative;
+                ChartDrawing.drawSeriesTooltip(canvas2, chartScale, points, position, bound, baselineWidth, textMeasurer, guideWidth, labelOffset, clipBottom, cursorColor, cursorTextColor, lineType, this.valueFormatter, selectionColor, accentColor, selectionTextColor, selectionFillColor, neutralColor, selectionUpColor, selectionDownColor, strokeWidth);
             }
         }
         return unit;
