@@ -6,10 +6,18 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 object MeasureHelpers {
     @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    @JvmStatic fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+    /** Density's Dp.toPx and Float.toDp (px to Dp), Dp as its float value. */
+    @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    @JvmStatic fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
 
     @JvmStatic fun compareDp(a: Float, b: Float): Int = a.dp.compareTo(b.dp)
 

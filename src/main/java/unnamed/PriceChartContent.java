@@ -1,8 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import java.util.NoSuchElementException;
 
 import com.evdetra.evdetra.R;
 
@@ -10,9 +32,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PriceChartContent implements ComposableContent {
-  public final ScreenDensity density;
+public final class PriceChartContent implements Function3 {
+  public final Density density;
   public final boolean showPriceScale;
   public final List priceData;
   public final List seriesData;
@@ -20,28 +44,28 @@ public final class PriceChartContent implements ComposableContent {
   public final ChartViewport priceRange;
   public final String priceScaleLabel;
   public final boolean showMarkers;
-  public final Callable2 markerClickHandler;
+  public final Function1 markerClickHandler;
   public final List markerList;
-  public final StateHolder markerModifier;
+  public final State markerModifier;
   public final boolean hasHighlight;
-  public final StateHolder highlightModifier;
+  public final MutableState highlightModifier;
   public final Set visibleSeries;
   public final List overlayList;
   public final List secondaryList;
   public final ChartColors chartColors;
   public final ChartPalette chartStyle;
   public final ChartType chartLayout;
-  public final Callable2 onLayoutChanged;
-  public final ChartTextStyle chartTextStyle;
+  public final Function1 onLayoutChanged;
+  public final TextMeasurer chartTextStyle;
   public final boolean isInteractive;
   public final String title;
   public final long timestamp;
   public final float strokeWidth;
   public final boolean isAnimated;
-  public final Callable2 contentModifier;
+  public final Function1 contentModifier;
 
   public PriceChartContent(
-      ScreenDensity density,
+      Density density,
       boolean showPriceScale,
       List priceData,
       List seriesData,
@@ -49,25 +73,25 @@ public final class PriceChartContent implements ComposableContent {
       ChartViewport priceRange,
       String priceScaleLabel,
       boolean showMarkers,
-      Callable2 markerClickHandler,
+      Function1 markerClickHandler,
       List markerList,
-      StateHolder markerModifier,
+      State markerModifier,
       boolean hasHighlight,
-      StateHolder highlightModifier,
+      MutableState highlightModifier,
       Set visibleSeries,
       List overlayList,
       List secondaryList,
       ChartColors chartColors,
       ChartPalette chartStyle,
       ChartType chartLayout,
-      Callable2 onLayoutChanged,
-      ChartTextStyle chartTextStyle,
+      Function1 onLayoutChanged,
+      TextMeasurer chartTextStyle,
       boolean isInteractive,
       String title,
       long timestamp,
       float strokeWidth,
       boolean isAnimated,
-      Callable2 contentModifier) {
+      Function1 contentModifier) {
     this.density = density;
     this.showPriceScale = showPriceScale;
     this.priceData = priceData;
@@ -98,28 +122,28 @@ public final class PriceChartContent implements ComposableContent {
   }
 
   @Override
-  public final Object drawContent(Object receiver, Object composer, Object flags) {
-    ConstraintsScope self = (ConstraintsScope) receiver;
+  public final Object invoke(Object receiver, Object composer, Object flags) {
+    BoxWithConstraintsScope self = (BoxWithConstraintsScope) receiver;
     Composer composer2 = (Composer) composer;
     int flagBits = (Integer) flags;
     if ((flagBits & 6) == 0) {
       flagBits |= composer2.changed(self) ? 4 : 2;
     }
     if (((flagBits & 19) != 18 || !composer2.getSkipping())) {
-      float contentWidth = self.b();
-      float contentHeight = self.a();
-      ScreenDensity density = this.density;
-      float widthDp = density.h0(contentWidth);
-      float heightDp = density.h0(contentHeight);
+      float contentWidth = MeasureHelpers.maxWidth(self);
+      float contentHeight = MeasureHelpers.maxHeight(self);
+      Density density = this.density;
+      float widthDp = MeasureHelpers.toPx(density, contentWidth);
+      float heightDp = MeasureHelpers.toPx(density, contentHeight);
       boolean nHighlight = this.hasHighlight;
       float leftPadding;
-      if (nHighlight) leftPadding = density.h0(42.0f);
+      if (nHighlight) leftPadding = MeasureHelpers.toPx(density, 42.0f);
       else leftPadding = 0.0f;
       float spacing;
-      if (nHighlight) spacing = density.h0(8.0f);
+      if (nHighlight) spacing = MeasureHelpers.toPx(density, 8.0f);
       else spacing = 0.0f;
       float rightPadding;
-      if (nHighlight) rightPadding = density.h0(14.0f);
+      if (nHighlight) rightPadding = MeasureHelpers.toPx(density, 14.0f);
       else rightPadding = 0.0f;
       boolean nPriceScale = this.showPriceScale;
       float bottomPadding;
@@ -135,12 +159,11 @@ public final class PriceChartContent implements ComposableContent {
       } else {
         Iterator iterator = priceData.iterator();
         if (!iterator.hasNext()) {
-          ErrorHandler.c();
-          return null;
+          throw new NoSuchElementException();
         }
-        double acc = ((CandleValue) iterator.next()).low;
+        double acc = ((CandleValue) iterator.next()).getLow();
         while (iterator.hasNext()) {
-          double lowVal = ((CandleValue) iterator.next()).low;
+          double lowVal = ((CandleValue) iterator.next()).getLow();
           acc = Math.min(acc, lowVal);
         }
         lowLow = acc;
@@ -151,12 +174,11 @@ public final class PriceChartContent implements ComposableContent {
       } else {
         Iterator iterator = priceData.iterator();
         if (!iterator.hasNext()) {
-          ErrorHandler.c();
-          return null;
+          throw new NoSuchElementException();
         }
-        double acc = ((CandleValue) iterator.next()).high;
+        double acc = ((CandleValue) iterator.next()).getHigh();
         while (iterator.hasNext()) {
-          double hiVal = ((CandleValue) iterator.next()).high;
+          double hiVal = ((CandleValue) iterator.next()).getHigh();
           acc = Math.max(acc, hiVal);
         }
         highHigh = acc;
@@ -185,44 +207,44 @@ public final class PriceChartContent implements ComposableContent {
       List seriesData = this.seriesData;
       Iterator seriesIterator = seriesData.iterator();
       while (seriesIterator.hasNext()) {
-        ChartPattern series = (ChartPattern) seriesIterator.next();
+        ChartSeries series = (ChartSeries) seriesIterator.next();
         Double trigger = series.trigger;
         Double stop = series.stop;
         Double target = series.target;
-        ArrayList seriesPrices = ListFactory.v0(new Double[] {trigger, stop, target});
+        List seriesPrices = CollectionsKt.listOfNotNull(new Double[] {trigger, stop, target});
         Iterable boundaries = series.boundaries;
         ArrayList boundaryValues = new ArrayList();
         Iterator boundaryIterator = boundaries.iterator();
         while (boundaryIterator.hasNext()) {
           LineSegments boundary = (LineSegments) boundaryIterator.next();
-          ArrayList points = boundary.points;
-          ArrayList boundaryPrices = new ArrayList(CollectionUtils.u0(points, 10));
+          List points = boundary.points;
+          ArrayList boundaryPrices = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
           Iterator pointIterator = points.iterator();
           while (pointIterator.hasNext()) {
             Point2 point = (Point2) pointIterator.next();
             boundaryPrices.add(point.price);
           }
-          CollectionOps.x0(boundaryPrices, boundaryValues);
+          CollectionsKt.addAll(boundaryValues, boundaryPrices);
         }
-        ArrayList allSeriesPrices = CollectionOps.S0(boundaryValues, seriesPrices);
+        List allSeriesPrices = CollectionsKt.plus(boundaryValues, seriesPrices);
         Iterable markersView = series.markers;
-        ArrayList markerValues = new ArrayList(CollectionUtils.u0(markersView, 10));
+        ArrayList markerValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(markersView, 10));
         Iterator markerIterator = markersView.iterator();
         while (markerIterator.hasNext()) {
           Marker marker = (Marker) markerIterator.next();
           Point2 point = marker.point;
           markerValues.add(point.price);
         }
-        CollectionOps.x0(CollectionOps.S0(markerValues, allSeriesPrices), markerTimestamps);
+        CollectionsKt.addAll(markerTimestamps, CollectionsKt.plus(markerValues, allSeriesPrices));
       }
       List levels = this.markerData;
-      ArrayList levelPrices = new ArrayList(CollectionUtils.u0(levels, 10));
+      ArrayList levelPrices = new ArrayList(CollectionsKt.collectionSizeOrDefault(levels, 10));
       Iterator levelIterator = levels.iterator();
       while (levelIterator.hasNext()) {
         LevelPoint2 point = (LevelPoint2) levelIterator.next();
         levelPrices.add(point.price);
       }
-      ArrayList keyLevelPrices = CollectionOps.S0(levelPrices, markerTimestamps);
+      List keyLevelPrices = CollectionsKt.plus(levelPrices, markerTimestamps);
       ArrayList visibleKeyLevels = new ArrayList();
       Iterator iterator = keyLevelPrices.iterator();
       while (iterator.hasNext()) {
@@ -245,8 +267,8 @@ public final class PriceChartContent implements ComposableContent {
         Iterator candleIterator = priceData.iterator();
         while (candleIterator.hasNext()) {
           CandleValue candleValue = (CandleValue) candleIterator.next();
-          minPrice = Math.min(minPrice, candleValue.low);
-          maxPrice = Math.max(maxPrice, candleValue.high);
+          minPrice = Math.min(minPrice, candleValue.getLow());
+          maxPrice = Math.max(maxPrice, candleValue.getHigh());
         }
         Iterator levelValueIterator = visibleKeyLevels.iterator();
         while (levelValueIterator.hasNext()) {
@@ -257,35 +279,35 @@ public final class PriceChartContent implements ComposableContent {
         double currentRange = maxPrice - minPrice;
         double centerPrice = (minPrice + maxPrice) / 2.0;
         double extent = (currentRange / 2.0 + 0.08 * currentRange) * zoom;
-        long startTime = ((CandleValue) CollectionOps.D0(priceData)).time;
-        long endTime = ((CandleValue) CollectionOps.K0(priceData)).time;
+        long startTime = ((CandleValue) CollectionsKt.first(priceData)).getTimestamp();
+        long endTime = ((CandleValue) CollectionsKt.last(priceData)).getTimestamp();
         double candidateMin = centerPrice - extent;
         double candidateMax = centerPrice + extent;
-        ArrayList timestamps = new ArrayList(CollectionUtils.u0(priceData, 10));
+        ArrayList timestamps = new ArrayList(CollectionsKt.collectionSizeOrDefault(priceData, 10));
         Iterator timeIterator = priceData.iterator();
         while (timeIterator.hasNext()) {
           CandleValue candleValue = (CandleValue) timeIterator.next();
-          long ts = candleValue.time;
+          long ts = candleValue.getTimestamp();
           timestamps.add(Long.valueOf(ts));
         }
         chartScale =
             new ChartScale(
                 startTime, endTime, candidateMin, candidateMax, plotWidth, plotHeight, timestamps);
       }
-      float dp1 = density.h0(1.0f);
-      density.h0(1.8f);
+      float dp1 = MeasureHelpers.toPx(density, 1.0f);
+      MeasureHelpers.toPx(density, 1.8f);
       boolean cooldownFlags = composer2.changed(priceData);
       Object importanceHolder = composer2.rememberedValue();
-      EmptyMarker holder = ConfigHolder.config;
+      Object holder = Composer.Companion.getEmpty();
       if (cooldownFlags || importanceHolder == holder) {
         if (priceData.isEmpty()) {
           importanceHolder = new VolumeWeights(new float[0]);
         } else {
-          ArrayList volumes = new ArrayList(CollectionUtils.u0(priceData, 10));
+          ArrayList volumes = new ArrayList(CollectionsKt.collectionSizeOrDefault(priceData, 10));
           Iterator volumeIterator = priceData.iterator();
           while (volumeIterator.hasNext()) {
             CandleValue candleValue = (CandleValue) volumeIterator.next();
-            double volume = candleValue.volume;
+            double volume = candleValue.getVolume();
             boolean valid = Math.abs(volume) <= Double.MAX_VALUE;
             double safeVolume;
             if (valid) {
@@ -302,7 +324,7 @@ public final class PriceChartContent implements ComposableContent {
             double dVal = ((Number) item).doubleValue();
             if (dVal > 0.0) positive.add(item);
           }
-          List sorted = CollectionOps.Z0(positive);
+          List sorted = CollectionsKt.sorted(positive);
           if (sorted.isEmpty()) {
             float[] uniformWidths = new float[priceData.size()];
             for (int idx = 0; idx < uniformWidths.length; ++idx) {
@@ -352,9 +374,8 @@ public final class PriceChartContent implements ComposableContent {
       VolumeWeights importance = (VolumeWeights) importanceHolder;
       String formattedZoom = String.valueOf((int) (priceRange.scale * 100.0f) / 100.0f);
       String scaleTemplate =
-          ProtoChartUtils.stringResourceFormatted(
-              R.string.chart_price_scale, new Object[] {formattedZoom}, composer2);
-      SizeModifier identity = PaddingProvider.c;
+          StringResources_androidKt.stringResource(R.string.chart_price_scale, new Object[] {formattedZoom}, composer2, 0);
+      Modifier identity = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
       String nPriceScaleLabel = this.priceScaleLabel;
       boolean labelFlags = composer2.changed(nPriceScaleLabel);
       boolean labelFlags2 = labelFlags | composer2.changed(priceRange);
@@ -369,11 +390,11 @@ public final class PriceChartContent implements ComposableContent {
                 (byte) 18);
         composer2.updateRememberedValue(modifierHolder);
       }
-      UiModifier scaleLabelMod = ModifierExtensions.b(identity, (Callable2) modifierHolder);
-      Spacing modifierIdentity = Spacing.b;
-      UiModifier currentModifier = modifierIdentity;
+      Modifier scaleLabelMod = SemanticsModifierKt.semantics(identity, false, (Function1) modifierHolder);
+      Modifier.Companion modifierIdentity = Modifier.Companion;
+      Modifier currentModifier = modifierIdentity;
       boolean nShowMarkers = this.showMarkers;
-      Callable2 handler = this.markerClickHandler;
+      Function1 handler = this.markerClickHandler;
       if (!nShowMarkers || chartScale == null || handler == null) {
         if (nShowMarkers && chartScale != null) {
           composer2.startReplaceGroup(-1221266890);
@@ -383,7 +404,7 @@ public final class PriceChartContent implements ComposableContent {
             composer2.updateRememberedValue(highlightHandler);
           }
           currentModifier =
-              PointerInputs.a(currentModifier, this.markerList, (PointerInputEventHandler) highlightHandler);
+              SuspendingPointerInputFilterKt.pointerInput(currentModifier, this.markerList, (Function2) highlightHandler);
           composer2.endReplaceGroup();
         } else {
           composer2.startReplaceGroup(-1979042842);
@@ -395,7 +416,7 @@ public final class PriceChartContent implements ComposableContent {
         Integer markerCount = nMarkersList.size();
         Float currentChartScaleBox = plotWidth;
         boolean handlerFlags = composer2.changed(handler);
-        StateHolder markerState = this.markerModifier;
+        State markerState = this.markerModifier;
         boolean combinedFlags = handlerFlags | composer2.changed(markerState);
         boolean widthHolder = composer2.changed(plotWidth);
         boolean combinedFlags2 = combinedFlags | widthHolder;
@@ -412,9 +433,9 @@ public final class PriceChartContent implements ComposableContent {
                   (byte) 0);
           composer2.updateRememberedValue(markerModifierHolder);
         }
-        PointerInputEventHandler markerInput = (PointerInputEventHandler) markerModifierHolder;
-        UiModifier nextModifier =
-            PointerInputs.b(
+        Function2 markerInput = (Function2) markerModifierHolder;
+        Modifier nextModifier =
+            SuspendingPointerInputFilterKt.pointerInput(
                 currentModifier,
                 markerCount,
                 currentChartScaleBox,
@@ -425,41 +446,40 @@ public final class PriceChartContent implements ComposableContent {
           existingHighlightModifier = new HighlightPointerHandler(this.highlightModifier, (byte) 1);
           composer2.updateRememberedValue(existingHighlightModifier);
         }
-        PointerInputEventHandler highlightInput = (PointerInputEventHandler) existingHighlightModifier;
+        Function2 highlightInput = (Function2) existingHighlightModifier;
         nextModifier =
-            PointerInputs.a(
+            SuspendingPointerInputFilterKt.pointerInput(
                 currentModifier,
                 nMarkersList,
                 highlightInput);
         composer2.endReplaceGroup();
         currentModifier = nextModifier;
       }
-      UiModifier labeledModifier = scaleLabelMod.d(currentModifier);
-      AlignmentSpec topStart = FormatHelper.TOP_START;
-      LayoutPolicy painterSelection = RememberMutable.c(topStart, false);
+      Modifier labeledModifier = scaleLabelMod.then(currentModifier);
+      Alignment topStart = Alignment.Companion.getTopStart();
+      MeasurePolicy painterSelection = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int composerCount = composer2.getCompoundKeyHash();
-      ComposerSlotData compositionState = composer2.getCurrentCompositionLocalMap();
-      UiModifier materialized = UiHelpers.materializeInGroup(composer2, labeledModifier);
-      CompositionLocalDefault constructor = ComposeNodeFactories.b;
+      CompositionLocalMap compositionState = composer2.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer2, labeledModifier);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer2.startReusableNode();
       if (composer2.getInserting()) {
         composer2.createNode(constructor);
       } else {
         composer2.useNode();
       }
-      ComposeUtils.G(ComposeNodeFactories.e, composer2, painterSelection);
-      ComposeUtils.G(ComposeNodeFactories.d, composer2, compositionState);
+      CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, painterSelection);
+      CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionState);
       Integer composerCountBox = composerCount;
-      ComposeUtils.G(ComposeNodeFactories.f, composer2, composerCountBox);
-      ComposeUtils.E(composer2, ComposeNodeFactories.g);
-      ComposeUtils.G(ComposeNodeFactories.c, composer2, materialized);
+      CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, composerCountBox);
+      CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
       if (this.hasHighlight && this.showMarkers && handler != null) {
         composer2.startReplaceGroup(2109481885);
-        AlignmentSpec alignment = FormatHelper.TOP_END;
-        AlignScope pwAlignable = AlignScope.a;
-        UiModifier alignedModifier = pwAlignable.a(modifierIdentity, alignment);
-        UiModifier offsetModifier = PaddingProvider.l(alignedModifier, density.U(leftPadding));
-        UiModifier heightModifier = PaddingProvider.e(offsetModifier, density.U(plotHeight));
+        Alignment alignment = Alignment.Companion.getTopEnd();
+        BoxScopeInstance pwAlignable = BoxScopeInstance.INSTANCE;
+        Modifier alignedModifier = pwAlignable.align(modifierIdentity, alignment);
+        Modifier offsetModifier = PaddingProvider.width(alignedModifier, MeasureHelpers.toDp(density, leftPadding));
+        Modifier heightModifier = PaddingProvider.height(offsetModifier, MeasureHelpers.toDp(density, plotHeight));
         Integer topCountBox = this.markerList.size();
         Float topWidthBox = plotHeight;
         boolean topHandlerFlags = composer2.changed(handler);
@@ -473,17 +493,17 @@ public final class PriceChartContent implements ComposableContent {
                   handler, plotHeight, this.markerModifier);
           composer2.updateRememberedValue(topModifierHolder);
         }
-        UiModifier topModifier =
-            PointerInputs.b(
+        Modifier topModifier =
+            SuspendingPointerInputFilterKt.pointerInput(
                 heightModifier,
                 topCountBox,
                 topWidthBox,
-                (PointerInputEventHandler) topModifierHolder);
-        RememberMutable.a(topModifier, composer2, 0);
-        alignment = FormatHelper.BOTTOM_START;
-        alignedModifier = pwAlignable.a(modifierIdentity, alignment);
-        offsetModifier = PaddingProvider.l(alignedModifier, density.U(contentRegion));
-        heightModifier = PaddingProvider.e(offsetModifier, density.U(rightPadding));
+                (Function2) topModifierHolder);
+        BoxKt.Box(topModifier, composer2, 0);
+        alignment = Alignment.Companion.getBottomStart();
+        alignedModifier = pwAlignable.align(modifierIdentity, alignment);
+        offsetModifier = PaddingProvider.width(alignedModifier, MeasureHelpers.toDp(density, contentRegion));
+        heightModifier = PaddingProvider.height(offsetModifier, MeasureHelpers.toDp(density, rightPadding));
         Integer bottomCountBox = this.markerList.size();
         Float bottomWidthBox = plotWidth;
         boolean bottomHandlerFlags = composer2.changed(handler);
@@ -502,9 +522,9 @@ public final class PriceChartContent implements ComposableContent {
                   (byte) 1);
           composer2.updateRememberedValue(bottomModifierHolder);
         }
-        PointerInputEventHandler bottomInput = (PointerInputEventHandler) bottomModifierHolder;
-        UiModifier bottomModifier = PointerInputs.b(heightModifier, bottomCountBox, bottomWidthBox, bottomInput);
-        RememberMutable.a(bottomModifier, composer2, 0);
+        Function2 bottomInput = (Function2) bottomModifierHolder;
+        Modifier bottomModifier = SuspendingPointerInputFilterKt.pointerInput(heightModifier, bottomCountBox, bottomWidthBox, bottomInput);
+        BoxKt.Box(bottomModifier, composer2, 0);
         composer2.endReplaceGroup();
       } else {
         composer2.startReplaceGroup(2114649182);
@@ -582,9 +602,9 @@ public final class PriceChartContent implements ComposableContent {
                 this.contentModifier);
         composer2.updateRememberedValue(rendererHolder);
       }
-      FloatAnimatable.b(6, (Callable2) rendererHolder, composer2, identity);
+      CanvasKt.Canvas(identity, (Function1) rendererHolder, composer2, 6);
       composer2.endNode();
     } else composer2.skipToGroupEnd();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
