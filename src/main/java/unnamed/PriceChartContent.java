@@ -52,7 +52,7 @@ public final class PriceChartContent implements Function3 {
   public final Set visibleSeries;
   public final List overlayList;
   public final List secondaryList;
-  public final ChartColors chartColors;
+  public final AppColors chartColors;
   public final ChartPalette chartStyle;
   public final ChartType chartLayout;
   public final Function1 onLayoutChanged;
@@ -81,7 +81,7 @@ public final class PriceChartContent implements Function3 {
       Set visibleSeries,
       List overlayList,
       List secondaryList,
-      ChartColors chartColors,
+      AppColors chartColors,
       ChartPalette chartStyle,
       ChartType chartLayout,
       Function1 onLayoutChanged,
@@ -531,7 +531,7 @@ public final class PriceChartContent implements Function3 {
         composer2.endReplaceGroup();
       }
       boolean scaleFlags = composer2.changedInstance(chartScale) | composer2.changed(nHighlight) | composer2.changed(plotWidth);
-      ChartColors colors = this.chartColors;
+      AppColors colors = this.chartColors;
       boolean densityFlags =
           scaleFlags
               | composer2.changed(colors)
