@@ -1,7 +1,4 @@
-// The time range the price chart highlights (epoch ms, start to end), e.g. a pattern's span.
+// The price chart's highlighted time span (both ends inclusive, epoch ms): the chart shades it and marks it with an arrow.
 package unnamed
 
-data class ChartPalette(
-    @JvmField val start: Long,
-    @JvmField val end: Long,
-)
+data class ChartPalette(@JvmField val start: Long, @JvmField val end: Long)

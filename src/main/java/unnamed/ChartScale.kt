@@ -1,4 +1,4 @@
-// The price chart's coordinate mapping: candle times to x (one slot per candle) and prices to y over the plot area (px).
+// The price chart's coordinate mapper: candle times to x (candles evenly spaced by index) and prices to y (max price at the top).
 package unnamed
 
 class ChartScale(
@@ -8,31 +8,30 @@ class ChartScale(
     @JvmField val maxValue: Double,
     @JvmField val width: Float,
     @JvmField val height: Float,
-    /** The candles' times, oldest first: candle i is drawn in slot i. */
     @JvmField val timestamps: List<Long>,
 ) {
-    /** The width of one candle's slot. */
-    fun slotWidth(): Float = if (timestamps.isEmpty()) width else width / timestamps.size
+    /** The x distance between two neighbouring candles. */
+    fun slotWidth(): Float = if (timestamps.size < 2) width else width / (timestamps.size - 1)
 
-    /** y of a price: maxValue at the top, minValue at the bottom; a flat range sits in the middle. */
-    fun priceToY(price: Double): Float {
-        val span = maxValue - minValue
-        if (span <= 0.0) return height / 2f
-        return ((maxValue - price) / span * height).toFloat()
-    }
-
-    /** x of a time: the centre of its candle's slot; a time between two candles lies between their centres. */
+    /** A candle's time gives its index's x; a time between candles is placed between them, one outside the range continues the spacing of the nearest two. */
     fun timeToX(time: Long): Float {
-        val slot = slotWidth()
-        if (timestamps.isEmpty()) return width / 2f
+        val n = timestamps.size
+        if (n < 2) return width / 2f
         val found = timestamps.binarySearch(time)
-        if (found >= 0) return (found + 0.5f) * slot
-        val after = -found - 1
-        if (after <= 0) return slot / 2f
-        if (after >= timestamps.size) return (timestamps.size - 0.5f) * slot
-        val t0 = timestamps[after - 1]
-        val t1 = timestamps[after]
-        val fraction = if (t1 > t0) (time - t0).toFloat() / (t1 - t0) else 0f
-        return (after - 0.5f + fraction) * slot
+        val index = if (found >= 0) found.toFloat() else {
+            val after = -found - 1
+            val (from, to) = when {
+                after <= 0 -> 0 to 1
+                after >= n -> n - 2 to n - 1
+                else -> after - 1 to after
+            }
+            val span = (timestamps[to] - timestamps[from]).coerceAtLeast(1L)
+            from + (time - timestamps[from]).toFloat() / span
+        }
+        return index * slotWidth()
     }
+
+    /** The y of a price: maxValue at 0, minValue at height; an empty range puts every price in the middle. */
+    fun priceToY(price: Double): Float =
+        if (maxValue > minValue) ((maxValue - price) / (maxValue - minValue) * height).toFloat() else height / 2f
 }

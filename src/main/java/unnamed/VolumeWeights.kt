@@ -1,4 +1,4 @@
-// The price chart's per-candle line widths, weighted by each candle's volume rank.
+// Per-candle line widths of the price chart's close line, weighted by each candle's volume.
 package unnamed
 
 class VolumeWeights(@JvmField val widths: FloatArray)
