@@ -29,7 +29,7 @@ import android.text.TextUtils;
 import com.evdetra.core.network.dto.FearGreedDto;
 import com.evdetra.core.network.dto.HighConfidenceRuleDto;
 import com.evdetra.core.network.dto.MarketPulseDto;
-import com.evdetra.core.network.dto.PulseAttentionDto;
+import kotlinx.serialization.json.JsonObject;
 import com.evdetra.core.network.dto.PulseCrossMarketDto;
 import com.evdetra.core.network.dto.PulseCryptoDto;
 import com.evdetra.core.network.dto.PulseDatasetDto;
@@ -72,6 +72,36 @@ import java.util.regex.PatternSyntaxException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+import com.google.common.collect.Multiset;
+import com.google.common.collect.Sets;
+import com.google.crypto.tink.KeyStatus;
+import com.google.crypto.tink.internal.PrimitiveSet;
+import com.google.crypto.tink.monitoring.MonitoringAnnotations;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import unnamed.SpecHolder.Builder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -160,8 +190,8 @@ public abstract class UtilityHelpers {
     public static boolean removeAllFrom(Set target, Collection elements) {
         // Throws NullPointerException for null elements before anything is removed.
         elements.getClass();
-        if (elements instanceof DelegatingCollection) {
-            Collection delegate = ((DelegatingCollection) elements).delegate();
+        if (elements instanceof Multiset) {
+            Collection delegate = ((Multiset) elements).elementSet();
             elements = delegate;
         }
 
@@ -325,18 +355,18 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static StyledTextLayout createStyledText(
+    public static Paragraph createStyledText(
         String text,
-        TextColor color,
+        TextStyle color,
         long columns,
-        LocalTypography style,
-        ob1 fontFamily,
+        Density style,
+        FontFamily.Resolver fontFamily,
         int letterSpacing,
         int lineHeight
     ) {
         List list = EmptyList.INSTANCE;
-        xb annotatedString = new xb(text, color, list, list, fontFamily, style);
-        StyledTextLayout styledTextLayout = new StyledTextLayout(annotatedString, letterSpacing, 1, columns);
+        AndroidParagraphIntrinsics annotatedString = new AndroidParagraphIntrinsics(text, color, list, list, fontFamily, style);
+        Paragraph styledTextLayout = ParagraphHelpers.paragraph(annotatedString, letterSpacing, true, columns);
         return styledTextLayout;
     }
 
@@ -345,11 +375,11 @@ public abstract class UtilityHelpers {
      * unpacked from data. Data holding 1.0f in both halves yields 0x3F8000003F800000 at each
      * corner.
      */
-    public static final hn3 makeVector4(float topStart, float topEnd, float bottomEnd, float bottomStart, long data) {
+    public static final RoundRect makeVector4(float topStart, float topEnd, float bottomEnd, float bottomStart, long data) {
         float x = Float.intBitsToFloat((int) (data >> 32));
         float y = Float.intBitsToFloat((int) (data & 0xFFFFFFFFL));
         long packed = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-        hn3 roundRect = new hn3(topStart, topEnd, bottomEnd, bottomStart, packed, packed, packed, packed);
+        RoundRect roundRect = RoundRects.roundRect(topStart, topEnd, bottomEnd, bottomStart, packed, packed, packed, packed);
         return roundRect;
     }
 
@@ -366,24 +396,23 @@ public abstract class UtilityHelpers {
     }
 
     // true when all four corners carry the same packed value and its two halves are bit-identical
-    public static final boolean allComponentsEqual(hn3 roundRect) {
-        long topLeft = roundRect.e;
+    public static final boolean allComponentsEqual(RoundRect roundRect) {
+        long topLeft = RoundRects.topLeftRadius(roundRect);
         return topLeft >>> 32 == (0xFFFFFFFFL & topLeft)
-                && topLeft == roundRect.f
-                && topLeft == roundRect.g
-                && topLeft == roundRect.h;
+                && topLeft == RoundRects.topRightRadius(roundRect)
+                && topLeft == RoundRects.bottomRightRadius(roundRect)
+                && topLeft == RoundRects.bottomLeftRadius(roundRect);
     }
 
-    public static CoroutineHolder createMutableState(Function2 onEvent) {
-        CoroutineHolder coroutineHolder = new CoroutineHolder();
-        coroutineHolder.continuation = CoroutineBuilders.createCoroutine(coroutineHolder, coroutineHolder, onEvent);
+    public static Iterator createMutableState(Function2 onEvent) {
+        Iterator coroutineHolder = SequencesKt.iterator(onEvent);
         return coroutineHolder;
     }
 
-    public static final AnimatedState createLifecycleEffect(Function2 content, Function1 onDispose) {
-        LambdaWrapper lambdaWrapper = new LambdaWrapper(content, (byte) 1);
+    public static final Sequence createLifecycleEffect(Function2 content, Function1 onDispose) {
+        Sequence lambdaWrapper = SequencesKt.sequence(content);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(onDispose, 1);
-        AnimatedState animatedState = new AnimatedState(lambdaWrapper, onDispose, (byte) 12);
+        Sequence animatedState = SequencesKt.map(lambdaWrapper, onDispose);
         return animatedState;
     }
 
@@ -574,27 +603,27 @@ public abstract class UtilityHelpers {
         return result;
     }
 
-    public static JsonValue readJsonValue(m22 reader) {
+    public static JsonElement readJsonValue(JsonReader reader) {
         boolean isEmpty = true;
         try {
             // isEmpty flips only after W returns. An EOF inside W is the empty-document case; any
             // later EOF is a truncated document.
-            reader.W();
+            reader.peek();
             isEmpty = false;
-            JsonValue parsed = vi4.a.read_2(reader);
+            JsonElement parsed = TypeAdapters.JSON_ELEMENT.read(reader);
             return parsed;
         } catch (EOFException e) {
             // an empty document reads as the null value
             if (!isEmpty) {
-                throw new JsonIoFailure(e);
+                throw new JsonSyntaxException(e);
             }
-            return e22.p;
-        } catch (JsonSyntaxFailure e) {
-            throw new JsonIoFailure(e);
+            return JsonNull.INSTANCE;
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new JsonIoFailure(e);
+            throw new JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new JsonIoFailure(e);
+            throw new JsonSyntaxException(e);
         }
     }
 
@@ -638,11 +667,11 @@ public abstract class UtilityHelpers {
      * Reads every row of an already prepared statement into id/seq/from/to records. The statement
      * is stepped to the end but never closed here.
      */
-    public static final List readForeignKeys(QueryStatement statement) {
-        int idIndex = HelperUtils.columnIndex(statement, "id");
-        int seqIndex = HelperUtils.columnIndex(statement, "seq");
-        int fromIndex = HelperUtils.columnIndex(statement, "from");
-        int toIndex = HelperUtils.columnIndex(statement, "to");
+    public static final List readForeignKeys(SQLiteStatement statement) {
+        int idIndex = SQLiteStatementUtil.columnIndexOf(statement, "id");
+        int seqIndex = SQLiteStatementUtil.columnIndexOf(statement, "seq");
+        int fromIndex = SQLiteStatementUtil.columnIndexOf(statement, "from");
+        int toIndex = SQLiteStatementUtil.columnIndexOf(statement, "to");
         List result = CollectionsKt.createListBuilder();
 
         while (statement.step()) {
@@ -661,15 +690,15 @@ public abstract class UtilityHelpers {
      * Returns null when index_xinfo lacks any expected column. The statement goes to closeWith
      * exactly once, on both the success and failure paths.
      */
-    public static final IndexInfo readIndexInfo(QueryDatabase connection, String name, boolean unique) {
+    public static final TableInfo.Index readIndexInfo(SQLiteConnection connection, String name, boolean unique) {
         String query = "PRAGMA index_xinfo(`" + name + "`)";
-        QueryStatement statement = connection.prepare(query);
-        IndexInfo indexInfo = null;
+        SQLiteStatement statement = connection.prepare(query);
+        TableInfo.Index indexInfo = null;
         try {
-            int seqnoIndex = HelperUtils.columnIndex(statement, "seqno");
-            int cidIndex = HelperUtils.columnIndex(statement, "cid");
-            int nameIndex = HelperUtils.columnIndex(statement, "name");
-            int descIndex = HelperUtils.columnIndex(statement, "desc");
+            int seqnoIndex = SQLiteStatementUtil.columnIndexOf(statement, "seqno");
+            int cidIndex = SQLiteStatementUtil.columnIndexOf(statement, "cid");
+            int nameIndex = SQLiteStatementUtil.columnIndexOf(statement, "name");
+            int descIndex = SQLiteStatementUtil.columnIndexOf(statement, "desc");
             if (seqnoIndex != -1 && cidIndex != -1 && nameIndex != -1 && descIndex != -1) {
                 LinkedHashMap columns = new LinkedHashMap();
                 LinkedHashMap orders = new LinkedHashMap();
@@ -696,27 +725,27 @@ public abstract class UtilityHelpers {
                     }
                 }
 
-                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columns.entrySet(), new br3((byte) 0));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columns.entrySet(), Map.Entry.comparingByKey());
                 ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry item : (Iterable<Map.Entry>) sortedColumns) {
                     destination.add((String) item.getValue());
                 }
 
                 List columnList = CollectionsKt.toList(destination);
-                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) orders.entrySet(), new br3((byte) 1));
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) orders.entrySet(), Map.Entry.comparingByKey());
                 ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry item : (Iterable<Map.Entry>) sortedOrders) {
                     destination2.add((String) item.getValue());
                 }
 
                 List orderList = CollectionsKt.toList(destination2);
-                indexInfo = new IndexInfo(name, unique, columnList, orderList);
+                indexInfo = new TableInfo.Index(name, unique, columnList, orderList);
             }
         } catch (Throwable handledException) {
-            NewsItemMapperKt.closeWith(statement, handledException);
+            AutoCloseableKt.closeFinally(statement, handledException);
             throw handledException;
         }
-        NewsItemMapperKt.closeWith(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return indexInfo;
     }
 
@@ -739,32 +768,32 @@ public abstract class UtilityHelpers {
         SentimentDto cryptoSentiment;
 
         if (crypto != null) {
-            int positive = crypto.positive;
-            int negative = crypto.negative;
+            int positive = crypto.assetsUp;
+            int negative = crypto.assetsDown;
 
             // No votes means no sentiment, even when an index is present.
             if (positive + negative == 0) {
                 cryptoSentiment = null;
             } else {
-                Double index = crypto.index;
+                Double index = crypto.avgChange24h;
                 cryptoSentiment = new SentimentDto(index, positive, negative);
             }
         } else {
             cryptoSentiment = null;
         }
 
-        Iterable movers = marketPulseDto.movers;
+        Iterable movers = marketPulseDto.majorMovers;
         ArrayList moverQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(movers, 10));
 
         for (PulseMoverDto dto : (Iterable<PulseMoverDto>) movers) {
-            String symbol = dto.symbol;
-            String name = dto.name;
+            String symbol = dto.slug;
+            String name = dto.symbol;
 
-            AssetCategory category = AssetMapper.parseCategory(dto.category);
-            Double change = dto.change;
+            AssetCategory category = AssetMapper.toCategory(dto.category);
+            Double change = dto.change24h;
             Double price = dto.price;
 
-            CoinQuoteDto coinQuote = new CoinQuoteDto(symbol, name, category, change, price, null, null, 96);
+            CoinQuoteDto coinQuote = new CoinQuoteDto(symbol, name, category, change, price, null, null);
 
             moverQuotes.add(coinQuote);
         }
@@ -773,13 +802,13 @@ public abstract class UtilityHelpers {
         ArrayList metalQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(metals, 10));
 
         for (PulseMetalDto dto : (Iterable<PulseMetalDto>) metals) {
-            String symbol = dto.symbol;
-            String name = dto.name;
+            String symbol = dto.slug;
+            String name = dto.symbol;
 
-            Double price = dto.price;
+            Double change = dto.change24h;
             AssetCategory category = AssetCategory.METAL;
 
-            CoinQuoteDto coinQuote = new CoinQuoteDto(symbol, name, category, null, price, null, null, 96);
+            CoinQuoteDto coinQuote = new CoinQuoteDto(symbol, name, category, change, null, null, null);
 
             metalQuotes.add(coinQuote);
         }
@@ -788,7 +817,7 @@ public abstract class UtilityHelpers {
         String trend;
         String lowerCaseTrend;
 
-        if (forex != null && (trend = forex.trend) != null) {
+        if (forex != null && (trend = forex.usdDirection) != null) {
             // Locale.ROOT keeps case folding independent of the device locale. An unknown or
             // missing trend maps to null.
             lowerCaseTrend = trend.toLowerCase(Locale.ROOT);
@@ -833,19 +862,19 @@ public abstract class UtilityHelpers {
             classification = null;
         }
 
-        PulseSignalsDto signals = marketPulseDto.signals;
+        PulseSignalsDto signals = marketPulseDto.signals24h;
         SignalCountsDto signalCounts;
 
         if (signals != null) {
             int bullish = signals.bullish;
             int bearish = signals.bearish;
-            int highConfidenceHits = signals.highConfidenceHits;
+            int highConfidenceHits = signals.highConfidence;
 
-            HighConfidenceRuleDto highConfidence = signals.highConfidence;
+            HighConfidenceRuleDto highConfidence = signals.highConfidenceRule;
             String successRate;
 
             if (highConfidence != null) {
-                successRate = highConfidence.successRate;
+                successRate = highConfidence.explanation;
             } else {
                 successRate = null;
             }
@@ -856,20 +885,20 @@ public abstract class UtilityHelpers {
             signalCounts = null;
         }
 
-        Iterable patterns = marketPulseDto.patterns;
+        Iterable patterns = marketPulseDto.majorPatterns;
         ArrayList patternSignals = new ArrayList(CollectionsKt.collectionSizeOrDefault(patterns, 10));
 
         for (PulsePatternDto patternDto : (Iterable<PulsePatternDto>) patterns) {
-            String symbol = patternDto.symbol;
-            String name = patternDto.name;
-            String patternType = patternDto.type;
+            String symbol = patternDto.slug;
+            String name = patternDto.symbol;
+            String patternType = patternDto.patternType;
 
             // The type is split on '_' and rejoined with spaces, each piece passed through qa3.
             // The raw type is kept alongside.
-            String label = CollectionsKt.joinToString$default(StringsKt.split$default(patternType, new char[]{'_'}, false, 0, 6, null), " ", null, null, 0, null, new qa3((byte) 3), 30, null);
+            String label = CollectionsKt.joinToString(StringsKt.split(patternType, new char[]{'_'}, false, 0), " ", "", "", -1, "...", new qa3((byte) 3));
 
-            Direction direction = StringResources.parseDirection(patternDto.direction);
-            Iterator iterator = EntryKey.entries.iterator();
+            EventDirection direction = ChartPatternMapperKt.parseTrend(patternDto.direction);
+            Iterator iterator = Timeframe.getEntries().iterator();
             Object match;
             // The timeframe matches by code, ignoring case. No match, or a null timeframe, gives
             // null.
@@ -879,52 +908,52 @@ public abstract class UtilityHelpers {
                     break;
                 }
                 match = iterator.next();
-            } while (!((EntryKey) match).code.equalsIgnoreCase(patternDto.timeframe));
+            } while (!((Timeframe) match).apiValue.equalsIgnoreCase(patternDto.timeframe));
 
-            EntryKey timeframe = (EntryKey) match;
+            Timeframe timeframe = (Timeframe) match;
 
             PatternSignal patternSignal = new PatternSignal(symbol, name, patternType, label, direction, timeframe);
             patternSignals.add(patternSignal);
         }
 
-        Iterable volumes = marketPulseDto.volumes;
+        Iterable volumes = marketPulseDto.unusualVolume;
         ArrayList volumeQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(volumes, 10));
         // Volume and volatility rows are always tagged CRYPTO.
         AssetCategory cryptoCategory = AssetCategory.CRYPTO;
 
         for (PulseVolumeDto pulseDto : (Iterable<PulseVolumeDto>) volumes) {
-            String symbol = pulseDto.symbol;
-            String name = pulseDto.name;
+            String symbol = pulseDto.slug;
+            String name = pulseDto.symbol;
 
-            Double volumeChange = pulseDto.volumeChange;
+            Double volumeChange = pulseDto.ratio;
 
-            CoinQuoteDto coinQuote = new CoinQuoteDto(symbol, name, cryptoCategory, null, null, volumeChange, null, 64);
+            CoinQuoteDto coinQuote = new CoinQuoteDto(symbol, name, cryptoCategory, null, null, volumeChange, null);
 
             volumeQuotes.add(coinQuote);
         }
 
-        Iterable volatility = marketPulseDto.volatility;
+        Iterable volatility = marketPulseDto.volatilityMovers;
         ArrayList volatilityQuotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(volatility, 10));
 
         for (PulseVolatilityDto dto : (Iterable<PulseVolatilityDto>) volatility) {
-            String symbol = dto.symbol;
-            String name = dto.name;
+            String symbol = dto.slug;
+            String name = dto.symbol;
 
-            Double volatilityIndex = dto.volatility;
+            Double volatilityIndex = dto.volatilityPct;
 
-            CoinQuoteDto coinQuote = new CoinQuoteDto(symbol, name, cryptoCategory, null, null, null, volatilityIndex, 32);
+            CoinQuoteDto coinQuote = new CoinQuoteDto(symbol, name, cryptoCategory, null, null, null, volatilityIndex);
 
             volatilityQuotes.add(coinQuote);
         }
 
-        Iterable topList = marketPulseDto.attention;
+        Iterable topList = marketPulseDto.attentionSpikes;
         ArrayList attention = new ArrayList(CollectionsKt.collectionSizeOrDefault(topList, 10));
 
-        for (PulseAttentionDto dto : (Iterable<PulseAttentionDto>) topList) {
-            String symbol = dto.symbol;
-            String name = dto.name;
+        for (JsonObject dto : (Iterable<JsonObject>) topList) {
+            String symbol = JsonPayloadKt.stringValue("symbol", dto);
+            String name = JsonPayloadKt.stringValue("name", dto);
 
-            int score = dto.score;
+            int score = JsonPayloadKt.doubleValue("score", dto) != null ? JsonPayloadKt.doubleValue("score", dto).intValue() : 0;
 
             AttentionItem attentionItem = new AttentionItem(symbol, name, score);
             attention.add(attentionItem);
@@ -934,7 +963,7 @@ public abstract class UtilityHelpers {
         Double spreadPercent;
 
         if (crossMarketDto != null) {
-            spreadPercent = crossMarketDto.spread;
+            spreadPercent = crossMarketDto.btcGoldCorrelation90d;
         } else {
             spreadPercent = null;
         }
@@ -944,7 +973,7 @@ public abstract class UtilityHelpers {
         List emptyList = EmptyList.INSTANCE;
 
         for (PulseNewsDto dto : (Iterable<PulseNewsDto>) newsItems) {
-            String id = dto.id;
+            String id = dto.url;
             String title = dto.title;
             String source = dto.source;
             String publishedAt = dto.publishedAt;
@@ -971,8 +1000,8 @@ public abstract class UtilityHelpers {
         ArrayList datasetStatuses = new ArrayList(CollectionsKt.collectionSizeOrDefault(freshnessDatasets, 10));
 
         for (PulseDatasetDto dto : (Iterable<PulseDatasetDto>) freshnessDatasets) {
-            String datasetId = dto.id;
-            String datasetName = dto.name;
+            String datasetId = dto.key;
+            String datasetName = dto.label;
             String rawAvailabilityStatus = dto.status;
             String statusString;
             if (rawAvailabilityStatus != null) {
@@ -1012,13 +1041,13 @@ public abstract class UtilityHelpers {
                 availabilityStatus = AvailabilityStatus.UNAVAILABLE;
             }
 
-            String dataTimestamp = dto.asOf;
+            String dataTimestamp = dto.note;
             DatasetStatus datasetStatus = new DatasetStatus(datasetId, datasetName, availabilityStatus, dataTimestamp);
 
             datasetStatuses.add(datasetStatus);
         }
 
-        String updatedAt = marketPulseDto.updatedAt;
+        String updatedAt = marketPulseDto.generatedAt;
         Long lastUpdate = updatedAt != null ? AssetMapper.parseTimestamp(updatedAt) : null;
         MarketPulse marketPulse = new MarketPulse(cryptoSentiment, moverQuotes, metalQuotes, dollarTrend, fearGreedValue, classification, signalCounts, patternSignals, volumeQuotes, volatilityQuotes, attention, spreadPercent, newsList, datasetStatuses, lastUpdate);
 
@@ -1026,13 +1055,13 @@ public abstract class UtilityHelpers {
     }
 
     public static final TechnicalSummary mapTechnicalSummary(TechnicalSummaryDto dto) {
-        EnumEntries timeframeList = EntryKey.entries;
+        EnumEntries timeframeList = Timeframe.getEntries();
         Iterator iterator = timeframeList.iterator();
 
         Object obj = null;
         while (iterator.hasNext()) {
             Object timeframe = iterator.next();
-            String code = ((EntryKey) timeframe).code;
+            String code = ((Timeframe) timeframe).apiValue;
             // Exact, case-sensitive match, unlike the pattern timeframe lookup. An unknown
             // timeframe falls back to D1.
             if (code.equals(dto.timeframe)) {
@@ -1040,13 +1069,13 @@ public abstract class UtilityHelpers {
                 break;
             }
         }
-        EntryKey entryKey = (EntryKey) obj;
+        Timeframe entryKey = (Timeframe) obj;
         if (entryKey == null) {
-            entryKey = EntryKey.D1;
+            entryKey = Timeframe.D1;
         }
         // summary and every indicator signal must be non-null, since parseSignal lowercases
         // without a null check.
-        Signal overallSignal = parseSignal(dto.summary);
+        Signal overallSignal = parseSignal(dto.overall);
         TaCountsDto counts = dto.counts;
         int buyCount = 0;
         int sellCount = 0;
@@ -1074,9 +1103,9 @@ public abstract class UtilityHelpers {
             maRows.add(row);
         }
 
-        Double support = dto.support;
-        Double resistance = dto.resistance;
-        String updatedAtString = dto.updatedAt;
+        Double support = dto.lastClose;
+        Double resistance = dto.atrValue;
+        String updatedAtString = dto.computedAt;
         Long updatedAt = null;
 
         if (updatedAtString != null) {
@@ -1152,7 +1181,7 @@ public abstract class UtilityHelpers {
         return "";
     }
 
-    public static void reportException(ContextHolder contextHolder, Throwable throwable, String component) {
+    public static void reportException(ObjectWrapper contextHolder, Throwable throwable, String component) {
         Object unwrapped = ContextHolderUtils.unwrap(contextHolder);
         // The sample rate flag is stored as a Double and passed on as a float.
         AnalyticsProvider.forContext((Context) unwrapped)
@@ -1163,30 +1192,30 @@ public abstract class UtilityHelpers {
      * Builds a KeyRecord per entry and checks that the primary key ID is among them. Nothing is
      * returned, and a failed check is only logged through SecurityLog.
      */
-    public static void validateKeyset(KeysetHolder keysetHolder) {
+    public static void validateKeyset(PrimitiveSet keysetHolder) {
         ArrayList resultList = new ArrayList();
-        KeyStatusDefault defaults = KeyStatusDefault.DEFAULT;
+        MonitoringAnnotations defaults = MonitoringAnnotations.EMPTY;
 
-        Iterator entries = ((Map) keysetHolder.entriesByPrefix).values().iterator();
+        Iterator entries = keysetHolder.getAll().iterator();
         while (entries.hasNext()) {
-            for (KeyEntry keyEntry : (List<KeyEntry>) entries.next()) {
+            for (PrimitiveSet.Entry keyEntry : (List<PrimitiveSet.Entry>) entries.next()) {
                 // Only status 3, 4 and 5 are accepted (3 - 2 = 1, and so on). Any other status
                 // logs and abandons the whole keyset, skipping the primary check.
-                int mappedStatus = keyEntry.status - 2;
-                kb1 keyStatus;
+                int mappedStatus = keyEntry.getStatus().getNumber();
+                KeyStatus keyStatus;
                 if (mappedStatus == 1) {
-                    keyStatus = kb1.t;
+                    keyStatus = KeyStatus.ENABLED;
                 } else if (mappedStatus == 2) {
-                    keyStatus = kb1.u;
+                    keyStatus = KeyStatus.DISABLED;
                 } else if (mappedStatus == 3) {
-                    keyStatus = kb1.v;
+                    keyStatus = KeyStatus.DESTROYED;
                 } else {
-                    Errors.illegalState("Unknown key status");
+                    throw new IllegalStateException("Unknown key status");
                 }
 
-                int keyId = keyEntry.keyId;
+                int keyId = keyEntry.getKeyId();
 
-                String typeUrl = keyEntry.typeUrl;
+                String typeUrl = keyEntry.getKeyTypeUrl();
                 String payloadType = "type.googleapis.com/google.crypto.";
                 // The prefix is 34 characters, so substring(34) strips exactly it:
                 // "type.googleapis.com/google.crypto.AbcKey" becomes "AbcKey". Other URLs are kept
@@ -1194,17 +1223,17 @@ public abstract class UtilityHelpers {
                 if (typeUrl.startsWith(payloadType)) {
                     typeUrl = typeUrl.substring(34);
                 }
-                String prefixType = keyEntry.prefixType.name();
+                String prefixType = keyEntry.getOutputPrefixType().name();
 
                 KeyRecord keyRecord = new KeyRecord(keyStatus, keyId, typeUrl, prefixType);
                 resultList.add(keyRecord);
             }
         }
 
-        KeyEntry primaryEntry = (KeyEntry) keysetHolder.primary;
+        PrimitiveSet.Entry primaryEntry = keysetHolder.getPrimary();
         Integer primaryKeyId;
         if (primaryEntry != null) {
-            primaryKeyId = primaryEntry.keyId;
+            primaryKeyId = primaryEntry.getKeyId();
         } else {
             primaryKeyId = null;
         }
@@ -1374,7 +1403,7 @@ public abstract class UtilityHelpers {
     }
 
     // Reads a 33-bit timestamp from the packet's adaptation field; returns the unset marker when absent.
-    public static long readInstructionWord(InputReader regContext, int instructionOffset, int immBits) {
+    public static long readInstructionWord(ParsableByteArray regContext, int instructionOffset, int immBits) {
         regContext.setPosition(instructionOffset);
 
         // Five bytes cover the 4-byte header plus the length byte. The later check for 7 covers
@@ -1411,10 +1440,10 @@ public abstract class UtilityHelpers {
         return -9223372036854775807L;
     }
 
-    public static UnionSet createUnionSet(Set set, Set set2) {
+    public static Sets.SetView createUnionSet(Set set, Set set2) {
         Objects.requireNonNull(set, "set1");
         Objects.requireNonNull(set2, "set2");
-        return new UnionSet(set, set2);
+        return Sets.union(set, set2);
     }
 
     public static boolean anyRegexMatches(JSONArray jsonArray, String input) {
@@ -1444,7 +1473,7 @@ public abstract class UtilityHelpers {
                 return true;
             } catch (PatternSyntaxException exception) {
                 String errorMsg = "RtbAdapterMap.hasAtleastOneRegexMatch";
-                AppContainer.instance.exceptions.report(errorMsg, exception);
+                AdsServices.instance.exceptions.report(errorMsg, exception);
             }
         }
         return false;
@@ -1455,13 +1484,13 @@ public abstract class UtilityHelpers {
      * its source instead of nesting views. Sorted inputs stay sorted. A null firstSet throws
      * NullPointerException.
      */
-    public static UnionSetView unionSetWith(Set firstSet, FilterSet otherSet) {
+    public static UnionSetView unionSetWith(Set firstSet, Predicate otherSet) {
         if (firstSet instanceof SortedSet) {
             SortedSet implementation = (SortedSet) firstSet;
             if (implementation instanceof UnionSetView) {
                 UnionSetView provider = (UnionSetView) implementation;
-                List filters = Arrays.asList(new FilterSet[]{provider.filter, otherSet});
-                CombinedFilter combinedFilter = new CombinedFilter(filters);
+                List filters = Arrays.asList(new Predicate[]{provider.filter, otherSet});
+                Predicate combinedFilter = Predicates.and(filters);
 
                 SortedSet source = (SortedSet) provider.source;
                 return new SortedUnionSet(source, combinedFilter);
@@ -1471,8 +1500,8 @@ public abstract class UtilityHelpers {
         if (firstSet instanceof UnionSetView) {
             UnionSetView provider = (UnionSetView) firstSet;
 
-            List filters = Arrays.asList(new FilterSet[]{provider.filter, otherSet});
-            CombinedFilter combinedFilter = new CombinedFilter(filters);
+            List filters = Arrays.asList(new Predicate[]{provider.filter, otherSet});
+            Predicate combinedFilter = Predicates.and(filters);
 
             Set source = (Set) provider.source;
 

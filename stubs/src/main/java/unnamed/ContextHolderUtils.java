@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's object-wrapper unwrapping (not served): only the member UtilityHelpers calls.
+package unnamed;
+
+public final class ContextHolderUtils {
+    private ContextHolderUtils() {
+    }
+
+    /** The object behind the handle; this stand-in holds none, so null. */
+    public static Object unwrap(ObjectWrapper wrapper) {
+        return null;
+    }
+}

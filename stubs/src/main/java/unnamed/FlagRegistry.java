@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's flag registry (not served): every flag reads its default value.
+package unnamed;
+
+public final class FlagRegistry {
+    public static final FlagRegistry INSTANCE = new FlagRegistry();
+
+    public final Config config = new Config();
+
+    public static final class Config {
+        public Object get(BooleanFlag flag) {
+            return flag.defaultValue;
+        }
+    }
+}

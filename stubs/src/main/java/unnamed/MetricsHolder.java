@@ -1,0 +1,8 @@
+// Stand-in for the metrics part of SpecHolder (unknown library): its spec and modifiers.
+package unnamed;
+
+public interface MetricsHolder {
+    Object spec();
+
+    Object modifiers();
+}
