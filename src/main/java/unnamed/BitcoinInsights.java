@@ -1,6 +1,48 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,6 +50,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drawing functions for the Bitcoin welcome flow. Each one takes a composer and a changed bit set
@@ -19,14 +65,14 @@ public abstract class BitcoinInsights {
      * Values above Integer.MAX_VALUE go through lm0.d as long literals; values that fit in an int
      * use lm0.c.
      */
-    public static final long ColorPeak = lm0.d(4294244091L);
-    public static final long ColorHistory = lm0.d(4279309082L);
-    public static final long ColorAlert = lm0.d(2819691290L);
-    public static final long ColorMuted = lm0.c(1930498842);
-    public static final long ColorFrame = lm0.c(521212698);
-    public static final long ColorAccent = lm0.d(4282080240L);
+    public static final long ColorPeak = ColorKt.Color(4294244091L);
+    public static final long ColorHistory = ColorKt.Color(4279309082L);
+    public static final long ColorAlert = ColorKt.Color(2819691290L);
+    public static final long ColorMuted = ColorKt.Color(1930498842);
+    public static final long ColorFrame = ColorKt.Color(521212698);
+    public static final long ColorAccent = ColorKt.Color(4282080240L);
 
-    public static final void PriceTube(Integer score, float ratio, fn2 modifier, Composer composer, int changed) {
+    public static final void PriceTube(Integer score, float ratio, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1467553856);
         // Each argument owns a three-bit slot starting at bit 1 + 3 * index. 4 marks score as
         // different from the last call and 2 as equal; 32 and 16 do the same for ratio.
@@ -34,8 +80,8 @@ public abstract class BitcoinInsights {
         // The body is skipped only when dirty & 0x93 equals 146, which means bit 0 is clear and
         // the score, ratio and modifier slots all hold their "equal" bit (2, 16, 128).
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            float pulse = sa2.M(0.0F, 1300, 2, composer);
-            float pop = sa2.M(0.0F, 1700, 2, composer);
+            float pulse = InsightsAnimations.loop(0.0F, 1300, composer, 2);
+            float pop = InsightsAnimations.loop(0.0F, 1700, composer, 2);
             // Hot readings get the highlighted look only in the dark theme.
             boolean highlight;
             // A null score counts as 0, so it never highlights. The threshold is inclusive: 55
@@ -48,7 +94,7 @@ public abstract class BitcoinInsights {
             long scoreColor;
             // Without a score the tube uses ColorFrame instead of a score-based color.
             if (score != null) {
-                scoreColor = xv.l0(score.intValue());
+                scoreColor = TemperatureUi.colorFor(score.intValue());
             } else {
                 scoreColor = ColorFrame;
             }
@@ -58,18 +104,18 @@ public abstract class BitcoinInsights {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(scoreColor) | composer.changed(highlight)
                     | composer.changed(pop) | composer.changed(pulse);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == bb0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ds4 draw = new ds4(score, ratio, scoreColor, highlight, pop, pulse);
                 composer.updateRememberedValue(draw);
                 remembered = draw;
             }
-            uz1.b(6, (cf1) remembered, composer, modifier);
+            CanvasKt.Canvas(modifier, (Function1) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new as4(score, ratio, modifier, changed, (byte) 1);
+            scope.updateScope(new as4(score, ratio, modifier, changed, (byte) 1));
         }
     }
 
@@ -78,27 +124,27 @@ public abstract class BitcoinInsights {
         if ((changed != 0 || !composer.getSkipping())) {
             // Math.sin keeps phase within [-1, 1]. An input of 0.25 gives 1, 0.5 gives 0 and 0.75
             // gives -1.
-            float phase = (float) Math.sin(sa2.M(0.0F, 3000, 0, composer) * 2.0F * 3.141592653589793);
-            fn2 size = w04.h(cn2.b, 40.0F);
+            float phase = (float) Math.sin(InsightsAnimations.loop(0.0F, 3000, composer, 0) * 2.0F * 3.141592653589793);
+            Modifier size = PaddingProvider.size(Modifier.Companion, 40.0F);
             boolean phaseChanged = composer.changed(phase);
             Object remembered = composer.rememberedValue();
             // A new f70 is stored only when phase changed or the slot still holds the bb0.a
             // marker.
-            if (phaseChanged || remembered == bb0.a) {
+            if (phaseChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new f70(phase, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            uz1.b(6, (cf1) remembered, composer, size);
+            CanvasKt.Canvas(size, (Function1) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t54(changed, (byte) 9);
+            scope.updateScope(new t54(changed, (byte) 9));
         }
     }
 
-    public static final void MetricRow(fn2 modifier, String title, long scoreColor, String value, String note, k90 trailing,
+    public static final void MetricRow(Modifier modifier, String title, long scoreColor, String value, String note, ComposableLambda trailing,
             Composer composer, int changed) {
         composer.startRestartGroup(-602392479);
         // Slots the caller already filled are not compared again. 4/2 mark modifier as
@@ -116,13 +162,13 @@ public abstract class BitcoinInsights {
         // 0x12493 picks bit 0 plus the low bit of slots 0 to 5. 74898 (0x12492) is all six slots
         // at "equal" with bit 0 clear, and only that value skips the body.
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            fn2 cardModifier = w04.f(fg5.J(zm3.C(c26.o(mf7.D(modifier, kn3.a(20.0F)), q50.c, wi4.e), 1.0F,
-                    lm0.c(303108890), kn3.a(20.0F)), 16.0F), 150.0F, 2);
-            g60 columnPolicy = e60.a(xv4.c, bm1.C, composer, 0);
+            Modifier cardModifier = PaddingProvider.heightIn(PatternUiKt.paddingAll(BackgroundModifiers.border(BackgroundModifiers.background(ClipKt.clip(modifier, DimensionHelper.roundedCorners(20.0F)), Color2.LIGHT, RectangleShapeKt.getRectangleShape()), 1.0F,
+                    ColorKt.Color(303108890), DimensionHelper.roundedCorners(20.0F)), 16.0F), 150.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            z63 columnLocals = composer.getCurrentCompositionLocalMap();
-            fn2 columnModifier = vk0.C(composer, cardModifier);
-            tb0 createNode = ua0.b;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.getInserting() chooses between creating a node through createNode and p0() for an
             // existing one. Every layout block below repeats this pattern.
@@ -131,83 +177,81 @@ public abstract class BitcoinInsights {
             } else {
                 composer.useNode();
             }
-            qe setPolicy = ua0.e;
-            xc2.G(setPolicy, composer, columnPolicy);
-            qe setLocals = ua0.d;
-            xc2.G(setLocals, composer, columnLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocals, composer, columnLocals);
             Integer columnKey = columnHash;
-            qe setKeyHash = ua0.f;
-            xc2.G(setKeyHash, composer, columnKey);
-            v8 applyKeyHash = ua0.g;
-            xc2.E(composer, applyKeyHash);
-            qe setModifier = ua0.c;
-            xc2.G(setModifier, composer, columnModifier);
-            cn2 empty = cn2.b;
-            fn2 rowModifier = w04.c(empty, 1.0F);
-            xt rowAlignment = bm1.A;
-            un3 rowPolicy = tn3.a(xv4.a, rowAlignment, composer, 48);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, columnKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, columnModifier);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
-            z63 rowLocals = composer.getCurrentCompositionLocalMap();
-            fn2 rowMaterialized = vk0.C(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, rowPolicy);
-            xc2.G(setLocals, composer, rowLocals);
-            ig0.u(rowHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, rowMaterialized);
-            fn2 iconModifier = w04.h(empty, 40.0F);
-            ok2 boxPolicy = kw.c(bm1.u, false);
+            CoroutineAwaiter.set(setPolicy, composer, rowPolicy);
+            CoroutineAwaiter.set(setLocals, composer, rowLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, rowHash);
+            CoroutineAwaiter.set(setModifier, composer, rowMaterialized);
+            Modifier iconModifier = PaddingProvider.size(empty, 40.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
-            z63 boxLocals = composer.getCurrentCompositionLocalMap();
-            fn2 boxMaterialized = vk0.C(composer, iconModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, boxPolicy);
-            xc2.G(setLocals, composer, boxLocals);
-            ig0.u(boxHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, boxMaterialized);
-            trailing.l(composer, 6);
+            CoroutineAwaiter.set(setPolicy, composer, boxPolicy);
+            CoroutineAwaiter.set(setLocals, composer, boxLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, boxHash);
+            CoroutineAwaiter.set(setModifier, composer, boxMaterialized);
+            trailing.invoke(composer, 6);
             composer.endNode();
-            ck2.c(composer, new t62(1.0F, true));
-            qw0 typography = he4.b;
-            ce4 titleBase = ((mo1) composer.consume(typography)).g;
-            long titleSize = lb2.n(22);
-            fc1 titleWeight = fc1.u;
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
+            TextStyle titleBase = typography.getTitleLarge();
+            long titleSize = TextUnitKt.getSp(22);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             // dirty >> 3 & 0xe moves the title slot (bits 4-6) down to bits 1-3, the text slot of
             // jd4.b. scoreColor is the third argument in both calls, so its bits 7-9 pass through
             // unchanged via & 0x380.
-            jd4.b(title, null, scoreColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ce4.a(titleBase, 0L, titleSize, titleWeight, null, lb2.m(-0.6), 0L, null, 16777081), composer,
+            TextComposable.Text(title, null, scoreColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.copy(titleBase, 0L, titleSize, titleWeight, null, TextUnitKt.getSp(-0.6), 0L, null, 16777081), composer,
                     dirty >> 3 & 0xe | dirty & 0x380, 0, 131066);
-            ig0.w(composer, true, empty, 10.0F, composer);
-            ce4 valueStyle = ce4.a(((mo1) composer.consume(typography)).f, 0L, 0L, titleWeight, null, 0L, 0L, null, 16777211);
-            jd4.b(value, null, ColorHistory, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 390, 0, 131066);
-            ce4 noteStyle = ce4.a(((mo1) composer.consume(typography)).j, 0L, lb2.m(12.5), null, null, 0L, lb2.n(17), null,
+            composer.endNode(); SpacerKt.Spacer(PaddingProvider.height(empty, 10.0F), composer, 0);
+            TextStyle valueStyle = TextStyles.copy(typography.getHeadlineSmall(), 0L, 0L, titleWeight, null, 0L, 0L, null, 16777211);
+            TextComposable.Text(value, null, ColorHistory, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 390, 0, 131066);
+            TextStyle noteStyle = TextStyles.copy(typography.getBodyLarge(), 0L, TextUnitKt.getSp(12.5), null, null, 0L, TextUnitKt.getSp(17), null,
                     16646141);
             // note is argument 4, so its slot starts at bit 13. Shifting by 12 and masking with
             // 0xe lands it in the text slot at bits 1-3. The color slot gets the fixed 0x180 for
             // the constant ColorAlert.
-            jd4.b(note, null, ColorAlert, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer,
+            TextComposable.Text(note, null, ColorAlert, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer,
                     dirty >> 12 & 0xe | 0x180, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new es4(modifier, title, scoreColor, value, note, trailing, changed);
+            scope.updateScope(new es4(modifier, title, scoreColor, value, note, trailing, changed));
         }
     }
 
-    public static final void Sparkline(ArrayList values, float ratio, fn2 modifier, Composer composer, int changed) {
+    public static final void Sparkline(ArrayList values, float ratio, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(40381540);
         // Only values and ratio decide whether vx0 is rebuilt.
         int dirty = (composer.changed(values) ? 4 : 2) | changed | (composer.changed(ratio) ? 32 : 16)
@@ -215,22 +259,22 @@ public abstract class BitcoinInsights {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == bb0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new vx0(values, ratio, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
             // modifier only reaches uz1.b, with its slot moved from bits 7-9 down to bits 1-3.
-            uz1.b(dirty >> 6 & 0xe, (cf1) remembered, composer, modifier);
+            CanvasKt.Canvas(modifier, (Function1) remembered, composer, dirty >> 6 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new as4(values, ratio, modifier, changed, (byte) 0);
+            scope.updateScope(new as4(values, ratio, modifier, changed, (byte) 0));
         }
     }
 
-    public static final void AlertCard(float reveal, int index, String body, String note, String stamp, k90 trailing,
+    public static final void AlertCard(float reveal, int index, String body, String note, String stamp, ComposableLambda trailing,
             Composer composer, int changed) {
         composer.startRestartGroup(-2060101326);
         int dirty = (composer.changed(reveal) ? 4 : 2) | changed;
@@ -239,120 +283,118 @@ public abstract class BitcoinInsights {
         }
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             // Each card fades in during its own third of the overall reveal.
-            float itemReveal = xc2.r(3.0F * reveal - index, 0.0F, 1.0F);
-            cn2 empty = cn2.b;
+            float itemReveal = RangesKt.coerceIn(3.0F * reveal - index, 0.0F, 1.0F);
+            Modifier.Companion empty = Modifier.Companion;
             // The indent grows by 6 per card: 0, 6 and 12.
-            fn2 indented = fg5.L(w04.c(empty, 1.0F), index * 6, 0.0F, 2);
+            Modifier indented = PatternUiKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(empty, 1.0F), index * 6, 0.0F, 2);
             boolean revealChanged = composer.changed(itemReveal);
             Object remembered = composer.rememberedValue();
-            if (revealChanged || remembered == bb0.a) {
+            if (revealChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new bs4(index, itemReveal);
                 composer.updateRememberedValue(remembered);
             }
-            fn2 shadowed = mf7.D(kj2.n(zc0.S(indented, (cf1) remembered), 12.0F, kn3.a(20.0F), lm0.c(570425344),
-                    lm0.c(402653184), 4), kn3.a(20.0F));
-            long cardColor = q50.c(0.95F, q50.c);
-            qq1 rectangle = wi4.e;
-            fn2 cardModifier = fg5.J(c26.o(shadowed, cardColor, rectangle), 14.0F);
-            xt topAlignment = bm1.z;
-            hj startArrangement = xv4.a;
-            un3 rowPolicy = tn3.a(startArrangement, topAlignment, composer, 48);
+            Modifier shadowed = ClipKt.clip(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(indented, (Function1) remembered), 12.0F, DimensionHelper.roundedCorners(20.0F), ColorKt.Color(570425344),
+                    ColorKt.Color(402653184), 4), DimensionHelper.roundedCorners(20.0F));
+            long cardColor = ArgbColor.withAlpha(0.95F, Color2.LIGHT);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = PatternUiKt.paddingAll(BackgroundModifiers.background(shadowed, cardColor, rectangle), 14.0F);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
-            z63 rowLocals = composer.getCurrentCompositionLocalMap();
-            fn2 rowMaterialized = vk0.C(composer, cardModifier);
-            tb0 createNode = ua0.b;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            qe setPolicy = ua0.e;
-            xc2.G(setPolicy, composer, rowPolicy);
-            qe setLocals = ua0.d;
-            xc2.G(setLocals, composer, rowLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocals, composer, rowLocals);
             Integer rowKey = rowHash;
-            qe setKeyHash = ua0.f;
-            xc2.G(setKeyHash, composer, rowKey);
-            v8 applyKeyHash = ua0.g;
-            xc2.E(composer, applyKeyHash);
-            qe setModifier = ua0.c;
-            xc2.G(setModifier, composer, rowMaterialized);
-            fn2 iconModifier = c26.o(mf7.D(w04.h(empty, 36.0F), kn3.a(10.0F)),
-                    index == 0 ? lm0.c(609185791) : ColorAccent, rectangle);
-            ok2 boxPolicy = kw.c(bm1.u, false);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, rowKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, rowMaterialized);
+            Modifier iconModifier = BackgroundModifiers.background(ClipKt.clip(PaddingProvider.size(empty, 36.0F), DimensionHelper.roundedCorners(10.0F)),
+                    index == 0 ? ColorKt.Color(609185791) : ColorAccent, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
-            z63 boxLocals = composer.getCurrentCompositionLocalMap();
-            fn2 boxMaterialized = vk0.C(composer, iconModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, boxPolicy);
-            xc2.G(setLocals, composer, boxLocals);
-            ig0.u(boxHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, boxMaterialized);
-            trailing.l(composer, 6);
+            CoroutineAwaiter.set(setPolicy, composer, boxPolicy);
+            CoroutineAwaiter.set(setLocals, composer, boxLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, boxHash);
+            CoroutineAwaiter.set(setModifier, composer, boxMaterialized);
+            trailing.invoke(composer, 6);
             composer.endNode();
-            ck2.c(composer, w04.l(empty, 12.0F));
-            fn2 textModifier = bm1.X(1.0F);
-            g60 columnPolicy = e60.a(xv4.c, bm1.C, composer, 0);
+            SpacerKt.Spacer(PaddingProvider.width(empty, 12.0F), composer, 0);
+            Modifier textModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            z63 columnLocals = composer.getCurrentCompositionLocalMap();
-            fn2 columnMaterialized = vk0.C(composer, textModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, columnPolicy);
-            xc2.G(setLocals, composer, columnLocals);
-            ig0.u(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, columnMaterialized);
-            un3 headerPolicy = tn3.a(startArrangement, topAlignment, composer, 0);
+            CoroutineAwaiter.set(setPolicy, composer, columnPolicy);
+            CoroutineAwaiter.set(setLocals, composer, columnLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, columnHash);
+            CoroutineAwaiter.set(setModifier, composer, columnMaterialized);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
-            z63 headerLocals = composer.getCurrentCompositionLocalMap();
-            fn2 headerMaterialized = vk0.C(composer, empty);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, headerPolicy);
-            xc2.G(setLocals, composer, headerLocals);
-            ig0.u(headerHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, headerMaterialized);
-            qw0 typography = he4.b;
-            ce4 bodyStyle = ce4.a(((mo1) composer.consume(typography)).f, 0L, 0L, fc1.u, null, 0L, 0L, null, 16777211);
+            CoroutineAwaiter.set(setPolicy, composer, headerPolicy);
+            CoroutineAwaiter.set(setLocals, composer, headerLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, headerHash);
+            CoroutineAwaiter.set(setModifier, composer, headerMaterialized);
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
+            TextStyle bodyStyle = TextStyles.copy(typography.getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211);
             // body is argument 2 of AlertCard, so its slot sits at bits 7-9. Shifting by 6 moves
             // it into the text slot.
-            jd4.b(body, bm1.X(1.0F), ColorHistory, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer,
+            TextComposable.Text(body, new LayoutWeightElement(1.0F, true), ColorHistory, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer,
                     dirty >> 6 & 0xe | 0x180, 24960, 110584);
-            ce4 stampStyle = ((mo1) composer.consume(typography)).j;
-            jd4.b(stamp, null, ColorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, stampStyle, composer, 390, 0, 131066);
+            TextStyle stampStyle = typography.getBodyLarge();
+            TextComposable.Text(stamp, null, ColorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, stampStyle, composer, 390, 0, 131066);
             // These three closes unwind the header row, the text column and the card row, in that
             // order.
             composer.endNode();
-            ce4 noteStyle = ce4.a(((mo1) composer.consume(typography)).f, 0L, lb2.m(13.5), null, null, 0L, 0L, null, 16777213);
-            jd4.b(note, null, ColorAlert, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 131066);
+            TextStyle noteStyle = TextStyles.copy(typography.getHeadlineSmall(), 0L, TextUnitKt.getSp(13.5), null, null, 0L, 0L, null, 16777213);
+            TextComposable.Text(note, null, ColorAlert, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cs4(reveal, index, body, note, stamp, trailing, changed);
+            scope.updateScope(new cs4(reveal, index, body, note, stamp, trailing, changed));
         }
     }
 
-    public static final void InsightsScreen(int screenIndex, fn2 modifier, MarketPulse digest, ChartState indicators,
+    public static final void InsightsScreen(int screenIndex, Modifier modifier, MarketPulse digest, PagerDetails indicators,
             List candles, List signals, List patterns, long now, boolean notificationSetUp, WelcomeReading welcomeReading,
-            re1 onBack, re1 onNext, re1 onFinish, re1 onSkip, cf1 onPageChanged, Composer composer, int changed) {
+            Function0 onBack, Function0 onNext, Function0 onFinish, Function0 onSkip, Function1 onPageChanged, Composer composer, int changed) {
         WelcomeReading reading = welcomeReading;
         composer.startRestartGroup(-1942119334);
         // The modifier slot is forced to 0x30 without a comparison. The compared slots are
@@ -364,13 +406,13 @@ public abstract class BitcoinInsights {
         // onFinish, then onPageChanged at bits 13-14.
         int dirty1 = (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onNext) ? 32 : 16) | (composer.changedInstance(onFinish) ? 256 : 128)
                 | (composer.changedInstance(onPageChanged) ? 16384 : 8192);
-        fn2 actualModifier;
+        Modifier actualModifier;
         // The body is skipped only when both words match their "equal" patterns. 0x10002412 covers
         // screenIndex, modifier, indicators, candles and welcomeReading; 0x2092 covers onBack,
         // onNext, onFinish and onPageChanged.
         if (((dirty & 0x10002413) != 268444690 || (dirty1 & 0x2093) != 8338 || !composer.getSkipping())) {
             composer.startDefaults();
-            fn2 empty = cn2.b;
+            Modifier empty = Modifier.Companion;
             int defaultsDirty;
             // If bit 0 of changed is set and composer.getDefaultsInvalid() is false, the caller's modifier and now
             // are kept. Otherwise the defaults apply: an empty modifier and the current wall-clock
@@ -391,34 +433,24 @@ public abstract class BitcoinInsights {
                 // candles must be non-null on this path. Closes are collected in candle order. The
                 // price comes from indicators.ratio and is null when indicators is null.
                 Double price = indicators != null ? Double.valueOf(indicators.ratio) : null;
-                ArrayList closes = new ArrayList<>(m50.u0(candles, 10));
+                ArrayList closes = new ArrayList<>(candles.size());
                 Iterator iterator = candles.iterator();
                 while (iterator.hasNext()) {
-                    closes.add(Double.valueOf(((CandleValue) iterator.next()).close));
+                    closes.add(Double.valueOf(((CandleValue) iterator.next()).getClose()));
                 }
                 reading = new WelcomeReading(price, closes, null, "", null, null, false);
             }
             // Pages are 0, 1 and 2. The pager state is built from the bounded value, while the
             // sync effect below is keyed on the raw screenIndex.
-            int clampedPage = xc2.s(screenIndex, 0, 2);
+            int clampedPage = RangesKt.coerceIn(screenIndex, 0, 2);
             Object remembered = composer.rememberedValue();
-            lu3 emptyMarker = bb0.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = new cp3((byte) 24);
                 composer.updateRememberedValue(remembered);
             }
-            re1 pageCount = (re1) remembered;
-            i33 saverRegistry = j33.a;
-            Object[] inputs = new Object[0];
-            ac6 saver = un0.G;
-            boolean stateInvalid = composer.changed(clampedPage) | composer.changed(0.0F);
-            Object stateFactory = composer.rememberedValue();
-            if (stateInvalid || stateFactory == emptyMarker) {
-                stateFactory = new ir1(clampedPage, pageCount);
-                composer.updateRememberedValue(stateFactory);
-            }
-            un0 pagerState = (un0) aa2.t(inputs, saver, (re1) stateFactory, composer, 0);
-            pagerState.F.setValue(pageCount);
+            Function0 pageCount = (Function0) remembered;
+            PagerState pagerState = PagerStateKt.rememberPagerState(clampedPage, 0.0F, pageCount, composer, 0, 0);
             Integer pageKey = screenIndex;
             boolean syncInvalid = composer.changed(pagerState) | (defaultsDirty & 0xe) == 4;
             Object syncEffect = composer.rememberedValue();
@@ -426,8 +458,8 @@ public abstract class BitcoinInsights {
                 syncEffect = new bj1(pagerState, screenIndex, null, (byte) 3);
                 composer.updateRememberedValue(syncEffect);
             }
-            zm3.i((gf1) syncEffect, composer, pageKey);
-            Integer currentPageKey = pagerState.k();
+            EffectsKt.LaunchedEffect(pageKey, (Function2) syncEffect, composer, 0);
+            Integer currentPageKey = pagerState.getCurrentPage();
             // Rebuilt when the onPageChanged slot (dirty1 bits 13-15) reads 16384 or pagerState
             // changes. The effect is keyed on the page the pager currently reports.
             boolean reportInvalid = (0xe000 & dirty1) == 16384 | composer.changed(pagerState);
@@ -436,152 +468,148 @@ public abstract class BitcoinInsights {
                 reportEffect = new m5(onPageChanged, pagerState, null, (byte) 13);
                 composer.updateRememberedValue(reportEffect);
             }
-            zm3.i((gf1) reportEffect, composer, currentPageKey);
-            int currentPage = pagerState.k();
-            cb0 notificationState = bk2.E(composer);
+            EffectsKt.LaunchedEffect(currentPageKey, (Function2) reportEffect, composer, 0);
+            int currentPage = pagerState.getCurrentPage();
+            cb0 notificationState = NotificationPermission.rememberState(composer, 0);
             boolean notificationsEnabled = notificationState.q;
-            fn2 filled = actualModifier.d(w04.c);
-            qq1 rectangle = wi4.e;
-            fn2 background = c26.o(filled, ColorPeak, rectangle);
+            Modifier filled = actualModifier.then(PaddingProvider.FILL_MAX_SIZE);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier background = BackgroundModifiers.background(filled, ColorPeak, rectangle);
             Object touchHandler = composer.rememberedValue();
             if (touchHandler == emptyMarker) {
                 touchHandler = new oo4((byte) 8);
                 composer.updateRememberedValue(touchHandler);
             }
-            fn2 screenModifier = ik2.u(background, (cf1) touchHandler);
-            WeakHashMap insetsCache = cu4.w;
-            fn2 insetModifier = fg5.L(xv4.i0(xv4.i0(screenModifier, xa2.k(composer).f), xa2.k(composer).e), 20.0F, 0.0F, 2);
-            g60 columnPolicy = e60.a(xv4.c, bm1.C, composer, 0);
+            Modifier screenModifier = DrawModifierKt.drawBehind(background, (Function1) touchHandler);
+            Modifier insetModifier = PatternUiKt.paddingSymmetricDefault(WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.windowInsetsPadding(screenModifier, WindowInsetsHolder.Companion.current(composer, 6).getStatusBars()), WindowInsetsHolder.Companion.current(composer, 6).getNavigationBars()), 20.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            z63 columnLocals = composer.getCurrentCompositionLocalMap();
-            fn2 columnMaterialized = vk0.C(composer, insetModifier);
-            tb0 createNode = ua0.b;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            qe setPolicy = ua0.e;
-            xc2.G(setPolicy, composer, columnPolicy);
-            qe setLocals = ua0.d;
-            xc2.G(setLocals, composer, columnLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocals, composer, columnLocals);
             Integer columnKey = columnHash;
-            qe setKeyHash = ua0.f;
-            xc2.G(setKeyHash, composer, columnKey);
-            v8 applyKeyHash = ua0.g;
-            xc2.E(composer, applyKeyHash);
-            qe setModifier = ua0.c;
-            xc2.G(setModifier, composer, columnMaterialized);
-            fn2 headerModifier = w04.e(w04.c(empty, 1.0F), 48.0F);
-            xt headerAlignment = bm1.A;
-            un3 headerPolicy = tn3.a(xv4.a, headerAlignment, composer, 48);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, columnKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, columnMaterialized);
+            Modifier headerModifier = PaddingProvider.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
+            Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
-            z63 headerLocals = composer.getCurrentCompositionLocalMap();
-            fn2 headerMaterialized = vk0.C(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, headerPolicy);
-            xc2.G(setLocals, composer, headerLocals);
-            ig0.u(headerHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, headerMaterialized);
-            fn2 backBase = mf7.D(w04.h(empty, 48.0F), kn3.a(12.0F));
-            fn2 backClick;
+            CoroutineAwaiter.set(setPolicy, composer, headerPolicy);
+            CoroutineAwaiter.set(setLocals, composer, headerLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, headerHash);
+            CoroutineAwaiter.set(setModifier, composer, headerMaterialized);
+            Modifier backBase = ClipKt.clip(PaddingProvider.size(empty, 48.0F), DimensionHelper.roundedCorners(12.0F));
+            Modifier backClick;
             // Back is clickable and shows its icon only after the first page. On page 0 the box is
             // still laid out, with no click target.
             if (currentPage > 0) {
                 composer.startReplaceGroup(-962676611);
-                fn2 clickable = xv.G(empty, false, null, onBack, 15);
+                Modifier clickable = ClickableModifiers.clickable(empty, false, null, onBack, 15);
                 Object semantics = composer.rememberedValue();
                 if (semantics == emptyMarker) {
                     semantics = new oo4((byte) 9);
                     composer.updateRememberedValue(semantics);
                 }
-                backClick = ev3.b(clickable, (cf1) semantics);
+                backClick = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-962675140);
                 composer.endReplaceGroup();
                 backClick = empty;
             }
-            fn2 backModifier = backBase.d(backClick);
-            ok2 backPolicy = kw.c(bm1.u, false);
+            Modifier backModifier = backBase.then(backClick);
+            MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int backHash = composer.getCompoundKeyHash();
-            z63 backLocals = composer.getCurrentCompositionLocalMap();
-            fn2 backMaterialized = vk0.C(composer, backModifier);
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
+            Modifier backMaterialized = ComposedModifierKt.materializeModifier(composer, backModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, backPolicy);
-            xc2.G(setLocals, composer, backLocals);
-            ig0.u(backHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, backMaterialized);
+            CoroutineAwaiter.set(setPolicy, composer, backPolicy);
+            CoroutineAwaiter.set(setLocals, composer, backLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, backHash);
+            CoroutineAwaiter.set(setModifier, composer, backMaterialized);
             if (currentPage > 0) {
                 composer.startReplaceGroup(-1852602276);
-                bm1.W.m(20.0F, ColorAlert, null, false, true, composer, 221238, 12);
+                FormatHelper.KIND_20.DrawEndAligned(20.0F, ColorAlert, null, false, true, composer, 221238, 12);
             } else {
                 composer.startReplaceGroup(-1596063032);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            ck2.c(composer, w04.l(empty, 8.0F));
+            SpacerKt.Spacer(PaddingProvider.width(empty, 8.0F), composer, 0);
             // The tube fills a third per page: page 0 gives 0.333, page 1 gives 0.667 and page 2
             // gives 1.0, animated over 600.
-            n44 tubeFill = cf.a((currentPage + 1) / 3.0F, fg5.X(600, 6, null), "tube", composer, 3120);
+            State tubeFill = AnimateAsStateKt.animateFloatAsState((currentPage + 1) / 3.0F, AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "tube", null, composer, 0, 0);
             // currentPage indexes a three-entry list (12, 32, 70), so it must stay within 0 to 2.
             // On page 1, for example, the tube takes the color of xv.l0(32).
-            n44 tubeColor = k04.a(xv.l0(((Number) zc0.X(new Integer[]{12, 32, 70}).get(currentPage)).intValue()),
-                    fg5.X(600, 6, null), "tubeColor", composer);
-            fn2 trackModifier = c26.o(mf7.D(w04.e(new t62(1.0F, true), 8.0F), kn3.a(99.0F)), ColorFrame, rectangle);
-            ok2 trackPolicy = kw.c(bm1.q, false);
+            State tubeColor = InsightsAnimations.animateColor(TemperatureUi.colorFor(((Number) CollectionsKt.listOf(new Integer[]{12, 32, 70}).get(currentPage)).intValue()), AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), "tubeColor", composer, 0);
+            Modifier trackModifier = BackgroundModifiers.background(ClipKt.clip(PaddingProvider.height(new LayoutWeightElement(1.0F, true), 8.0F), DimensionHelper.roundedCorners(99.0F)), ColorFrame, rectangle);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackHash = composer.getCompoundKeyHash();
-            z63 trackLocals = composer.getCurrentCompositionLocalMap();
-            fn2 trackMaterialized = vk0.C(composer, trackModifier);
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, trackPolicy);
-            xc2.G(setLocals, composer, trackLocals);
-            ig0.u(trackHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, trackMaterialized);
-            kw.a(c26.o(mf7.D(fg5.J(w04.c(empty, ((Number) tubeFill.getValue()).floatValue()).d(w04.b), 1.5F),
-                    kn3.a(99.0F)), ((q50) tubeColor.getValue()).a, rectangle), composer, 0);
+            CoroutineAwaiter.set(setPolicy, composer, trackPolicy);
+            CoroutineAwaiter.set(setLocals, composer, trackLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, trackHash);
+            CoroutineAwaiter.set(setModifier, composer, trackMaterialized);
+            BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(PatternUiKt.paddingAll(SizeKt.fillMaxWidth(empty, ((Number) tubeFill.getValue()).floatValue()).then(PaddingProvider.FILL_HEIGHT), 1.5F),
+                    DimensionHelper.roundedCorners(99.0F)), Color2.unbox(tubeColor.getValue()), rectangle), composer, 0);
             composer.endNode();
-            ck2.c(composer, w04.l(empty, 8.0F));
+            SpacerKt.Spacer(PaddingProvider.width(empty, 8.0F), composer, 0);
             // Pages 0 and 1 make this box click through to onFinish and show "Skip". On the last
             // page the box is still laid out, but it is empty and inert.
-            fn2 skipModifier = mf7.D(w04.e(w04.m(empty, 48.0F, 0.0F, 2), 48.0F), kn3.a(12.0F))
-                    .d(currentPage < 2 ? xv.G(empty, false, null, onFinish, 15) : empty);
-            ok2 skipPolicy = kw.c(bm1.v, false);
+            Modifier skipModifier = ClipKt.clip(PaddingProvider.height(PaddingProvider.widthIn(empty, 48.0F, 0.0F, 2), 48.0F), DimensionHelper.roundedCorners(12.0F))
+                    .then(currentPage < 2 ? ClickableModifiers.clickable(empty, false, null, onFinish, 15) : empty);
+            MeasurePolicy skipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int skipHash = composer.getCompoundKeyHash();
-            z63 skipLocals = composer.getCurrentCompositionLocalMap();
-            fn2 skipMaterialized = vk0.C(composer, skipModifier);
+            CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier skipMaterialized = ComposedModifierKt.materializeModifier(composer, skipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, skipPolicy);
-            xc2.G(setLocals, composer, skipLocals);
-            ig0.u(skipHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, skipMaterialized);
+            CoroutineAwaiter.set(setPolicy, composer, skipPolicy);
+            CoroutineAwaiter.set(setLocals, composer, skipLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, skipHash);
+            CoroutineAwaiter.set(setModifier, composer, skipMaterialized);
             if (currentPage < 2) {
                 composer.startReplaceGroup(-554625066);
-                ce4 skipBase = ((mo1) composer.consume(he4.b)).i;
-                fc1 skipWeight = fc1.t;
-                ce4 skipStyle = ce4.a(skipBase, 0L, lb2.n(15), skipWeight, null, 0L, 0L, null, 16777209);
-                jd4.b("Skip", null, ColorAlert, 0L, null, 0L, null, 0L, 0, false, 0, 0, skipStyle, composer, 390, 0,
+                TextStyle skipBase = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+                FontWeight skipWeight = FontWeight.Companion.getSemiBold();
+                TextStyle skipStyle = TextStyles.copy(skipBase, 0L, TextUnitKt.getSp(15), skipWeight, null, 0L, 0L, null, 16777209);
+                TextComposable.Text("Skip", null, ColorAlert, 0L, null, 0L, null, 0L, 0, false, 0, 0, skipStyle, composer, 390, 0,
                         131066);
             } else {
                 composer.startReplaceGroup(-554507824);
@@ -591,9 +619,8 @@ public abstract class BitcoinInsights {
             composer.endNode();
             // The pager content receives reading, which is the fallback built above whenever
             // welcomeReading was null.
-            ha2.a(pagerState, new t62(1.0F, true), null, null, null, false, null, null, null,
-                    q9.J(941746321, new gs4(reading, (byte) 0), composer), composer, 3072);
-            ck2.c(composer, w04.e(empty, 16.0F));
+            InsightsAnimations.horizontalPager(pagerState, new LayoutWeightElement(1.0F, true), false, (Function4) ComposableLambdaKt.rememberComposableLambda(941746321, true, new gs4(reading, (byte) 0), composer, 54), composer, 0);
+            SpacerKt.Spacer(PaddingProvider.height(empty, 16.0F), composer, 0);
             // Before the last page there is a single Next button. The last page shows the finish
             // button, plus "Not now" while notifications are off.
             if (currentPage < 2) {
@@ -604,7 +631,7 @@ public abstract class BitcoinInsights {
                     nextClick = new v2(onNext, (byte) 10);
                     composer.updateRememberedValue(nextClick);
                 }
-                ActionButton("Next", true, (re1) nextClick, composer, 54);
+                ActionButton("Next", true, (Function0) nextClick, composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(653379582);
@@ -620,7 +647,7 @@ public abstract class BitcoinInsights {
                     finishClick = new m92(notificationState, onFinish, (byte) 21);
                     composer.updateRememberedValue(finishClick);
                 }
-                ActionButton(label, true, (re1) finishClick, composer, 48);
+                ActionButton(label, true, (Function0) finishClick, composer, 48);
                 if (!notificationsEnabled) {
                     composer.startReplaceGroup(-671652222);
                     boolean finishChanged = finishBits == 256;
@@ -629,25 +656,25 @@ public abstract class BitcoinInsights {
                         notNowClick = new v2(onFinish, (byte) 9);
                         composer.updateRememberedValue(notNowClick);
                     }
-                    ActionButton("Not now", false, (re1) notNowClick, composer, 54);
+                    ActionButton("Not now", false, (Function0) notNowClick, composer, 54);
                 } else {
                     composer.startReplaceGroup(653665650);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
-            ck2.c(composer, w04.e(empty, 12.0F));
+            SpacerKt.Spacer(PaddingProvider.height(empty, 12.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original welcomeReading and changed, not the built
             // fallback or dirty.
-            scope.d = new fs4(screenIndex, actualModifier, digest, indicators, candles, signals, patterns, now,
-                    notificationSetUp, welcomeReading, onBack, onNext, onFinish, onSkip, onPageChanged, changed);
+            scope.updateScope(new fs4(screenIndex, actualModifier, digest, indicators, candles, signals, patterns, now,
+                    notificationSetUp, welcomeReading, onBack, onNext, onFinish, onSkip, onPageChanged, changed));
         }
     }
 
@@ -667,27 +694,26 @@ public abstract class BitcoinInsights {
             }
             // All three cards share one reveal value, so their staggered fades run inside a single
             // 900 animation.
-            float reveal = bw.A(wk4.a, 900, composer, 54, 0);
-            fn2 fill = w04.c(cn2.b, 1.0F);
-            g60 columnPolicy = e60.a(new kj(12.0F, true, new a11((byte) 2)), bm1.C, composer, 6);
+            float reveal = InsightsAnimations.reveal(Unit.INSTANCE, 900, composer, 54, 0);
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SizeModifiers.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
-            z63 columnLocals = composer.getCurrentCompositionLocalMap();
-            fn2 columnMaterialized = vk0.C(composer, fill);
-            tb0 createNode = ua0.b;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(ua0.e, composer, columnPolicy);
-            xc2.G(ua0.d, composer, columnLocals);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Integer columnKey = columnHash;
-            xc2.G(ua0.f, composer, columnKey);
-            xc2.E(composer, ua0.g);
-            xc2.G(ua0.c, composer, columnMaterialized);
-            ce4 headingStyle = ce4.a(((mo1) composer.consume(he4.b)).j, 0L, lb2.m(12.5), null, null, 0L, 0L, null, 16777213);
-            jd4.b("What an alert looks like", new jq1(), ColorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle,
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKey);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+            TextStyle headingStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), 0L, TextUnitKt.getSp(12.5), null, null, 0L, 0L, null, 16777213);
+            TextComposable.Text("What an alert looks like", Modifier.Companion, ColorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle,
                     composer, 390, 0, 131064);
             Number temperature = reading.temperature;
             String temperatureTitle;
@@ -697,7 +723,7 @@ public abstract class BitcoinInsights {
                 String label = reading.tempLabel;
                 // Once k64.f0 accepts the label it is dropped, and nothing is appended after the
                 // degrees.
-                if (k64.f0(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = null;
                 }
                 temperatureTitle = "Bitcoin is at " + degrees + "\u00b0" + (label != null ? ", ".concat(label) : "");
@@ -705,7 +731,7 @@ public abstract class BitcoinInsights {
                 temperatureTitle = "Bitcoin changed temperature";
             }
             AlertCard(reveal, 0, temperatureTitle, "Temperature moves on the coins you watch.", "now",
-                    q9.J(-246968250, new zr4(reading), composer), composer, 224304);
+                    ComposableLambdaKt.rememberComposableLambda(-246968250, true, new zr4(reading), composer, 54), composer, 224304);
             String priceTitle;
             if (roundedPrice != null) {
                 Object[] args = new Object[1];
@@ -726,9 +752,9 @@ public abstract class BitcoinInsights {
         } else {
             composer.skipToGroupEnd();
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zr4(reading, changed, (byte) 2);
+            scope.updateScope(new zr4(reading, changed, (byte) 2));
         }
     }
 
@@ -741,76 +767,74 @@ public abstract class BitcoinInsights {
             boolean atPeak = reading.atPeak;
             Number temperature = reading.temperature;
             // A null hit rate hands bw.A the value -1.0.
-            float reveal = bw.A(hitRate != null ? hitRate.doubleValue() : -1.0, 1200, composer, 48, 0);
-            g60 columnPolicy = e60.a(new kj(10.0F, true, new a11((byte) 2)), bm1.C, composer, 6);
+            float reveal = InsightsAnimations.reveal(hitRate != null ? hitRate.doubleValue() : -1.0, 1200, composer, 48, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SizeModifiers.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
-            z63 columnLocals = composer.getCurrentCompositionLocalMap();
-            cn2 empty = cn2.b;
-            fn2 columnMaterialized = vk0.C(composer, empty);
-            tb0 createNode = ua0.b;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            qe setPolicy = ua0.e;
-            xc2.G(setPolicy, composer, columnPolicy);
-            qe setLocals = ua0.d;
-            xc2.G(setLocals, composer, columnLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocals, composer, columnLocals);
             Integer columnKey = columnHash;
-            qe setKeyHash = ua0.f;
-            xc2.G(setKeyHash, composer, columnKey);
-            v8 applyKeyHash = ua0.g;
-            xc2.E(composer, applyKeyHash);
-            qe setModifier = ua0.c;
-            xc2.G(setModifier, composer, columnMaterialized);
-            kj rowArrangement = new kj(10.0F, true, new a11((byte) 2));
-            xt topAlignment = bm1.z;
-            un3 rowPolicy = tn3.a(rowArrangement, topAlignment, composer, 6);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, columnKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, columnMaterialized);
+            Arrangement.HorizontalOrVertical rowArrangement = SizeModifiers.spacedBy(10.0F);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
-            z63 rowLocals = composer.getCurrentCompositionLocalMap();
-            fn2 rowMaterialized = vk0.C(composer, empty);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, rowPolicy);
-            xc2.G(setLocals, composer, rowLocals);
-            ig0.u(rowHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, rowMaterialized);
+            CoroutineAwaiter.set(setPolicy, composer, rowPolicy);
+            CoroutineAwaiter.set(setLocals, composer, rowLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, rowHash);
+            CoroutineAwaiter.set(setModifier, composer, rowMaterialized);
             // MetricRow draws its second argument large in scoreColor and its fourth small. So
             // here the figure goes in the title slot and the metric name in the value slot. The
             // figure is temperature × reveal, truncated: 72 at reveal 0.5 shows 36.
-            MetricRow(bm1.X(1.0F), temperature != null ? dw3.l((int) (temperature.intValue() * reveal), "\u00b0") : "\u2014",
-                    temperature != null ? xv.l0(temperature.intValue()) : ColorMuted, "Temperature",
+            MetricRow(new LayoutWeightElement(1.0F, true), temperature != null ? ((int) (temperature.intValue() * reveal) + "\u00b0") : "\u2014",
+                    temperature != null ? TemperatureUi.colorFor(temperature.intValue()) : ColorMuted, "Temperature",
                     "How stretched the price is against its own past.",
-                    q9.J(-1191761797, new yr4(reading, reveal, (byte) 1), composer), composer, 224256);
-            fn2 historyModifier = bm1.X(1.0F);
+                    ComposableLambdaKt.rememberComposableLambda(-1191761797, true, new yr4(reading, reveal, (byte) 1), composer, 54), composer, 224256);
+            Modifier historyModifier = new LayoutWeightElement(1.0F, true);
             // A 64.0 hit rate at reveal 0.5 shows (int) 32.0 = 32.
-            String historyValue = hitRate != null ? dw3.l((int) (hitRate.doubleValue() * reveal), "%") : "\u2014";
-            k90 historyIcon = q9.J(-1665808846, new yr4(reading, reveal, (byte) 0), composer);
+            String historyValue = hitRate != null ? ((int) (hitRate.doubleValue() * reveal) + "%") : "\u2014";
+            ComposableLambda historyIcon = ComposableLambdaKt.rememberComposableLambda(-1665808846, true, new yr4(reading, reveal, (byte) 0), composer, 54);
             long textColor = ColorHistory;
             MetricRow(historyModifier, historyValue, textColor, "History check",
                     "How often it was higher 30 days after a day like today.", historyIcon, composer, 224640);
             composer.endNode();
-            un3 secondRowPolicy = tn3.a(new kj(10.0F, true, new a11((byte) 2)), topAlignment, composer, 6);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(SizeModifiers.spacedBy(10.0F), topAlignment, composer, 6);
             int secondRowHash = composer.getCompoundKeyHash();
-            z63 secondRowLocals = composer.getCurrentCompositionLocalMap();
-            fn2 secondRowMaterialized = vk0.C(composer, empty);
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, secondRowPolicy);
-            xc2.G(setLocals, composer, secondRowLocals);
-            ig0.u(secondRowHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, secondRowMaterialized);
-            fn2 peakModifier = bm1.X(1.0F);
+            CoroutineAwaiter.set(setPolicy, composer, secondRowPolicy);
+            CoroutineAwaiter.set(setLocals, composer, secondRowLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, secondRowHash);
+            CoroutineAwaiter.set(setModifier, composer, secondRowMaterialized);
+            Modifier peakModifier = new LayoutWeightElement(1.0F, true);
             String peakValue;
             // At the peak the figure is the word Peak. Otherwise it is toPeak × reveal with one
             // decimal, so 12.34 at reveal 1 gives "+12.3%", and a null toPeak gives an em dash.
@@ -831,17 +855,17 @@ public abstract class BitcoinInsights {
             }
             MetricRow(peakModifier, peakValue, textColor, "To the peak",
                     atPeak ? "At its highest close on record." : "The rise it needs to regain its high.",
-                    q9.J(-600935054, new zm(reveal, (byte) 1), composer), composer, 200064);
-            MetricRow(bm1.X(1.0F), "Daily", textColor, "Patterns", "Chart patterns and candles, found every day.", ls5.a,
+                    ComposableLambdaKt.rememberComposableLambda(-600935054, true, new zm(reveal, (byte) 1), composer, 54), composer, 200064);
+            MetricRow(new LayoutWeightElement(1.0F, true), "Daily", textColor, "Patterns", "Chart patterns and candles, found every day.", ls5.a,
                     composer, 224688);
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zr4(reading, changed, (byte) 0);
+            scope.updateScope(new zr4(reading, changed, (byte) 0));
         }
     }
 
@@ -852,77 +876,75 @@ public abstract class BitcoinInsights {
             Integer temperature = reading.temperature;
             // A null temperature hands bw.A the value -1. The resulting reveal drives the
             // sparkline, the tube and the degree readout together.
-            float reveal = bw.A(temperature != null ? temperature.intValue() : -1, 1300, composer, 48, 0);
-            cn2 empty = cn2.b;
-            fn2 shadowed = mf7.D(kj2.n(w04.c(empty, 1.0F), 24.0F, kn3.a(26.0F), lm0.c(855638016), lm0.c(570425344), 4),
-                    kn3.a(26.0F));
-            long cardColor = q50.c;
-            qq1 rectangle = wi4.e;
-            fn2 cardModifier = fg5.J(zm3.C(c26.o(shadowed, cardColor, rectangle), 1.0F, lm0.c(303108890), kn3.a(26.0F)),
+            float reveal = InsightsAnimations.reveal(temperature != null ? temperature.intValue() : -1, 1300, composer, 48, 0);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier shadowed = ClipKt.clip(ShadowModifiers.shadow(SizeKt.fillMaxWidth(empty, 1.0F), 24.0F, DimensionHelper.roundedCorners(26.0F), ColorKt.Color(855638016), ColorKt.Color(570425344), 4),
+                    DimensionHelper.roundedCorners(26.0F));
+            long cardColor = Color2.LIGHT;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = PatternUiKt.paddingAll(BackgroundModifiers.border(BackgroundModifiers.background(shadowed, cardColor, rectangle), 1.0F, ColorKt.Color(303108890), DimensionHelper.roundedCorners(26.0F)),
                     18.0F);
-            ij columnArrangement = xv4.c;
-            wt columnAlignment = bm1.C;
-            g60 columnPolicy = e60.a(columnArrangement, columnAlignment, composer, 0);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            z63 columnLocals = composer.getCurrentCompositionLocalMap();
-            fn2 columnMaterialized = vk0.C(composer, cardModifier);
-            tb0 createNode = ua0.b;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            qe setPolicy = ua0.e;
-            xc2.G(setPolicy, composer, columnPolicy);
-            qe setLocals = ua0.d;
-            xc2.G(setLocals, composer, columnLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocals, composer, columnLocals);
             Integer columnKey = columnHash;
-            qe setKeyHash = ua0.f;
-            xc2.G(setKeyHash, composer, columnKey);
-            v8 applyKeyHash = ua0.g;
-            xc2.E(composer, applyKeyHash);
-            qe setModifier = ua0.c;
-            xc2.G(setModifier, composer, columnMaterialized);
-            xt topAlignment = bm1.z;
-            hj rowArrangement = xv4.a;
-            un3 headerPolicy = tn3.a(rowArrangement, topAlignment, composer, 48);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, columnKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, columnMaterialized);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
-            z63 headerLocals = composer.getCurrentCompositionLocalMap();
-            fn2 headerMaterialized = vk0.C(composer, empty);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, headerPolicy);
-            xc2.G(setLocals, composer, headerLocals);
-            ig0.u(headerHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, headerMaterialized);
-            fn2 titleModifier = bm1.X(1.0F);
-            g60 titlePolicy = e60.a(columnArrangement, columnAlignment, composer, 0);
+            CoroutineAwaiter.set(setPolicy, composer, headerPolicy);
+            CoroutineAwaiter.set(setLocals, composer, headerLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, headerHash);
+            CoroutineAwaiter.set(setModifier, composer, headerMaterialized);
+            Modifier titleModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleHash = composer.getCompoundKeyHash();
-            z63 titleLocals = composer.getCurrentCompositionLocalMap();
-            fn2 titleMaterialized = vk0.C(composer, titleModifier);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, titlePolicy);
-            xc2.G(setLocals, composer, titleLocals);
-            ig0.u(titleHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, titleMaterialized);
-            qw0 typography = he4.b;
-            ce4 nameBase = ((mo1) composer.consume(typography)).f;
-            fc1 nameWeight = fc1.t;
-            ce4 nameStyle = ce4.a(nameBase, 0L, 0L, nameWeight, null, 0L, 0L, null, 16777211);
-            jd4.b("Bitcoin", null, ColorAlert, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 390, 0, 131066);
-            ce4 captionStyle = ((mo1) composer.consume(typography)).j;
+            CoroutineAwaiter.set(setPolicy, composer, titlePolicy);
+            CoroutineAwaiter.set(setLocals, composer, titleLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, titleHash);
+            CoroutineAwaiter.set(setModifier, composer, titleMaterialized);
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
+            TextStyle nameBase = typography.getHeadlineSmall();
+            FontWeight nameWeight = FontWeight.Companion.getSemiBold();
+            TextStyle nameStyle = TextStyles.copy(nameBase, 0L, 0L, nameWeight, null, 0L, 0L, null, 16777211);
+            TextComposable.Text("Bitcoin", null, ColorAlert, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 390, 0, 131066);
+            TextStyle captionStyle = typography.getBodyLarge();
             long mutedColor = ColorMuted;
-            jd4.b("Last 30 days", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0,
+            TextComposable.Text("Last 30 days", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0,
                     131066);
             composer.endNode();
             Number price = reading.price;
@@ -939,126 +961,125 @@ public abstract class BitcoinInsights {
             } else {
                 priceText = "\u2014";
             }
-            ce4 priceStyle = ce4.a(((mo1) composer.consume(typography)).c, 0L, 0L, fc1.u, null, lb2.m(-0.5), 0L, null, 16777083);
-            jd4.b(priceText, null, ColorHistory, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0,
+            TextStyle priceStyle = TextStyles.copy(typography.getDisplaySmall(), 0L, 0L, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.5), 0L, null, 16777083);
+            TextComposable.Text(priceText, null, ColorHistory, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0,
                     131066);
-            ig0.w(composer, true, empty, 12.0F, composer);
-            fn2 chartRowModifier = w04.e(w04.c(empty, 1.0F), 170.0F);
-            xt bottomAlignment = bm1.B;
-            un3 chartRowPolicy = tn3.a(rowArrangement, bottomAlignment, composer, 48);
+            composer.endNode(); SpacerKt.Spacer(PaddingProvider.height(empty, 12.0F), composer, 0);
+            Modifier chartRowModifier = PaddingProvider.height(SizeKt.fillMaxWidth(empty, 1.0F), 170.0F);
+            Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
+            MeasurePolicy chartRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, bottomAlignment, composer, 48);
             int chartRowHash = composer.getCompoundKeyHash();
-            z63 chartRowLocals = composer.getCurrentCompositionLocalMap();
-            fn2 chartRowMaterialized = vk0.C(composer, chartRowModifier);
+            CompositionLocalMap chartRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chartRowMaterialized = ComposedModifierKt.materializeModifier(composer, chartRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, chartRowPolicy);
-            xc2.G(setLocals, composer, chartRowLocals);
-            ig0.u(chartRowHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, chartRowMaterialized);
+            CoroutineAwaiter.set(setPolicy, composer, chartRowPolicy);
+            CoroutineAwaiter.set(setLocals, composer, chartRowLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, chartRowHash);
+            CoroutineAwaiter.set(setModifier, composer, chartRowMaterialized);
             ArrayList closes = reading.closes;
-            fn2 sparklineModifier = bm1.X(1.0F);
-            i71 fillHeight = w04.b;
-            Sparkline(closes, reveal, sparklineModifier.d(fillHeight), composer, 0);
-            ck2.c(composer, w04.l(empty, 12.0F));
+            Modifier sparklineModifier = new LayoutWeightElement(1.0F, true);
+            Modifier fillHeight = PaddingProvider.FILL_HEIGHT;
+            Sparkline(closes, reveal, sparklineModifier.then(fillHeight), composer, 0);
+            SpacerKt.Spacer(PaddingProvider.width(empty, 12.0F), composer, 0);
             // 384 presets PriceTube's modifier slot (bits 7-8), so PriceTube never compares the
             // modifier itself.
-            PriceTube(temperature, reveal, w04.l(empty, 64.0F).d(fillHeight), composer, 384);
+            PriceTube(temperature, reveal, PaddingProvider.width(empty, 64.0F).then(fillHeight), composer, 384);
             composer.endNode();
-            kw.a(c26.o(w04.e(fg5.N(w04.c(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), lm0.c(303108890), rectangle),
+            BoxKt.Box(BackgroundModifiers.background(PaddingProvider.height(PatternUiKt.paddingSides(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), ColorKt.Color(303108890), rectangle),
                     composer, 6);
-            fn2 readoutModifier = fg5.N(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            un3 readoutPolicy = tn3.a(rowArrangement, bottomAlignment, composer, 48);
+            Modifier readoutModifier = PatternUiKt.paddingSides(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy readoutPolicy = RowKt.rowMeasurePolicy(rowArrangement, bottomAlignment, composer, 48);
             int readoutHash = composer.getCompoundKeyHash();
-            z63 readoutLocals = composer.getCurrentCompositionLocalMap();
-            fn2 readoutMaterialized = vk0.C(composer, readoutModifier);
+            CompositionLocalMap readoutLocals = composer.getCurrentCompositionLocalMap();
+            Modifier readoutMaterialized = ComposedModifierKt.materializeModifier(composer, readoutModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(setPolicy, composer, readoutPolicy);
-            xc2.G(setLocals, composer, readoutLocals);
-            ig0.u(readoutHash, composer, setKeyHash, composer, applyKeyHash);
-            xc2.G(setModifier, composer, readoutMaterialized);
+            CoroutineAwaiter.set(setPolicy, composer, readoutPolicy);
+            CoroutineAwaiter.set(setLocals, composer, readoutLocals);
+            CoroutineAwaiter.set(setKeyHash, composer, readoutHash);
+            CoroutineAwaiter.set(setModifier, composer, readoutMaterialized);
             // The degree readout counts up with reveal and takes the temperature's own color, or
             // ColorMuted when temperature is null.
-            String degrees = temperature != null ? dw3.l((int) (temperature.intValue() * reveal), "\u00b0") : dash;
-            ce4 displayBase = ((mo1) composer.consume(typography)).a;
-            long displaySize = lb2.n(56);
-            long displayLineHeight = lb2.n(58);
-            ce4 displayStyle = ce4.a(displayBase, 0L, displaySize, null, null, lb2.m(-2.5), displayLineHeight, null, 16646013);
-            jd4.b(degrees, null, temperature != null ? xv.l0(temperature.intValue()) : mutedColor, 0L, null, 0L, null, 0L,
+            String degrees = temperature != null ? ((int) (temperature.intValue() * reveal) + "\u00b0") : dash;
+            TextStyle displayBase = typography.getDisplayLarge();
+            long displaySize = TextUnitKt.getSp(56);
+            long displayLineHeight = TextUnitKt.getSp(58);
+            TextStyle displayStyle = TextStyles.copy(displayBase, 0L, displaySize, null, null, TextUnitKt.getSp(-2.5), displayLineHeight, null, 16646013);
+            TextComposable.Text(degrees, null, temperature != null ? TemperatureUi.colorFor(temperature.intValue()) : mutedColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, displayStyle, composer, 0, 0, 131066);
-            ck2.c(composer, w04.l(empty, 10.0F));
+            SpacerKt.Spacer(PaddingProvider.width(empty, 10.0F), composer, 0);
             String label = reading.tempLabel;
             // When k64.f0 accepts the label, the word "Temperature" is shown instead.
-            String labelText = k64.f0(label) ? "Temperature" : label;
-            ce4 labelStyle = ce4.a(((mo1) composer.consume(typography)).d, 0L, 0L, nameWeight, null, 0L, 0L, null, 16777211);
-            long labelColor = temperature != null ? xv.l0(temperature.intValue()) : mutedColor;
-            jd4.b(labelText, fg5.N(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            String labelText = StringsKt.isBlank(label) ? "Temperature" : label;
+            TextStyle labelStyle = TextStyles.copy(typography.getHeadlineLarge(), 0L, 0L, nameWeight, null, 0L, 0L, null, 16777211);
+            long labelColor = temperature != null ? TemperatureUi.colorFor(temperature.intValue()) : mutedColor;
+            TextComposable.Text(labelText, PatternUiKt.paddingSides(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 48, 0, 131064);
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zr4(reading, changed, (byte) 3);
+            scope.updateScope(new zr4(reading, changed, (byte) 3));
         }
     }
 
-    public static final void ActionButton(String label, boolean primary, re1 onClick, Composer composer, int changed) {
+    public static final void ActionButton(String label, boolean primary, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1107910737);
         // label is compared only when the caller left its slot empty ((changed & 6) == 0). "Next"
         // and "Not now" arrive with 54 and skip the check; the notification-dependent label
         // arrives with 48 and is compared. primary's slot is never computed here.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changedInstance(onClick) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            fn2 shadow = cn2.b;
+            Modifier shadow = Modifier.Companion;
             // A primary button is 56 tall with an accent shadow; a secondary one is 48 tall with
             // no shadow.
-            fn2 sizeModifier = w04.e(w04.c(shadow, 1.0F), primary ? 56.0F : 48.0F);
+            Modifier sizeModifier = PaddingProvider.height(SizeKt.fillMaxWidth(shadow, 1.0F), primary ? 56.0F : 48.0F);
             if (primary) {
-                jn3 shape = kn3.a(16.0F);
+                Shape shape = DimensionHelper.roundedCorners(16.0F);
                 long accent = ColorAccent;
-                shadow = kj2.n(shadow, 14.0F, shape, accent, q50.c(0.6F, accent), 4);
+                shadow = ShadowModifiers.shadow(shadow, 14.0F, shape, accent, ArgbColor.withAlpha(0.6F, accent), 4);
             }
-            fn2 buttonModifier = xv.G(c26.o(mf7.D(sizeModifier.d(shadow), kn3.a(16.0F)), primary ? ColorAccent : q50.f,
-                    wi4.e), false, null, onClick, 15);
-            ok2 boxPolicy = kw.c(bm1.u, false);
+            Modifier buttonModifier = ClickableModifiers.clickable(BackgroundModifiers.background(ClipKt.clip(sizeModifier.then(shadow), DimensionHelper.roundedCorners(16.0F)), primary ? ColorAccent : Color2.TRANSPARENT,
+                    RectangleShapeKt.getRectangleShape()), false, null, onClick, 15);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
-            z63 boxLocals = composer.getCurrentCompositionLocalMap();
-            fn2 boxMaterialized = vk0.C(composer, buttonModifier);
-            tb0 createNode = ua0.b;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            xc2.G(ua0.e, composer, boxPolicy);
-            xc2.G(ua0.d, composer, boxLocals);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Integer boxKey = boxHash;
-            xc2.G(ua0.f, composer, boxKey);
-            xc2.E(composer, ua0.g);
-            xc2.G(ua0.c, composer, boxMaterialized);
-            ce4 labelStyle = ce4.a(((mo1) composer.consume(he4.b)).d, 0L, lb2.n(16), primary ? fc1.u : fc1.t, null, 0L, 0L,
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKey);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            TextStyle labelStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineLarge(), 0L, TextUnitKt.getSp(16), primary ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold(), null, 0L, 0L,
                     null, 16777209);
-            jd4.b(label, null, primary ? q50.c : ColorAlert, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            TextComposable.Text(label, null, primary ? Color2.LIGHT : ColorAlert, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        di3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ed(label, primary, onClick, changed);
+            scope.updateScope(new ed(label, primary, onClick, changed));
         }
     }
 }

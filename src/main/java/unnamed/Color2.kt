@@ -7,6 +7,7 @@ object Color2 {
     @JvmField val ID: Int = 0
     @JvmField val DARK: Long = Color.Black.value.toLong()
     @JvmField val LIGHT: Long = Color.White.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val FALLBACK_TEXT: Long = Color.White.value.toLong()
 
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -25,5 +26,7 @@ object PaddingProvider {
     /** heightIn with max left at its default (the mask is 2). */
     @JvmStatic fun heightIn(m: Modifier, min: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier = m.heightIn(min = min.dp)
 
+    /** widthIn with max left at its default (the mask is 2). */
+    @JvmStatic fun widthIn(m: Modifier, min: Float, @Suppress("UNUSED_PARAMETER") max: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier = m.widthIn(min = min.dp)
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
 }
