@@ -72,7 +72,6 @@ import java.util.regex.PatternSyntaxException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.text.Paragraph;
 import androidx.compose.ui.text.TextStyle;
