@@ -11,7 +11,15 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,7 +90,7 @@ public final class ComposeLambda implements Function2 {
                 List list = (List) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ComposeUtils.renderSignalDetail(state, list, composer, FlagUtil.changedFlags(1));
+                ComposeUtils.renderSignalDetail(state, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -90,7 +98,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 callback = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ArrangementKt.renderItems(items, callback, composer, FlagUtil.changedFlags(1));
+                ArrangementKt.renderItems(items, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -109,7 +117,7 @@ public final class ComposeLambda implements Function2 {
             case 3: {
                 Unit unit = Unit.INSTANCE;
                 ComposableLambda content = (ComposableLambda) first;
-                ScopedConstraints scoped = (ScopedConstraints) second;
+                Object scoped = second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 // When the composer reports nothing to run for these flags, skipToGroupEnd keeps
@@ -127,7 +135,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                DeferredActions.IconButtonContent(callback, content, composer, FlagUtil.changedFlags(49));
+                DeferredActions.IconButtonContent(callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             // Kind 5 (the single asset widget's content) moved to SingleAssetComposable.
@@ -136,7 +144,7 @@ public final class ComposeLambda implements Function2 {
                 RenderData data = (RenderData) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                renderable.render(data, composer, FlagUtil.changedFlags(1));
+                renderable.render(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -151,7 +159,7 @@ public final class ComposeLambda implements Function2 {
                     // The data state is rebuilt only when the host changes or nothing is
                     // remembered yet. Otherwise the remembered state object is reused across
                     // recompositions.
-                    if (changed || dataObj == ComposerDefaults.EMPTY) {
+                    if (changed || dataObj == Composer.Companion.getEmpty()) {
                         dataObj = ObservableFactory.create(new DataReference(0, host, TextContextMenuHost.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 8));
@@ -168,7 +176,7 @@ public final class ComposeLambda implements Function2 {
                 TextContextMenuData data = (TextContextMenuData) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                TextContextMenu.show(handle, data, composer, FlagUtil.changedFlags(1));
+                TextContextMenu.show(handle, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -176,7 +184,7 @@ public final class ComposeLambda implements Function2 {
                 Collection collection = (Collection) first;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                TradeSignalComposables.renderEachItem(list, collection, composer, FlagUtil.changedFlags(1));
+                TradeSignalComposables.renderEachItem(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -187,42 +195,42 @@ public final class ComposeLambda implements Function2 {
                 int flags = ((Integer) arg1).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ProvidableCompositionLocal typographyKey;
-                    if (record != null && record.hasData) {
+                    if (record != null && record.reportable) {
                         composer.startReplaceableGroup(320720601);
-                        Integer firstCount = record.firstCount;
-                        Integer secondCount = record.secondCount;
+                        Integer firstCount = record.targetHit;
+                        Integer secondCount = record.stopHit;
                         // A missing second, third or fourth count counts as 0, but firstCount is
                         // passed through as is and may be null. The third argument is third plus
                         // fourth: first 5, second null, third 2, fourth 3 gives (5, 0, 5).
                         Integer secondValue = secondCount != null ? secondCount.intValue() : 0;
-                        Integer thirdCount = record.thirdCount;
+                        Integer thirdCount = record.expired;
                         int thirdValue = thirdCount != null ? thirdCount.intValue() : 0;
-                        Integer fourthCount = record.fourthCount;
-                        String line = StringHelper.resourceFormat(R.string.event_track_line,
-                                new Object[]{firstCount, secondValue, thirdValue + (fourthCount != null ? fourthCount.intValue() : 0)}, composer);
+                        Integer fourthCount = record.invalidated;
+                        String line = StringResources_androidKt.stringResource(R.string.event_track_line,
+                                new Object[]{firstCount, secondValue, thirdValue + (fourthCount != null ? fourthCount.intValue() : 0)}, composer, 0);
                         // typographyKey is assigned in both branches because the note block below
                         // reads it after either one has run.
-                        typographyKey = ThemeLocals.TYPOGRAPHY;
+                        typographyKey = ThemeLocals.typography;
                         TextStyle style = ((AppTypography) composer.consume(typographyKey)).body;
-                        TextComposable.Text(line, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        Number median = record.median;
+                        TextComposable.Text(line, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        Number median = record.medianResolutionHours;
                         if (median == null) {
                             composer.startReplaceableGroup(321207269);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(321207270);
-                            String medianTxt = StringHelper.resourceFormat(R.string.event_track_median, new Object[]{median.intValue()}, composer);
+                            String medianTxt = StringResources_androidKt.stringResource(R.string.event_track_median, new Object[]{median.intValue()}, composer, 0);
                             TextStyle medianStyle = ((AppTypography) composer.consume(typographyKey)).caption;
-                            TextComposable.Text(medianTxt, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, medianStyle, composer, 0, 0, 131066);
+                            TextComposable.Text(medianTxt, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, medianStyle, composer, 0, 0, 131066);
                             composer.endReplaceableGroup();
                         }
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(321578402);
                         String text = StringResources_androidKt.stringResource(R.string.event_track_unavailable, composer, 0);
-                        typographyKey = ThemeLocals.TYPOGRAPHY;
+                        typographyKey = ThemeLocals.typography;
                         TextStyle style = ((AppTypography) composer.consume(typographyKey)).body;
-                        TextComposable.Text(text, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextComposable.Text(text, null, colors.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endReplaceableGroup();
                     }
                     // The note is shown whether or not the record has data, and only a null record
@@ -233,10 +241,10 @@ public final class ComposeLambda implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(321843452);
-                        ComposeTheme.Gap(composer, PaddingProvider.paddingAll(Modifier.Companion, 6f));
+                        SpacerKt.Spacer(PaddingProvider.height(Modifier.Companion, 6f), composer, 0);
                         TextStyle baseStyle = ((AppTypography) composer.consume(typographyKey)).caption;
-                        TextStyle accentStyle = TextStyle.copy$default(baseStyle, 0L, 0L, null, null, 0L, RangeChecks.sp(16), null, 16646143);
-                        TextComposable.Text(note, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 0, 0, 131066);
+                        TextStyle accentStyle = TextStyles.copy(baseStyle, 0L, 0L, null, null, 0L, TextUnitKt.getSp(16), null, 16646143);
+                        TextComposable.Text(note, null, colors.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 0, 0, 131066);
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -254,7 +262,7 @@ public final class ComposeLambda implements Function2 {
                     // The saved flag selects both the toggle state and its color: accent when
                     // saved, muted otherwise.
                     boolean saved = marketEvent.saved;
-                    FormatHelper.KIND_20.DrawToggleRow(18f, saved ? colors.accent : colors.textMuted, saved, composer, 24582);
+                    FormatHelper.KIND_20.DrawToggleRow(18f, saved ? colors.accent : colors.tertiaryText, saved, composer, 24582);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,7 +273,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 color = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                NewsItemMapperKt.renderVote(state, color, composer, FlagUtil.changedFlags(1));
+                NewsItemMapperKt.renderVote(state, color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -276,7 +284,7 @@ public final class ComposeLambda implements Function2 {
                 VoteState vote = (VoteState) arg1;
                 // getClass() serves as a null check and throws if the event is null.
                 event.getClass();
-                String slug = event.slug;
+                String slug = event.assetSlug;
                 long eventId = event.id;
                 String id = String.valueOf(eventId);
                 String eventType = event.eventType;
@@ -291,7 +299,7 @@ public final class ComposeLambda implements Function2 {
                     reaction = "cleared";
                 }
                 Map voteMap = Collections.singletonMap("reaction", reaction);
-                ScreenTracker.track(tracker, "post_react", "discover", slug, null, id, eventType, voteMap, 8);
+                tracker.trackEvent("post_react", "discover", slug, null, id, eventType, voteMap);
                 MutableStateFlow stateFlow = eventsState.state;
                 Iterable events = ((EventsUiState) stateFlow.getValue()).events;
                 EventsUiState uiState = (EventsUiState) stateFlow.getValue();
@@ -304,14 +312,14 @@ public final class ComposeLambda implements Function2 {
                     long valueId = value.id;
                     VoteState previousVote = value.myVote;
                     if (valueId == eventId) {
-                        int bullishCount = value.bullishCount;
+                        int bullishCount = value.bullishVotes;
                         VoteState bullishState = VoteState.BULLISH;
                         // Each count moves by the difference between the new and the previous
                         // vote. With bullish 10, bearish 4, a previous BULLISH and a new BEARISH,
                         // the copy holds bullish 9 and bearish 5. A null vote after BULLISH gives
                         // 9 and 4, and repeating the same vote leaves both counts unchanged.
                         int bullishTotal = (vote == bullishState ? 1 : 0) - (previousVote == bullishState ? 1 : 0) + bullishCount;
-                        int bearishCount = value.bearishCount;
+                        int bearishCount = value.bearishVotes;
                         VoteState bearishState = VoteState.BEARISH;
                         value = MarketEvent.copy$default(value, bullishTotal,
                                 (vote == bearishState ? 1 : 0) - (previousVote == bearishState ? 1 : 0) + bearishCount, vote, false,
@@ -354,7 +362,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                CoroutineBuilders2.showLoading(loadingState, content, composer, FlagUtil.changedFlags(49));
+                CoroutineBuilders2.showLoading(loadingState, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -377,7 +385,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 callback = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                NewsItemMapperKt.renderBadge(state, callback, composer, FlagUtil.changedFlags(1));
+                NewsItemMapperKt.renderBadge(state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -388,19 +396,19 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    String unlockNote = dto.error;
-                    Double lockedPct = dto.lockedPercent;
+                    String unlockNote = dto.unavailable;
+                    Double lockedPct = dto.lockedPct;
                     // The full gauge is drawn only when there is no error and a locked percent
                     // exists. Either an error or a null percent falls through to the unavailable
                     // message.
                     if (unlockNote == null && lockedPct != null) {
                         composer.startReplaceableGroup(-883864108);
                         long lockedColor = MarketUiComponents.colorForTag("unlock-burden", composer);
-                        BiasAlignment.Vertical alignmentKey = FormatHelper.END;
-                        BoxAlignment arrangement = ArrangementKt.DefaultArrangement;
-                        MeasurePolicy measurePolicy = BoxMeasureFactory.rememberMeasurePolicy(arrangement, alignmentKey, composer, 48);
+                        Alignment.Vertical alignmentKey = FormatHelper.END;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignmentKey, composer, 48);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposerSlotData scope = composer.getRecomposeScope();
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion spacing = Modifier.Companion;
                         Modifier baseModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                         ComposeUiNode.Companion.getClass();
@@ -415,42 +423,41 @@ public final class ComposeLambda implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        CoroutineAwaiter.setValue(setPolicy, composer, measurePolicy);
-                        Function2 setScope = ComposeNodeFactories.SET_SCOPE;
-                        CoroutineAwaiter.setValue(setScope, composer, scope);
-                        Function2 setHash = ComposeNodeFactories.SET_HASH;
-                        CoroutineAwaiter.setValue(setHash, composer, Integer.valueOf(hash));
-                        Function2 setUpdater = ComposeNodeFactories.UPDATE;
-                        CoroutineAwaiter.setUpdate(composer, setUpdater);
+                        CoroutineAwaiter.set(setPolicy, composer, measurePolicy);
+                        Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        CoroutineAwaiter.set(setScope, composer, scope);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        CoroutineAwaiter.set(setHash, composer, hash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        CoroutineAwaiter.setValue(setModifier, composer, baseModifier);
-                        MarketUiComponents.titleText(MarketUiComponents.formatPercent(lockedPct), RangeChecks.sp(34), FontWeight.Bold, 0L, lockedColor, null, 0L, composer, 432, 104);
-                        ComposeTheme.Gap(composer, PaddingProvider.paddingTop(spacing, 8f));
+                        CoroutineAwaiter.set(setModifier, composer, baseModifier);
+                        MarketUiComponents.titleText(MarketUiComponents.formatPercent(lockedPct), TextUnitKt.getSp(34), FontWeight.Companion.getBold(), 0L, lockedColor, null, 0L, composer, 432, 104);
+                        SpacerKt.Spacer(PaddingProvider.width(spacing, 8f), composer, 0);
                         String band = dto.band;
                         // A missing band shows as an empty badge, not as a hidden one.
                         String displayBand = band != null ? band : suffix;
-                        long bandFontSize = RangeChecks.sp(12);
-                        long textColor = colors.textSecondary;
-                        Modifier padding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 4f, 7);
-                        Modifier bandBadge = NewsItemMapperKt.clipTo(padding, Dimens.rounded(6f));
-                        Modifier bandBadged = BackgroundModifiers.background(bandBadge, colors.badgeBackground, DeferredActions.DEFAULT_SHAPE);
-                        Modifier bandModifier = PatternUiKt.withPaddingHorizontalVertical(bandBadged, 7f, 2f);
-                        MarketUiComponents.titleText(displayBand, bandFontSize, FontWeight.Medium, 0L, textColor, bandModifier, 0L, composer, 432, 72);
-                        EnumUtil.verticalSpace(composer, true, spacing, 4f, composer);
+                        long bandFontSize = TextUnitKt.getSp(12);
+                        long textColor = colors.secondaryText;
+                        Modifier padding = PatternUiKt.withPaddingEdges(spacing, 0f, 0f, 0f, 4f);
+                        Modifier bandBadge = ClipModifiers.clipRounded((AppShapes) composer.consume(ThemeLocals.shapes), 6f, padding);
+                        Modifier bandBadged = BackgroundModifiers.background(bandBadge, colors.border, DeferredActions.DEFAULT_SHAPE);
+                        Modifier bandModifier = PatternUiKt.paddingSymmetric(bandBadged, 7f, 2f);
+                        MarketUiComponents.titleText(displayBand, bandFontSize, FontWeight.Companion.getMedium(), 0L, textColor, bandModifier, 0L, composer, 432, 72);
+                        composer.endNode();
+                        SpacerKt.Spacer(PaddingProvider.height(spacing, 4f), composer, 6);
                         // supplyBasis is concatenated directly, so a null value depends on how
                         // concat4 renders null.
-                        String text = TextJoin.concat4(MarketUiComponents.formatPercent(lockedPct), " of the ", dto.supplyBasis, " is not yet in circulation.");
-                        MarketUiComponents.titleText(text, RangeChecks.sp(12), null, 0L, colors.textSecondary, null, 0L, composer, 48, 108);
-                        ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 8f));
+                        String text = MarketUiComponents.formatPercent(lockedPct) + " of the " + dto.capType + " is not yet in circulation.";
+                        MarketUiComponents.titleText(text, TextUnitKt.getSp(12), null, 0L, colors.secondaryText, null, 0L, composer, 48, 108);
+                        SpacerKt.Spacer(PaddingProvider.height(spacing, 8f), composer, 0);
                         // lockedPct is a percent, not a fraction, so 30.0 gives a bar filled to
                         // 0.7. No bound is applied here, so a value above 100 yields a negative
                         // fraction.
                         float circulatingFraction = (float) (1.0 - lockedPct / 100.0);
                         MarketUiComponents.gaugeBar(circulatingFraction, lockedColor, 0, composer, 0, 4);
-                        Modifier legendBase = PaddingProvider.paddingEnd(spacing, 1f);
-                        MeasurePolicy legendPolicy = BoxMeasureFactory.rememberMeasurePolicy(arrangement, FormatHelper.START, composer, 0);
+                        Modifier legendBase = SizeKt.fillMaxWidth(spacing, 1f);
+                        MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(arrangement, FormatHelper.START, composer, 0);
                         int legendHash = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposerSlotData legendScope = composer.getRecomposeScope();
+                        CompositionLocalMap legendScope = composer.getCurrentCompositionLocalMap();
                         Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendBase);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -458,13 +465,13 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        CoroutineAwaiter.setValue(setPolicy, composer, legendPolicy);
-                        CoroutineAwaiter.setValue(setScope, composer, legendScope);
+                        CoroutineAwaiter.set(setPolicy, composer, legendPolicy);
+                        CoroutineAwaiter.set(setScope, composer, legendScope);
                         CoroutineAwaiter.set(setHash, composer, legendHash);
-                        CoroutineAwaiter.setValue(setModifier, composer, legendModifier);
-                        MarketUiComponents.titleText("in circulation", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
-                        ComposeTheme.Gap(composer, new LayoutWeightElement(1.0f, true));
-                        MarketUiComponents.titleText("not yet in circulation", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
+                        CoroutineAwaiter.set(setModifier, composer, legendModifier);
+                        MarketUiComponents.titleText("in circulation", TextUnitKt.getSp(9), null, 0L, colors.tertiaryText, null, 0L, composer, 54, 108);
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
+                        MarketUiComponents.titleText("not yet in circulation", TextUnitKt.getSp(9), null, 0L, colors.tertiaryText, null, 0L, composer, 54, 108);
                         composer.endNode();
                         Number fdv = dto.fdvRatio;
                         // Both the null and non-null paths open a group, so the slot structure
@@ -476,19 +483,19 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceableGroup(-882697764);
                             Object[] fdvArgs = new Object[1];
                             double fdvValue = fdv.doubleValue();
-                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 6f));
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 6f), composer, 0);
                             Locale usLocale = Locale.US;
                             fdvArgs[0] = fdvValue;
                             // Locale.US keeps the decimal point a dot on every device, and two
                             // decimals are shown: 3.456 becomes "FDV is 3.46× market cap."
-                            String concat = EnumUtil.concat3("FDV is ", String.format(usLocale, "%.2f", Arrays.copyOf(fdvArgs, 1)), "× market cap.");
-                            MarketUiComponents.titleText(concat, RangeChecks.sp(11), null, 0L, colors.textSecondary, null, 0L, composer, 48, 108);
+                            String concat = String.join("", "FDV is ", String.format(usLocale, "%.2f", Arrays.copyOf(fdvArgs, 1)), "× market cap.");
+                            MarketUiComponents.titleText(concat, TextUnitKt.getSp(11), null, 0L, colors.secondaryText, null, 0L, composer, 48, 108);
                             composer.endReplaceableGroup();
                         }
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-883993378);
-                        String unavailable = dto.error;
+                        String unavailable = dto.unavailable;
                         MarketUiComponents.subtitleText(unavailable == null ? "supply data unavailable" : unavailable, composer, 0);
                         composer.endReplaceableGroup();
                     }
@@ -518,9 +525,9 @@ public final class ComposeLambda implements Function2 {
                         unit = Unit.INSTANCE;
                     } else {
                         String peakDate = data.peakDate;
-                        String dataNote = data.error;
+                        String dataNote = data.unavailable;
                         unit = Unit.INSTANCE;
-                        double drawdownPct = data.drawdownPercent;
+                        double drawdownPct = data.drawdownPct;
                         // An error note takes precedence over the at-peak and drawdown layouts.
                         if (dataNote != null) {
                             composer.startReplaceableGroup(75200785);
@@ -528,27 +535,27 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceableGroup();
                         } else if (data.atPeak) {
                             composer.startReplaceableGroup(75202803);
-                            String trendText = EnumUtil.concat3("At its highest daily close on record (", MarketUiComponents.formatDate(peakDate), ").");
-                            MarketUiComponents.titleText(trendText, RangeChecks.sp(13), null, 0L, colors.textPrimary, null, 0L, composer, 48, 108);
+                            String trendText = String.join("", "At its highest daily close on record (", MarketUiComponents.formatDate(peakDate), ").");
+                            MarketUiComponents.titleText(trendText, TextUnitKt.getSp(13), null, 0L, colors.primaryText, null, 0L, composer, 48, 108);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1963421055);
-                            double needPct = data.neededPercent;
+                            double needPct = data.requiredPct;
                             // From 1000 up, the value is truncated to a whole number with
                             // grouping, so 1234.7 shows "+1,234%". Below that it keeps one
                             // decimal, so 12.34 shows "+12.3%". Locale.US fixes the separators
                             // whatever the device locale.
-                            String needLabel = EnumUtil.concat3("+",
+                            String needLabel = String.join("", "+",
                                     needPct >= 1000.0
                                     ? String.format(localeUS, "%,d", Arrays.copyOf(new Object[]{Long.valueOf((long) needPct)}, 1))
                                     : String.format(localeUS, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(needPct)}, 1)),
                                     "%");
                             long labelColor = MarketUiComponents.colorForTag("recovery-pressure", composer);
-                            BiasAlignment.Vertical endAlign = FormatHelper.END;
-                            BoxAlignment band = ArrangementKt.DefaultArrangement;
-                            MeasurePolicy bandPolicy = BoxMeasureFactory.rememberMeasurePolicy(band, endAlign, composer, 48);
+                            Alignment.Vertical endAlign = FormatHelper.END;
+                            Arrangement.Horizontal band = Arrangement.INSTANCE.getStart();
+                            MeasurePolicy bandPolicy = RowKt.rowMeasurePolicy(band, endAlign, composer, 48);
                             int bandPolicyId = Long.hashCode(composer.getCompoundKeyHash());
-                            ComposerSlotData scope = composer.getRecomposeScope();
+                            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                             Modifier.Companion spacing = Modifier.Companion;
                             Modifier bandModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                             ComposeUiNode.Companion.getClass();
@@ -560,30 +567,28 @@ public final class ComposeLambda implements Function2 {
                                 composer.useNode();
                             }
                             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            CoroutineAwaiter.setValue(setPolicy, composer, bandPolicy);
-                            Function2 setScope = ComposeNodeFactories.SET_SCOPE;
-                            CoroutineAwaiter.setValue(setScope, composer, scope);
-                            Function2 setHash = ComposeNodeFactories.SET_HASH;
-                            CoroutineAwaiter.setValue(setHash, composer, Integer.valueOf(bandPolicyId));
-                            Function2 updaterSetter = ComposeNodeFactories.UPDATE;
-                            CoroutineAwaiter.setUpdate(composer, updaterSetter);
+                            CoroutineAwaiter.set(setPolicy, composer, bandPolicy);
+                            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            CoroutineAwaiter.set(setScope, composer, scope);
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            CoroutineAwaiter.set(setHash, composer, bandPolicyId);
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            CoroutineAwaiter.setValue(setModifier, composer, bandModifier);
-                            MarketUiComponents.titleText(needLabel, RangeChecks.sp(36), FontWeight.Bold, 0L, labelColor, null, 0L, composer, 432, 104);
-                            ComposeTheme.Gap(composer, PaddingProvider.paddingTop(spacing, 8f));
-                            Modifier belowPadding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 7f, 7);
-                            MarketUiComponents.titleText("needed to regain the peak", RangeChecks.sp(10), null, 0L, colors.textMuted, belowPadding, 0L, composer, 196662, 76);
+                            CoroutineAwaiter.set(setModifier, composer, bandModifier);
+                            MarketUiComponents.titleText(needLabel, TextUnitKt.getSp(36), FontWeight.Companion.getBold(), 0L, labelColor, null, 0L, composer, 432, 104);
+                            SpacerKt.Spacer(PaddingProvider.width(spacing, 8f), composer, 0);
+                            Modifier belowPadding = PatternUiKt.withPaddingEdges(spacing, 0f, 0f, 0f, 7f);
+                            MarketUiComponents.titleText("needed to regain the peak", TextUnitKt.getSp(10), null, 0L, colors.tertiaryText, belowPadding, 0L, composer, 196662, 76);
                             composer.endNode();
-                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 8f));
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 8f), composer, 0);
                             float heldFraction = (float) (1.0 - drawdownPct / 100.0);
                             // The held share is floored at 0.02 before drawing. A 60% drawdown
                             // gives 0.4, while a 99% drawdown (0.01) is still drawn at 0.02.
                             MarketUiComponents.gaugeBar(heldFraction < 0.02F ? 0.02F : heldFraction, labelColor, 0, composer, 0, 4);
-                            Modifier legendPadding = PatternUiKt.withPaddingEdgesDefaults(PaddingProvider.paddingEnd(spacing, 1f), 0f, 2f, 0f, 0f, 13);
-                            BiasAlignment.Vertical startAlign = FormatHelper.START;
-                            MeasurePolicy legendPolicy = BoxMeasureFactory.rememberMeasurePolicy(band, startAlign, composer, 0);
+                            Modifier legendPadding = PatternUiKt.withPaddingEdges(SizeKt.fillMaxWidth(spacing, 1f), 0f, 2f, 0f, 0f);
+                            Alignment.Vertical startAlign = FormatHelper.START;
+                            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(band, startAlign, composer, 0);
                             int legendPolicyId = Long.hashCode(composer.getCompoundKeyHash());
-                            ComposerSlotData legendScope = composer.getRecomposeScope();
+                            CompositionLocalMap legendScope = composer.getCurrentCompositionLocalMap();
                             Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendPadding);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -591,22 +596,21 @@ public final class ComposeLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            CoroutineAwaiter.setValue(setPolicy, composer, legendPolicy);
-                            CoroutineAwaiter.setValue(setScope, composer, legendScope);
+                            CoroutineAwaiter.set(setPolicy, composer, legendPolicy);
+                            CoroutineAwaiter.set(setScope, composer, legendScope);
                             CoroutineAwaiter.set(setHash, composer, legendPolicyId);
-                            CoroutineAwaiter.setValue(setModifier, composer, legendModifier);
-                            MarketUiComponents.titleText("held", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
-                            ComposeTheme.Gap(composer, FormatHelper.createWeight(1f));
+                            CoroutineAwaiter.set(setModifier, composer, legendModifier);
+                            MarketUiComponents.titleText("held", TextUnitKt.getSp(9), null, 0L, colors.tertiaryText, null, 0L, composer, 54, 108);
+                            SpacerKt.Spacer(FormatHelper.createWeight(1f), composer, 0);
                             String legendText = "given back ".concat(MarketUiComponents.formatPercent(drawdownPct));
-                            MarketUiComponents.titleText(legendText, RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 48, 108);
+                            MarketUiComponents.titleText(legendText, TextUnitKt.getSp(9), null, 0L, colors.tertiaryText, null, 0L, composer, 48, 108);
                             composer.endNode();
 
-                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 10f));
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 10f), composer, 0);
 
-                            SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 2);
-                            MeasurePolicy detailPolicy = BoxMeasureFactory.rememberMeasurePolicy(new SpacedArrangement(6.0f, true, spacingAlignment), startAlign, composer, 6);
+                                                        MeasurePolicy detailPolicy = RowKt.rowMeasurePolicy(SizeModifiers.spacedBy(6.0f), startAlign, composer, 6);
                             int detailPolicyId = Long.hashCode(composer.getCompoundKeyHash());
-                            ComposerSlotData detailScope = composer.getRecomposeScope();
+                            CompositionLocalMap detailScope = composer.getCurrentCompositionLocalMap();
                             Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -614,10 +618,10 @@ public final class ComposeLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            CoroutineAwaiter.setValue(setPolicy, composer, detailPolicy);
-                            CoroutineAwaiter.setValue(setScope, composer, detailScope);
+                            CoroutineAwaiter.set(setPolicy, composer, detailPolicy);
+                            CoroutineAwaiter.set(setScope, composer, detailScope);
                             CoroutineAwaiter.set(setHash, composer, detailPolicyId);
-                            CoroutineAwaiter.setValue(setModifier, composer, detailModifier);
+                            CoroutineAwaiter.set(setModifier, composer, detailModifier);
                             MarketUiComponents.labelRow("Below peak", MarketUiComponents.formatPercent(drawdownPct), FormatHelper.createWeight(1f), composer, 6);
                             MarketUiComponents.labelRow("Peak", MarketUiComponents.formatCurrency(data.peak), FormatHelper.createWeight(1f), composer, 6);
                             // Days are grouped with Locale.US separators, so 1234 shows as
@@ -625,33 +629,34 @@ public final class ComposeLambda implements Function2 {
                             MarketUiComponents.labelRow("Days since",
                                     String.format(localeUS, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(data.daysSincePeak)}, 1)),
                                     FormatHelper.createWeight(1f), composer, 6);
-                            EnumUtil.verticalSpace(composer, true, spacing, 6f, composer);
-                            String peakSetText = EnumUtil.concat2("Peak set ", MarketUiComponents.formatDate(peakDate));
-                            MarketUiComponents.titleText(peakSetText, RangeChecks.sp(10), null, 0L, colors.textMuted, null, 0L, composer, 48, 108);
-                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 2f));
+                            composer.endNode();
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 6f), composer, 6);
+                            String peakSetText = String.join("", "Peak set ", MarketUiComponents.formatDate(peakDate));
+                            MarketUiComponents.titleText(peakSetText, TextUnitKt.getSp(10), null, 0L, colors.tertiaryText, null, 0L, composer, 48, 108);
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 2f), composer, 0);
                             // This rule of thumb is fixed text and is not computed from the
                             // payload.
                             String rules = "Rule of thumb: \u221250% needs +100% · \u221275% needs +300% · \u221290% needs +900%";
-                            MarketUiComponents.titleText(rules, RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
+                            MarketUiComponents.titleText(rules, TextUnitKt.getSp(9), null, 0L, colors.tertiaryText, null, 0L, composer, 54, 108);
                             composer.endReplaceableGroup();
                         }
                     }
                     // The source footer appears only for a payload without an error, including the
                     // at-peak case.
-                    if (data != null && data.error == null) {
+                    if (data != null && data.unavailable == null) {
                         composer.startReplaceableGroup(-1960746065);
                         String sourceText;
                         // Only the exact value "provider" selects the intraday wording. Any other
                         // value, or null, describes the app's own daily closes.
-                        if (AppUtils.equalsNullSafe(data.peakSource, "provider")) {
+                        if (Intrinsics.areEqual(data.peakSource, "provider")) {
                             sourceText = "Peak = all-time high reported by the data provider (intraday).";
                         } else {
-                            String historyStart = data.historyStart;
+                            String historyStart = data.firstCandle;
                             // The "since" clause is added only when historyStart is present. The
                             // 5-year suffix needs lookback to equal "5-year high" exactly.
-                            sourceText = EnumUtil.concat3("Peak = highest daily close in Evdetra data",
-                                    historyStart != null ? EnumUtil.concat2(" since ", MarketUiComponents.formatDate(historyStart)) : "",
-                                    AppUtils.equalsNullSafe(data.lookback, "5-year high") ? " (5-year high)." : ".");
+                            sourceText = String.join("", "Peak = highest daily close in Evdetra data",
+                                    historyStart != null ? String.join("", " since ", MarketUiComponents.formatDate(historyStart)) : "",
+                                    Intrinsics.areEqual(data.windowLabel, "5-year high") ? " (5-year high)." : ".");
                         }
                         MarketUiComponents.sectionHeader(sourceText, composer, 0);
                         composer.endReplaceableGroup();
@@ -670,7 +675,7 @@ public final class ComposeLambda implements Function2 {
                 List metrics = (List) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                MarketUiComponents.temperatureSection(temperatureDto, metrics, composer, FlagUtil.changedFlags(1));
+                MarketUiComponents.temperatureSection(temperatureDto, metrics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -678,7 +683,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 callable2 = (Function1) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                MarketUiComponents.marketInsightsContent(marketInsightsDto, callable2, composer, FlagUtil.changedFlags(1));
+                MarketUiComponents.marketInsightsContent(marketInsightsDto, callable2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -711,7 +716,7 @@ public final class ComposeLambda implements Function2 {
                     // rebuilt only when itemState is a different instance.
                     boolean changed = composer.changedInstance(itemState);
                     Object holderValue = composer.rememberedValue();
-                    if (changed || holderValue == ComposerDefaults.EMPTY) {
+                    if (changed || holderValue == Composer.Companion.getEmpty()) {
                         holderValue = new ResettableCallback(itemState, (byte) 15);
                         composer.updateRememberedValue(holderValue);
                     }
@@ -730,7 +735,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 24: {
                 ComposableLambda content = (ComposableLambda) first;
-                ScopeState state = (ScopeState) second;
+                Object state = second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
@@ -753,16 +758,16 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = composer.changedInstance(activity);
                     Object remembered = composer.rememberedValue();
                     // The click handler is rebuilt only when the activity instance changes.
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActivityClickHandler(activity, (byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    ScreenTracker tracker = activity.tracker;
+                    ScreenTracker tracker = activity.analytics;
                     // A null tracker throws through throwUninitializedProperty, so the throw after
                     // it is never reached.
                     if (tracker == null) {
-                        AppUtils.throwUninitializedProperty("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     ScreenEffects.handleIntent(titleText, intent, onClick, null, tracker, composer, 0);
@@ -776,7 +781,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                HelperUtils.RenderWithViewModel(viewModelRef, content, composer, FlagUtil.changedFlags(1));
+                HelperUtils.RenderWithViewModel(viewModelRef, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -799,7 +804,7 @@ public final class ComposeLambda implements Function2 {
                 for (NotificationItem entry : (List<NotificationItem>) items) {
                     // Entries are matched by id. Only the match is rebuilt, with the new read
                     // flag, and every other entry keeps its object and position.
-                    if (AppUtils.equalsNullSafe(entry.id, item.id)) {
+                    if (Intrinsics.areEqual(entry.id, item.id)) {
                         String id = entry.id;
                         NotificationKind notificationKind = entry.kind;
                         String title = entry.title;
@@ -823,7 +828,7 @@ public final class ComposeLambda implements Function2 {
                 NotificationViewModel viewModel = (NotificationViewModel) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                Preconditions.show(callback, viewModel, composer, FlagUtil.changedFlags(1));
+                Preconditions.show(callback, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
