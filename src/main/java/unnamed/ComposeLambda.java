@@ -25,6 +25,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Intent;
 
@@ -90,7 +99,7 @@ public final class ComposeLambda implements Function2 {
                 List list = (List) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ComposeUtils.renderSignalDetail(state, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SignalDetailContent.renderSignalDetail(state, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -98,21 +107,21 @@ public final class ComposeLambda implements Function2 {
                 Function0 callback = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ArrangementKt.renderItems(items, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ListItemsContent.renderItems(items, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                SubcomposeMeasurePolicy policy = (SubcomposeMeasurePolicy) first;
+                MeasurePolicy policy = (MeasurePolicy) first;
                 ComposableLambda content = (ComposableLambda) second;
-                MeasureScope scope = (MeasureScope) arg0;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
                 Constraints constraints = (Constraints) arg1;
-                long packed = constraints.packed;
+                Constraints packed = constraints;
                 ScopedConstraints scoped = new ScopedConstraints(scope, packed);
                 ComposeLambda lambda = new ComposeLambda(content, scoped, (byte) 3);
                 // The measure content is subcomposed under the single slot id Unit. The wrapped
                 // kind 3 lambda captures the scope and packed constraints, and the policy then
                 // measures the resulting measurables against the same constraints.
-                return policy.measure(scope, scope.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda), Unit.INSTANCE), constraints.packed);
+                return LayoutMeasure.measureWith(policy, scope, scope.subcompose(Unit.INSTANCE, (Function2) ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda)), packed);
             }
             case 3: {
                 Unit unit = Unit.INSTANCE;
@@ -135,7 +144,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                DeferredActions.IconButtonContent(callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                DeferredActions.IconButtonContent(callback, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             // Kind 5 (the single asset widget's content) moved to SingleAssetComposable.
@@ -160,12 +169,10 @@ public final class ComposeLambda implements Function2 {
                     // remembered yet. Otherwise the remembered state object is reused across
                     // recompositions.
                     if (changed || dataObj == Composer.Companion.getEmpty()) {
-                        dataObj = ObservableFactory.create(new DataReference(0, host, TextContextMenuHost.class, "data",
-                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
-                                (byte) 8));
+                        dataObj = SnapshotStateKt.derivedStateOf((Function0<TextContextMenuData>) host::data);
                         composer.updateRememberedValue(dataObj);
                     }
-                    TextContextMenu.show(handle, (TextContextMenuData) ((StateHolder) dataObj).getValue(), composer, 0);
+                    TextContextMenu.show(handle, (TextContextMenuData) ((State) dataObj).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,7 +307,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 Map voteMap = Collections.singletonMap("reaction", reaction);
                 tracker.trackEvent("post_react", "discover", slug, null, id, eventType, voteMap);
-                MutableStateFlow stateFlow = eventsState.state;
+                MutableStateFlow<EventsUiState> stateFlow = eventsState.state;
                 Iterable events = ((EventsUiState) stateFlow.getValue()).events;
                 EventsUiState uiState = (EventsUiState) stateFlow.getValue();
                 // The copy list is sized from the current events, and order is preserved, so index
@@ -327,10 +334,10 @@ public final class ComposeLambda implements Function2 {
                     }
                     copies.add(value);
                 }
-                stateFlow.compareAndSet(null, EventsUiState.copy$default(uiState, copies, false, false, false, null, null, false, null, null, 510));
+                stateFlow.setValue(EventsUiState.copy$default(uiState, copies, false, false, false, null, null, false, null, null, 510));
                 // The coroutine receives the event list read before the optimistic copies were
                 // built, together with the event and the new vote.
-                CoroutineBuilders2.launch$default(AppUtils.getViewModelScope(eventsState), null, null,
+                CoroutineBuilders2.launch$default(ViewModelKt.getViewModelScope(eventsState), null, null,
                         new VoteSuspendLambda(eventsState, event, vote, events, null, (byte) 12), 3);
                 return unit;
             }
@@ -362,7 +369,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                CoroutineBuilders2.showLoading(loadingState, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                LoadingContent.showLoading(loadingState, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -692,21 +699,21 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    ItemProvider itemProvider = (ItemProvider) slotProvider.provider.get();
+                    LazyLayoutItemProvider itemProvider = slotProvider.provider.invoke();
                     int currentIndex = itemState.index;
                     Object key = itemState.key;
                     // The cached index is stale when it is out of range or points at another key.
-                    if (currentIndex >= itemProvider.size() || !itemProvider.getKey(currentIndex).equals(key)) {
-                        currentIndex = itemProvider.indexOf(key);
+                    if (currentIndex >= itemProvider.getItemCount() || !itemProvider.getKey(currentIndex).equals(key)) {
+                        currentIndex = itemProvider.getIndex(key);
                         if (currentIndex != -1) {
                             itemState.index = currentIndex;
                         }
                     }
                     if (currentIndex != -1) {
                         composer.startReplaceableGroup(-1664741271);
-                        ViewModelRef viewModel = slotProvider.viewModel;
+                        SaveableStateHolder viewModel = slotProvider.viewModel;
                         Object key2 = itemState.key;
-                        DeferredActions.ItemWrapper(itemProvider, viewModel, currentIndex, key2, composer, 0);
+                        LazyItemContent.ItemWrapper(itemProvider, viewModel, currentIndex, key2, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1664505826);
@@ -720,7 +727,7 @@ public final class ComposeLambda implements Function2 {
                         holderValue = new ResettableCallback(itemState, (byte) 15);
                         composer.updateRememberedValue(holderValue);
                     }
-                    ScreenEffects.keyedEffect(key, (Function1) holderValue, composer);
+                    LazyItemContent.keyedEffect(key, (Function1) holderValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -729,9 +736,9 @@ public final class ComposeLambda implements Function2 {
             case 23: {
                 SlotProvider slotProvider = (SlotProvider) first;
                 Measurer measurer = (Measurer) second;
-                MeasureScope scope = (MeasureScope) arg0;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
                 Constraints constraints = (Constraints) arg1;
-                return measurer.measure(new ItemMeasureScope(slotProvider, scope), constraints.packed);
+                return measurer.measure(new ItemMeasureScope(slotProvider, scope), constraints);
             }
             case 24: {
                 ComposableLambda content = (ComposableLambda) first;
@@ -777,17 +784,17 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ViewModelRef viewModelRef = (ViewModelRef) first;
+                SaveableStateHolder viewModelRef = (SaveableStateHolder) first;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                HelperUtils.RenderWithViewModel(viewModelRef, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EntrySaveableState.RenderWithViewModel(viewModelRef, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 ClickState clicked = (ClickState) first;
-                NotificationViewModel viewModel = (NotificationViewModel) second;
-                NotificationItem item = (NotificationItem) arg0;
+                NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) second;
+                NotificationPreference item = (NotificationPreference) arg0;
                 boolean isRead = ((Boolean) arg1).booleanValue();
                 // getClass() throws if the item is null, before any state is touched.
                 item.getClass();
@@ -796,52 +803,50 @@ public final class ComposeLambda implements Function2 {
                 if (isRead && !clicked.handled) {
                     ((Function0) clicked.callback).invoke();
                 }
-                MutableStateFlow stateFlow = viewModel.state;
-                List items = ((NotificationUiState) stateFlow.getValue()).items;
-                NotificationUiState uiState = (NotificationUiState) stateFlow.getValue();
+                MutableStateFlow<NotificationSettingsUiState> stateFlow = viewModel.getUiState();
+                List items = stateFlow.getValue().getPreferences();
+                NotificationSettingsUiState uiState = stateFlow.getValue();
                 int size = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList updated = new ArrayList<>(size);
-                for (NotificationItem entry : (List<NotificationItem>) items) {
-                    // Entries are matched by id. Only the match is rebuilt, with the new read
+                for (NotificationPreference entry : (List<NotificationPreference>) items) {
+                    // Entries are matched by key. Only the match is rebuilt, with the new enabled
                     // flag, and every other entry keeps its object and position.
-                    if (Intrinsics.areEqual(entry.id, item.id)) {
-                        String id = entry.id;
-                        NotificationKind notificationKind = entry.kind;
+                    if (Intrinsics.areEqual(entry.key, item.key)) {
+                        String id = entry.key;
+                        String group = entry.group;
                         String title = entry.title;
-                        String body = entry.body;
-                        // getClass() here throws NullPointerException if id, title or body is
-                        // null, before the list is published.
+                        String body = entry.detail;
+                        // getClass() here throws NullPointerException if the key is null, before
+                        // the list is published.
                         id.getClass();
-                        title.getClass();
-                        body.getClass();
-                        entry = new NotificationItem(id, notificationKind, title, body, isRead);
+                        entry = entry.copy(id, group, title, body, entry.defaultOn, entry.channel, isRead);
                     }
                     updated.add(entry);
                 }
-                stateFlow.compareAndSet(null, NotificationUiState.copy$default(uiState, updated, false, null, 6));
-                CoroutineBuilders2.launch$default(AppUtils.getViewModelScope(viewModel), null, null,
+                stateFlow.setValue(uiState.copy(updated, uiState.getLoading(), uiState.getErrorMessage()));
+                CoroutineBuilders2.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new MarkReadBlock(viewModel, item, isRead, items, null), 3);
                 return Unit.INSTANCE;
             }
             case 28: {
                 Function0 callback = (Function0) first;
-                NotificationViewModel viewModel = (NotificationViewModel) second;
+                NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                Preconditions.show(callback, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                NotificationSettingsScreen.show(callback, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                SpringState springState = (SpringState) first;
-                SpringHolder springHolder = (SpringHolder) second;
+                Ref.FloatRef springState = (Ref.FloatRef) first;
+                ScrollScope springHolder = (ScrollScope) second;
                 float offset = ((Float) arg0).floatValue();
                 ((Float) arg1).floatValue();
-                // Only the distance from the stored offset goes to the spring. With offset 10 and
-                // springState.offset 4 the spring gets 6, and whatever it returns is added back.
+                // Only the distance from the stored offset goes to the scroll scope. With offset 10 and
+                // springState.element 4 the scroll scope gets 6, and whatever it returns is added back.
                 // The second float is read but ignored.
-                float delta = offset - springState.offset;
-                float result = ((Spring) springHolder.spring).update(delta);
-                springState.offset += result;
+                float delta = offset - springState.element;
+                float result = springHolder.scrollBy(delta);
+                springState.element += result;
                 return Unit.INSTANCE;
             }
         }

@@ -266,3 +266,9 @@ fun addTagIfAbsent(nav: androidx.navigation.NavController, route: String) {
         restoreState = true
     }
 }
+
+/** An icon button (ComposeLambda kind 4): [content] (the icon) in a 40 dp tappable box calling [onClick]. */
+@Composable
+fun IconButtonContent(onClick: () -> Unit, content: @Composable () -> Unit) {
+    Box(Modifier.size(40.dp).clickable(onClick = onClick), contentAlignment = Alignment.Center) { content() }
+}

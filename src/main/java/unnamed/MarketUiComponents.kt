@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -98,4 +99,56 @@ object MarketUiComponents {
 
     /** An ISO date or timestamp shown as its date part; none shows a dash. */
     @JvmStatic fun formatDate(value: String?): String = value?.substringBefore('T') ?: "\u2014"
+
+    /** The temperature section (ComposeLambda kind 20): the reading and its label, or why it is unavailable; then its parts and the given metric lines. */
+    @JvmStatic
+    @Composable
+    fun temperatureSection(dto: com.evdetra.core.network.dto.TemperatureDto, metrics: List<*>) {
+        val colors = ThemeLocals.colors.current
+        val value = dto.value
+        if (dto.unavailable != null || value == null) {
+            subtitleText(dto.unavailable ?: "temperature unavailable")
+            return
+        }
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.Bottom) {
+            titleText(value.toString(), spPacked(34), FontWeight.Bold, color = colors.accent)
+            androidx.compose.foundation.layout.Spacer(Modifier.padding(start = 8.dp))
+            titleText(dto.label ?: "", spPacked(12), color = colors.secondaryText, modifier = Modifier.padding(bottom = 6.dp))
+        }
+        dto.parts?.let { parts ->
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                listOf("Trend" to parts.trend, "Momentum" to parts.momentum, "Distance" to parts.distance, "RSI" to parts.rsi, "Volume" to parts.volume)
+                    .forEach { (label, part) -> labelRow(label, part?.let { String.format(Locale.US, "%.0f", it) } ?: "\u2014", Modifier.weight(1f)) }
+            }
+        }
+        metrics.forEach { line ->
+            if (line is Pair<*, *>) labelRow(line.first.toString(), line.second.toString(), Modifier.padding(top = 4.dp))
+            else if (line is String) subtitleText(line)
+        }
+    }
+
+    /** The market insights section (ComposeLambda kind 21): pulse, temperature, breadth and dominance; a tap on a reading hands its name to [onOpen]. */
+    @JvmStatic
+    @Composable
+    fun marketInsightsContent(dto: com.evdetra.core.network.dto.MarketInsightsDto, onOpen: (String) -> Unit) {
+        Column(Modifier.fillMaxWidth()) {
+            dto.pulse?.let { insightRow("Market pulse", "${it.pulse} ${it.band ?: ""}".trim(), "pulse", onOpen) }
+            dto.marketTemp?.let { insightRow("Market temperature", "${it.value} ${it.label ?: ""}".trim(), "temperature", onOpen) }
+            dto.breadth?.percent?.let { insightRow("Breadth", formatPercent(it), "breadth", onOpen) }
+            dto.dominance?.standard?.let { insightRow("Dominance", formatPercent(it), "dominance", onOpen) }
+        }
+    }
+
+    /** A packed sp size, as [titleText] takes it. */
+    private fun spPacked(size: Int): Long = 0x1_0000_0000L or (size.toFloat().toRawBits().toLong() and 0xFFFF_FFFFL)
+
+    @Composable
+    private fun insightRow(label: String, value: String, name: String, onOpen: (String) -> Unit) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().clickable { onOpen(name) }.padding(vertical = 6.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            labelRow(label, value, Modifier.weight(1f))
+        }
+    }
 }

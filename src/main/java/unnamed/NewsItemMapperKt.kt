@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,7 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip as clipTo
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.evdetra.evdetra.R
 import com.evdetra.core.network.dto.PulseNewsDto
 
 fun clip(m: Modifier, shape: Shape): Modifier = m.clipTo(shape)
@@ -58,4 +61,38 @@ private fun StoryRow(title: String, source: String?, publishedAtMs: Long?, now: 
         val meta = listOfNotNull(source, publishedAtMs?.let { FormatHelper.formatRelativeTime(it, now) }).joinToString("  ·  ")
         if (meta.isNotEmpty()) Text(meta, color = Color(colors.secondaryText.toULong()), style = typography.caption)
     }
+}
+
+/** An event's vote line (ComposeLambda kind 12): the reader's vote, bullish or bearish, or none yet; a tap opens the vote. */
+@Composable
+fun renderVote(vote: VoteState?, onClick: () -> Unit) {
+    val colors = ThemeLocals.colors.current
+    val typography = ThemeLocals.typography.current
+    val label = when (vote) {
+        VoteState.BULLISH -> stringResource(R.string.event_bullish)
+        VoteState.BEARISH -> stringResource(R.string.event_bearish)
+        null -> null
+    }
+    Text(
+        label ?: "Vote",
+        Modifier.clipTo(RoundedCornerShape(6.dp)).background(Color(colors.border.toULong())).clickable(onClick = onClick)
+            .padding(horizontal = 10.dp, vertical = 4.dp),
+        color = Color((if (vote == null) colors.secondaryText else colors.accent).toULong()),
+        style = typography.label,
+    )
+}
+
+/** A small badge (ComposeLambda kind 17): its text on a rounded background; a tap calls [onClick]. */
+class BadgeState(@JvmField val text: String)
+
+@Composable
+fun renderBadge(state: BadgeState, onClick: () -> Unit) {
+    val colors = ThemeLocals.colors.current
+    Text(
+        state.text,
+        Modifier.clipTo(RoundedCornerShape(6.dp)).background(Color(colors.border.toULong())).clickable(onClick = onClick)
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+        color = Color(colors.secondaryText.toULong()),
+        style = ThemeLocals.typography.current.caption,
+    )
 }

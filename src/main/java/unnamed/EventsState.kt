@@ -1,0 +1,45 @@
+// The events feed's state holder (ComposeLambda kind 13 votes on an event) and its UI state; the vote is saved by VoteSuspendLambda.
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The events feed: its events and its loading flags, message, paging cursor and selection. */
+data class EventsUiState(
+    @JvmField val events: List<MarketEvent> = emptyList(),
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val isLoadingMore: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val notice: String? = null,
+    @JvmField val endReached: Boolean = false,
+    @JvmField val nextCursor: String? = null,
+    @JvmField val selection: Any? = null,
+) {
+    companion object {
+        /** The data-class copy as Java calls it: a set bit in [mask] keeps that field of [state]. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            state: EventsUiState, events: List<MarketEvent>?, isLoading: Boolean, isRefreshing: Boolean, isLoadingMore: Boolean,
+            error: String?, notice: String?, endReached: Boolean, nextCursor: String?, selection: Any?, mask: Int,
+        ): EventsUiState = EventsUiState(
+            if (mask and 1 != 0 || events == null) state.events else events,
+            if (mask and 2 != 0) state.isLoading else isLoading,
+            if (mask and 4 != 0) state.isRefreshing else isRefreshing,
+            if (mask and 8 != 0) state.isLoadingMore else isLoadingMore,
+            if (mask and 16 != 0) state.error else error,
+            if (mask and 32 != 0) state.notice else notice,
+            if (mask and 64 != 0) state.endReached else endReached,
+            if (mask and 128 != 0) state.nextCursor else nextCursor,
+            if (mask and 256 != 0) state.selection else selection,
+        )
+    }
+}
+
+class EventsState internal constructor(
+    internal val repository: EventRepository,
+) : ViewModel() {
+    @JvmField
+    val state = MutableStateFlow(EventsUiState())
+}
