@@ -11,12 +11,29 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Intent;
 
@@ -82,7 +99,7 @@ public final class ComposeLambda implements Function2 {
                 List list = (List) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ComposeUtils.renderSignalDetail(state, list, composer, FlagUtil.changedFlags(1));
+                SignalDetailContent.renderSignalDetail(state, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -90,26 +107,26 @@ public final class ComposeLambda implements Function2 {
                 Function0 callback = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ArrangementKt.renderItems(items, callback, composer, FlagUtil.changedFlags(1));
+                ListItemsContent.renderItems(items, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                SubcomposeMeasurePolicy policy = (SubcomposeMeasurePolicy) first;
+                MeasurePolicy policy = (MeasurePolicy) first;
                 ComposableLambda content = (ComposableLambda) second;
-                MeasureScope scope = (MeasureScope) arg0;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
                 Constraints constraints = (Constraints) arg1;
-                long packed = constraints.packed;
+                Constraints packed = constraints;
                 ScopedConstraints scoped = new ScopedConstraints(scope, packed);
                 ComposeLambda lambda = new ComposeLambda(content, scoped, (byte) 3);
                 // The measure content is subcomposed under the single slot id Unit. The wrapped
                 // kind 3 lambda captures the scope and packed constraints, and the policy then
                 // measures the resulting measurables against the same constraints.
-                return policy.measure(scope, scope.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda), Unit.INSTANCE), constraints.packed);
+                return LayoutMeasure.measureWith(policy, scope, scope.subcompose(Unit.INSTANCE, (Function2) ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda)), packed);
             }
             case 3: {
                 Unit unit = Unit.INSTANCE;
                 ComposableLambda content = (ComposableLambda) first;
-                ScopedConstraints scoped = (ScopedConstraints) second;
+                Object scoped = second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 // When the composer reports nothing to run for these flags, skipToGroupEnd keeps
@@ -127,7 +144,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                DeferredActions.IconButtonContent(callback, content, composer, FlagUtil.changedFlags(49));
+                DeferredActions.IconButtonContent(callback, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             // Kind 5 (the single asset widget's content) moved to SingleAssetComposable.
@@ -136,7 +153,7 @@ public final class ComposeLambda implements Function2 {
                 RenderData data = (RenderData) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                renderable.render(data, composer, FlagUtil.changedFlags(1));
+                renderable.render(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -151,13 +168,11 @@ public final class ComposeLambda implements Function2 {
                     // The data state is rebuilt only when the host changes or nothing is
                     // remembered yet. Otherwise the remembered state object is reused across
                     // recompositions.
-                    if (changed || dataObj == ComposerDefaults.EMPTY) {
-                        dataObj = ObservableFactory.create(new DataReference(0, host, TextContextMenuHost.class, "data",
-                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
-                                (byte) 8));
+                    if (changed || dataObj == Composer.Companion.getEmpty()) {
+                        dataObj = SnapshotStateKt.derivedStateOf((Function0<TextContextMenuData>) host::data);
                         composer.updateRememberedValue(dataObj);
                     }
-                    TextContextMenu.show(handle, (TextContextMenuData) ((StateHolder) dataObj).getValue(), composer, 0);
+                    TextContextMenu.show(handle, (TextContextMenuData) ((State) dataObj).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +183,7 @@ public final class ComposeLambda implements Function2 {
                 TextContextMenuData data = (TextContextMenuData) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                TextContextMenu.show(handle, data, composer, FlagUtil.changedFlags(1));
+                TextContextMenu.show(handle, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -176,7 +191,7 @@ public final class ComposeLambda implements Function2 {
                 Collection collection = (Collection) first;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                TradeSignalComposables.renderEachItem(list, collection, composer, FlagUtil.changedFlags(1));
+                TradeSignalComposables.renderEachItem(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -187,42 +202,42 @@ public final class ComposeLambda implements Function2 {
                 int flags = ((Integer) arg1).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ProvidableCompositionLocal typographyKey;
-                    if (record != null && record.hasData) {
+                    if (record != null && record.reportable) {
                         composer.startReplaceableGroup(320720601);
-                        Integer firstCount = record.firstCount;
-                        Integer secondCount = record.secondCount;
+                        Integer firstCount = record.targetHit;
+                        Integer secondCount = record.stopHit;
                         // A missing second, third or fourth count counts as 0, but firstCount is
                         // passed through as is and may be null. The third argument is third plus
                         // fourth: first 5, second null, third 2, fourth 3 gives (5, 0, 5).
                         Integer secondValue = secondCount != null ? secondCount.intValue() : 0;
-                        Integer thirdCount = record.thirdCount;
+                        Integer thirdCount = record.expired;
                         int thirdValue = thirdCount != null ? thirdCount.intValue() : 0;
-                        Integer fourthCount = record.fourthCount;
-                        String line = StringHelper.resourceFormat(R.string.event_track_line,
-                                new Object[]{firstCount, secondValue, thirdValue + (fourthCount != null ? fourthCount.intValue() : 0)}, composer);
+                        Integer fourthCount = record.invalidated;
+                        String line = StringResources_androidKt.stringResource(R.string.event_track_line,
+                                new Object[]{firstCount, secondValue, thirdValue + (fourthCount != null ? fourthCount.intValue() : 0)}, composer, 0);
                         // typographyKey is assigned in both branches because the note block below
                         // reads it after either one has run.
-                        typographyKey = ThemeLocals.TYPOGRAPHY;
+                        typographyKey = ThemeLocals.typography;
                         TextStyle style = ((AppTypography) composer.consume(typographyKey)).body;
-                        TextComposable.Text(line, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        Number median = record.median;
+                        TextComposable.Text(line, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        Number median = record.medianResolutionHours;
                         if (median == null) {
                             composer.startReplaceableGroup(321207269);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(321207270);
-                            String medianTxt = StringHelper.resourceFormat(R.string.event_track_median, new Object[]{median.intValue()}, composer);
+                            String medianTxt = StringResources_androidKt.stringResource(R.string.event_track_median, new Object[]{median.intValue()}, composer, 0);
                             TextStyle medianStyle = ((AppTypography) composer.consume(typographyKey)).caption;
-                            TextComposable.Text(medianTxt, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, medianStyle, composer, 0, 0, 131066);
+                            TextComposable.Text(medianTxt, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, medianStyle, composer, 0, 0, 131066);
                             composer.endReplaceableGroup();
                         }
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(321578402);
                         String text = StringResources_androidKt.stringResource(R.string.event_track_unavailable, composer, 0);
-                        typographyKey = ThemeLocals.TYPOGRAPHY;
+                        typographyKey = ThemeLocals.typography;
                         TextStyle style = ((AppTypography) composer.consume(typographyKey)).body;
-                        TextComposable.Text(text, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextComposable.Text(text, null, colors.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endReplaceableGroup();
                     }
                     // The note is shown whether or not the record has data, and only a null record
@@ -233,10 +248,10 @@ public final class ComposeLambda implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(321843452);
-                        ComposeTheme.Gap(composer, PaddingProvider.paddingAll(Modifier.Companion, 6f));
+                        SpacerKt.Spacer(PaddingProvider.height(Modifier.Companion, 6f), composer, 0);
                         TextStyle baseStyle = ((AppTypography) composer.consume(typographyKey)).caption;
-                        TextStyle accentStyle = TextStyle.copy$default(baseStyle, 0L, 0L, null, null, 0L, RangeChecks.sp(16), null, 16646143);
-                        TextComposable.Text(note, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 0, 0, 131066);
+                        TextStyle accentStyle = TextStyles.copy(baseStyle, 0L, 0L, null, null, 0L, TextUnitKt.getSp(16), null, 16646143);
+                        TextComposable.Text(note, null, colors.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 0, 0, 131066);
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -254,7 +269,7 @@ public final class ComposeLambda implements Function2 {
                     // The saved flag selects both the toggle state and its color: accent when
                     // saved, muted otherwise.
                     boolean saved = marketEvent.saved;
-                    FormatHelper.KIND_20.DrawToggleRow(18f, saved ? colors.accent : colors.textMuted, saved, composer, 24582);
+                    FormatHelper.KIND_20.DrawToggleRow(18f, saved ? colors.accent : colors.tertiaryText, saved, composer, 24582);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,7 +280,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 color = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                NewsItemMapperKt.renderVote(state, color, composer, FlagUtil.changedFlags(1));
+                NewsItemMapperKt.renderVote(state, color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -276,7 +291,7 @@ public final class ComposeLambda implements Function2 {
                 VoteState vote = (VoteState) arg1;
                 // getClass() serves as a null check and throws if the event is null.
                 event.getClass();
-                String slug = event.slug;
+                String slug = event.assetSlug;
                 long eventId = event.id;
                 String id = String.valueOf(eventId);
                 String eventType = event.eventType;
@@ -291,8 +306,8 @@ public final class ComposeLambda implements Function2 {
                     reaction = "cleared";
                 }
                 Map voteMap = Collections.singletonMap("reaction", reaction);
-                ScreenTracker.track(tracker, "post_react", "discover", slug, null, id, eventType, voteMap, 8);
-                MutableStateFlow stateFlow = eventsState.state;
+                tracker.trackEvent("post_react", "discover", slug, null, id, eventType, voteMap);
+                MutableStateFlow<EventsUiState> stateFlow = eventsState.state;
                 Iterable events = ((EventsUiState) stateFlow.getValue()).events;
                 EventsUiState uiState = (EventsUiState) stateFlow.getValue();
                 // The copy list is sized from the current events, and order is preserved, so index
@@ -304,14 +319,14 @@ public final class ComposeLambda implements Function2 {
                     long valueId = value.id;
                     VoteState previousVote = value.myVote;
                     if (valueId == eventId) {
-                        int bullishCount = value.bullishCount;
+                        int bullishCount = value.bullishVotes;
                         VoteState bullishState = VoteState.BULLISH;
                         // Each count moves by the difference between the new and the previous
                         // vote. With bullish 10, bearish 4, a previous BULLISH and a new BEARISH,
                         // the copy holds bullish 9 and bearish 5. A null vote after BULLISH gives
                         // 9 and 4, and repeating the same vote leaves both counts unchanged.
                         int bullishTotal = (vote == bullishState ? 1 : 0) - (previousVote == bullishState ? 1 : 0) + bullishCount;
-                        int bearishCount = value.bearishCount;
+                        int bearishCount = value.bearishVotes;
                         VoteState bearishState = VoteState.BEARISH;
                         value = MarketEvent.copy$default(value, bullishTotal,
                                 (vote == bearishState ? 1 : 0) - (previousVote == bearishState ? 1 : 0) + bearishCount, vote, false,
@@ -319,10 +334,10 @@ public final class ComposeLambda implements Function2 {
                     }
                     copies.add(value);
                 }
-                stateFlow.compareAndSet(null, EventsUiState.copy$default(uiState, copies, false, false, false, null, null, false, null, null, 510));
+                stateFlow.setValue(EventsUiState.copy$default(uiState, copies, false, false, false, null, null, false, null, null, 510));
                 // The coroutine receives the event list read before the optimistic copies were
                 // built, together with the event and the new vote.
-                CoroutineBuilders2.launch$default(AppUtils.getViewModelScope(eventsState), null, null,
+                CoroutineBuilders2.launch$default(ViewModelKt.getViewModelScope(eventsState), null, null,
                         new VoteSuspendLambda(eventsState, event, vote, events, null, (byte) 12), 3);
                 return unit;
             }
@@ -354,7 +369,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                CoroutineBuilders2.showLoading(loadingState, content, composer, FlagUtil.changedFlags(49));
+                LoadingContent.showLoading(loadingState, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -377,7 +392,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 callback = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                NewsItemMapperKt.renderBadge(state, callback, composer, FlagUtil.changedFlags(1));
+                NewsItemMapperKt.renderBadge(state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -388,19 +403,19 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    String unlockNote = dto.error;
-                    Double lockedPct = dto.lockedPercent;
+                    String unlockNote = dto.unavailable;
+                    Double lockedPct = dto.lockedPct;
                     // The full gauge is drawn only when there is no error and a locked percent
                     // exists. Either an error or a null percent falls through to the unavailable
                     // message.
                     if (unlockNote == null && lockedPct != null) {
                         composer.startReplaceableGroup(-883864108);
                         long lockedColor = MarketUiComponents.colorForTag("unlock-burden", composer);
-                        BiasAlignment.Vertical alignmentKey = FormatHelper.END;
-                        BoxAlignment arrangement = ArrangementKt.DefaultArrangement;
-                        MeasurePolicy measurePolicy = BoxMeasureFactory.rememberMeasurePolicy(arrangement, alignmentKey, composer, 48);
+                        Alignment.Vertical alignmentKey = FormatHelper.END;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignmentKey, composer, 48);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposerSlotData scope = composer.getRecomposeScope();
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion spacing = Modifier.Companion;
                         Modifier baseModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                         ComposeUiNode.Companion.getClass();
@@ -415,42 +430,41 @@ public final class ComposeLambda implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        CoroutineAwaiter.setValue(setPolicy, composer, measurePolicy);
-                        Function2 setScope = ComposeNodeFactories.SET_SCOPE;
-                        CoroutineAwaiter.setValue(setScope, composer, scope);
-                        Function2 setHash = ComposeNodeFactories.SET_HASH;
-                        CoroutineAwaiter.setValue(setHash, composer, Integer.valueOf(hash));
-                        Function2 setUpdater = ComposeNodeFactories.UPDATE;
-                        CoroutineAwaiter.setUpdate(composer, setUpdater);
+                        CoroutineAwaiter.set(setPolicy, composer, measurePolicy);
+                        Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        CoroutineAwaiter.set(setScope, composer, scope);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        CoroutineAwaiter.set(setHash, composer, hash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        CoroutineAwaiter.setValue(setModifier, composer, baseModifier);
-                        MarketUiComponents.titleText(MarketUiComponents.formatPercent(lockedPct), RangeChecks.sp(34), FontWeight.Bold, 0L, lockedColor, null, 0L, composer, 432, 104);
-                        ComposeTheme.Gap(composer, PaddingProvider.paddingTop(spacing, 8f));
+                        CoroutineAwaiter.set(setModifier, composer, baseModifier);
+                        MarketUiComponents.titleText(MarketUiComponents.formatPercent(lockedPct), TextUnitKt.getSp(34), FontWeight.Companion.getBold(), 0L, lockedColor, null, 0L, composer, 432, 104);
+                        SpacerKt.Spacer(PaddingProvider.width(spacing, 8f), composer, 0);
                         String band = dto.band;
                         // A missing band shows as an empty badge, not as a hidden one.
                         String displayBand = band != null ? band : suffix;
-                        long bandFontSize = RangeChecks.sp(12);
-                        long textColor = colors.textSecondary;
-                        Modifier padding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 4f, 7);
-                        Modifier bandBadge = NewsItemMapperKt.clipTo(padding, Dimens.rounded(6f));
-                        Modifier bandBadged = BackgroundModifiers.background(bandBadge, colors.badgeBackground, DeferredActions.DEFAULT_SHAPE);
-                        Modifier bandModifier = PatternUiKt.withPaddingHorizontalVertical(bandBadged, 7f, 2f);
-                        MarketUiComponents.titleText(displayBand, bandFontSize, FontWeight.Medium, 0L, textColor, bandModifier, 0L, composer, 432, 72);
-                        EnumUtil.verticalSpace(composer, true, spacing, 4f, composer);
+                        long bandFontSize = TextUnitKt.getSp(12);
+                        long textColor = colors.secondaryText;
+                        Modifier padding = PatternUiKt.withPaddingEdges(spacing, 0f, 0f, 0f, 4f);
+                        Modifier bandBadge = ClipModifiers.clipRounded((AppShapes) composer.consume(ThemeLocals.shapes), 6f, padding);
+                        Modifier bandBadged = BackgroundModifiers.background(bandBadge, colors.border, DeferredActions.DEFAULT_SHAPE);
+                        Modifier bandModifier = PatternUiKt.paddingSymmetric(bandBadged, 7f, 2f);
+                        MarketUiComponents.titleText(displayBand, bandFontSize, FontWeight.Companion.getMedium(), 0L, textColor, bandModifier, 0L, composer, 432, 72);
+                        composer.endNode();
+                        SpacerKt.Spacer(PaddingProvider.height(spacing, 4f), composer, 6);
                         // supplyBasis is concatenated directly, so a null value depends on how
                         // concat4 renders null.
-                        String text = TextJoin.concat4(MarketUiComponents.formatPercent(lockedPct), " of the ", dto.supplyBasis, " is not yet in circulation.");
-                        MarketUiComponents.titleText(text, RangeChecks.sp(12), null, 0L, colors.textSecondary, null, 0L, composer, 48, 108);
-                        ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 8f));
+                        String text = MarketUiComponents.formatPercent(lockedPct) + " of the " + dto.capType + " is not yet in circulation.";
+                        MarketUiComponents.titleText(text, TextUnitKt.getSp(12), null, 0L, colors.secondaryText, null, 0L, composer, 48, 108);
+                        SpacerKt.Spacer(PaddingProvider.height(spacing, 8f), composer, 0);
                         // lockedPct is a percent, not a fraction, so 30.0 gives a bar filled to
                         // 0.7. No bound is applied here, so a value above 100 yields a negative
                         // fraction.
                         float circulatingFraction = (float) (1.0 - lockedPct / 100.0);
                         MarketUiComponents.gaugeBar(circulatingFraction, lockedColor, 0, composer, 0, 4);
-                        Modifier legendBase = PaddingProvider.paddingEnd(spacing, 1f);
-                        MeasurePolicy legendPolicy = BoxMeasureFactory.rememberMeasurePolicy(arrangement, FormatHelper.START, composer, 0);
+                        Modifier legendBase = SizeKt.fillMaxWidth(spacing, 1f);
+                        MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(arrangement, FormatHelper.START, composer, 0);
                         int legendHash = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposerSlotData legendScope = composer.getRecomposeScope();
+                        CompositionLocalMap legendScope = composer.getCurrentCompositionLocalMap();
                         Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendBase);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -458,13 +472,13 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        CoroutineAwaiter.setValue(setPolicy, composer, legendPolicy);
-                        CoroutineAwaiter.setValue(setScope, composer, legendScope);
+                        CoroutineAwaiter.set(setPolicy, composer, legendPolicy);
+                        CoroutineAwaiter.set(setScope, composer, legendScope);
                         CoroutineAwaiter.set(setHash, composer, legendHash);
-                        CoroutineAwaiter.setValue(setModifier, composer, legendModifier);
-                        MarketUiComponents.titleText("in circulation", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
-                        ComposeTheme.Gap(composer, new LayoutWeightElement(1.0f, true));
-                        MarketUiComponents.titleText("not yet in circulation", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
+                        CoroutineAwaiter.set(setModifier, composer, legendModifier);
+                        MarketUiComponents.titleText("in circulation", TextUnitKt.getSp(9), null, 0L, colors.tertiaryText, null, 0L, composer, 54, 108);
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
+                        MarketUiComponents.titleText("not yet in circulation", TextUnitKt.getSp(9), null, 0L, colors.tertiaryText, null, 0L, composer, 54, 108);
                         composer.endNode();
                         Number fdv = dto.fdvRatio;
                         // Both the null and non-null paths open a group, so the slot structure
@@ -476,19 +490,19 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceableGroup(-882697764);
                             Object[] fdvArgs = new Object[1];
                             double fdvValue = fdv.doubleValue();
-                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 6f));
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 6f), composer, 0);
                             Locale usLocale = Locale.US;
                             fdvArgs[0] = fdvValue;
                             // Locale.US keeps the decimal point a dot on every device, and two
                             // decimals are shown: 3.456 becomes "FDV is 3.46× market cap."
-                            String concat = EnumUtil.concat3("FDV is ", String.format(usLocale, "%.2f", Arrays.copyOf(fdvArgs, 1)), "× market cap.");
-                            MarketUiComponents.titleText(concat, RangeChecks.sp(11), null, 0L, colors.textSecondary, null, 0L, composer, 48, 108);
+                            String concat = String.join("", "FDV is ", String.format(usLocale, "%.2f", Arrays.copyOf(fdvArgs, 1)), "× market cap.");
+                            MarketUiComponents.titleText(concat, TextUnitKt.getSp(11), null, 0L, colors.secondaryText, null, 0L, composer, 48, 108);
                             composer.endReplaceableGroup();
                         }
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-883993378);
-                        String unavailable = dto.error;
+                        String unavailable = dto.unavailable;
                         MarketUiComponents.subtitleText(unavailable == null ? "supply data unavailable" : unavailable, composer, 0);
                         composer.endReplaceableGroup();
                     }
@@ -518,9 +532,9 @@ public final class ComposeLambda implements Function2 {
                         unit = Unit.INSTANCE;
                     } else {
                         String peakDate = data.peakDate;
-                        String dataNote = data.error;
+                        String dataNote = data.unavailable;
                         unit = Unit.INSTANCE;
-                        double drawdownPct = data.drawdownPercent;
+                        double drawdownPct = data.drawdownPct;
                         // An error note takes precedence over the at-peak and drawdown layouts.
                         if (dataNote != null) {
                             composer.startReplaceableGroup(75200785);
@@ -528,27 +542,27 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceableGroup();
                         } else if (data.atPeak) {
                             composer.startReplaceableGroup(75202803);
-                            String trendText = EnumUtil.concat3("At its highest daily close on record (", MarketUiComponents.formatDate(peakDate), ").");
-                            MarketUiComponents.titleText(trendText, RangeChecks.sp(13), null, 0L, colors.textPrimary, null, 0L, composer, 48, 108);
+                            String trendText = String.join("", "At its highest daily close on record (", MarketUiComponents.formatDate(peakDate), ").");
+                            MarketUiComponents.titleText(trendText, TextUnitKt.getSp(13), null, 0L, colors.primaryText, null, 0L, composer, 48, 108);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1963421055);
-                            double needPct = data.neededPercent;
+                            double needPct = data.requiredPct;
                             // From 1000 up, the value is truncated to a whole number with
                             // grouping, so 1234.7 shows "+1,234%". Below that it keeps one
                             // decimal, so 12.34 shows "+12.3%". Locale.US fixes the separators
                             // whatever the device locale.
-                            String needLabel = EnumUtil.concat3("+",
+                            String needLabel = String.join("", "+",
                                     needPct >= 1000.0
                                     ? String.format(localeUS, "%,d", Arrays.copyOf(new Object[]{Long.valueOf((long) needPct)}, 1))
                                     : String.format(localeUS, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(needPct)}, 1)),
                                     "%");
                             long labelColor = MarketUiComponents.colorForTag("recovery-pressure", composer);
-                            BiasAlignment.Vertical endAlign = FormatHelper.END;
-                            BoxAlignment band = ArrangementKt.DefaultArrangement;
-                            MeasurePolicy bandPolicy = BoxMeasureFactory.rememberMeasurePolicy(band, endAlign, composer, 48);
+                            Alignment.Vertical endAlign = FormatHelper.END;
+                            Arrangement.Horizontal band = Arrangement.INSTANCE.getStart();
+                            MeasurePolicy bandPolicy = RowKt.rowMeasurePolicy(band, endAlign, composer, 48);
                             int bandPolicyId = Long.hashCode(composer.getCompoundKeyHash());
-                            ComposerSlotData scope = composer.getRecomposeScope();
+                            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                             Modifier.Companion spacing = Modifier.Companion;
                             Modifier bandModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                             ComposeUiNode.Companion.getClass();
@@ -560,30 +574,28 @@ public final class ComposeLambda implements Function2 {
                                 composer.useNode();
                             }
                             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            CoroutineAwaiter.setValue(setPolicy, composer, bandPolicy);
-                            Function2 setScope = ComposeNodeFactories.SET_SCOPE;
-                            CoroutineAwaiter.setValue(setScope, composer, scope);
-                            Function2 setHash = ComposeNodeFactories.SET_HASH;
-                            CoroutineAwaiter.setValue(setHash, composer, Integer.valueOf(bandPolicyId));
-                            Function2 updaterSetter = ComposeNodeFactories.UPDATE;
-                            CoroutineAwaiter.setUpdate(composer, updaterSetter);
+                            CoroutineAwaiter.set(setPolicy, composer, bandPolicy);
+                            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            CoroutineAwaiter.set(setScope, composer, scope);
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            CoroutineAwaiter.set(setHash, composer, bandPolicyId);
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            CoroutineAwaiter.setValue(setModifier, composer, bandModifier);
-                            MarketUiComponents.titleText(needLabel, RangeChecks.sp(36), FontWeight.Bold, 0L, labelColor, null, 0L, composer, 432, 104);
-                            ComposeTheme.Gap(composer, PaddingProvider.paddingTop(spacing, 8f));
-                            Modifier belowPadding = PatternUiKt.withPaddingEdgesDefaults(spacing, 0f, 0f, 0f, 7f, 7);
-                            MarketUiComponents.titleText("needed to regain the peak", RangeChecks.sp(10), null, 0L, colors.textMuted, belowPadding, 0L, composer, 196662, 76);
+                            CoroutineAwaiter.set(setModifier, composer, bandModifier);
+                            MarketUiComponents.titleText(needLabel, TextUnitKt.getSp(36), FontWeight.Companion.getBold(), 0L, labelColor, null, 0L, composer, 432, 104);
+                            SpacerKt.Spacer(PaddingProvider.width(spacing, 8f), composer, 0);
+                            Modifier belowPadding = PatternUiKt.withPaddingEdges(spacing, 0f, 0f, 0f, 7f);
+                            MarketUiComponents.titleText("needed to regain the peak", TextUnitKt.getSp(10), null, 0L, colors.tertiaryText, belowPadding, 0L, composer, 196662, 76);
                             composer.endNode();
-                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 8f));
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 8f), composer, 0);
                             float heldFraction = (float) (1.0 - drawdownPct / 100.0);
                             // The held share is floored at 0.02 before drawing. A 60% drawdown
                             // gives 0.4, while a 99% drawdown (0.01) is still drawn at 0.02.
                             MarketUiComponents.gaugeBar(heldFraction < 0.02F ? 0.02F : heldFraction, labelColor, 0, composer, 0, 4);
-                            Modifier legendPadding = PatternUiKt.withPaddingEdgesDefaults(PaddingProvider.paddingEnd(spacing, 1f), 0f, 2f, 0f, 0f, 13);
-                            BiasAlignment.Vertical startAlign = FormatHelper.START;
-                            MeasurePolicy legendPolicy = BoxMeasureFactory.rememberMeasurePolicy(band, startAlign, composer, 0);
+                            Modifier legendPadding = PatternUiKt.withPaddingEdges(SizeKt.fillMaxWidth(spacing, 1f), 0f, 2f, 0f, 0f);
+                            Alignment.Vertical startAlign = FormatHelper.START;
+                            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(band, startAlign, composer, 0);
                             int legendPolicyId = Long.hashCode(composer.getCompoundKeyHash());
-                            ComposerSlotData legendScope = composer.getRecomposeScope();
+                            CompositionLocalMap legendScope = composer.getCurrentCompositionLocalMap();
                             Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendPadding);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -591,22 +603,21 @@ public final class ComposeLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            CoroutineAwaiter.setValue(setPolicy, composer, legendPolicy);
-                            CoroutineAwaiter.setValue(setScope, composer, legendScope);
+                            CoroutineAwaiter.set(setPolicy, composer, legendPolicy);
+                            CoroutineAwaiter.set(setScope, composer, legendScope);
                             CoroutineAwaiter.set(setHash, composer, legendPolicyId);
-                            CoroutineAwaiter.setValue(setModifier, composer, legendModifier);
-                            MarketUiComponents.titleText("held", RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
-                            ComposeTheme.Gap(composer, FormatHelper.createWeight(1f));
+                            CoroutineAwaiter.set(setModifier, composer, legendModifier);
+                            MarketUiComponents.titleText("held", TextUnitKt.getSp(9), null, 0L, colors.tertiaryText, null, 0L, composer, 54, 108);
+                            SpacerKt.Spacer(FormatHelper.createWeight(1f), composer, 0);
                             String legendText = "given back ".concat(MarketUiComponents.formatPercent(drawdownPct));
-                            MarketUiComponents.titleText(legendText, RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 48, 108);
+                            MarketUiComponents.titleText(legendText, TextUnitKt.getSp(9), null, 0L, colors.tertiaryText, null, 0L, composer, 48, 108);
                             composer.endNode();
 
-                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 10f));
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 10f), composer, 0);
 
-                            SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 2);
-                            MeasurePolicy detailPolicy = BoxMeasureFactory.rememberMeasurePolicy(new SpacedArrangement(6.0f, true, spacingAlignment), startAlign, composer, 6);
+                                                        MeasurePolicy detailPolicy = RowKt.rowMeasurePolicy(SizeModifiers.spacedBy(6.0f), startAlign, composer, 6);
                             int detailPolicyId = Long.hashCode(composer.getCompoundKeyHash());
-                            ComposerSlotData detailScope = composer.getRecomposeScope();
+                            CompositionLocalMap detailScope = composer.getCurrentCompositionLocalMap();
                             Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -614,10 +625,10 @@ public final class ComposeLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            CoroutineAwaiter.setValue(setPolicy, composer, detailPolicy);
-                            CoroutineAwaiter.setValue(setScope, composer, detailScope);
+                            CoroutineAwaiter.set(setPolicy, composer, detailPolicy);
+                            CoroutineAwaiter.set(setScope, composer, detailScope);
                             CoroutineAwaiter.set(setHash, composer, detailPolicyId);
-                            CoroutineAwaiter.setValue(setModifier, composer, detailModifier);
+                            CoroutineAwaiter.set(setModifier, composer, detailModifier);
                             MarketUiComponents.labelRow("Below peak", MarketUiComponents.formatPercent(drawdownPct), FormatHelper.createWeight(1f), composer, 6);
                             MarketUiComponents.labelRow("Peak", MarketUiComponents.formatCurrency(data.peak), FormatHelper.createWeight(1f), composer, 6);
                             // Days are grouped with Locale.US separators, so 1234 shows as
@@ -625,33 +636,34 @@ public final class ComposeLambda implements Function2 {
                             MarketUiComponents.labelRow("Days since",
                                     String.format(localeUS, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(data.daysSincePeak)}, 1)),
                                     FormatHelper.createWeight(1f), composer, 6);
-                            EnumUtil.verticalSpace(composer, true, spacing, 6f, composer);
-                            String peakSetText = EnumUtil.concat2("Peak set ", MarketUiComponents.formatDate(peakDate));
-                            MarketUiComponents.titleText(peakSetText, RangeChecks.sp(10), null, 0L, colors.textMuted, null, 0L, composer, 48, 108);
-                            ComposeTheme.Gap(composer, PaddingProvider.paddingAll(spacing, 2f));
+                            composer.endNode();
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 6f), composer, 6);
+                            String peakSetText = String.join("", "Peak set ", MarketUiComponents.formatDate(peakDate));
+                            MarketUiComponents.titleText(peakSetText, TextUnitKt.getSp(10), null, 0L, colors.tertiaryText, null, 0L, composer, 48, 108);
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 2f), composer, 0);
                             // This rule of thumb is fixed text and is not computed from the
                             // payload.
                             String rules = "Rule of thumb: \u221250% needs +100% · \u221275% needs +300% · \u221290% needs +900%";
-                            MarketUiComponents.titleText(rules, RangeChecks.sp(9), null, 0L, colors.textMuted, null, 0L, composer, 54, 108);
+                            MarketUiComponents.titleText(rules, TextUnitKt.getSp(9), null, 0L, colors.tertiaryText, null, 0L, composer, 54, 108);
                             composer.endReplaceableGroup();
                         }
                     }
                     // The source footer appears only for a payload without an error, including the
                     // at-peak case.
-                    if (data != null && data.error == null) {
+                    if (data != null && data.unavailable == null) {
                         composer.startReplaceableGroup(-1960746065);
                         String sourceText;
                         // Only the exact value "provider" selects the intraday wording. Any other
                         // value, or null, describes the app's own daily closes.
-                        if (AppUtils.equalsNullSafe(data.peakSource, "provider")) {
+                        if (Intrinsics.areEqual(data.peakSource, "provider")) {
                             sourceText = "Peak = all-time high reported by the data provider (intraday).";
                         } else {
-                            String historyStart = data.historyStart;
+                            String historyStart = data.firstCandle;
                             // The "since" clause is added only when historyStart is present. The
                             // 5-year suffix needs lookback to equal "5-year high" exactly.
-                            sourceText = EnumUtil.concat3("Peak = highest daily close in Evdetra data",
-                                    historyStart != null ? EnumUtil.concat2(" since ", MarketUiComponents.formatDate(historyStart)) : "",
-                                    AppUtils.equalsNullSafe(data.lookback, "5-year high") ? " (5-year high)." : ".");
+                            sourceText = String.join("", "Peak = highest daily close in Evdetra data",
+                                    historyStart != null ? String.join("", " since ", MarketUiComponents.formatDate(historyStart)) : "",
+                                    Intrinsics.areEqual(data.windowLabel, "5-year high") ? " (5-year high)." : ".");
                         }
                         MarketUiComponents.sectionHeader(sourceText, composer, 0);
                         composer.endReplaceableGroup();
@@ -670,7 +682,7 @@ public final class ComposeLambda implements Function2 {
                 List metrics = (List) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                MarketUiComponents.temperatureSection(temperatureDto, metrics, composer, FlagUtil.changedFlags(1));
+                MarketUiComponents.temperatureSection(temperatureDto, metrics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -678,7 +690,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 callable2 = (Function1) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                MarketUiComponents.marketInsightsContent(marketInsightsDto, callable2, composer, FlagUtil.changedFlags(1));
+                MarketUiComponents.marketInsightsContent(marketInsightsDto, callable2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -687,21 +699,21 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    ItemProvider itemProvider = (ItemProvider) slotProvider.provider.get();
+                    LazyLayoutItemProvider itemProvider = slotProvider.provider.invoke();
                     int currentIndex = itemState.index;
                     Object key = itemState.key;
                     // The cached index is stale when it is out of range or points at another key.
-                    if (currentIndex >= itemProvider.size() || !itemProvider.getKey(currentIndex).equals(key)) {
-                        currentIndex = itemProvider.indexOf(key);
+                    if (currentIndex >= itemProvider.getItemCount() || !itemProvider.getKey(currentIndex).equals(key)) {
+                        currentIndex = itemProvider.getIndex(key);
                         if (currentIndex != -1) {
                             itemState.index = currentIndex;
                         }
                     }
                     if (currentIndex != -1) {
                         composer.startReplaceableGroup(-1664741271);
-                        ViewModelRef viewModel = slotProvider.viewModel;
+                        SaveableStateHolder viewModel = slotProvider.viewModel;
                         Object key2 = itemState.key;
-                        DeferredActions.ItemWrapper(itemProvider, viewModel, currentIndex, key2, composer, 0);
+                        LazyItemContent.ItemWrapper(itemProvider, viewModel, currentIndex, key2, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1664505826);
@@ -711,11 +723,11 @@ public final class ComposeLambda implements Function2 {
                     // rebuilt only when itemState is a different instance.
                     boolean changed = composer.changedInstance(itemState);
                     Object holderValue = composer.rememberedValue();
-                    if (changed || holderValue == ComposerDefaults.EMPTY) {
+                    if (changed || holderValue == Composer.Companion.getEmpty()) {
                         holderValue = new ResettableCallback(itemState, (byte) 15);
                         composer.updateRememberedValue(holderValue);
                     }
-                    ScreenEffects.keyedEffect(key, (Function1) holderValue, composer);
+                    LazyItemContent.keyedEffect(key, (Function1) holderValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -724,13 +736,13 @@ public final class ComposeLambda implements Function2 {
             case 23: {
                 SlotProvider slotProvider = (SlotProvider) first;
                 Measurer measurer = (Measurer) second;
-                MeasureScope scope = (MeasureScope) arg0;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
                 Constraints constraints = (Constraints) arg1;
-                return measurer.measure(new ItemMeasureScope(slotProvider, scope), constraints.packed);
+                return measurer.measure(new ItemMeasureScope(slotProvider, scope), constraints);
             }
             case 24: {
                 ComposableLambda content = (ComposableLambda) first;
-                ScopeState state = (ScopeState) second;
+                Object state = second;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
@@ -753,16 +765,16 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = composer.changedInstance(activity);
                     Object remembered = composer.rememberedValue();
                     // The click handler is rebuilt only when the activity instance changes.
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActivityClickHandler(activity, (byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    ScreenTracker tracker = activity.tracker;
+                    ScreenTracker tracker = activity.analytics;
                     // A null tracker throws through throwUninitializedProperty, so the throw after
                     // it is never reached.
                     if (tracker == null) {
-                        AppUtils.throwUninitializedProperty("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     ScreenEffects.handleIntent(titleText, intent, onClick, null, tracker, composer, 0);
@@ -772,17 +784,17 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ViewModelRef viewModelRef = (ViewModelRef) first;
+                SaveableStateHolder viewModelRef = (SaveableStateHolder) first;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                HelperUtils.RenderWithViewModel(viewModelRef, content, composer, FlagUtil.changedFlags(1));
+                EntrySaveableState.RenderWithViewModel(viewModelRef, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 ClickState clicked = (ClickState) first;
-                NotificationViewModel viewModel = (NotificationViewModel) second;
-                NotificationItem item = (NotificationItem) arg0;
+                NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) second;
+                NotificationPreference item = (NotificationPreference) arg0;
                 boolean isRead = ((Boolean) arg1).booleanValue();
                 // getClass() throws if the item is null, before any state is touched.
                 item.getClass();
@@ -791,52 +803,50 @@ public final class ComposeLambda implements Function2 {
                 if (isRead && !clicked.handled) {
                     ((Function0) clicked.callback).invoke();
                 }
-                MutableStateFlow stateFlow = viewModel.state;
-                List items = ((NotificationUiState) stateFlow.getValue()).items;
-                NotificationUiState uiState = (NotificationUiState) stateFlow.getValue();
+                MutableStateFlow<NotificationSettingsUiState> stateFlow = viewModel.getUiState();
+                List items = stateFlow.getValue().getPreferences();
+                NotificationSettingsUiState uiState = stateFlow.getValue();
                 int size = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList updated = new ArrayList<>(size);
-                for (NotificationItem entry : (List<NotificationItem>) items) {
-                    // Entries are matched by id. Only the match is rebuilt, with the new read
+                for (NotificationPreference entry : (List<NotificationPreference>) items) {
+                    // Entries are matched by key. Only the match is rebuilt, with the new enabled
                     // flag, and every other entry keeps its object and position.
-                    if (AppUtils.equalsNullSafe(entry.id, item.id)) {
-                        String id = entry.id;
-                        NotificationKind notificationKind = entry.kind;
+                    if (Intrinsics.areEqual(entry.key, item.key)) {
+                        String id = entry.key;
+                        String group = entry.group;
                         String title = entry.title;
-                        String body = entry.body;
-                        // getClass() here throws NullPointerException if id, title or body is
-                        // null, before the list is published.
+                        String body = entry.detail;
+                        // getClass() here throws NullPointerException if the key is null, before
+                        // the list is published.
                         id.getClass();
-                        title.getClass();
-                        body.getClass();
-                        entry = new NotificationItem(id, notificationKind, title, body, isRead);
+                        entry = entry.copy(id, group, title, body, entry.defaultOn, entry.channel, isRead);
                     }
                     updated.add(entry);
                 }
-                stateFlow.compareAndSet(null, NotificationUiState.copy$default(uiState, updated, false, null, 6));
-                CoroutineBuilders2.launch$default(AppUtils.getViewModelScope(viewModel), null, null,
+                stateFlow.setValue(uiState.copy(updated, uiState.getLoading(), uiState.getErrorMessage()));
+                CoroutineBuilders2.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new MarkReadBlock(viewModel, item, isRead, items, null), 3);
                 return Unit.INSTANCE;
             }
             case 28: {
                 Function0 callback = (Function0) first;
-                NotificationViewModel viewModel = (NotificationViewModel) second;
+                NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                Preconditions.show(callback, viewModel, composer, FlagUtil.changedFlags(1));
+                NotificationSettingsScreen.show(callback, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                SpringState springState = (SpringState) first;
-                SpringHolder springHolder = (SpringHolder) second;
+                Ref.FloatRef springState = (Ref.FloatRef) first;
+                ScrollScope springHolder = (ScrollScope) second;
                 float offset = ((Float) arg0).floatValue();
                 ((Float) arg1).floatValue();
-                // Only the distance from the stored offset goes to the spring. With offset 10 and
-                // springState.offset 4 the spring gets 6, and whatever it returns is added back.
+                // Only the distance from the stored offset goes to the scroll scope. With offset 10 and
+                // springState.element 4 the scroll scope gets 6, and whatever it returns is added back.
                 // The second float is read but ignored.
-                float delta = offset - springState.offset;
-                float result = ((Spring) springHolder.spring).update(delta);
-                springState.offset += result;
+                float delta = offset - springState.element;
+                float result = springHolder.scrollBy(delta);
+                springState.element += result;
                 return Unit.INSTANCE;
             }
         }
