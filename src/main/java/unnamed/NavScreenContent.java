@@ -21,7 +21,15 @@ public final class NavScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        // Each route's screen comes with its own issue.
+        switch (kind) {
+            case 0:
+                // Onboarding: finishing or skipping it opens the markets tab in place of the pager.
+                UtilityHelpers.viewModelBackedContent(new NavigationAction(navigator, (byte) 26), new NavigationAction(navigator, (byte) 26), null, (Composer) composer, 0);
+                break;
+            default:
+                // Each other route's screen comes with its own issue.
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

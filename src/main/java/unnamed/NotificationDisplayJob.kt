@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import com.evdetra.app.MainActivity
 import com.evdetra.app.notification.EvdetraMessagingService
 import com.evdetra.app.notification.NotificationDismissReceiver
 import com.evdetra.evdetra.R
@@ -38,8 +39,7 @@ class NotificationDisplayJob(
         // intent's extras.
         val pendingIntent = PendingIntent.getActivity(
             service, campaignId?.hashCode() ?: title.hashCode(),
-            // MainActivity by name: the activity's screens are not in the build yet.
-            Intent().setClassName(service, "com.evdetra.app.MainActivity").apply {
+            Intent(service, MainActivity::class.java).apply {
                 action = Intent.ACTION_VIEW
                 if (safeLink != null) data = Uri.parse(safeLink)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import com.evdetra.app.MainActivity
 import com.evdetra.evdetra.R
 
 /**
@@ -28,7 +29,7 @@ class NotificationHelper(val context: Context, val channels: PreferenceStore) {
         ) return
         val manager = context.getSystemService(NotificationManager::class.java) ?: return
         channels.ensureCreated()
-        val open = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).setClassName(context, MAIN_ACTIVITY)
+        val open = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink), context, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The id is the request code too, so each notification keeps its own link.
         val tap = PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
@@ -41,10 +42,5 @@ class NotificationHelper(val context: Context, val channels: PreferenceStore) {
             .setAutoCancel(true)
             .build()
         manager.notify(id, notification)
-    }
-
-    private companion object {
-        /** The activity a tap opens, by class name. */
-        const val MAIN_ACTIVITY = "com.evdetra.app.MainActivity"
     }
 }

@@ -51,6 +51,15 @@ import unnamed.WorkManagerHolder
  *   push:JSON                        delivers a push message (a JSON map of data keys; "notification": {title, body})
  *   token:TOKEN                      delivers a new push token
  *   dismiss                          dismisses the last notification posted
+ *   click:TEXT                       clicks what shows TEXT on the screen
+ *   type:LABEL:VALUE                 types VALUE into the text field labelled LABEL
+ *   scroll:TEXT                      scrolls the screen until TEXT shows
+ *   back                             the system back gesture
+ *   link:URI                         opens URI from outside the app (a deep link)
+ *   tap                              taps the last notification posted (its content intent)
+ *   relaunch                         the activity is finished and launched again from the launcher
+ * MainActivity is launched first, from the launcher or, with -Dlink=URI, from a deep link; the screen
+ * (the texts of its semantics tree, top to bottom) is printed then and after each screen step.
  * After each step it prints what changed: notifications posted, widget texts, backend records.
  * Not part of the test run (its name ends in neither Test nor Tests).
  */
@@ -60,6 +69,7 @@ class StartCommand {
     private val notifications = app.getSystemService(NotificationManager::class.java)
     /** Notifications in the order they were posted (Robolectric's list is keyed, not ordered). */
     private val posted = mutableListOf<Notification>()
+    private val screen = ScreenDriver()
 
     @Test
     fun start() {
@@ -72,6 +82,9 @@ class StartCommand {
         WorkManagerHolder.getInstance(app).scheduled().forEach { (name, request) ->
             println("$name  ${request.workerClass.simpleName}  every ${request.repeatInterval} ${request.repeatIntervalUnit}")
         }
+        screen.launch(System.getProperty("link")?.let { screen.linkIntent(it) } ?: screen.launcherIntent())
+        println("== screen")
+        screen.print()
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             println("== $step")
             val parts = step.split(':', limit = 2)
@@ -89,11 +102,19 @@ class StartCommand {
                 "push" -> push(arg)
                 "token" -> startService(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", arg))
                 "dismiss" -> dismissLast()
+                "click" -> if (!screen.click(arg)) println("nothing clickable shows \"$arg\"")
+                "type" -> arg.split(':', limit = 2).let { (label, value) -> if (!screen.type(label, value)) println("no text field \"$label\"") }
+                "scroll" -> if (!screen.scrollTo(arg)) println("\"$arg\" does not show")
+                "back" -> screen.back()
+                "link" -> screen.launch(screen.linkIntent(arg))
+                "tap" -> tapLast()
+                "relaunch" -> { screen.finish(); screen.launch(screen.launcherIntent()) }
                 else -> println("unknown step")
             }
             settle()
+            if (parts[0] in setOf("click", "type", "scroll", "back", "link", "tap", "relaunch")) screen.print()
             printNewNotifications()
-            if (parts[0] in setOf("token", "push", "dismiss")) printBackendRecords()
+            if (parts[0] in setOf("token", "push", "dismiss", "tap")) printBackendRecords()
         }
         BackendStub.stop()
     }
@@ -144,6 +165,12 @@ class StartCommand {
 
     private fun startService(intent: Intent) {
         Robolectric.buildService(EvdetraMessagingService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    private fun tapLast() {
+        val active = shadowOf(notifications).allNotifications
+        val last = posted.lastOrNull { n -> active.any { it === n } } ?: return println("no notification to tap")
+        screen.launch(shadowOf(last.contentIntent).savedIntent)
     }
 
     private fun dismissLast() {

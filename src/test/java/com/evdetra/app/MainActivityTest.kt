@@ -1,0 +1,50 @@
+package com.evdetra.app
+
+import com.evdetra.host.RunningApp
+import com.evdetra.host.ScreenDriver
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.InstallIdProvider
+
+/** The app starts on its screen: MainActivity launched as Android does, driven as a user would. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val running = RunningApp()
+    private val screen = ScreenDriver()
+    private val preferences: InstallIdProvider = running.get(running.component.installIdProvider)
+
+    @After
+    fun stop() {
+        screen.finish()
+        running.stop()
+    }
+
+    @Test
+    fun aNewUserGoesThroughOnboardingOnceAndThenStartsPastIt() {
+        screen.launch(screen.launcherIntent())
+        assertTrue(screen.texts().toString(), "Skip" in screen.texts() && "Next" in screen.texts())
+
+        assertTrue(screen.click("Next"))
+        assertTrue(screen.click("Next"))
+        assertTrue(screen.click("Open Tempra"))
+        assertTrue(runBlocking { preferences.settings.first().onboardingCompleted })
+        assertFalse(screen.texts().toString(), "Skip" in screen.texts())
+
+        screen.finish()
+        screen.launch(screen.launcherIntent())
+        assertFalse(screen.texts().toString(), "Skip" in screen.texts())
+    }
+
+    @Test
+    fun backOnTheStartRouteLeavesTheApp() {
+        screen.launch(screen.launcherIntent())
+        screen.back()
+        assertTrue(screen.activity!!.isFinishing)
+    }
+}
