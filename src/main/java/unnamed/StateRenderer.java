@@ -272,7 +272,7 @@ public final class StateRenderer implements Function3 {
                 int intValue18 = ((Integer) obj3).intValue();
                 columnScope13.getClass();
                 if (((intValue18 & 17) != 16 || !composer18.getSkipping())) {
-                    AssetMapper.render(0, composer18);
+                    BitcoinInsights.AnimatedPulse(0, composer18);
                 } else {
                     composer18.skipToGroupEnd();
                 }

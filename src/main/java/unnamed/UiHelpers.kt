@@ -1,4 +1,4 @@
-// The app's market-event list row (UiHelpers.EventRow), called from Java lambdas.
+// The app's market-event list row (UiHelpers.EventRow) and the empty states' icons, called from Java lambdas.
 @file:JvmName("UiHelpers")
 
 package unnamed
@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -30,3 +31,16 @@ fun EventRow(event: MarketEvent, @Suppress("UNUSED_PARAMETER") now: Long, onClic
 /** The entry point [entryPoint] of a component holder's component (Hilt's EntryPoints.get): the activity's component. */
 fun <T> resolveComponent(holder: Any, entryPoint: Class<T>): T =
     entryPoint.cast((holder as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent())
+
+/** The empty states' icons (StateRenderer): FormatHelper's glyphs in the muted text colour. */
+@JvmField
+val EMPTY_CHART_ICON: @Composable () -> Unit = { FormatHelper.KIND_20.DrawTrend(40f, ThemeLocals.colors.current.tertiaryText, currentComposer, 0) }
+
+@JvmField
+val EMPTY_LIST_ICON: @Composable () -> Unit = { FormatHelper.KIND_20.DrawHeader(40f, ThemeLocals.colors.current.tertiaryText, currentComposer, 0) }
+
+@JvmField
+val EMPTY_SEARCH_ICON: @Composable () -> Unit = { FormatHelper.KIND_20.DrawLabelWithTextTertiary(40f, ThemeLocals.colors.current.tertiaryText, null, currentComposer, 0, 0) }
+
+@JvmField
+val EMPTY_BELL_ICON: @Composable () -> Unit = { FormatHelper.KIND_20.DrawStatusLine(40f, ThemeLocals.colors.current.tertiaryText, null, currentComposer, 0, 0) }
