@@ -1,11 +1,16 @@
+// R8 kind lambda (Function0): calls a Function1 callback with a captured row value (HelperUtils' top-gainer clicks use kind 1).
 package unnamed;
 
-public final class ActionSupplier implements ColorValue {
-    public final byte kind;
-    public final Callable2 target;
-    public final ChartState value;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ActionSupplier(Callable2 target, ChartState value, byte kind) {
+public final class ActionSupplier implements Function0 {
+    public final byte kind;
+    public final Function1 target;
+    public final Object value;
+
+    public ActionSupplier(Function1 target, Object value, byte kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;
@@ -16,23 +21,25 @@ public final class ActionSupplier implements ColorValue {
      * result is always UnitValue.INSTANCE, whatever target returns.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         byte by = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ChartState chartState = this.value;
-        Callable2 callable2 = this.target;
+        Unit unit = Unit.INSTANCE;
+        Object chartState = this.value;
+        Function1 callable2 = this.target;
         switch (by) {
             case 0:
-                callable2.call(chartState.payload);
+                // No caller in the tree builds kind 0, so the class holding its payload is unknown: it
+                // passes the value itself.
+                callable2.invoke(chartState);
                 break;
             case 1:
-                callable2.call(chartState);
+                callable2.invoke(chartState);
                 break;
             case 2:
-                callable2.call(chartState);
+                callable2.invoke(chartState);
                 break;
             default:
-                callable2.call(chartState);
+                callable2.invoke(chartState);
                 break;
         }
         return unit;

@@ -3,11 +3,14 @@ package unnamed;
 import com.evdetra.core.network.dto.MarketInsightsDto;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /** UI state for the Markets screen. */
 public final class MarketsUiState {
-    public final AssetRequest market;
+    public final AssetCategory market;
     public final MarketSort sort;
     public final List assets;
     public final List watchlist;
@@ -19,18 +22,18 @@ public final class MarketsUiState {
     public final MarketPulse pulse;
     public final MarketsHome home;
     public final MarketInsightsDto marketInsights;
-    public final MarketsTab tab;
+    public final MarketTab tab;
     public final boolean isLoading;
     public final boolean isRefreshing;
     public final boolean showingCached;
     public final boolean isOffline;
     public final ErrorInfo error;
 
-    public MarketsUiState(AssetRequest market, MarketSort sort, List assets,
+    public MarketsUiState(AssetCategory market, MarketSort sort, List assets,
                           List watchlist, List exchanges,
                           Map eventRings, List hotEvents, String hotNote,
                           MarketOverview overview, MarketPulse pulse, MarketsHome home,
-                          MarketInsightsDto marketInsights, MarketsTab tab, boolean isLoading,
+                          MarketInsightsDto marketInsights, MarketTab tab, boolean isLoading,
                           boolean isRefreshing, boolean showingCached, boolean isOffline,
                           ErrorInfo error) {
         this.market = market;
@@ -57,31 +60,36 @@ public final class MarketsUiState {
      * Constructor that substitutes defaults for the arguments flagged in {@code mask}.
      * Assets start empty, the state starts loading, not cached and without error.
      */
-    public MarketsUiState(AssetRequest market, MarketSort sort, List watchlist, List exchanges,
+    public MarketsUiState(AssetCategory market, MarketSort sort, List watchlist, List exchanges,
                           Map eventRings, List hotEvents, String hotNote, MarketOverview overview,
                           MarketPulse pulse, MarketsHome home, MarketInsightsDto marketInsights,
-                          MarketsTab tab, boolean isRefreshing, boolean isOffline, int mask) {
-        this((mask & 1) != 0 ? AssetRequest.CRYPTO : market,
+                          MarketTab tab, boolean isRefreshing, boolean isOffline, int mask) {
+        this((mask & 1) != 0 ? AssetCategory.CRYPTO : market,
                 (mask & 2) != 0 ? MarketSort.MARKET_CAP : sort,
-                EmptyList.INSTANCE,
-                (mask & 8) != 0 ? EmptyList.INSTANCE : watchlist,
-                (mask & 16) != 0 ? EmptyList.INSTANCE : exchanges,
-                (mask & 32) != 0 ? CoroutineContextCore.INSTANCE : eventRings,
-                (mask & 64) != 0 ? EmptyList.INSTANCE : hotEvents,
+                CollectionsKt.emptyList(),
+                (mask & 8) != 0 ? CollectionsKt.emptyList() : watchlist,
+                (mask & 16) != 0 ? CollectionsKt.emptyList() : exchanges,
+                (mask & 32) != 0 ? MapsKt.emptyMap() : eventRings,
+                (mask & 64) != 0 ? CollectionsKt.emptyList() : hotEvents,
                 (mask & 128) != 0 ? "" : hotNote,
                 (mask & 256) != 0 ? null : overview,
                 (mask & 512) != 0 ? null : pulse,
                 // Default home section: both filters at ALL and every list empty.
                 (mask & 1024) != 0 ? new MarketsHome(null, null, HomeRangeFilter.ALL, HomeTypeFilter.ALL,
-                        EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
-                        EmptyList.INSTANCE, EmptyList.INSTANCE, false) : home,
+                        CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+                        CollectionsKt.emptyList(), CollectionsKt.emptyList(), false) : home,
                 (mask & 2048) != 0 ? null : marketInsights,
-                (mask & 4096) != 0 ? MarketsTab.TOP : tab,
+                (mask & 4096) != 0 ? MarketTab.TOP : tab,
                 true,
                 (mask & 16384) != 0 ? false : isRefreshing,
                 false,
                 (mask & 65536) != 0 ? false : isOffline,
                 null);
+    }
+
+    /** The state before any source has emitted: every default. */
+    public MarketsUiState() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0x1ffff);
     }
 
     public static MarketsUiState copy(MarketsUiState state, List assets, boolean isLoading,
@@ -114,16 +122,16 @@ public final class MarketsUiState {
         if (!(other instanceof MarketsUiState that)) return false;
         return market == that.market
                 && sort == that.sort
-                && AppUtils.equalsNullSafe(assets, that.assets)
-                && AppUtils.equalsNullSafe(watchlist, that.watchlist)
-                && AppUtils.equalsNullSafe(exchanges, that.exchanges)
-                && AppUtils.equalsNullSafe(eventRings, that.eventRings)
-                && AppUtils.equalsNullSafe(hotEvents, that.hotEvents)
-                && AppUtils.equalsNullSafe(hotNote, that.hotNote)
-                && AppUtils.equalsNullSafe(overview, that.overview)
-                && AppUtils.equalsNullSafe(pulse, that.pulse)
-                && AppUtils.equalsNullSafe(home, that.home)
-                && AppUtils.equalsNullSafe(marketInsights, that.marketInsights)
+                && Intrinsics.areEqual(assets, that.assets)
+                && Intrinsics.areEqual(watchlist, that.watchlist)
+                && Intrinsics.areEqual(exchanges, that.exchanges)
+                && Intrinsics.areEqual(eventRings, that.eventRings)
+                && Intrinsics.areEqual(hotEvents, that.hotEvents)
+                && Intrinsics.areEqual(hotNote, that.hotNote)
+                && Intrinsics.areEqual(overview, that.overview)
+                && Intrinsics.areEqual(pulse, that.pulse)
+                && Intrinsics.areEqual(home, that.home)
+                && Intrinsics.areEqual(marketInsights, that.marketInsights)
                 && tab == that.tab
                 && isLoading == that.isLoading
                 && isRefreshing == that.isRefreshing
@@ -135,8 +143,8 @@ public final class MarketsUiState {
     @Override
     public int hashCode() {
         int h = market.hashCode() * 31;
-        h = HashUtil.mix(HashUtil.mix(HashUtil.mix((sort.hashCode() + h) * 31, 31, assets), 31, watchlist), 31, exchanges);
-        h = HashUtil.mix((eventRings.hashCode() + h) * 31, 31, hotEvents);
+        h = HashUtil.combineList(HashUtil.combineList(HashUtil.combineList((sort.hashCode() + h) * 31, 31, assets), 31, watchlist), 31, exchanges);
+        h = HashUtil.combineList((eventRings.hashCode() + h) * 31, 31, hotEvents);
         h = HashUtil.mixString(hotNote, h, 31);
         h = (h + (overview == null ? 0 : overview.hashCode())) * 31;
         h = (h + (pulse == null ? 0 : pulse.hashCode())) * 31;
