@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
 
 class AssetCandleRepository(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     val candleDao: CachedAssetDao,
     val cacheDao: CachedCandleDao,
     private val clock: Clock

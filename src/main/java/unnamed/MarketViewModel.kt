@@ -10,7 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -20,11 +25,11 @@ class MarketViewModel(
     val repository: AssetCandleRepository,
     val api: ApiService,
     val clock: Clock,
-    val dataStore: ChartStorage,
-    val preferences: PreferencesStore,
-    logger: EventLogger,
+    val dataStore: InstallIdProvider,
+    val preferences: PreferenceStore,
+    logger: WatchlistRepository,
     val watchlist: WatchlistRepository,
-    storage: StorageProvider
+    storage: InstallIdProvider
 ) : ViewModel() {
     var selectionJob: Job? = null
     val overridesFlow: MutableStateFlow<Map<String, Any>>
@@ -47,7 +52,7 @@ class MarketViewModel(
         overridesFlow = MutableStateFlow(emptyOverrides)
         // The merged overrides start as an empty map and stop collecting 5 s after the last
         // subscriber leaves.
-        val mergedOverrides = combine(overridesFlow, dataStore.storedValues, OverrideMerger(3, null, 1))
+        val mergedOverrides = combine(overridesFlow, dataStore.dataStore.data) { overrides, stored -> storedValues(stored) + overrides }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyOverrides)
         searchFlow = MutableStateFlow(SearchQuery(emptyList(), ""))
         symbolsFlow = MutableStateFlow(emptyList())
@@ -58,13 +63,14 @@ class MarketViewModel(
             ScreenerState(null, null, null, emptyList(), emptyList(), emptyList(), emptyList())
         )
         selectionFlow = MutableStateFlow(false)
-        val categoryAndSort = combine(marketCapFlow, sortFlow, CategorySortCombiner(3, null, 0))
+        val categoryAndSort = combine(marketCapFlow, sortFlow) { market, sort -> Pair(market, sort) }
         // transformLatest cancels a page load still in progress when the category or sort changes.
-        pagedAssets = categoryAndSort.transformLatest(AssetPageLoader(0, null, this))
-        val cachedAssets = AssetFlow(
-            observeQuery(repository.candleDao.database, arrayOf("cached_asset"), QueryBlock(8)),
-            1
-        )
+        pagedAssets = categoryAndSort.transformLatest { (market, sort) ->
+            emit(null)
+            emitAll(channelFlow<Any> { AssetPageFetchCoroutine(repository, market, PAGE_SIZE, sort.order)(this) })
+        }
+        // The page load's cache observer publishes the market's cached rows as the repository's freshness.
+        val cachedAssets = repository.freshnessState
         selectedSymbolFlow = MutableStateFlow(null)
         rankFilterFlow = MutableStateFlow(RankFilter.TOP)
         changeFilterFlow = MutableStateFlow(ChangeFilter.ALL)
@@ -72,16 +78,16 @@ class MarketViewModel(
         // The flows are grouped into nested combines so no single call takes more than five flows.
         // The state starts as MarketsUiState() until every source has emitted at least once.
         uiState = combine(
-            combine(marketCapFlow, sortFlow, CategorySortCombiner(3, null, 1)),
+            combine(marketCapFlow, sortFlow) { market, sort -> Pair(market, sort) },
             pagedAssets,
             cachedAssets,
             combine(
                 screenerFlow,
                 selectedSymbolFlow,
-                logger.events,
+                logger.watchlistFlow,
                 symbolsFlow,
-                combine(loadingFlow, mergedOverrides, searchFlow, TripleCombiner(4, null, 4)),
-                StateCombiner(null, 0)
+                combine(loadingFlow, mergedOverrides, searchFlow) { loading, overrides, search -> Triple(loading, overrides, search) },
+                ::MarketInputs
             ),
             combine(
                 selectionFlow,
@@ -89,17 +95,17 @@ class MarketViewModel(
                 rankFilterFlow,
                 changeFilterFlow,
                 volumeFilterFlow,
-                FilterCombiner(null)
+                ::MarketFilters
             ),
-            StateCombiner(null, 1)
+            ::marketsState
         ).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             MarketsUiState()
         )
         // Both jobs run in viewModelScope, so they are cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = MarketJob(this, null, 0))
-        viewModelScope.launch(block = MarketJob(this, null, 1))
+        viewModelScope.launch { refreshAll() }
+        viewModelScope.launch { ensureDefaultSelection() }
     }
 
     suspend fun ensureDefaultSelection() {
@@ -108,18 +114,51 @@ class MarketViewModel(
         val first = selectCandidates(12, screenerFlow.value.query, results).firstOrNull()
             ?: return
         val symbol = first.symbol
-        val stored = PreferenceValueFlow(dataStore.store.data, 4).first()
+        val stored = dataStore.dataStore.data.map { it[SELECTED_SYMBOL] }.first()
         // The stored choice already matches the first candidate.
         if (symbol == stored) return
         // The preference is stored before the flow is set. When the stored symbol already matches,
         // selectedSymbolFlow is left unchanged.
-        dataStore.update(SetPreference(symbol, 7))
+        dataStore.editPreferences { it[SELECTED_SYMBOL] = symbol }
         selectedSymbolFlow.value = symbol
     }
 
     suspend fun refreshAll() {
         // This call returns only after every child started by RefreshBlock finishes. A failing
         // child cancels the others, and its error is rethrown.
-        coroutineScope(RefreshBlock(this, null))
+        coroutineScope {
+            launch { repository.refreshAssetPage(marketCapFlow.value, PAGE_SIZE, sortFlow.value.order) }
+        }
+    }
+
+    /** Shows another market's (category's) list. */
+    fun selectMarket(market: AssetCategory) {
+        marketCapFlow.value = market
+    }
+
+    /** Sorts the list another way. */
+    fun selectSort(sort: MarketSort) {
+        sortFlow.value = sort
+    }
+
+    /** Pull to refresh: the refreshing flag is up while every refresh runs. */
+    fun refresh() {
+        viewModelScope.launch {
+            selectionFlow.value = true
+            refreshAll()
+            selectionFlow.value = false
+        }
+    }
+
+    companion object {
+        /** Assets per markets page (the repository's page size). */
+        const val PAGE_SIZE = 50
+
+        /** The symbol picked by ensureDefaultSelection, kept in the app's preferences. */
+        val SELECTED_SYMBOL = stringPreferencesKey("market_selected_symbol")
+
+        /** The stored preferences as a name-to-value map, the base the overrides are laid over. */
+        fun storedValues(stored: Preferences): Map<String, Any> =
+            stored.asMap().entries.associate { it.key.name to it.value }
     }
 }
