@@ -6,6 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -34,6 +39,48 @@ object DrawTextHelper {
                 if (i == 0) path.moveTo(point.x, point.y) else path.lineTo(point.x, point.y)
             }
             drawPath(path, color, style = Stroke(width = 1.5f * density))
+        }
+    }
+
+    /**
+     * A ring filled to [value] percent (0-100) times [progress] (an appearing animation's fraction), [size] dp wide;
+     * the accent colour over the border colour unless [color]/[trackColor] (packed Colors) are given. No value: the track only.
+     */
+    @JvmStatic
+    @Composable
+    fun ProgressRing(value: Int?, modifier: Modifier = Modifier, size: Float = 46f, color: Long = 0L, trackColor: Long = 0L, progress: Float = 1f) {
+        val colors = ThemeLocals.colors.current
+        val arc = Color((if (color != 0L) color else colors.accent).toULong())
+        val track = Color((if (trackColor != 0L) trackColor else colors.border).toULong())
+        Canvas(modifier.size(size.dp)) {
+            val stroke = 4.dp.toPx()
+            val inset = stroke / 2
+            val arcSize = Size(this.size.width - stroke, this.size.height - stroke)
+            drawArc(track, 0f, 360f, false, Offset(inset, inset), arcSize, style = Stroke(stroke))
+            if (value != null) {
+                val sweep = 360f * (value.coerceIn(0, 100) / 100f) * progress.coerceIn(0f, 1f)
+                drawArc(arc, -90f, sweep, false, Offset(inset, inset), arcSize, style = Stroke(stroke, cap = StrokeCap.Round))
+            }
+        }
+    }
+
+    /**
+     * A bar [width] dp wide and [thickness] dp high filled to [fraction] (0-1) times [progress]; the accent colour over
+     * the border colour unless [color] (a packed Color) is given. No fraction: the track only.
+     */
+    @JvmStatic
+    @Composable
+    fun ProgressBar(fraction: Float?, modifier: Modifier = Modifier, width: Float = 32f, color: Long = 0L, thickness: Float = 6f, progress: Float = 1f) {
+        val colors = ThemeLocals.colors.current
+        val bar = Color((if (color != 0L) color else colors.accent).toULong())
+        val track = Color(colors.border.toULong())
+        Canvas(modifier.size(width.dp, thickness.dp)) {
+            val radius = CornerRadius(this.size.height / 2, this.size.height / 2)
+            drawRoundRect(track, cornerRadius = radius)
+            if (fraction != null) {
+                val filled = this.size.width * fraction.coerceIn(0f, 1f) * progress.coerceIn(0f, 1f)
+                drawRoundRect(bar, size = Size(filled, this.size.height), cornerRadius = radius)
+            }
         }
     }
 

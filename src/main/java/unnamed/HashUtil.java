@@ -45,4 +45,6 @@ public final class HashUtil {
         return new StringBuilder(prefix).append(value).append(next);
     }
     public static String n(String a, String b, String c, String d) { return a + b + c + d; }
+    /** The number followed by the suffix, e.g. 55 and "%" give "55%". */
+    public static String withSuffix(int value, String suffix) { return value + suffix; }
 }

@@ -33,4 +33,12 @@ object TextStyles {
             letterSpacing = if (given(7)) TextComposable.textUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
         )
     }
+
+    /** A packed TextUnit of [value] sp (TextComposable.textUnit reads it back). */
+    @JvmStatic
+    fun packSp(value: Int): Long = 0x1_0000_0000L or (value.toFloat().toRawBits().toLong() and 0xFFFF_FFFFL)
+
+    /** A packed TextUnit of [value] em. */
+    @JvmStatic
+    fun packEm(value: Double): Long = 0x2_0000_0000L or (value.toFloat().toRawBits().toLong() and 0xFFFF_FFFFL)
 }
