@@ -41,3 +41,10 @@ fun marketsState(
         loading, filters.refreshing, cached?.isStale ?: false, false, (page as? PageError)?.error,
     )
 }
+
+/** The state with [tab] as its shown tab. */
+fun withTab(state: MarketsUiState, tab: MarketTab): MarketsUiState = MarketsUiState(
+    state.market, state.sort, state.assets, state.watchlist, state.exchanges, state.eventRings, state.hotEvents,
+    state.hotNote, state.overview, state.pulse, state.home, state.marketInsights, tab, state.isLoading,
+    state.isRefreshing, state.showingCached, state.isOffline, state.error,
+)

@@ -46,6 +46,8 @@ class MarketViewModel(
     val changeFilterFlow: MutableStateFlow<ChangeFilter>
     val volumeFilterFlow: MutableStateFlow<VolumeFilter>
     val uiState: StateFlow<MarketsUiState>
+    /** The markets tab shown (MarketsUiState.tab). */
+    val tabFlow = MutableStateFlow(MarketTab.TOP)
 
     init {
         val emptyOverrides = emptyMap<String, Any>()
@@ -98,7 +100,7 @@ class MarketViewModel(
                 ::MarketFilters
             ),
             ::marketsState
-        ).stateIn(
+        ).combine(tabFlow, ::withTab).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             MarketsUiState()
@@ -134,6 +136,11 @@ class MarketViewModel(
     /** Shows another market's (category's) list. */
     fun selectMarket(market: AssetCategory) {
         marketCapFlow.value = market
+    }
+
+    /** Shows another markets tab. */
+    fun selectTab(tab: MarketTab) {
+        tabFlow.value = tab
     }
 
     /** Sorts the list another way. */

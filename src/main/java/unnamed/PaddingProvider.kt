@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
 object PaddingProvider {
@@ -29,4 +30,6 @@ object PaddingProvider {
     /** widthIn with max left at its default (the mask is 2). */
     @JvmStatic fun widthIn(m: Modifier, min: Float, @Suppress("UNUSED_PARAMETER") max: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier = m.widthIn(min = min.dp)
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+    /** PaddingValues(start, top, end, bottom) in dp. */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }
