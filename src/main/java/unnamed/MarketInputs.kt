@@ -23,7 +23,7 @@ data class MarketFilters(
 
 /**
  * The markets state: the chosen market and sort, the market's cached rows as its assets (stale rows are shown as
- * cached), loading while the page load says so (or before it has said anything with nothing cached), the load's error.
+ * cached), loading while nothing is cached and the page load has not said otherwise, the load's error.
  */
 fun marketsState(
     categoryAndSort: Pair<AssetCategory, MarketSort>,
@@ -34,7 +34,8 @@ fun marketsState(
 ): MarketsUiState {
     val base = MarketsUiState()
     val assets = cached?.assets ?: emptyList()
-    val loading = page is PageLoading || (page == null && assets.isEmpty()) || inputs.loadingOverridesSearch.first
+    // The load sends no mark when its rows arrive: the rows themselves end the loading.
+    val loading = (assets.isEmpty() && (page == null || page is PageLoading)) || inputs.loadingOverridesSearch.first
     return MarketsUiState(
         categoryAndSort.first, categoryAndSort.second, assets, inputs.watchlist, base.exchanges, base.eventRings,
         base.hotEvents, base.hotNote, base.overview, base.pulse, base.home, base.marketInsights, base.tab,

@@ -1,0 +1,68 @@
+// MarketViewModel as the activity's factory builds it, against the backend stand-in: the markets list, a category change and pull to refresh.
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.evdetra.core.database.EvdetraDatabase
+import com.evdetra.host.RunningApp
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MarketViewModelTest {
+    private val running = RunningApp()
+    private val component = running.component
+    private val database: EvdetraDatabase = running.get(component.database)
+    private val viewModel = ViewModelBuilder(component, null, 3).build(MarketViewModel::class.java, SavedStateHandle()) as MarketViewModel
+    private var state = MarketsUiState()
+
+    init {
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { state = it } }
+    }
+
+    @After
+    fun stop() {
+        viewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        database.close()
+        running.stop()
+    }
+
+    private fun awaitState(what: String, condition: (MarketsUiState) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition(state)) {
+            check(System.currentTimeMillis() < deadline) { "no $what: $state" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theMarketsListShowsTheSeedAssetsOfTheChosenCategory() {
+        awaitState("crypto assets") { it.assets.isNotEmpty() && !it.isLoading }
+        assertEquals(AssetCategory.CRYPTO, state.market)
+        assertTrue(state.assets.all { (it as AssetItem).category == AssetCategory.CRYPTO })
+        assertTrue(state.assets.all { (it as AssetItem).price != null })
+
+        viewModel.selectMarket(AssetCategory.METAL)
+        awaitState("metal assets") { s -> s.market == AssetCategory.METAL && s.assets.isNotEmpty() && s.assets.all { (it as AssetItem).category == AssetCategory.METAL } }
+
+        viewModel.selectTab(MarketTab.MOVES)
+        awaitState("the moves tab") { it.tab == MarketTab.MOVES }
+    }
+
+    @Test
+    fun pullToRefreshRaisesTheRefreshingFlagUntilTheRefreshEnds() {
+        awaitState("crypto assets") { it.assets.isNotEmpty() }
+        viewModel.refresh()
+        awaitState("the refresh's end") { !it.isRefreshing }
+        assertFalse(state.assets.isEmpty())
+    }
+}
