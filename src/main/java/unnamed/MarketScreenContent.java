@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evdetra.core.network.dto.MarketInsightsDto;
 
 import java.util.ArrayList;
@@ -7,57 +10,63 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class MarketScreenContent implements Callable2 {
+public final class MarketScreenContent implements Function1 {
     public final MarketTab contentTab;
     public final List watchlist;
-    public final Callable2 toggleWatchlist;
+    public final Function1 toggleWatchlist;
     public final Map prices;
-    public final Callable2 refreshCard;
+    public final Function1 refreshCard;
     public final List cleanSnapshots;
     public final PatternsState patterns;
     public final List sparkEntries;
     public final boolean watchlistRefreshing;
     public final List hotCards;
-    public final AssetRequest allAssets;
+    public final AssetCategory allAssets;
     public final long now;
-    public final Callable2 resetProfile;
+    public final Function1 resetProfile;
     public final String noISyncMarketText;
     public final MarketNavigator navigator;
     public final MarketInsightsDto insights;
-    public final ColorValue application;
-    public final Callable2 copyInsightsText;
-    public final xp2 showCorrelationMenu;
+    public final Function0 application;
+    public final Function1 copyInsightsText;
+    public final MutableState showCorrelationMenu;
     public final in1 localDensity;
     public final boolean selectedTimeframe;
     public final boolean isServerTab;
-    public final Callable2 anchorAlignEnd;
+    public final Function1 anchorAlignEnd;
     public final MarketTab manual_price;
     public final MarketFilter getLabel;
-    public final Callable2 coins;
-    public final Callable2 hotNewsInfoTitle;
-    public final Callable2 sharedScrollY;
+    public final Function1 coins;
+    public final Function1 hotNewsInfoTitle;
+    public final Function1 sharedScrollY;
     public final String bodyTextStyle;
-    public final Callable2 changeCurrentIndex;
-    public final Callable2 isCompactHeight;
+    public final Function1 changeCurrentIndex;
+    public final Function1 isCompactHeight;
     public final PatternSelection draggedKey;
-    public final Callable2 skipAnimateScroll;
-    public final xp2 offsetFocusedBounds;
-    public final Callable2 target;
-    public final Callable2 indices;
-    public final ColorValue mutableStateOf;
+    public final Function1 skipAnimateScroll;
+    public final MutableState offsetFocusedBounds;
+    public final Function1 target;
+    public final Function1 indices;
+    public final Function0 mutableStateOf;
 
-    public MarketScreenContent(MarketTab contentTab, List watchlist, Callable2 toggleWatchlist, Map prices, Callable2 refreshCard,
+    public MarketScreenContent(MarketTab contentTab, List watchlist, Function1 toggleWatchlist, Map prices, Function1 refreshCard,
                          List cleanSnapshots, PatternsState patterns, List sparkEntries, boolean watchlistRefreshing, List hotCards,
-                         AssetRequest allAssets, long now,
-                         Callable2 resetProfile, String noISyncMarketText, MarketNavigator navigator, MarketInsightsDto insights,
-                         ColorValue application, Callable2 copyInsightsText, xp2 showCorrelationMenu,
-                         in1 localDensity, boolean selectedTimeframe, boolean isServerTab, Callable2 anchorAlignEnd,
-                         MarketTab manual_price, MarketFilter getLabel, Callable2 coins, Callable2 hotNewsInfoTitle,
-                         Callable2 sharedScrollY, String bodyTextStyle, Callable2 changeCurrentIndex,
-                         Callable2 isCompactHeight, PatternSelection draggedKey, Callable2 skipAnimateScroll,
-                         xp2 offsetFocusedBounds, Callable2 target, Callable2 indices,
-                         ColorValue mutableStateOf) {
+                         AssetCategory allAssets, long now,
+                         Function1 resetProfile, String noISyncMarketText, MarketNavigator navigator, MarketInsightsDto insights,
+                         Function0 application, Function1 copyInsightsText, MutableState showCorrelationMenu,
+                         in1 localDensity, boolean selectedTimeframe, boolean isServerTab, Function1 anchorAlignEnd,
+                         MarketTab manual_price, MarketFilter getLabel, Function1 coins, Function1 hotNewsInfoTitle,
+                         Function1 sharedScrollY, String bodyTextStyle, Function1 changeCurrentIndex,
+                         Function1 isCompactHeight, PatternSelection draggedKey, Function1 skipAnimateScroll,
+                         MutableState offsetFocusedBounds, Function1 target, Function1 indices,
+                         Function0 mutableStateOf) {
         this.contentTab = contentTab;
         this.watchlist = watchlist;
         this.toggleWatchlist = toggleWatchlist;
@@ -99,17 +108,17 @@ public final class MarketScreenContent implements Callable2 {
 
     @Override
     public final Object invoke(Object p1) {
-        x82 listScope = (x82) p1;
+        LazyListScope listScope = (LazyListScope) p1;
         Set majors = MarketLists.majors;
         listScope.getClass();
         HeaderContent header = new HeaderContent(navigator, patterns, insights, allAssets, sparkEntries, application,
                 copyInsightsText, contentTab, toggleWatchlist, showCorrelationMenu);
-        x82.c0(listScope, "header", new Handler2(1650035375, true, header), 2);
+        listScope.item("header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1650035375, true, header));
         ControlsContent controls = new ControlsContent(localDensity, allAssets, contentTab, copyInsightsText, selectedTimeframe,
                 isServerTab, anchorAlignEnd, manual_price, getLabel, patterns, coins, hotNewsInfoTitle, sharedScrollY);
-        x82.f0(listScope, "controls", new Handler2(-1314656733, true, controls));
+        listScope.stickyHeader("controls", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1314656733, true, controls));
         int ordinal = contentTab.ordinal();
-        AssetRequest crypto = AssetRequest.CRYPTO;
+        AssetCategory crypto = AssetCategory.CRYPTO;
         switch (ordinal) {
             case 0:
                 MarketLists.addCoinRows(listScope, sparkEntries, "top", allAssets == crypto, toggleWatchlist, watchlistRefreshing,
@@ -117,12 +126,12 @@ public final class MarketScreenContent implements Callable2 {
                 break;
             case 1: {
                 OverviewContent overview = new OverviewContent(navigator, patterns, insights, showCorrelationMenu, (byte) 6);
-                x82.c0(listScope, "overview", new Handler2(-1105947209, true, overview), 2);
+                listScope.item("overview", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1105947209, true, overview));
                 break;
             }
             case 2: {
                 if (watchlist.isEmpty()) {
-                    x82.c0(listScope, "watchlist-empty", MarketPlaceholders.watchlistEmpty, 2);
+                    listScope.item("watchlist-empty", null, (Function3) MarketPlaceholders.watchlistEmpty);
                     break;
                 }
                 MarketLists.addCoinRows(listScope, watchlist, "watchlist", false, toggleWatchlist, false, prices, refreshCard);
@@ -130,17 +139,17 @@ public final class MarketScreenContent implements Callable2 {
             }
             case 3: {
                 if (hotCards.isEmpty()) {
-                    x82.c0(listScope, "hot-quiet", MarketPlaceholders.hotQuiet, 2);
+                    listScope.item("hot-quiet", null, (Function3) MarketPlaceholders.hotQuiet);
                     break;
                 }
                 HotNoteContent note = new HotNoteContent(localDensity, bodyTextStyle);
-                x82.c0(listScope, "hot-note", new Handler2(1645587213, true, note), 2);
+                listScope.item("hot-note", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1645587213, true, note));
                 CardKeys keys = new CardKeys((byte) 3);
                 int size = hotCards.size();
                 KeyAtIndex key = new KeyAtIndex(keys, hotCards, (byte) 11);
                 ContentTypeAtIndex type = new ContentTypeAtIndex(hotCards, (byte) 5);
                 HotCardItem item = new HotCardItem(hotCards, hotCards, now, refreshCard, changeCurrentIndex, isCompactHeight);
-                listScope.d0(size, key, type, new Handler2(2039820996, true, item));
+                listScope.items(size, key, type, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, item));
                 break;
             }
             case 4: {
@@ -153,7 +162,7 @@ public final class MarketScreenContent implements Callable2 {
                     }
                 }
                 if (list.isEmpty()) {
-                    x82.c0(listScope, "events-quiet", MarketPlaceholders.eventsQuiet, 2);
+                    listScope.item("events-quiet", null, (Function3) MarketPlaceholders.eventsQuiet);
                     break;
                 }
                 MarketLists.addCoinRows(listScope, list, "events", false, toggleWatchlist, watchlistRefreshing, prices, refreshCard);
@@ -167,14 +176,14 @@ public final class MarketScreenContent implements Callable2 {
                     KeyAtIndex key = new KeyAtIndex(keys, cleanSnapshots, (byte) 14);
                     ContentTypeAtIndex type = new ContentTypeAtIndex(cleanSnapshots, (byte) 8);
                     ListItemContent item = new ListItemContent(cleanSnapshots, cleanSnapshots, (byte) 1);
-                    listScope.d0(size, key, type, new Handler2(2039820996, true, item));
+                    listScope.items(size, key, type, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, item));
                     break;
                 }
                 if (loading) {
-                    x82.e0(listScope, 8, null, MarketPlaceholders.snapshotsLoading, 6);
+                    listScope.items(8, null, index -> null, (Function4) MarketPlaceholders.snapshotsLoading);
                     break;
                 }
-                x82.c0(listScope, null, MarketPlaceholders.snapshotsEmpty, 3);
+                listScope.item(null, null, (Function3) MarketPlaceholders.snapshotsEmpty);
                 break;
             }
             case 6:
@@ -222,27 +231,27 @@ public final class MarketScreenContent implements Callable2 {
                     }
                 }
                 if (matching.isEmpty()) {
-                    x82.c0(listScope, null, MarketPlaceholders.patternsEmpty, 3);
+                    listScope.item(null, null, (Function3) MarketPlaceholders.patternsEmpty);
                     break;
                 }
                 PatternRecordContent recordHeader = new PatternRecordContent(draggedKey, patterns, matching, (byte) 1);
-                x82.c0(listScope, null, new Handler2(-807069998, true, recordHeader), 3);
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-807069998, true, recordHeader));
                 RowKeys keys = new RowKeys((byte) 28);
                 int size = matching.size();
                 KeyAtIndex key = new KeyAtIndex(keys, matching, (byte) 9);
                 RowContentType type = new RowContentType(matching, (byte) 0);
                 PatternRow row = new PatternRow(matching, patterns, draggedKey, now, skipAnimateScroll);
-                listScope.d0(size, key, type, new Handler2(802480018, true, row));
+                listScope.items(size, key, type, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
                 break;
             }
             case 8: {
                 if (allAssets == crypto) {
-                    n44 movesView = offsetFocusedBounds;
+                    State movesView = offsetFocusedBounds;
                     StateToggle toggle = new StateToggle(movesView, (byte) 7);
-                    x82.c0(listScope, "movesView", new Handler2(247651145, true, toggle), 2);
+                    listScope.item("movesView", null, (Function3) ComposableLambdaKt.composableLambdaInstance(247651145, true, toggle));
                     if ((Boolean) movesView.getValue()) {
                         OverviewContent board = new OverviewContent(insights, sparkEntries, toggleWatchlist, target, (byte) 5);
-                        x82.c0(listScope, "independentBoard", new Handler2(621175140, true, board), 2);
+                        listScope.item("independentBoard", null, (Function3) ComposableLambdaKt.composableLambdaInstance(621175140, true, board));
                     } else {
                         patterns.getClass();
                         Iterable moveSignals = patterns.moves;
@@ -282,14 +291,14 @@ public final class MarketScreenContent implements Callable2 {
                             moves.add(entry);
                         }
                         if (moves.isEmpty()) {
-                            x82.c0(listScope, null, MarketPlaceholders.movesEmpty, 3);
+                            listScope.item(null, null, (Function3) MarketPlaceholders.movesEmpty);
                         } else {
                             RowKeys keys = new RowKeys((byte) 29);
                             int size = moves.size();
                             KeyAtIndex key = new KeyAtIndex(keys, moves, (byte) 10);
                             RowContentType type = new RowContentType(moves, (byte) 1);
                             ListItemContent item = new ListItemContent(moves, indices, (byte) 0);
-                            listScope.d0(size, key, type, new Handler2(802480018, true, item));
+                            listScope.items(size, key, type, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, item));
                         }
                     }
                     break;
@@ -303,7 +312,7 @@ public final class MarketScreenContent implements Callable2 {
                 MarketLists.addListingRows(listScope, patterns.newListings, now, resetProfile,
                         com.evdetra.evdetra.R.string.state_empty_new_listings);
                 if (!patterns.upcomingListings.isEmpty()) {
-                    x82.c0(listScope, null, MarketPlaceholders.upcomingDivider, 3);
+                    listScope.item(null, null, (Function3) MarketPlaceholders.upcomingDivider);
                     MarketLists.addListingRows(listScope, patterns.upcomingListings, now, resetProfile,
                             com.evdetra.evdetra.R.string.state_empty_upcoming);
                 }
@@ -334,7 +343,7 @@ public final class MarketScreenContent implements Callable2 {
             }
             case 12: {
                 UpcomingHeader upcomingHeader = new UpcomingHeader(localDensity, (byte) 0);
-                x82.c0(listScope, null, new Handler2(-962916112, true, upcomingHeader), 3);
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-962916112, true, upcomingHeader));
                 MarketLists.addListingRows(listScope, patterns.upcomingListings, now, resetProfile,
                         com.evdetra.evdetra.R.string.state_empty_upcoming);
                 break;
@@ -346,24 +355,24 @@ public final class MarketScreenContent implements Callable2 {
                     KeyAtIndex key = new KeyAtIndex(keys, sparkEntries, (byte) 12);
                     ContentTypeAtIndex type = new ContentTypeAtIndex(sparkEntries, (byte) 6);
                     CoinRow row = new CoinRow(sparkEntries, toggleWatchlist, (byte) 1);
-                    listScope.d0(size, key, type, new Handler2(2039820996, true, row));
+                    listScope.items(size, key, type, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, row));
                 } else if (!watchlistRefreshing) {
                     String errorText = noISyncMarketText;
                     if (errorText != null) {
                         ErrorContent error = new ErrorContent(errorText, mutableStateOf, (byte) 1);
-                        x82.c0(listScope, null, new Handler2(1784005041, true, error), 3);
+                        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1784005041, true, error));
                     } else {
-                        x82.c0(listScope, null, MarketPlaceholders.listEmpty, 3);
+                        listScope.item(null, null, (Function3) MarketPlaceholders.listEmpty);
                     }
                 } else {
-                    x82.e0(listScope, 8, null, MarketPlaceholders.listLoading, 6);
+                    listScope.items(8, null, index -> null, (Function4) MarketPlaceholders.listLoading);
                 }
                 break;
             default:
                 WhenErrors.unexpectedBranch();
                 return null;
         }
-        x82.c0(listScope, null, MarketPlaceholders.bottomSpacer, 3);
-        return wk4.a;
+        listScope.item(null, null, (Function3) MarketPlaceholders.bottomSpacer);
+        return Unit.INSTANCE;
     }
 }

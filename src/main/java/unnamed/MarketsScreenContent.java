@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -74,14 +75,14 @@ public final class MarketsScreenContent implements Function3 {
     public final String currencyCode;
     public final Function1 snackbarContent;
     public final State scrollFraction;
-    public final xp2 onMarketClick;
-    public final xp2 onRefresh;
+    public final MutableState onMarketClick;
+    public final MutableState onRefresh;
 
     /**
      * Stores every argument as given, with no null checks and no copies, so the lists and the map
      * stay shared with the caller.
      */
-    public MarketsScreenContent(AppColors userContext, Function0 headerLabel, Function0 headerSubtitle, Function0 headerAction, ScoreStyle modifier, AssetCategory sortMode, MarketTab selectedTab, LazyListState callbacks, FilterState filterState, List marketList, Function0 emptyState, Function1 loadingContent, Function1 headerContent, Function1 footerContent, ChartRange chartRange, Function1 topBarContent, Function1 bottomBarContent, Function1 fabContent, List watchlist, Map priceMap, Function1 searchContent, List gainers, List losers, String searchQuery, Function1 sectionHeader, Function1 sectionFooter, Function1 rowContent, Function1 cardContent, Function1 placeholderContent, Function1 emptyPlaceholder, Function0 errorLabel, ListState listState, MarketInsightsDto insights, boolean isCompact, boolean isExpanded, boolean isRefreshing, long refreshIntervalMs, String currencyCode, Function1 snackbarContent, State scrollFraction, xp2 onMarketClick, xp2 onRefresh) {
+    public MarketsScreenContent(AppColors userContext, Function0 headerLabel, Function0 headerSubtitle, Function0 headerAction, ScoreStyle modifier, AssetCategory sortMode, MarketTab selectedTab, LazyListState callbacks, FilterState filterState, List marketList, Function0 emptyState, Function1 loadingContent, Function1 headerContent, Function1 footerContent, ChartRange chartRange, Function1 topBarContent, Function1 bottomBarContent, Function1 fabContent, List watchlist, Map priceMap, Function1 searchContent, List gainers, List losers, String searchQuery, Function1 sectionHeader, Function1 sectionFooter, Function1 rowContent, Function1 cardContent, Function1 placeholderContent, Function1 emptyPlaceholder, Function0 errorLabel, ListState listState, MarketInsightsDto insights, boolean isCompact, boolean isExpanded, boolean isRefreshing, long refreshIntervalMs, String currencyCode, Function1 snackbarContent, State scrollFraction, MutableState onMarketClick, MutableState onRefresh) {
         this.userContext = userContext;
         this.headerLabel = headerLabel;
         this.headerSubtitle = headerSubtitle;
