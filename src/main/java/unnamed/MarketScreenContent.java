@@ -37,7 +37,7 @@ public final class MarketScreenContent implements Function1 {
     public final Function0 application;
     public final Function1 copyInsightsText;
     public final MutableState showCorrelationMenu;
-    public final in1 localDensity;
+    public final AppColors localDensity;
     public final boolean selectedTimeframe;
     public final boolean isServerTab;
     public final Function1 anchorAlignEnd;
@@ -61,7 +61,7 @@ public final class MarketScreenContent implements Function1 {
                          AssetCategory allAssets, long now,
                          Function1 resetProfile, String noISyncMarketText, MarketNavigator navigator, MarketInsightsDto insights,
                          Function0 application, Function1 copyInsightsText, MutableState showCorrelationMenu,
-                         in1 localDensity, boolean selectedTimeframe, boolean isServerTab, Function1 anchorAlignEnd,
+                         AppColors localDensity, boolean selectedTimeframe, boolean isServerTab, Function1 anchorAlignEnd,
                          MarketTab manual_price, MarketFilter getLabel, Function1 coins, Function1 hotNewsInfoTitle,
                          Function1 sharedScrollY, String bodyTextStyle, Function1 changeCurrentIndex,
                          Function1 isCompactHeight, PatternSelection draggedKey, Function1 skipAnimateScroll,
