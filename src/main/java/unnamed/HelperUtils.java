@@ -1,6 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.os.Build;
@@ -25,6 +40,9 @@ import java.util.PriorityQueue;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HelperUtils {
     public static final int ZERO = 0;
@@ -74,7 +92,7 @@ public abstract class HelperUtils {
         if (index >= 0 && index <= size) {
             return;
         }
-        Logger2.fail(badIndexMessage("index", index, size));
+        Errors.fail(badIndexMessage("index", index, size));
     }
 
     public static void onAdLoadFailed(int errorCode, String message, Throwable error) {
@@ -176,7 +194,7 @@ public abstract class HelperUtils {
         return null;
     }
 
-    public static final void RenderTabs(NavEntry navEntry, TabsState tabsState, Handler2 body, Composer composer, int changed) {
+    public static final void RenderTabs(NavBackStackEntry navEntry, TabsState tabsState, ComposableLambda body, Composer composer, int changed) {
         composer.startRestartGroup(233973821);
 
         // 0x93 covers bit 0 and the "same" bits of the three slots. 146 means nothing changed and
@@ -192,13 +210,13 @@ public abstract class HelperUtils {
             ComposeTheme.renderStateHolders(holders, CommonUtils.rememberKeyedState(1808964477, new TabsContentLambda(tabsState, body, (byte) 1), composer), composer, 56);
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda2(navEntry, tabsState, body, changed, (byte) 13);
+            scope.updateScope(new ContentLambda2(navEntry, tabsState, body, changed, (byte) 13));
         }
     }
 
-    public static final void RenderMarketSection(MarketState marketState, MarketCallbacks actions, MarketTempDto dto, BreadthDto breadth, List topGainers, Callable2 onGainerClick, Callable2 onTopGainerClick, ColorValue onSeeAllClick, Composer composer, int changed) {
+    public static final void RenderMarketSection(MarketState marketState, MarketCallbacks actions, MarketTempDto dto, BreadthDto breadth, List topGainers, Function1 onGainerClick, Function1 onTopGainerClick, Function0 onSeeAllClick, Composer composer, int changed) {
         VerticalAlignmentKey top = FormatHelper.TOP;
         composer.startRestartGroup(-125444105);
 
@@ -211,16 +229,16 @@ public abstract class HelperUtils {
         // 0x492493 keeps bit 0 plus the "same" bit of all eight slots. Equality with 4793490 means
         // every argument is unchanged and nothing is forced, so the body may be skipped.
         if (((dirty & 0x492493) != 4793490 || !composer.getSkipping())) {
-            float progress = FloatAnimator.animateValue(UnitValue.INSTANCE, 1200, composer, 54, 0);
-            Spacing base = Spacing.INSTANCE;
-            ChartModifier columnModifier = EdgePadding.withPaddingEdgesDefaults(PaddingProvider.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            VerticalArrangement topArrangement = Arrangements.TOP;
+            float progress = FloatAnimator.animateValue(Unit.INSTANCE, 1200, composer, 54, 0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = EdgePadding.withPaddingEdgesDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Arrangement.Vertical topArrangement = Arrangements.TOP;
             HorizontalAlignmentKey start = FormatHelper.START;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             ComposerSlotData slotData = composer.currentSlot();
-            ChartModifier materialized = UiHelpers.materialize(composer, columnModifier);
-            CompositionLocalDefault createNode = ComposeNodeFactories.CREATE_NODE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 createNode = ComposeNodeFactories.CREATE_NODE;
             composer.startNodeGroup();
             // A node is created on first insertion and reused on recomposition. The setters that
             // follow run in both cases.
@@ -229,24 +247,24 @@ public abstract class HelperUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeOps.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setCompositionData = ComposeNodeFactories.SET_COMPOSITION_DATA;
+            Function2 setCompositionData = ComposeNodeFactories.SET_COMPOSITION_DATA;
             ComposeOps.set(setCompositionData, composer, slotData);
             Integer hashValue = keyHash;
-            NodeSetter setHash = ComposeNodeFactories.SET_HASH;
+            Function2 setHash = ComposeNodeFactories.SET_HASH;
             ComposeOps.set(setHash, composer, hashValue);
-            NodeUpdater updateNode = ComposeNodeFactories.UPDATE_NODE;
+            Function2 updateNode = ComposeNodeFactories.UPDATE_NODE;
             ComposeOps.update(composer, updateNode);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeOps.set(setModifier, composer, materialized);
 
             // Top row: temperature card
-            ChartModifier rowModifier = PaddingProvider.setHeight(EdgePadding.withPaddingHorizontalVerticalDefaults(PaddingProvider.fillWidth(base, 1.0F), 2.0F, 0.0F, 2), 184.0F);
-            BoxMeasurePolicy rowPolicy = BoxMeasureFactory.measureBox(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), top, composer, 6);
+            Modifier rowModifier = PaddingProvider.setHeight(EdgePadding.withPaddingHorizontalVerticalDefaults(SizeKt.fillMaxWidth(base, 1.0F), 2.0F, 0.0F, 2), 184.0F);
+            MeasurePolicy rowPolicy = BoxMeasureFactory.measureBox(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), top, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             ComposerSlotData rowSlotData = composer.currentSlot();
-            ChartModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNodeGroup();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -258,17 +276,17 @@ public abstract class HelperUtils {
             ComposeHashing.applyCompositeHash(rowKeyHash, composer, setHash, composer, updateNode);
             ComposeOps.set(setModifier, composer, rowMaterialized);
             List primaryGradient = CoinPalette.primaryGradient;
-            ChartModifier temperatureModifier = PaddingProvider.setHeight(FormatHelper.fillFraction(1.2F), 184.0F);
+            Modifier temperatureModifier = PaddingProvider.setHeight(FormatHelper.fillFraction(1.2F), 184.0F);
             boolean dtoChanged = composer.changedInstance(dto);
             // Each rememberedValue call reads the next slot. Every remembered read must therefore
             // run on every pass and in the same order, even when the value is reused.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ConfigHolder.config;
+            Object empty = Composer.Companion.getEmpty();
             if (dtoChanged || remembered == empty) {
                 remembered = new ValueLambda(dto, (byte) 21);
                 composer.updateRememberedValue(remembered);
             }
-            ChartModifier temperatureCardModifier = ModifierExt.withAction(temperatureModifier, (Callable2) remembered);
+            Modifier temperatureCardModifier = ModifierExt.withAction(temperatureModifier, (Function1) remembered);
             // Bits 16-18 are the slot of onGainerClick, and 131072 is its "changed" value. So the
             // three click lambdas below are rebuilt only when that callback changes, or on first
             // composition.
@@ -279,14 +297,14 @@ public abstract class HelperUtils {
                 temperatureClick = new CallbackLambda(onGainerClick, (byte) 6);
                 composer.updateRememberedValue(temperatureClick);
             }
-            Coroutines.showList(primaryGradient, temperatureCardModifier, 0.0F, null, (ColorValue) temperatureClick, CommonUtils.rememberKeyedState(-660370243, new MarketOverviewContent(dto, marketState, progress, (byte) 0), composer), composer, 196608, 12);
+            Coroutines.showList(primaryGradient, temperatureCardModifier, 0.0F, null, (Function0) temperatureClick, CommonUtils.rememberKeyedState(-660370243, new MarketOverviewContent(dto, marketState, progress, (byte) 0), composer), composer, 196608, 12);
 
             // Side column: callbacks and breadth cards
-            ChartModifier sideModifier = FormatHelper.fillFraction(1.0F);
-            ColumnMeasurePolicy sidePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), start, composer, 6);
+            Modifier sideModifier = FormatHelper.fillFraction(1.0F);
+            MeasurePolicy sidePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), start, composer, 6);
             int sideKeyHash = composer.getCompoundKeyHash();
             ComposerSlotData sideSlotData = composer.currentSlot();
-            ChartModifier sideMaterialized = UiHelpers.materialize(composer, sideModifier);
+            Modifier sideMaterialized = ComposedModifierKt.materializeModifier(composer, sideModifier);
             composer.startNodeGroup();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -298,7 +316,7 @@ public abstract class HelperUtils {
             ComposeHashing.applyCompositeHash(sideKeyHash, composer, setHash, composer, updateNode);
             ComposeOps.set(setModifier, composer, sideMaterialized);
             List secondaryGradient = CoinPalette.secondaryGradient;
-            ChartModifier callbacksModifier = PaddingProvider.fillWidth(base, 1.0F).then(new BorderSpec(1.0F, true));
+            Modifier callbacksModifier = SizeKt.fillMaxWidth(base, 1.0F).then(new BorderSpec(1.0F, true));
             EdgeInsets callbacksInsets = new EdgeInsets(12.0F, 9.0F, 12.0F, 9.0F);
             int callbacksClickChanged = gainerClickBits == 131072 ? 1 : 0;
             Object callbacksClick = composer.rememberedValue();
@@ -306,9 +324,9 @@ public abstract class HelperUtils {
                 callbacksClick = new CallbackLambda(onGainerClick, (byte) 7);
                 composer.updateRememberedValue(callbacksClick);
             }
-            Coroutines.showList(secondaryGradient, callbacksModifier, 0.0F, callbacksInsets, (ColorValue) callbacksClick, CommonUtils.rememberKeyedState(-1208741965, new CallbacksContent(actions, progress), composer), composer, 199680, 4);
+            Coroutines.showList(secondaryGradient, callbacksModifier, 0.0F, callbacksInsets, (Function0) callbacksClick, CommonUtils.rememberKeyedState(-1208741965, new CallbacksContent(actions, progress), composer), composer, 199680, 4);
             List tertiaryGradient = CoinPalette.tertiaryGradient;
-            ChartModifier breadthModifier = PaddingProvider.fillWidth(base, 1.0F).then(new BorderSpec(1.0F, true));
+            Modifier breadthModifier = SizeKt.fillMaxWidth(base, 1.0F).then(new BorderSpec(1.0F, true));
             EdgeInsets breadthInsets = new EdgeInsets(12.0F, 9.0F, 12.0F, 9.0F);
             int breadthClickChanged = gainerClickBits == 131072 ? 1 : 0;
             Object breadthClick = composer.rememberedValue();
@@ -316,7 +334,7 @@ public abstract class HelperUtils {
                 breadthClick = new CallbackLambda(onGainerClick, (byte) 8);
                 composer.updateRememberedValue(breadthClick);
             }
-            Coroutines.showList(tertiaryGradient, breadthModifier, 0.0F, breadthInsets, (ColorValue) breadthClick, CommonUtils.rememberKeyedState(-235362646, new MarketOverviewContent(breadth, marketState, progress, (byte) 1), composer), composer, 199680, 4);
+            Coroutines.showList(tertiaryGradient, breadthModifier, 0.0F, breadthInsets, (Function0) breadthClick, CommonUtils.rememberKeyedState(-235362646, new MarketOverviewContent(breadth, marketState, progress, (byte) 1), composer), composer, 199680, 4);
             // These two ends close the side column and then the top row, in reverse of how they
             // were opened. The outer column is closed by the end(true) after the list.
             composer.endNode();
@@ -332,9 +350,9 @@ public abstract class HelperUtils {
                     initializer = new TabInitializer((byte) 6);
                     composer.updateRememberedValue(initializer);
                 }
-                TabState tabState = (TabState) SaveableStates.rememberSaveable(inputs, (ColorValue) initializer, composer);
+                TabState tabState = (TabState) SaveableStates.rememberSaveable(inputs, (Function0) initializer, composer);
                 Coroutines.showSeeAll("See all", onSeeAllClick, composer, dirty >> 15 & 0x380 | 0x36);
-                List tabs = MiscUtils.listOf(new String[]{"Gainers", "Losers", "Most active"});
+                List tabs = CollectionsKt.listOf(new String[]{"Gainers", "Losers", "Most active"});
                 int selectedIndex = tabState.getSelectedIndex();
                 boolean tabStateChanged = composer.changed(tabState);
                 Object onTabSelected = composer.rememberedValue();
@@ -342,7 +360,7 @@ public abstract class HelperUtils {
                     onTabSelected = new ValueLambda(tabState, (byte) 22);
                     composer.updateRememberedValue(onTabSelected);
                 }
-                Coroutines.showTabs(tabs, selectedIndex, (Callable2) onTabSelected, EdgePadding.withPaddingEdgesDefaults(base, 0.0F, 0.0F, 0.0F, 0.0F, 14), AppHelpers.shiftLeft32(4293548044L), composer, 27654, 0);
+                Coroutines.showTabs(tabs, selectedIndex, (Function1) onTabSelected, EdgePadding.withPaddingEdgesDefaults(base, 0.0F, 0.0F, 0.0F, 0.0F, 14), ColorKt.Color(4293548044L), composer, 27654, 0);
 
                 // 0: gainers, 1: losers, 2: most active
                 int currentTab = tabState.getSelectedIndex();
@@ -360,9 +378,9 @@ public abstract class HelperUtils {
                                 gainers.add(entry);
                             }
                         }
-                        shown = CollectionUtils.sortedWith(gainers, new ValueComparator((byte) 26));
+                        shown = CollectionsKt.sortedWith(gainers, new ValueComparator((byte) 26));
                     } else {
-                        shown = CollectionUtils.sortedWith(topGainers, new ValueComparator((byte) 25));
+                        shown = CollectionsKt.sortedWith(topGainers, new ValueComparator((byte) 25));
                     }
                 } else {
                     ArrayList losers = new ArrayList<>();
@@ -374,29 +392,29 @@ public abstract class HelperUtils {
                             losers.add(entry);
                         }
                     }
-                    shown = CollectionUtils.sortedWith(losers, new ValueComparator((byte) 24));
+                    shown = CollectionsKt.sortedWith(losers, new ValueComparator((byte) 24));
                 }
                 // At most 8 entries are rendered, taken after sorting.
-                Iterable visible = CollectionUtils.take(shown, 8);
-                Spacers.spacer(composer, PaddingProvider.setHeight(base, 6.0F));
-                ChartModifier listModifier = EdgePadding.withPaddingHorizontalVerticalDefaults(WeightScope.weight(PaddingProvider.fillWidth(base, 1.0F), WeightScope.rememberAlignment(composer, 0, 1), false), 2.0F, 0.0F, 2);
-                BoxMeasurePolicy listPolicy = BoxMeasureFactory.measureBox(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), top, composer, 6);
+                Iterable visible = CollectionsKt.take(shown, 8);
+                SpacerKt.Spacer(PaddingProvider.setHeight(base, 6.0F), composer, 0);
+                Modifier listModifier = EdgePadding.withPaddingHorizontalVerticalDefaults(WeightScope.weight(SizeKt.fillMaxWidth(base, 1.0F), WeightScope.rememberAlignment(composer, 0, 1), false), 2.0F, 0.0F, 2);
+                MeasurePolicy listPolicy = BoxMeasureFactory.measureBox(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), top, composer, 6);
                 int listKeyHash = composer.getCompoundKeyHash();
                 ComposerSlotData listSlotData = composer.currentSlot();
-                ChartModifier listMaterialized = UiHelpers.materialize(composer, listModifier);
-                CompositionLocalDefault listCreateNode = ComposeNodeFactories.CREATE_NODE;
+                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                Function0 listCreateNode = ComposeNodeFactories.CREATE_NODE;
                 composer.startNodeGroup();
                 if (composer.getInserting()) {
                     composer.createNode(listCreateNode);
                 } else {
                     composer.useNode();
                 }
-                ComposeOps.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, listPolicy);
+                ComposeOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
                 ComposeOps.set(ComposeNodeFactories.SET_COMPOSITION_DATA, composer, listSlotData);
                 Integer listHashValue = listKeyHash;
                 ComposeOps.set(ComposeNodeFactories.SET_HASH, composer, listHashValue);
                 ComposeOps.update(composer, ComposeNodeFactories.UPDATE_NODE);
-                ComposeOps.set(ComposeNodeFactories.SET_MODIFIER, composer, listMaterialized);
+                ComposeOps.set(ComposeUiNode.Companion.getSetModifier(), composer, listMaterialized);
                 composer.startReplaceGroup(-642279459);
                 for (ChartState item : (Iterable<ChartState>) visible) {
                     // Bits 19-21 are the slot of onTopGainerClick, and 1048576 is its "changed"
@@ -408,14 +426,14 @@ public abstract class HelperUtils {
                         onClick = new ActionSupplier(onTopGainerClick, item, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    RenderListItem(item, (ColorValue) onClick, composer, 0);
+                    RenderListItem(item, (Function0) onClick, composer, 0);
                 }
-                GroupEnds.endGroups(composer, false, true, false);
+                LayoutHelpers.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(1495165653);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, PaddingProvider.setHeight(base, 6.0F));
+            SpacerKt.Spacer(PaddingProvider.setHeight(base, 6.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -423,13 +441,13 @@ public abstract class HelperUtils {
 
         // The restart block calls this function again with the caller's changed value, not with
         // dirty.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaOf(marketState, actions, dto, breadth, topGainers, onGainerClick, onTopGainerClick, onSeeAllClick, changed, (byte) 1);
+            scope.updateScope(new ComposeLambdaOf(marketState, actions, dto, breadth, topGainers, onGainerClick, onTopGainerClick, onSeeAllClick, changed, (byte) 1));
         }
     }
 
-    public static final void RenderListItem(ChartState item, ColorValue onClick, Composer composer, int changed) {
+    public static final void RenderListItem(ChartState item, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-653987281);
 
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
@@ -442,19 +460,19 @@ public abstract class HelperUtils {
             List primaryGradient = CoinPalette.primaryGradient;
             // dirty << 9 & 0xe000 moves onClick's bits from slot 1 (bits 4-6) to bits 13-15. That
             // is the slot of showList's fifth argument, where onClick is passed.
-            Coroutines.showList(CoinPalette.colorFor(item.symbol), PaddingProvider.setWidth(Spacing.INSTANCE, 132.0F), 20.0F, new EdgeInsets(11.0F, 11.0F, 11.0F, 11.0F), onClick,
+            Coroutines.showList(CoinPalette.colorFor(item.symbol), PaddingProvider.setWidth(Modifier.Companion, 132.0F), 20.0F, new EdgeInsets(11.0F, 11.0F, 11.0F, 11.0F), onClick,
                     CommonUtils.rememberKeyedState(-310826301, new ListItemContent(item, changePct), composer), composer, 0x30db0 | dirty << 9 & 0xe000, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemRestart(item, onClick, changed, (byte) 0);
+            scope.updateScope(new ListItemRestart(item, onClick, changed, (byte) 0));
         }
     }
 
-    public static final void RenderWithViewModel(TabsState tabsState, Handler2 body, Composer composer, int changed) {
+    public static final void RenderWithViewModel(TabsState tabsState, ComposableLambda body, Composer composer, int changed) {
         composer.startRestartGroup(832919318);
         int dirty = (composer.changedInstance(tabsState) ? 4 : 2) | changed | (composer.changedInstance(body) ? 32 : 16);
 
@@ -465,11 +483,11 @@ public abstract class HelperUtils {
         } else {
             Object remembered = composer.rememberedValue();
             // The factory lambda has no inputs, so it is remembered once and never rebuilt.
-            if (remembered == ConfigHolder.config) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new MappingLambda((byte) 6);
                 composer.updateRememberedValue(remembered);
             }
-            Callable2 factory = (Callable2) remembered;
+            Function1 factory = (Function1) remembered;
             StoreOwner owner = ViewModelStoreSource.current(composer);
             if (owner == null) {
                 Logger2.check("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -485,9 +503,9 @@ public abstract class HelperUtils {
             tabsState.render(viewModel.state, body, composer, dirty << 6 & 0x380 | dirty & 0x70);
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 26, changed, tabsState, body);
+            scope.updateScope(new RestartLambda((byte) 26, changed, tabsState, body));
         }
     }
 
@@ -608,7 +626,7 @@ public abstract class HelperUtils {
 
     public static final MutableValue rememberActiveState(InteractionFlow source, Composer composer) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ConfigHolder.config;
+        Object empty = Composer.Companion.getEmpty();
         // Both slots are filled only on first composition, so later passes reuse the same state
         // and effect objects.
         if (remembered == empty) {
@@ -621,7 +639,7 @@ public abstract class HelperUtils {
             effect = new EffectLambda(source, state, null, (byte) 14);
             composer.updateRememberedValue(effect);
         }
-        Effects.launchedEffect((SuspendBlock) effect, composer, source);
+        EffectsKt.LaunchedEffect((SuspendBlock) effect, composer, source, 0);
         return state;
     }
 
@@ -727,7 +745,7 @@ public abstract class HelperUtils {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static InvocationHandler createWebViewProviderFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
@@ -812,14 +830,14 @@ public abstract class HelperUtils {
                 ArrayList nested = ((ContainerNode) child).children;
                 if (nested.size() != 1) {
                     NodeGroup box = new BoxGroup();
-                    CollectionUtils.addAll(nested, box.children);
+                    CollectionsKt.addAll(nested, box.children);
                     nested.clear();
                     nested.add(box);
                 }
             }
         } else if (children.size() != 1) {
             NodeGroup box = new BoxGroup();
-            CollectionUtils.addAll(children, box.children);
+            CollectionsKt.addAll(children, box.children);
             children.clear();
             children.add(box);
         }
@@ -876,7 +894,7 @@ public abstract class HelperUtils {
         }
     }
 
-    public static ChartModifier withShadow(ChartModifier modifier, float elevation, ShapeSpec shape, long ambientColor, long spotColor, int mask) {
+    public static Modifier withShadow(Modifier modifier, float elevation, ShapeSpec shape, long ambientColor, long spotColor, int mask) {
         boolean clip = DpValues.compare(elevation, 0.0F) > 0;
         // Bits 8 and 0x10 of mask select the default ambient and spot colors instead of the passed
         // ones.
@@ -924,17 +942,17 @@ public abstract class HelperUtils {
 
     public static final TextStyleSpec headlineStyle(Composer composer) {
         TextStyleSpec base = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).headline;
-        long fontSize = TextUnits.sp(24);
-        long lineHeight = TextUnits.sp(26);
-        return TextStyleSpec.copy(base, 0L, fontSize, FontWeights.HEADLINE_WEIGHT, null, TextUnits.spDecimal(-0.8), lineHeight, null, 16646009);
+        long fontSize = TextUnitKt.getSp(24);
+        long lineHeight = TextUnitKt.getSp(26);
+        return TextStyleSpec.copy(base, 0L, fontSize, FontWeights.HEADLINE_WEIGHT, null, TextUnitKt.getSp(-0.8), lineHeight, null, 16646009);
     }
 
     public static final TextStyleSpec labelStyle(Composer composer) {
-        return TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, 0L, TextUnits.sp(12), FontWeights.LABEL_WEIGHT, null, 0L, 0L, null, 16777209);
+        return TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, 0L, TextUnitKt.getSp(12), FontWeights.LABEL_WEIGHT, null, 0L, 0L, null, 16777209);
     }
 
     public static final TextStyleSpec smallLabelStyle(Composer composer) {
-        return TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, 0L, TextUnits.spDecimal(11.5), FontWeights.LABEL_WEIGHT, null, 0L, 0L, null, 16777209);
+        return TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, 0L, TextUnitKt.getSp(11.5), FontWeights.LABEL_WEIGHT, null, 0L, 0L, null, 16777209);
     }
 
     public static final void transformChildren(NodeGroup group, MappingLambda mapper) {
@@ -947,7 +965,7 @@ public abstract class HelperUtils {
             position++;
             int nextIndex = index + 1;
             if (index < 0) {
-                MiscUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each child is replaced in place, and the recursion runs on the mapped node, so a
@@ -973,7 +991,7 @@ public abstract class HelperUtils {
             position++;
             int nextIndex = index + 1;
             if (index < 0) {
-                MiscUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             UiNode child = (UiNode) element;
@@ -1021,7 +1039,7 @@ public abstract class HelperUtils {
         return map;
     }
 
-    public static final boolean checkReflection(String description, ColorValue check) {
+    public static final boolean checkReflection(String description, Function0 check) {
         try {
             // keeps the checked exception handlers below compilable
             if (false) {

@@ -1,6 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evdetra.core.network.dto.MarketInsightsDto;
 import com.evdetra.evdetra.R;
@@ -11,6 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MarketsScreenSections {
     /**
@@ -33,16 +52,16 @@ public abstract class MarketsScreenSections {
         // to 2 and runs the body. Bit 0 forces a run whatever the other bits say.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Density density = ThemeAccess.colors(composer);
-            Spacing spacing = Spacing.DEFAULT;
-            ChartModifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(PaddingProvider.fillMaxWidth(spacing, 1.0f), 64.0f, 2), 14.0f, 10.0f);
-            AlignmentKey centerVertically = FormatHelper.CENTER_VERTICALLY;
-            Alignment start = ArrangementKt.START;
+            Modifier.Companion spacing = Modifier.Companion;
+            Modifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(SizeKt.fillMaxWidth(spacing, 1.0f), 64.0f, 2), 14.0f, 10.0f);
+            BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
+            Alignment start = Arrangement.INSTANCE.getStart();
             BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
-            ChartModifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
-            CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode must be closed by end(true) once its children are emitted.
             // The setters that follow apply to the node just created or reused. Here the row
             // opened at this point closes at the final end(true), after the volume column.
@@ -52,60 +71,60 @@ public abstract class MarketsScreenSections {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
-            ComposeUtils.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
+            Function2 onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
             ComposeUtils.update(composer, onKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposeUtils.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, materialized);
             String rankText = String.valueOf(rank);
             TextStyle rankStyle = ThemeAccess.typography(composer).bodySmall;
             long muted = density.textMuted;
             // The rank column is a fixed 22 wide, so names line up for one- and two-digit ranks.
-            TextComposable.text(rankText, PaddingProvider.width(spacing, 22.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 131064);
+            TextComposable.Text(rankText, PaddingProvider.width(spacing, 22.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 131064);
             String logoUrl = exchangeRow.logoUrl;
             Number trustScore = exchangeRow.trustScore;
             SpacerLambda.image(logoUrl, null, ChartBarModifiers.background(MetricsHelper.clip(PaddingProvider.size(spacing, 30.0f), Shapes.CIRCLE), density.surfaceVariant, ColorBrush.RECTANGLE), composer, 48, 2040);
             AnimationKt.spacer(composer, PaddingProvider.width(spacing, 12.0f));
             TextStyleHolder weight = new TextStyleHolder(1.0f, true);
-            VerticalArrangement top = ArrangementKt.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(top, FormatHelper.START, composer, 0);
+            Arrangement.Vertical top = ArrangementKt.TOP;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.create(top, FormatHelper.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData columnLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier columnModifier = ComposerNodeLayout.materialize(composer, weight);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposerNodeLayout.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.set(setLocals, composer, columnLocals);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
+            CoroutineAwaiter.set(setLocals, composer, columnLocals);
             BoxScope.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onKeyHash);
-            ComposeUtils.set(setModifier, composer, columnModifier);
+            CoroutineAwaiter.set(setModifier, composer, columnModifier);
             String name = exchangeRow.name;
             TextStyle nameStyle = ThemeAccess.typography(composer).bodyLarge;
-            TextComposable.text(name, null, density.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
+            TextComposable.Text(name, null, density.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
             AnimationKt.spacer(composer, PaddingProvider.height(spacing, 2.0f));
             BoxMeasureFactory detailsPolicy = RowMeasurePolicies.create(start, centerVertically, composer, 48);
             int detailsKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData detailsLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier detailsModifier = ComposerNodeLayout.materialize(composer, spacing);
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier detailsModifier = ComposerNodeLayout.materialize(composer, spacing);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, detailsPolicy);
-            ComposeUtils.set(setLocals, composer, detailsLocals);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, detailsPolicy);
+            CoroutineAwaiter.set(setLocals, composer, detailsLocals);
             BoxScope.setKeyHash(detailsKeyHash, composer, setKeyHash, composer, onKeyHash);
-            ComposeUtils.set(setModifier, composer, detailsModifier);
+            CoroutineAwaiter.set(setModifier, composer, detailsModifier);
             // Each branch opens its own replace group and closes it with end(false). Different
             // keys for the null and non-null cases make a toggle replace this content rather than
             // reuse it.
@@ -127,7 +146,7 @@ public abstract class MarketsScreenSections {
                 } else {
                     trustColor = density.textMuted;
                 }
-                TextComposable.text(trustText, null, trustColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, trustStyle, composer, 0, 24576, 114682);
+                TextComposable.Text(trustText, null, trustColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, trustStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
             Number marketCount = exchangeRow.marketCount;
@@ -142,7 +161,7 @@ public abstract class MarketsScreenSections {
                 if (trustScore != null) {
                     composer.startReplaceGroup(928347148);
                     TextStyle separatorStyle = ThemeAccess.typography(composer).bodySmall;
-                    TextComposable.text(" \u00b7 ", null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer, 6, 0, 131066);
+                    TextComposable.Text(" \u00b7 ", null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(928547718);
@@ -150,7 +169,7 @@ public abstract class MarketsScreenSections {
                 }
                 String marketsText = FormattedStrings.formatResource(R.string.exchange_markets_count, new Object[]{markets}, composer);
                 TextStyle marketsStyle = ThemeAccess.typography(composer).bodySmall;
-                TextComposable.text(marketsText, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, marketsStyle, composer, 0, 24576, 114682);
+                TextComposable.Text(marketsText, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, marketsStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
             // These close the details row first, then the name column. The volume column that
@@ -166,27 +185,27 @@ public abstract class MarketsScreenSections {
                 // The volume column exists only when volumeBtc is present. Without it, the name
                 // column takes the remaining width because of its weight.
                 double volume = volumeBtc.doubleValue();
-                ColumnMeasurePolicy volumePolicy = ColumnMeasurePolicies.create(top, FormatHelper.END, composer, 48);
+                MeasurePolicy volumePolicy = ColumnMeasurePolicies.create(top, FormatHelper.END, composer, 48);
                 int volumeKeyHash = composer.getCompoundKeyHash();
-                ComposerSlotData volumeLocals = composer.getCurrentCompositionLocalMap();
-                ChartModifier volumeModifier = ComposerNodeLayout.materialize(composer, spacing);
+                CompositionLocalMap volumeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier volumeModifier = ComposerNodeLayout.materialize(composer, spacing);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(setMeasurePolicy, composer, volumePolicy);
-                ComposeUtils.set(setLocals, composer, volumeLocals);
+                CoroutineAwaiter.set(setMeasurePolicy, composer, volumePolicy);
+                CoroutineAwaiter.set(setLocals, composer, volumeLocals);
                 BoxScope.setKeyHash(volumeKeyHash, composer, setKeyHash, composer, onKeyHash);
-                ComposeUtils.set(setModifier, composer, volumeModifier);
+                CoroutineAwaiter.set(setModifier, composer, volumeModifier);
                 String volumeText = FormattedStrings.formatResource(R.string.exchange_volume_btc, new Object[]{FormatHelper.formatCompact(volume)}, composer);
                 TextStyle volumeStyle = ThemeAccess.typography(composer).labelLarge;
-                TextComposable.text(volumeText, null, density.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, volumeStyle, composer, 0, 24576, 114682);
+                TextComposable.Text(volumeText, null, density.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, volumeStyle, composer, 0, 24576, 114682);
                 AnimationKt.spacer(composer, PaddingProvider.height(spacing, 2.0f));
                 String volumeLabel = StringSerialization.stringResource(R.string.exchange_volume_label, composer);
-                TextStyle labelStyle = TextStyle.copy(ThemeAccess.typography(composer).bodySmall, 0L, TextUnitKt.sp(10), null, null, 0L, 0L, null, 16777213);
-                TextComposable.text(volumeLabel, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+                TextStyle labelStyle = TextStyles.copy(ThemeAccess.typography(composer).bodySmall, 0L, TextUnitKt.sp(10), null, null, 0L, 0L, null, 16777213);
+                TextComposable.Text(volumeLabel, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -194,9 +213,9 @@ public abstract class MarketsScreenSections {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ExchangeCardScope(exchangeRow, rank, changed);
+            recomposeScope.updateScope(new ExchangeCardScope(exchangeRow, rank, changed));
         }
     }
 
@@ -208,33 +227,33 @@ public abstract class MarketsScreenSections {
         // is 2 + 16 + 128 + 1024 + 8192, which means every argument is unchanged, so only that
         // exact value lets the body be skipped.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(LocalContentColor.colors);
-            Spacing spacing = Spacing.DEFAULT;
-            ChartModifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(ClickableModifiers.clickable(PaddingProvider.fillMaxWidth(spacing, 1.0f), false, null, onClick, 15), 64.0f, 2), 14.0f, 10.0f);
-            AlignmentKey centerVertically = FormatHelper.CENTER_VERTICALLY;
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(ArrangementKt.START, centerVertically, composer, 48);
+            Density density = (Density) composer.consume(ThemeLocals.colors);
+            Modifier.Companion spacing = Modifier.Companion;
+            Modifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(ClickableModifiers.clickable(SizeKt.fillMaxWidth(spacing, 1.0f), false, null, onClick, 15), 64.0f, 2), 14.0f, 10.0f);
+            BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
+            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
-            ChartModifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
-            CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
-            ComposeUtils.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
+            Function2 onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
             ComposeUtils.update(composer, onKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposeUtils.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, materialized);
             String title = marketEvent.title;
             String iconUrl = marketEvent.iconUrl;
             int accentColor = marketEvent.accentColor();
@@ -249,79 +268,79 @@ public abstract class MarketsScreenSections {
             MarketEventTitle.avatar(title, iconUrl, 34.0f, accentColor, null, false, avatarClick, composer, 384, 48);
             AnimationKt.spacer(composer, PaddingProvider.width(spacing, 12.0f));
             TextStyleHolder weight = new TextStyleHolder(1.0f, true);
-            VerticalArrangement top = ArrangementKt.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(top, FormatHelper.START, composer, 0);
+            Arrangement.Vertical top = ArrangementKt.TOP;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.create(top, FormatHelper.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData columnLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier columnModifier = ComposerNodeLayout.materialize(composer, weight);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposerNodeLayout.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.set(setLocals, composer, columnLocals);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
+            CoroutineAwaiter.set(setLocals, composer, columnLocals);
             BoxScope.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onKeyHash);
-            ComposeUtils.set(setModifier, composer, columnModifier);
+            CoroutineAwaiter.set(setModifier, composer, columnModifier);
             String titleText = marketEvent.title;
-            CompositionLocalKey typographyKey = LocalContentColor.typography;
-            TextStyle titleBase = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
-            FontWeight bold = FontWeight.BOLD;
-            TextStyle titleStyle = TextStyle.copy(titleBase, 0L, 0L, bold, null, 0L, 0L, null, 16777211);
+            ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+            TextStyle titleBase = ((AppTypography) composer.consume(typographyKey)).titleMedium;
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextStyle titleStyle = TextStyles.copy(titleBase, 0L, 0L, bold, null, 0L, 0L, null, 16777211);
             long primary = density.textPrimary;
-            TextComposable.text(titleText, PatternUiKt.padding(ClickableModifiers.clickable(BoxScope.clipRounded((ShapeTokens) composer.consume(LocalContentColor.shapes), 6.0f, spacing), false, null, onTitleClick, 15), 2.0f, 3.0f), primary, 0L, null,
+            TextComposable.Text(titleText, PatternUiKt.padding(ClickableModifiers.clickable(BoxScope.clipRounded((AppShapes) composer.consume(LocalContentColor.shapes), 6.0f, spacing), false, null, onTitleClick, 15), 2.0f, 3.0f), primary, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             String subtitle = marketEvent.subtitle;
-            TextStyle subtitleStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
-            TextComposable.text(subtitle, null, density.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+            TextComposable.Text(subtitle, null, density.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             AnimationKt.spacer(composer, PaddingProvider.height(spacing, 2.0f));
             // Null parts are dropped before joining. If formatTimeAgo returns null, the line shows
             // only the type label, with no trailing separator.
-            String meta = CollectionsKt.joinToString(ListFactory.filterNotNull(new String[]{StringSerialization.stringResource(EventTypes.labelRes(marketEvent.type), composer), FormatHelper.formatTimeAgo(marketEvent.updatedAt, now)}), "  \u00b7  ", null, null,
+            String meta = CollectionsKt.joinToString(ListFactory.filterNotNull(new String[]{StringSerialization.stringResource(EventTypes.labelRes(marketEvent.type), composer), FormatHelper.formatRelativeTime(marketEvent.updatedAt, now)}), "  \u00b7  ", null, null,
                     null, 62);
-            TextStyle metaStyle = TextStyle.copy(((ThemeColors) composer.consume(typographyKey)).bodySmall, 0L, TextUnitKt.spDecimal(10.5), null, null, 0L, 0L, null, 16777213);
-            TextComposable.text(meta, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, metaStyle, composer, 0, 24576, 114682);
+            TextStyle metaStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).bodySmall, 0L, TextUnitKt.spDecimal(10.5), null, null, 0L, 0L, null, 16777213);
+            TextComposable.Text(meta, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, metaStyle, composer, 0, 24576, 114682);
             composer.endNode();
-            ColumnMeasurePolicy activityPolicy = ColumnMeasurePolicies.create(top, FormatHelper.END, composer, 48);
+            MeasurePolicy activityPolicy = ColumnMeasurePolicies.create(top, FormatHelper.END, composer, 48);
             int activityKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData activityLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier activityModifier = ComposerNodeLayout.materialize(composer, spacing);
+            CompositionLocalMap activityLocals = composer.getCurrentCompositionLocalMap();
+            Modifier activityModifier = ComposerNodeLayout.materialize(composer, spacing);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, activityPolicy);
-            ComposeUtils.set(setLocals, composer, activityLocals);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, activityPolicy);
+            CoroutineAwaiter.set(setLocals, composer, activityLocals);
             BoxScope.setKeyHash(activityKeyHash, composer, setKeyHash, composer, onKeyHash);
-            ComposeUtils.set(setModifier, composer, activityModifier);
+            CoroutineAwaiter.set(setModifier, composer, activityModifier);
             // Locale.ROOT keeps the uppercase form the same whatever the device locale is.
             String activityLabel = StringSerialization.stringResource(R.string.community_activity, composer).toUpperCase(Locale.ROOT);
-            TextStyle activityLabelStyle = TextStyle.copy(((ThemeColors) composer.consume(typographyKey)).bodySmall, 0L, TextUnitKt.sp(8), null, null, TextUnitKt.sp(1), 0L, null, 16777085);
-            TextComposable.text(activityLabel, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityLabelStyle, composer, 0, 0, 131066);
+            TextStyle activityLabelStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).bodySmall, 0L, TextUnitKt.sp(8), null, null, TextUnitKt.sp(1), 0L, null, 16777085);
+            TextComposable.Text(activityLabel, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityLabelStyle, composer, 0, 0, 131066);
             // The cast truncates toward zero, so an activity of 12.9 is shown as 12.
             String activityText = String.valueOf((int) marketEvent.activity);
-            TextStyle activityStyle = TextStyle.copy(((ThemeColors) composer.consume(typographyKey)).labelLarge, 0L, 0L, bold, null, 0L, 0L, null, 16777211);
-            TextComposable.text(activityText, null, density.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityStyle, composer, 0, 0, 131066);
+            TextStyle activityStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).labelLarge, 0L, 0L, bold, null, 0L, 0L, null, 16777211);
+            TextComposable.Text(activityText, null, density.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityStyle, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new EventRowScope(marketEvent, now, onAvatarClick, onTitleClick, onClick, changed, (byte) 2);
+            recomposeScope.updateScope(new EventRowScope(marketEvent, now, onAvatarClick, onTitleClick, onClick, changed, (byte) 2));
         }
     }
 
-    public static final void renderSegmentTabs(ExchangeCategory exchangeCategory, boolean isRefreshing, boolean isOffline, Callable2 onSelect, ChartModifier modifier, Composer composer, int changed) {
+    public static final void renderSegmentTabs(ExchangeCategory exchangeCategory, boolean isRefreshing, boolean isOffline, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(196053054);
         int dirty = changed | (composer.changed(exchangeCategory.ordinal()) ? 4 : 2) | (composer.changed(isRefreshing) ? 32 : 16) | (composer.changed(isOffline) ? 256 : 128)
                 | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(LocalContentColor.colors);
+            Density density = (Density) composer.consume(ThemeLocals.colors);
             MarketTabList categories = ExchangeCategory.entries;
             // If the category is missing from the entries list, the segment indicator falls back
             // to position 0.
@@ -330,26 +349,26 @@ public abstract class MarketsScreenSections {
                 selectedIndex = 0;
             }
             // The indicator slides to the selected segment over 200 ms.
-            ColorValue segmentOffset = AnimationHelper.animateIndex(selectedIndex, PatternUiKt.tween(200, 6, null), "segment", composer, 3120);
-            AlignmentKey centerVertically = FormatHelper.CENTER_VERTICALLY;
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(ArrangementKt.START, centerVertically, composer, 48);
+            Function0 segmentOffset = AnimationHelper.animateIndex(selectedIndex, PatternUiKt.tween(200, 6, null), "segment", composer, 3120);
+            BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
+            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
-            ChartModifier materialized = ComposerNodeLayout.materialize(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerNodeLayout.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, locals);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, keyHashValue);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
-            ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, materialized);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ColorBrush.alignedBox(PaddingProvider.height(new TextStyleHolder(1.0f, true), 44.0f), FormatHelper.CENTER_START, Function2Helper.composableLambda(-1545969928, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer), composer,
                     3120, 4);
             // The status pill is added only while refreshing or offline. When both are false, the
@@ -359,7 +378,7 @@ public abstract class MarketsScreenSections {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(386112768);
-                AnimationKt.spacer(composer, PaddingProvider.width(Spacing.DEFAULT, 6.0f));
+                AnimationKt.spacer(composer, PaddingProvider.width(Modifier.Companion, 6.0f));
                 // isOffline sits in slot 2 of this method (bits 7–9). Shifting right by 6 moves it
                 // to slot 0 (bits 1–3) of renderStatusIndicator. Worked example: a changed
                 // isOffline sets 256, and 256 >> 6 = 4, the "different" bit of slot 0. The mask
@@ -371,17 +390,17 @@ public abstract class MarketsScreenSections {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SegmentTabsScope(exchangeCategory, isRefreshing, isOffline, onSelect, modifier, changed);
+            recomposeScope.updateScope(new SegmentTabsScope(exchangeCategory, isRefreshing, isOffline, onSelect, modifier, changed));
         }
     }
 
-    public static final void renderTabRow(List tabs, int selectedIndex, Callable2 onSelect, Composer composer, int changed) {
+    public static final void renderTabRow(List tabs, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(657514964);
         int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(LocalContentColor.colors);
+            Density density = (Density) composer.consume(ThemeLocals.colors);
             MutableSnapshot scrollState = ScrollStateHelper.rememberScrollState(composer, 0, 1);
             // rememberedValue hands back slots in call order. Every remember in this method must
             // keep its position, or each value would read another one's slot. The list of tab
@@ -407,26 +426,26 @@ public abstract class MarketsScreenSections {
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectHelper.launchedEffect(selectedKey, selectedPosition, (Function2) scrollEffect, composer);
-            Spacing spacing = Spacing.DEFAULT;
-            ChartModifier rowModifier = PatternUiKt.paddingEdges(ScrollStateHelper.horizontalScroll(PaddingProvider.fillMaxWidth(spacing, 1.0f), scrollState, false), 14.0f, 0.0f, 14.0f, 0.0f, 10);
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(new HorizontalAlignment(2.0f, true, new OptionsKt((byte) 2)), FormatHelper.TOP, composer, 6);
+            Modifier.Companion spacing = Modifier.Companion;
+            Modifier rowModifier = PatternUiKt.paddingEdges(ScrollStateHelper.horizontalScroll(SizeKt.fillMaxWidth(spacing, 1.0f), scrollState, false), 14.0f, 0.0f, 14.0f, 0.0f, 10);
+            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(new Alignment.Horizontal(2.0f, true, new OptionsKt((byte) 2)), FormatHelper.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
-            ChartModifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
-            CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, locals);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, keyHashValue);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
-            ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, materialized);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1540007588);
             Iterator iterator = tabs.iterator();
             int index = 0;
@@ -451,8 +470,8 @@ public abstract class MarketsScreenSections {
                 // inside the loop, so their slots are tied to loop order. Reordering tabs makes
                 // each animation continue from the colour of the tab that used to be in that
                 // position.
-                ColorValue tint = ColorAnimation.animateColor(selected != 0 ? density.textPrimary : density.textMuted, PatternUiKt.tween(180, 6, null), "tabTint", composer);
-                ColorValue rule = ColorAnimation.animateColor(selected != 0 ? density.accent : ArgbColor.TRANSPARENT, PatternUiKt.tween(180, 6, null), "tabRule", composer);
+                Function0 tint = ColorAnimation.animateColor(selected != 0 ? density.textPrimary : density.textMuted, PatternUiKt.tween(180, 6, null), "tabTint", composer);
+                Function0 rule = ColorAnimation.animateColor(selected != 0 ? density.accent : ArgbColor.TRANSPARENT, PatternUiKt.tween(180, 6, null), "tabRule", composer);
                 boolean indexChanged = composer.changed(index);
                 Object positionRecorder = composer.rememberedValue();
                 // The recorder captures its index, so it must be replaced whenever this tab's
@@ -465,7 +484,7 @@ public abstract class MarketsScreenSections {
                 // The measured tab is at least 44 wide and exactly 44 high. The positioned
                 // callback runs on this outer box, so the recorded bounds include the 8 horizontal
                 // padding added below.
-                ChartModifier tabSize = PaddingProvider.widthIn(PaddingProvider.height(ArrangementKt.onGloballyPositioned(spacing, (Callable2) positionRecorder), 44.0f), 44.0f, 0.0f, 2);
+                Modifier tabSize = PaddingProvider.widthIn(PaddingProvider.height(ArrangementKt.onGloballyPositioned(spacing, (Function1) positionRecorder), 44.0f), 44.0f, 0.0f, 2);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == empty) {
                     rememberedSource = BoxScope.rememberInteractionSource(composer);
@@ -480,30 +499,30 @@ public abstract class MarketsScreenSections {
                     clickHandler = new IndexedClick(onSelect, index, (byte) 7);
                     composer.updateRememberedValue(clickHandler);
                 }
-                ChartModifier tabModifier = PatternUiKt.paddingSymmetric(ClickableModifiers.clickableWithSource(tabSize, interactionSource, null, false, (Callable0) clickHandler, 28), 8.0f, 0.0f, 2);
+                Modifier tabModifier = PatternUiKt.paddingSymmetric(ClickableModifiers.clickableWithSource(tabSize, interactionSource, null, false, (Callable0) clickHandler, 28), 8.0f, 0.0f, 2);
                 AlignmentHolder centerHorizontally = FormatHelper.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(ArrangementKt.CENTER, centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnMeasurePolicies.create(ArrangementKt.CENTER, centerHorizontally, composer, 54);
                 int tabKeyHash = composer.getCompoundKeyHash();
-                ComposerSlotData tabLocals = composer.getCurrentCompositionLocalMap();
-                ChartModifier tabMaterialized = ComposerNodeLayout.materialize(composer, tabModifier);
-                ComposeUiNode.COMPANION.getClass();
-                CompositionLocalDefault tabConstructor = ComposeNodeFactories.CONSTRUCTOR;
+                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tabMaterialized = ComposerNodeLayout.materialize(composer, tabModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 tabConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tabConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, tabLocals);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tabLocals);
                 Integer tabKeyHashValue = tabKeyHash;
-                ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, tabKeyHashValue);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tabKeyHashValue);
                 ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
-                ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, tabMaterialized);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, tabMaterialized);
                 String title = StringSerialization.stringResource(tab.titleRes, composer);
                 // The selected tab uses bold text, and the others use medium.
-                TextStyle titleStyle = TextStyle.copy(((ThemeColors) composer.consume(LocalContentColor.typography)).labelMedium, 0L, 0L, selected != 0 ? FontWeight.BOLD : FontWeight.MEDIUM, null, 0L, 0L, null, 16777211);
-                TextComposable.text(title, null, ((ArgbColor) tint.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
+                TextStyle titleStyle = TextStyles.copy(((AppTypography) composer.consume(ThemeLocals.typography)).labelMedium, 0L, 0L, selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
+                TextComposable.Text(title, null, ((ArgbColor) tint.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
                 AnimationKt.spacer(composer, PaddingProvider.height(spacing, 5.0f));
                 ColorHelper.box(ChartBarModifiers.background(MetricsHelper.clip(PaddingProvider.height(PaddingProvider.width(spacing, 18.0f), 2.0f), Shapes.rounded(1.0f)), ((ArgbColor) rule.getValue()).value, ColorBrush.RECTANGLE), composer, 0);
                 composer.endNode();
@@ -514,22 +533,22 @@ public abstract class MarketsScreenSections {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TabRowScope(tabs, selectedIndex, onSelect, changed);
+            recomposeScope.updateScope(new TabRowScope(tabs, selectedIndex, onSelect, changed));
         }
     }
 
     public static final void renderMarketOverviewSection(ExchangeCategory category, List rows, MarketInsightsScope insightsScope,
-            MarketPanelState panelState, MarketInsightsDto insights, Callable2 onInsightAction, List watchlist,
-            List exchanges, Map sparklines, Callable2 onWatchToggle, Callable2 onAssetOpen, Callable2 onExchangeOpen,
-            List events, String searchQuery, MarketTab tab, Callable2 onTabSelect, FilterKind sortKind,
-            Callable2 onSortSelect, Callable2 onFilterSelect, Callable2 onDetailSelect, boolean isLoading,
-            boolean isRefreshing, boolean isOffline, String statusText, long now, Callable2 onSearchChange,
-            Callable2 onSegmentSelect, Callable2 onEventOpen, Callable2 onPostOpen, Callable2 onPairOpen,
-            Callable2 onCrossOpen, Callable0 onRetry, Callable0 onRefresh, Callable0 onOpenSettings,
-            Callable0 onOpenSearch, Callable0 onOpenAlerts, Callable2 onHeatmapSelect, Callable0 onScrollTop,
-            ChartModifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
+            MarketPanelState panelState, MarketInsightsDto insights, Function1 onInsightAction, List watchlist,
+            List exchanges, Map sparklines, Function1 onWatchToggle, Function1 onAssetOpen, Function1 onExchangeOpen,
+            List events, String searchQuery, MarketTab tab, Function1 onTabSelect, FilterKind sortKind,
+            Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, boolean isLoading,
+            boolean isRefreshing, boolean isOffline, String statusText, long now, Function1 onSearchChange,
+            Function1 onSegmentSelect, Function1 onEventOpen, Function1 onPostOpen, Function1 onPairOpen,
+            Function1 onCrossOpen, Callable0 onRetry, Callable0 onRefresh, Callable0 onOpenSettings,
+            Callable0 onOpenSearch, Callable0 onOpenAlerts, Function1 onHeatmapSelect, Callable0 onScrollTop,
+            Modifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
         composer.startRestartGroup(1312622083);
         int dirty;
         // A non-zero pair of bits in changed means the caller already knows whether this argument
@@ -663,7 +682,7 @@ public abstract class MarketsScreenSections {
         }
         // 0x6000000 sets both bits of slot 8 (modifier) in dirty3. The modifier is never compared.
         int dirty3 = ((changed3 & 0xc00000) == 0 ? dirty3Start | (composer.changedInstance(onScrollTop) ? 8388608 : sameSlot7) : dirty3Start) | 0x6000000;
-        ChartModifier resolvedModifier;
+        Modifier resolvedModifier;
         // This is the same skip rule spread over four dirty words. 306783378 is the all-same
         // pattern for ten slots. The dirty3 mask leaves out slot 0 (onCrossOpen) and slot 5
         // (onOpenAlerts), so those two never force a rerun on their own.
@@ -672,16 +691,16 @@ public abstract class MarketsScreenSections {
             composer.startDefaults();
             // The passed modifier is kept only on a recomposition where the stored defaults are
             // still valid. Any other time, `now` becomes the current wall-clock time and the
-            // modifier falls back to Spacing.DEFAULT.
+            // modifier falls back to Modifier.Companion.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 now = System.currentTimeMillis();
-                resolvedModifier = Spacing.DEFAULT;
+                resolvedModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            Density density = (Density) composer.consume(LocalContentColor.colors);
+            Density density = (Density) composer.consume(ThemeLocals.colors);
             // These remembered values keep their order on every pass: refresh state, heatmap
             // metric (starting at CAP), expanded flag (starting false), then the scrolled state
             // derived from the list state.
@@ -713,7 +732,7 @@ public abstract class MarketsScreenSections {
                 rememberedScrolled = Flows.derivedStateOf(new ScopeHolder(listState, (byte) 2));
                 composer.updateRememberedValue(rememberedScrolled);
             }
-            ColorValue scrolled = (ColorValue) rememberedScrolled;
+            Function0 scrolled = (Function0) rememberedScrolled;
             RefreshContainer.show(refreshState, density.emphasis, resolvedModifier.then(PaddingProvider.FILL_MAX_SIZE),
                     Function2Helper.composableLambda(1259262234,
                     new OverviewScope(density, onRefresh, onOpenSettings, onOpenSearch, refreshState, category, tab, listState, panelState, rows, onScrollTop, onTabSelect, onSegmentSelect, onSearchChange, sortKind, onSortSelect, onFilterSelect, onDetailSelect, watchlist,
@@ -723,7 +742,7 @@ public abstract class MarketsScreenSections {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new MarketOverviewScope(category, rows, insightsScope, panelState, insights, onInsightAction, watchlist, exchanges, sparklines, onWatchToggle, onAssetOpen, onExchangeOpen, events, searchQuery, tab, onTabSelect, sortKind, onSortSelect,
                     onFilterSelect, onDetailSelect, isLoading, isRefreshing, isOffline, statusText, now, onSearchChange, onSegmentSelect, onEventOpen, onPostOpen, onPairOpen, onCrossOpen, onRetry, onRefresh, onOpenSettings, onOpenSearch, onOpenAlerts, onHeatmapSelect, onScrollTop,
@@ -731,12 +750,12 @@ public abstract class MarketsScreenSections {
         }
     }
 
-    public static final void renderSortFilter(String label, String value, ArrayList options, int selectedIndex, Callable2 onSelect, Composer composer, int changed) {
+    public static final void renderSortFilter(String label, String value, ArrayList options, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1331908284);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(options) ? 256 : 128) | (composer.changed(selectedIndex) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(LocalContentColor.colors);
+            Density density = (Density) composer.consume(ThemeLocals.colors);
             // The expanded flag lives in this call's slot table. Each picker instance opens and
             // closes independently, starting closed.
             Object rememberedExpanded = composer.rememberedValue();
@@ -748,31 +767,31 @@ public abstract class MarketsScreenSections {
             MutableState expanded = (MutableState) rememberedExpanded;
             ColorPainter boxPolicy = ColorHelper.boxPolicy(FormatHelper.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
-            Spacing spacing = Spacing.DEFAULT;
-            ChartModifier materialized = ComposerNodeLayout.materialize(composer, spacing);
-            ComposeUiNode.COMPANION.getClass();
-            CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion spacing = Modifier.Companion;
+            Modifier materialized = ComposerNodeLayout.materialize(composer, spacing);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
-            ComposeUtils.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
+            Function2 onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
             ComposeUtils.update(composer, onKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposeUtils.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, materialized);
             // The trigger is at least 44 by 44, whatever the text width.
-            ChartModifier sized = PaddingProvider.sizeIn(spacing, 44.0f, 44.0f, 12);
-            ChartModifier rounded = BoxScope.roundedBackground((ShapeTokens) composer.consume(LocalContentColor.shapes), 6.0f, sized);
+            Modifier sized = PaddingProvider.sizeIn(spacing, 44.0f, 44.0f, 12);
+            Modifier rounded = BoxScope.roundedBackground((AppShapes) composer.consume(LocalContentColor.shapes), 6.0f, sized);
             Object rememberedSource = composer.rememberedValue();
             InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty ? BoxScope.rememberInteractionSource(composer) : rememberedSource);
             Object rememberedOpen = composer.rememberedValue();
@@ -780,32 +799,32 @@ public abstract class MarketsScreenSections {
                 rememberedOpen = new StateToggle(expanded, (byte) 13);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            ChartModifier trigger = PatternUiKt.paddingEdges(ClickableModifiers.clickableWithSource(rounded, interactionSource, null, false, (Callable0) rememberedOpen, 28), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            AlignmentKey centerVertically = FormatHelper.CENTER_VERTICALLY;
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(ArrangementKt.START, centerVertically, composer, 48);
+            Modifier trigger = PatternUiKt.paddingEdges(ClickableModifiers.clickableWithSource(rounded, interactionSource, null, false, (Callable0) rememberedOpen, 28), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
+            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData rowLocals = composer.getCurrentCompositionLocalMap();
-            ChartModifier rowMaterialized = ComposerNodeLayout.materialize(composer, trigger);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposerNodeLayout.materialize(composer, trigger);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.set(setLocals, composer, rowLocals);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
+            CoroutineAwaiter.set(setLocals, composer, rowLocals);
             BoxScope.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onKeyHash);
-            ComposeUtils.set(setModifier, composer, rowMaterialized);
+            CoroutineAwaiter.set(setModifier, composer, rowMaterialized);
             // Locale.ROOT keeps the uppercase form of the label the same on every device locale.
             String upperLabel = label.toUpperCase(Locale.ROOT);
-            CompositionLocalKey typographyKey = LocalContentColor.typography;
-            TextStyle labelStyle = TextStyle.copy(((ThemeColors) composer.consume(typographyKey)).bodySmall, 0L, TextUnitKt.sp(9), null, null, TextUnitKt.spDecimal(0.6), 0L, null, 16777085);
-            TextComposable.text(upperLabel, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+            ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+            TextStyle labelStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).bodySmall, 0L, TextUnitKt.sp(9), null, null, TextUnitKt.spDecimal(0.6), 0L, null, 16777085);
+            TextComposable.Text(upperLabel, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
             AnimationKt.spacer(composer, PaddingProvider.width(spacing, 4.0f));
-            TextStyle valueStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+            TextStyle valueStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
             // value is slot 1 here (bits 4–6). Shifting right by 3 moves it to slot 0 of the text
             // call. Worked example: a changed value sets 32, and 32 >> 3 = 4.
-            TextComposable.text(value, null, density.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
+            TextComposable.Text(value, null, density.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
             AnimationKt.spacer(composer, PaddingProvider.width(spacing, 2.0f));
             FormatHelper.ICONS.chevronDown(10.0f, density.textMuted, null, true, false, composer, 199686, 20);
             composer.endNode();
@@ -821,9 +840,9 @@ public abstract class MarketsScreenSections {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SortFilterScope(label, value, options, selectedIndex, onSelect, changed);
+            recomposeScope.updateScope(new SortFilterScope(label, value, options, selectedIndex, onSelect, changed));
         }
     }
 
@@ -832,7 +851,7 @@ public abstract class MarketsScreenSections {
         int dirty = changed | (composer.changed(alignmentState) ? 4 : 2) | (composer.changed(selectedKey) ? 32 : 16) | (composer.changed(opportunities) ? 256 : 128);
         int noChange = 0;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(LocalContentColor.colors);
+            Density density = (Density) composer.consume(ThemeLocals.colors);
             // The effect object is replaced when alignmentState (4), selectedKey (32) or
             // opportunities (256) was reported different, or on the first composition.
             int effectInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0xe) == 4 ? 1 : noChange);
@@ -845,27 +864,27 @@ public abstract class MarketsScreenSections {
             // opportunities list reaches it only through the rebuilt effect object.
             EffectHelper.launchedEffect(selectedKey, alignmentState, (Function2) effect, composer);
             String subtitle = StringSerialization.stringResource(R.string.opportunities_subtitle, composer);
-            TextStyle subtitleStyle = ((ThemeColors) composer.consume(LocalContentColor.typography)).bodySmall;
+            TextStyle subtitleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).bodySmall;
             long muted = density.textMuted;
-            ((SpacingTokens) composer.consume(LocalContentColor.spacing)).getClass();
-            TextComposable.text(subtitle, PatternUiKt.padding(Spacing.DEFAULT, 16.0f, 8.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            TextComposable.Text(subtitle, PatternUiKt.padding(Modifier.Companion, 16.0f, 8.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new OpportunitiesSectionScope((byte) 12, changed, alignmentState, opportunities, selectedKey);
+            recomposeScope.updateScope(new OpportunitiesSectionScope((byte) 12, changed, alignmentState, opportunities, selectedKey));
         }
     }
 
-    public static final void renderFilterChips(MarketTab marketTab, ExchangeCategory exchangeCategory, FilterKind filterKind, FilterGroup filterGroup, DetailGroup detailGroup, Callable2 onTabSelect, Callable2 onSortSelect, Callable2 onFilterSelect, Callable2 onDetailSelect, ChartModifier modifier, Composer composer,
+    public static final void renderFilterChips(MarketTab marketTab, ExchangeCategory exchangeCategory, FilterKind filterKind, FilterGroup filterGroup, DetailGroup detailGroup, Function1 onTabSelect, Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1889837641);
         int dirty = changed | (composer.changed(marketTab.ordinal()) ? 4 : 2) | (composer.changed(exchangeCategory.ordinal()) ? 32 : 16) | (composer.changed(filterKind.ordinal()) ? 256 : 128)
                 | (composer.changed(filterGroup.ordinal()) ? 2048 : 1024) | (composer.changed(detailGroup.ordinal()) ? 16384 : 8192)
                 | (composer.changedInstance(onSortSelect) ? 1048576 : 524288) | (composer.changedInstance(onFilterSelect) ? 8388608 : 4194304) | (composer.changedInstance(onDetailSelect) ? 67108864 : 33554432)
                 | 0x30000000;
-        ChartModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (((0x12482493 & dirty) != 306717842 || !composer.getSkipping())) {
             int categoryOrdinal = exchangeCategory.ordinal();
             List sortKinds;
@@ -874,7 +893,7 @@ public abstract class MarketsScreenSections {
             if (categoryOrdinal != 0) {
                 FilterKind change = FilterKind.CHANGE;
                 if (categoryOrdinal != 1) {
-                    sortKinds = CollectionOps.listOf(new FilterKind[]{change, FilterKind.VOLUME});
+                    sortKinds = CollectionsKt.listOf(new FilterKind[]{change, FilterKind.VOLUME});
                 } else {
                     sortKinds = CollectionOps.singletonList(change);
                 }
@@ -883,23 +902,23 @@ public abstract class MarketsScreenSections {
             }
             ColorPainter boxPolicy = ColorHelper.boxPolicy(FormatHelper.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
-            Spacing spacing = Spacing.DEFAULT;
-            ChartModifier materialized = ComposerNodeLayout.materialize(composer, spacing);
-            ComposeUiNode.COMPANION.getClass();
-            CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion spacing = Modifier.Companion;
+            Modifier materialized = ComposerNodeLayout.materialize(composer, spacing);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, locals);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, keyHashValue);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
-            ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, materialized);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int tabOrdinal = marketTab.ordinal();
             EmptyKey empty = ComposerKeys.EMPTY;
             // The tab ordinal decides which single control is shown. Every branch opens and closes
@@ -916,7 +935,7 @@ public abstract class MarketsScreenSections {
                         composer.startReplaceGroup(-923316694);
                         String prefix = StringSerialization.stringResource(R.string.sort_prefix, composer);
                         String selectedLabel = filterKind.label;
-                        ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortKinds, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortKinds, 10));
                         Iterator iterator = sortKinds.iterator();
                         while (iterator.hasNext()) {
                             labels.add(((FilterKind) iterator.next()).label);
@@ -937,7 +956,7 @@ public abstract class MarketsScreenSections {
                             onSelect = new SortSelect(onSortSelect, sortKinds, (byte) 1);
                             composer.updateRememberedValue(onSelect);
                         }
-                        renderSortFilter(prefix, selectedLabel, labels, selectedIndex, (Callable2) onSelect, composer, 0);
+                        renderSortFilter(prefix, selectedLabel, labels, selectedIndex, (Function1) onSelect, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-922969773);
@@ -964,8 +983,8 @@ public abstract class MarketsScreenSections {
                         String selectedLabel = StringSerialization.stringResource(filterGroup.labelRes, composer);
                         composer.startReplaceGroup(1632804562);
                         MarketTabList groups = FilterGroup.entries;
-                        ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groups, 10));
-                        EntryIterator iterator = new EntryIterator(groups, (byte) 0);
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+                        ListIterator iterator = new EntryIterator(groups, (byte) 0);
                         while (iterator.hasNext()) {
                             labels.add(StringSerialization.stringResource(((FilterGroup) iterator.next()).labelRes, composer));
                         }
@@ -982,7 +1001,7 @@ public abstract class MarketsScreenSections {
                             onSelect = new GroupSelect(onFilterSelect, groups, (byte) 2);
                             composer.updateRememberedValue(onSelect);
                         }
-                        renderSortFilter(prefix, selectedLabel, labels, selectedIndex, (Callable2) onSelect, composer, 0);
+                        renderSortFilter(prefix, selectedLabel, labels, selectedIndex, (Function1) onSelect, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -996,8 +1015,8 @@ public abstract class MarketsScreenSections {
                         String selectedLabel = StringSerialization.stringResource(detailGroup.labelRes, composer);
                         composer.startReplaceGroup(1632821714);
                         MarketTabList groups = DetailGroup.entries;
-                        ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groups, 10));
-                        EntryIterator iterator = new EntryIterator(groups, (byte) 0);
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+                        ListIterator iterator = new EntryIterator(groups, (byte) 0);
                         while (iterator.hasNext()) {
                             labels.add(StringSerialization.stringResource(((DetailGroup) iterator.next()).labelRes, composer));
                         }
@@ -1013,7 +1032,7 @@ public abstract class MarketsScreenSections {
                             onSelect = new GroupSelect(onDetailSelect, groups, (byte) 3);
                             composer.updateRememberedValue(onSelect);
                         }
-                        renderSortFilter(prefix, selectedLabel, labels, selectedIndex, (Callable2) onSelect, composer, 0);
+                        renderSortFilter(prefix, selectedLabel, labels, selectedIndex, (Function1) onSelect, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-921927181);
@@ -1035,9 +1054,9 @@ public abstract class MarketsScreenSections {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new FilterChipsScope(marketTab, exchangeCategory, filterKind, filterGroup, detailGroup, onTabSelect, onSortSelect, onFilterSelect, onDetailSelect, resolvedModifier, changed);
+            recomposeScope.updateScope(new FilterChipsScope(marketTab, exchangeCategory, filterKind, filterGroup, detailGroup, onTabSelect, onSortSelect, onFilterSelect, onDetailSelect, resolvedModifier, changed));
         }
     }
 
@@ -1050,7 +1069,7 @@ public abstract class MarketsScreenSections {
             dirty = changed;
         }
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(LocalContentColor.colors);
+            Density density = (Density) composer.consume(ThemeLocals.colors);
             ComposeTheme theme = (ComposeTheme) composer.consume(ContextHolder.localTheme);
             float angle;
             // The spinner animates only while online and with animations enabled. Offline, or with
@@ -1066,39 +1085,39 @@ public abstract class MarketsScreenSections {
                 composer.endReplaceGroup();
                 angle = 0.0f;
             }
-            CompositionLocalKey shapesKey = LocalContentColor.shapes;
-            ShapeTokens shapes = (ShapeTokens) composer.consume(shapesKey);
-            Spacing spacing = Spacing.DEFAULT;
+            ProvidableCompositionLocal shapesKey = LocalContentColor.shapes;
+            AppShapes shapes = (AppShapes) composer.consume(shapesKey);
+            Modifier.Companion spacing = Modifier.Companion;
             // A corner radius of 999 is larger than the pill's height, so the ends render fully
             // rounded at any text width.
-            ChartModifier pill = ChartBarModifiers.background(BoxScope.clipRounded(shapes, 999.0f, spacing), isOffline ? density.warningContainer : density.surface, ColorBrush.RECTANGLE);
+            Modifier pill = ChartBarModifiers.background(BoxScope.clipRounded(shapes, 999.0f, spacing), isOffline ? density.warningContainer : density.surface, ColorBrush.RECTANGLE);
             long border = density.border;
-            ((ShapeTokens) composer.consume(shapesKey)).getClass();
-            ChartModifier bordered = PatternUiKt.padding(EffectHelper.border(pill, 1.0f, border, Shapes.rounded(999.0f)), 9.0f, 5.0f);
-            AlignmentKey centerVertically = FormatHelper.CENTER_VERTICALLY;
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(ArrangementKt.START, centerVertically, composer, 48);
+            ((AppShapes) composer.consume(shapesKey)).getClass();
+            Modifier bordered = PatternUiKt.padding(EffectHelper.border(pill, 1.0f, border, Shapes.rounded(999.0f)), 9.0f, 5.0f);
+            BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
+            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerSlotData locals = composer.getCurrentCompositionLocalMap();
-            ChartModifier materialized = ComposerNodeLayout.materialize(composer, bordered);
-            ComposeUiNode.COMPANION.getClass();
-            CompositionLocalDefault constructor = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerNodeLayout.materialize(composer, bordered);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
-            ComposeUtils.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
+            Function2 onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
             ComposeUtils.update(composer, onKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposeUtils.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CoroutineAwaiter.set(setModifier, composer, materialized);
             // Offline mode shows no refresh icon and no 4 spacer, only the status text. The pill
             // also switches to the warning container colour and the text to the warning colour.
             if (!isOffline) {
@@ -1111,21 +1130,21 @@ public abstract class MarketsScreenSections {
                     rotation = new AngleHandler(angle, (byte) 1);
                     composer.updateRememberedValue(rotation);
                 }
-                ChartModifier rotated = CollectionOps.graphicsLayer(spacing, (Callable2) rotation);
+                Modifier rotated = CollectionOps.graphicsLayer(spacing, (Function1) rotation);
                 ColorPainter boxPolicy = ColorHelper.boxPolicy(FormatHelper.TOP_START, false);
                 int iconKeyHash = composer.getCompoundKeyHash();
-                ComposerSlotData iconLocals = composer.getCurrentCompositionLocalMap();
-                ChartModifier iconMaterialized = ComposerNodeLayout.materialize(composer, rotated);
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = ComposerNodeLayout.materialize(composer, rotated);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
-                ComposeUtils.set(setLocals, composer, iconLocals);
+                CoroutineAwaiter.set(setMeasurePolicy, composer, boxPolicy);
+                CoroutineAwaiter.set(setLocals, composer, iconLocals);
                 BoxScope.setKeyHash(iconKeyHash, composer, setKeyHash, composer, onKeyHash);
-                ComposeUtils.set(setModifier, composer, iconMaterialized);
+                CoroutineAwaiter.set(setModifier, composer, iconMaterialized);
                 FormatHelper.ICONS.refresh(11.0f, density.textMuted, null, composer, 3078, 4);
                 composer.endNode();
                 AnimationKt.spacer(composer, PaddingProvider.width(spacing, 4.0f));
@@ -1135,19 +1154,19 @@ public abstract class MarketsScreenSections {
                 composer.endReplaceGroup();
             }
             String statusText = StringSerialization.stringResource(isOffline ? R.string.status_offline : R.string.status_updating, composer);
-            TextStyle statusStyle = ((ThemeColors) composer.consume(LocalContentColor.typography)).bodySmall;
-            TextComposable.text(statusText, null, isOffline ? density.warning : density.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 24576, 114682);
+            TextStyle statusStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).bodySmall;
+            TextComposable.Text(statusText, null, isOffline ? density.warning : density.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 24576, 114682);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new StatusIndicatorScope(changed, isOffline);
+            recomposeScope.updateScope(new StatusIndicatorScope(changed, isOffline));
         }
     }
 
-    public static final void renderEmptyOrItems(MarketStateHolder marketStateHolder, List rows, String keyPrefix, boolean showSparklines, Callable2 onRowClick, boolean isLoading, Map sparklines, Callable2 onWatchToggle) {
+    public static final void renderEmptyOrItems(MarketStateHolder marketStateHolder, List rows, String keyPrefix, boolean showSparklines, Function1 onRowClick, boolean isLoading, Map sparklines, Function1 onWatchToggle) {
         // Rows take priority over the loading flag: existing rows stay visible during a reload.
         // Eight placeholder items are shown only when there are no rows and loading is true.
         // Otherwise a single empty item is shown.
@@ -1159,7 +1178,7 @@ public abstract class MarketsScreenSections {
             ItemRowContent content = new ItemRowContent(rows, rows, sparklines, showSparklines, onRowClick, onWatchToggle);
             // Keys are built from keyPrefix and each row. Keys must be unique within the list, so
             // two sections that share the list need different prefixes.
-            marketStateHolder.items(size, keys, contentTypes, new ComposableContent(2039820996, true, content));
+            marketStateHolder.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
             return;
         }
         if (isLoading) {
@@ -1174,8 +1193,8 @@ public abstract class MarketsScreenSections {
      * corners get 14 when roundTop is set, bottom corners get 14 when roundBottom is set, and 0
      * otherwise.
      */
-    public static final ChartModifier withCardPadding(ChartModifier chartModifier, boolean roundTop, boolean roundBottom, Composer composer) {
-        ((ShapeTokens) composer.consume(LocalContentColor.shapes)).getClass();
+    public static final Modifier withCardPadding(Modifier chartModifier, boolean roundTop, boolean roundBottom, Composer composer) {
+        ((AppShapes) composer.consume(LocalContentColor.shapes)).getClass();
         float topStart = roundTop ? 14.0f : 0.0f;
         float topEnd = roundTop ? 14.0f : 0.0f;
         float bottomStart = roundBottom ? 14.0f : 0.0f;
@@ -1183,15 +1202,15 @@ public abstract class MarketsScreenSections {
         RoundedCornerHolder circle = Shapes.CIRCLE;
         // Corners are passed as topStart, topEnd, bottomEnd, bottomStart. Both top values and both
         // bottom values are always equal, so swapping within a pair has no visible effect.
-        return ChartBarModifiers.background(MetricsHelper.clip(chartModifier, new RoundedCornerHolder(new Dp(topStart), new Dp(topEnd), new Dp(bottomEnd), new Dp(bottomStart))), ((Density) composer.consume(LocalContentColor.colors)).surface,
+        return ChartBarModifiers.background(MetricsHelper.clip(chartModifier, new RoundedCornerHolder(new Dp(topStart), new Dp(topEnd), new Dp(bottomEnd), new Dp(bottomStart))), ((Density) composer.consume(ThemeLocals.colors)).surface,
                 ColorBrush.RECTANGLE);
     }
 
-    public static final void renderExchangeList(MarketStateHolder marketStateHolder, List exchanges, long now, Callable2 onExchangeClick, int emptyMessage) {
+    public static final void renderExchangeList(MarketStateHolder marketStateHolder, List exchanges, long now, Function1 onExchangeClick, int emptyMessage) {
         // An empty list shows one item carrying emptyMessage in place of the rows.
         if (exchanges.isEmpty()) {
             EmptyExchangesContent emptyContent = new EmptyExchangesContent(emptyMessage);
-            MarketStateHolder.singleItem(marketStateHolder, null, new ComposableContent(1586227089, true, emptyContent), 3);
+            MarketStateHolder.singleItem(marketStateHolder, null, ComposableLambdaKt.composableLambdaInstance(1586227089, true, emptyContent), 3);
             return;
         }
         ExchangeKey keyFactory = new ExchangeKey((byte) 0);
@@ -1199,7 +1218,7 @@ public abstract class MarketsScreenSections {
         ItemsScope keys = new ItemsScope(keyFactory, exchanges, (byte) 15);
         ItemsScopeItem contentTypes = new ItemsScopeItem(exchanges, (byte) 9);
         ExchangeItemContent content = new ExchangeItemContent(exchanges, now, onExchangeClick, (byte) 2);
-        marketStateHolder.items(size, keys, contentTypes, new ComposableContent(802480018, true, content));
+        marketStateHolder.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
     }
 
     /**
@@ -1211,10 +1230,10 @@ public abstract class MarketsScreenSections {
         int ordinal = exchangeCategory.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                return CollectionOps.listOf(new MarketTab[]{MarketTab.TOP, MarketTab.OPPORTUNITIES, MarketTab.EVENTS, MarketTab.OVERVIEW, MarketTab.WATCHLIST, MarketTab.MOVES});
+                return CollectionsKt.listOf(new MarketTab[]{MarketTab.TOP, MarketTab.OPPORTUNITIES, MarketTab.EVENTS, MarketTab.OVERVIEW, MarketTab.WATCHLIST, MarketTab.MOVES});
             }
-            return CollectionOps.listOf(new MarketTab[]{MarketTab.MAJORS, MarketTab.OPPORTUNITIES, MarketTab.EVENTS, MarketTab.CROSSES, MarketTab.OVERVIEW, MarketTab.WATCHLIST, MarketTab.MOVES});
+            return CollectionsKt.listOf(new MarketTab[]{MarketTab.MAJORS, MarketTab.OPPORTUNITIES, MarketTab.EVENTS, MarketTab.CROSSES, MarketTab.OVERVIEW, MarketTab.WATCHLIST, MarketTab.MOVES});
         }
-        return CollectionOps.listOf(new MarketTab[]{MarketTab.TOP, MarketTab.OPPORTUNITIES, MarketTab.EVENTS, MarketTab.TRENDING, MarketTab.HOT, MarketTab.OVERVIEW, MarketTab.WATCHLIST, MarketTab.MOVES, MarketTab.NEW_LISTINGS, MarketTab.EXCHANGES});
+        return CollectionsKt.listOf(new MarketTab[]{MarketTab.TOP, MarketTab.OPPORTUNITIES, MarketTab.EVENTS, MarketTab.TRENDING, MarketTab.HOT, MarketTab.OVERVIEW, MarketTab.WATCHLIST, MarketTab.MOVES, MarketTab.NEW_LISTINGS, MarketTab.EXCHANGES});
     }
 }
