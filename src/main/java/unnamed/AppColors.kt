@@ -26,6 +26,10 @@ class AppColors(
     @JvmField val stopColor: Long = packed(0xFFEF5350),
     /** The accent at low alpha, behind accent-coloured text. */
     @JvmField val accentContainer: Long = packed(0x334C8DFF),
+    /** A raised surface on the cards (avatars, logo placeholders, tab rules' track). */
+    @JvmField val surfaceVariant: Long = packed(0xFF2A303B),
+    /** The warning colour at low alpha, behind the offline status pill. */
+    @JvmField val warningContainer: Long = packed(0x33FFB74D),
 ) {
     /** The icon tint as material3's content colour, which the icon slots provide around their icons. */
     @JvmField

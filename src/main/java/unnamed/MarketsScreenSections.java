@@ -1,4 +1,28 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -36,7 +60,7 @@ public abstract class MarketsScreenSections {
      * All keys are lowercase, hyphen-joined and start with "usd-", so a lookup has to match that
      * exact spelling.
      */
-    public static final Set SUPPORTED_PAIRS = ListFactory.toSet(new String[]{"usd-eur", "usd-jpy", "usd-gbp", "usd-chf",
+    public static final Set SUPPORTED_PAIRS = ArraysKt.toSet(new String[]{"usd-eur", "usd-jpy", "usd-gbp", "usd-chf",
             "usd-aud", "usd-cad", "usd-nzd"});
 
     public static final void renderExchangeCard(ExchangeRow exchangeRow, int rank, Composer composer, int changed) {
@@ -51,15 +75,15 @@ public abstract class MarketsScreenSections {
         // so the body is skipped. If rank changed instead, the value is 2 | 32 = 34, which masks
         // to 2 and runs the body. Bit 0 forces a run whatever the other bits say.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Density density = ThemeAccess.colors(composer);
+            AppColors density = ((AppColors) composer.consume(ThemeLocals.colors));
             Modifier.Companion spacing = Modifier.Companion;
             Modifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(SizeKt.fillMaxWidth(spacing, 1.0f), 64.0f, 2), 14.0f, 10.0f);
             BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
             Alignment start = Arrangement.INSTANCE.getStart();
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode must be closed by end(true) once its children are emitted.
@@ -78,25 +102,23 @@ public abstract class MarketsScreenSections {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
-            Function2 onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
-            ComposeUtils.update(composer, onKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CoroutineAwaiter.set(setModifier, composer, materialized);
             String rankText = String.valueOf(rank);
-            TextStyle rankStyle = ThemeAccess.typography(composer).bodySmall;
-            long muted = density.textMuted;
+            TextStyle rankStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+            long muted = density.tertiaryText;
             // The rank column is a fixed 22 wide, so names line up for one- and two-digit ranks.
             TextComposable.Text(rankText, PaddingProvider.width(spacing, 22.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 131064);
             String logoUrl = exchangeRow.logoUrl;
             Number trustScore = exchangeRow.trustScore;
-            SpacerLambda.image(logoUrl, null, ChartBarModifiers.background(MetricsHelper.clip(PaddingProvider.size(spacing, 30.0f), Shapes.CIRCLE), density.surfaceVariant, ColorBrush.RECTANGLE), composer, 48, 2040);
-            AnimationKt.spacer(composer, PaddingProvider.width(spacing, 12.0f));
-            TextStyleHolder weight = new TextStyleHolder(1.0f, true);
+            SpacerLambda.image(logoUrl, null, BackgroundModifiers.background(ClipKt.clip(PaddingProvider.size(spacing, 30.0f), RoundedCornerShapeKt.getCircleShape()), density.surfaceVariant, RectangleShapeKt.getRectangleShape()), composer, 48, 2040);
+            SpacerKt.Spacer(PaddingProvider.width(spacing, 12.0f), composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Arrangement.Vertical top = ArrangementKt.TOP;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.create(top, FormatHelper.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, FormatHelper.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposerNodeLayout.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -105,16 +127,16 @@ public abstract class MarketsScreenSections {
             }
             CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
             CoroutineAwaiter.set(setLocals, composer, columnLocals);
-            BoxScope.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onKeyHash);
+            CoroutineAwaiter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
             CoroutineAwaiter.set(setModifier, composer, columnModifier);
             String name = exchangeRow.name;
-            TextStyle nameStyle = ThemeAccess.typography(composer).bodyLarge;
-            TextComposable.Text(name, null, density.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
-            AnimationKt.spacer(composer, PaddingProvider.height(spacing, 2.0f));
-            BoxMeasureFactory detailsPolicy = RowMeasurePolicies.create(start, centerVertically, composer, 48);
+            TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
+            TextComposable.Text(name, null, density.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
+            SpacerKt.Spacer(PaddingProvider.height(spacing, 2.0f), composer, 0);
+            MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int detailsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailsModifier = ComposerNodeLayout.materialize(composer, spacing);
+            Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, spacing);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -123,7 +145,7 @@ public abstract class MarketsScreenSections {
             }
             CoroutineAwaiter.set(setMeasurePolicy, composer, detailsPolicy);
             CoroutineAwaiter.set(setLocals, composer, detailsLocals);
-            BoxScope.setKeyHash(detailsKeyHash, composer, setKeyHash, composer, onKeyHash);
+            CoroutineAwaiter.set(setKeyHash, composer, Integer.valueOf(detailsKeyHash));
             CoroutineAwaiter.set(setModifier, composer, detailsModifier);
             // Each branch opens its own replace group and closes it with end(false). Different
             // keys for the null and non-null cases make a toggle replace this content rather than
@@ -136,15 +158,15 @@ public abstract class MarketsScreenSections {
                 Object[] formatArgs = new Object[1];
                 int trust = trustScore.intValue();
                 formatArgs[0] = trust;
-                String trustText = FormattedStrings.formatResource(R.string.exchange_trust, formatArgs, composer);
-                TextStyle trustStyle = ThemeAccess.typography(composer).bodySmall;
+                String trustText = StringResources_androidKt.stringResource(R.string.exchange_trust, formatArgs, composer, 0);
+                TextStyle trustStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 long trustColor;
                 // A trust score of 8 or more is drawn in the positive colour, and anything lower
                 // in the muted colour. intValue truncates, so 7.9 is shown as 7 and stays muted.
                 if (trust >= 8) {
-                    trustColor = density.positive;
+                    trustColor = density.success;
                 } else {
-                    trustColor = density.textMuted;
+                    trustColor = density.tertiaryText;
                 }
                 TextComposable.Text(trustText, null, trustColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, trustStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
@@ -160,16 +182,16 @@ public abstract class MarketsScreenSections {
                 // count. With no score, the count starts the line without a leading dot.
                 if (trustScore != null) {
                     composer.startReplaceGroup(928347148);
-                    TextStyle separatorStyle = ThemeAccess.typography(composer).bodySmall;
-                    TextComposable.Text(" \u00b7 ", null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer, 6, 0, 131066);
+                    TextStyle separatorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    TextComposable.Text(" \u00b7 ", null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(928547718);
                     composer.endReplaceGroup();
                 }
-                String marketsText = FormattedStrings.formatResource(R.string.exchange_markets_count, new Object[]{markets}, composer);
-                TextStyle marketsStyle = ThemeAccess.typography(composer).bodySmall;
-                TextComposable.Text(marketsText, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, marketsStyle, composer, 0, 24576, 114682);
+                String marketsText = StringResources_androidKt.stringResource(R.string.exchange_markets_count, new Object[]{markets}, composer, 0);
+                TextStyle marketsStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                TextComposable.Text(marketsText, null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, marketsStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
             // These close the details row first, then the name column. The volume column that
@@ -185,10 +207,10 @@ public abstract class MarketsScreenSections {
                 // The volume column exists only when volumeBtc is present. Without it, the name
                 // column takes the remaining width because of its weight.
                 double volume = volumeBtc.doubleValue();
-                MeasurePolicy volumePolicy = ColumnMeasurePolicies.create(top, FormatHelper.END, composer, 48);
+                MeasurePolicy volumePolicy = ColumnKt.columnMeasurePolicy(top, FormatHelper.END, composer, 48);
                 int volumeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap volumeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier volumeModifier = ComposerNodeLayout.materialize(composer, spacing);
+                Modifier volumeModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -197,15 +219,15 @@ public abstract class MarketsScreenSections {
                 }
                 CoroutineAwaiter.set(setMeasurePolicy, composer, volumePolicy);
                 CoroutineAwaiter.set(setLocals, composer, volumeLocals);
-                BoxScope.setKeyHash(volumeKeyHash, composer, setKeyHash, composer, onKeyHash);
+                CoroutineAwaiter.set(setKeyHash, composer, Integer.valueOf(volumeKeyHash));
                 CoroutineAwaiter.set(setModifier, composer, volumeModifier);
-                String volumeText = FormattedStrings.formatResource(R.string.exchange_volume_btc, new Object[]{FormatHelper.formatCompact(volume)}, composer);
-                TextStyle volumeStyle = ThemeAccess.typography(composer).labelLarge;
-                TextComposable.Text(volumeText, null, density.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, volumeStyle, composer, 0, 24576, 114682);
-                AnimationKt.spacer(composer, PaddingProvider.height(spacing, 2.0f));
-                String volumeLabel = StringSerialization.stringResource(R.string.exchange_volume_label, composer);
-                TextStyle labelStyle = TextStyles.copy(ThemeAccess.typography(composer).bodySmall, 0L, TextUnitKt.sp(10), null, null, 0L, 0L, null, 16777213);
-                TextComposable.Text(volumeLabel, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+                String volumeText = StringResources_androidKt.stringResource(R.string.exchange_volume_btc, new Object[]{FormatHelper.formatCompact(volume)}, composer, 0);
+                TextStyle volumeStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
+                TextComposable.Text(volumeText, null, density.primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, volumeStyle, composer, 0, 24576, 114682);
+                SpacerKt.Spacer(PaddingProvider.height(spacing, 2.0f), composer, 0);
+                String volumeLabel = StringResources_androidKt.stringResource(R.string.exchange_volume_label, composer, 0);
+                TextStyle labelStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), 0L, TextUnitKt.sp(10), null, null, 0L, 0L, null, 16777213);
+                TextComposable.Text(volumeLabel, null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -227,14 +249,14 @@ public abstract class MarketsScreenSections {
         // is 2 + 16 + 128 + 1024 + 8192, which means every argument is unchanged, so only that
         // exact value lets the body be skipped.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(ThemeLocals.colors);
+            AppColors density = (AppColors) composer.consume(ThemeLocals.colors);
             Modifier.Companion spacing = Modifier.Companion;
             Modifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(ClickableModifiers.clickable(SizeKt.fillMaxWidth(spacing, 1.0f), false, null, onClick, 15), 64.0f, 2), 14.0f, 10.0f);
             BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -250,8 +272,6 @@ public abstract class MarketsScreenSections {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
-            Function2 onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
-            ComposeUtils.update(composer, onKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CoroutineAwaiter.set(setModifier, composer, materialized);
             String title = marketEvent.title;
@@ -266,13 +286,13 @@ public abstract class MarketsScreenSections {
                 avatarClick = null;
             }
             MarketEventTitle.avatar(title, iconUrl, 34.0f, accentColor, null, false, avatarClick, composer, 384, 48);
-            AnimationKt.spacer(composer, PaddingProvider.width(spacing, 12.0f));
-            TextStyleHolder weight = new TextStyleHolder(1.0f, true);
+            SpacerKt.Spacer(PaddingProvider.width(spacing, 12.0f), composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Arrangement.Vertical top = ArrangementKt.TOP;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.create(top, FormatHelper.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, FormatHelper.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposerNodeLayout.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -281,31 +301,31 @@ public abstract class MarketsScreenSections {
             }
             CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
             CoroutineAwaiter.set(setLocals, composer, columnLocals);
-            BoxScope.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onKeyHash);
+            CoroutineAwaiter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
             CoroutineAwaiter.set(setModifier, composer, columnModifier);
             String titleText = marketEvent.title;
             ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
-            TextStyle titleBase = ((AppTypography) composer.consume(typographyKey)).titleMedium;
+            TextStyle titleBase = ((AppTypography) composer.consume(typographyKey)).getTitleMedium();
             FontWeight bold = FontWeight.Companion.getBold();
             TextStyle titleStyle = TextStyles.copy(titleBase, 0L, 0L, bold, null, 0L, 0L, null, 16777211);
-            long primary = density.textPrimary;
-            TextComposable.Text(titleText, PatternUiKt.padding(ClickableModifiers.clickable(BoxScope.clipRounded((AppShapes) composer.consume(LocalContentColor.shapes), 6.0f, spacing), false, null, onTitleClick, 15), 2.0f, 3.0f), primary, 0L, null,
+            long primary = density.primaryText;
+            TextComposable.Text(titleText, PatternUiKt.padding(ClickableModifiers.clickable(BoxScope.clipRounded((AppShapes) composer.consume(ThemeLocals.shapes), 6.0f, spacing), false, null, onTitleClick, 15), 2.0f, 3.0f), primary, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             String subtitle = marketEvent.subtitle;
-            TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
-            TextComposable.Text(subtitle, null, density.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
-            AnimationKt.spacer(composer, PaddingProvider.height(spacing, 2.0f));
+            TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyKey)).getBodySmall();
+            TextComposable.Text(subtitle, null, density.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            SpacerKt.Spacer(PaddingProvider.height(spacing, 2.0f), composer, 0);
             // Null parts are dropped before joining. If formatTimeAgo returns null, the line shows
             // only the type label, with no trailing separator.
-            String meta = CollectionsKt.joinToString(ListFactory.filterNotNull(new String[]{StringSerialization.stringResource(EventTypes.labelRes(marketEvent.type), composer), FormatHelper.formatRelativeTime(marketEvent.updatedAt, now)}), "  \u00b7  ", null, null,
+            String meta = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{StringResources_androidKt.stringResource(EventTypes.labelRes(marketEvent.type), composer, 0), FormatHelper.formatRelativeTime(marketEvent.updatedAt, now)}), "  \u00b7  ", null, null,
                     null, 62);
-            TextStyle metaStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).bodySmall, 0L, TextUnitKt.spDecimal(10.5), null, null, 0L, 0L, null, 16777213);
-            TextComposable.Text(meta, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, metaStyle, composer, 0, 24576, 114682);
+            TextStyle metaStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).getBodySmall(), 0L, TextUnitKt.spDecimal(10.5), null, null, 0L, 0L, null, 16777213);
+            TextComposable.Text(meta, null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, metaStyle, composer, 0, 24576, 114682);
             composer.endNode();
-            MeasurePolicy activityPolicy = ColumnMeasurePolicies.create(top, FormatHelper.END, composer, 48);
+            MeasurePolicy activityPolicy = ColumnKt.columnMeasurePolicy(top, FormatHelper.END, composer, 48);
             int activityKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap activityLocals = composer.getCurrentCompositionLocalMap();
-            Modifier activityModifier = ComposerNodeLayout.materialize(composer, spacing);
+            Modifier activityModifier = ComposedModifierKt.materializeModifier(composer, spacing);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -314,16 +334,16 @@ public abstract class MarketsScreenSections {
             }
             CoroutineAwaiter.set(setMeasurePolicy, composer, activityPolicy);
             CoroutineAwaiter.set(setLocals, composer, activityLocals);
-            BoxScope.setKeyHash(activityKeyHash, composer, setKeyHash, composer, onKeyHash);
+            CoroutineAwaiter.set(setKeyHash, composer, Integer.valueOf(activityKeyHash));
             CoroutineAwaiter.set(setModifier, composer, activityModifier);
             // Locale.ROOT keeps the uppercase form the same whatever the device locale is.
-            String activityLabel = StringSerialization.stringResource(R.string.community_activity, composer).toUpperCase(Locale.ROOT);
-            TextStyle activityLabelStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).bodySmall, 0L, TextUnitKt.sp(8), null, null, TextUnitKt.sp(1), 0L, null, 16777085);
-            TextComposable.Text(activityLabel, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityLabelStyle, composer, 0, 0, 131066);
+            String activityLabel = StringResources_androidKt.stringResource(R.string.community_activity, composer, 0).toUpperCase(Locale.ROOT);
+            TextStyle activityLabelStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).getBodySmall(), 0L, TextUnitKt.sp(8), null, null, TextUnitKt.sp(1), 0L, null, 16777085);
+            TextComposable.Text(activityLabel, null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityLabelStyle, composer, 0, 0, 131066);
             // The cast truncates toward zero, so an activity of 12.9 is shown as 12.
             String activityText = String.valueOf((int) marketEvent.activity);
-            TextStyle activityStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).labelLarge, 0L, 0L, bold, null, 0L, 0L, null, 16777211);
-            TextComposable.Text(activityText, null, density.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityStyle, composer, 0, 0, 131066);
+            TextStyle activityStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).getLabelLarge(), 0L, 0L, bold, null, 0L, 0L, null, 16777211);
+            TextComposable.Text(activityText, null, density.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityStyle, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {
@@ -335,13 +355,13 @@ public abstract class MarketsScreenSections {
         }
     }
 
-    public static final void renderSegmentTabs(ExchangeCategory exchangeCategory, boolean isRefreshing, boolean isOffline, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void renderSegmentTabs(AssetCategory exchangeCategory, boolean isRefreshing, boolean isOffline, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(196053054);
         int dirty = changed | (composer.changed(exchangeCategory.ordinal()) ? 4 : 2) | (composer.changed(isRefreshing) ? 32 : 16) | (composer.changed(isOffline) ? 256 : 128)
                 | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(ThemeLocals.colors);
-            MarketTabList categories = ExchangeCategory.entries;
+            AppColors density = (AppColors) composer.consume(ThemeLocals.colors);
+            EnumEntries categories = AssetCategory.entries;
             // If the category is missing from the entries list, the segment indicator falls back
             // to position 0.
             int selectedIndex = categories.indexOf(exchangeCategory);
@@ -349,12 +369,12 @@ public abstract class MarketsScreenSections {
                 selectedIndex = 0;
             }
             // The indicator slides to the selected segment over 200 ms.
-            Function0 segmentOffset = AnimationHelper.animateIndex(selectedIndex, PatternUiKt.tween(200, 6, null), "segment", composer, 3120);
+            Function0 segmentOffset = AnimationHelper.animateIndex(selectedIndex, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "segment", composer, 3120);
             BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerNodeLayout.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -369,7 +389,7 @@ public abstract class MarketsScreenSections {
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ColorBrush.alignedBox(PaddingProvider.height(new TextStyleHolder(1.0f, true), 44.0f), FormatHelper.CENTER_START, Function2Helper.composableLambda(-1545969928, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer), composer,
+            ColorBrush.alignedBox(PaddingProvider.height(new LayoutWeightElement(1.0f, true), 44.0f), FormatHelper.CENTER_START, ComposableLambdaKt.rememberComposableLambda(-1545969928, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer), composer,
                     3120, 4);
             // The status pill is added only while refreshing or offline. When both are false, the
             // row holds the segment box alone.
@@ -378,7 +398,7 @@ public abstract class MarketsScreenSections {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(386112768);
-                AnimationKt.spacer(composer, PaddingProvider.width(Modifier.Companion, 6.0f));
+                SpacerKt.Spacer(PaddingProvider.width(Modifier.Companion, 6.0f), composer, 0);
                 // isOffline sits in slot 2 of this method (bits 7–9). Shifting right by 6 moves it
                 // to slot 0 (bits 1–3) of renderStatusIndicator. Worked example: a changed
                 // isOffline sets 256, and 256 >> 6 = 4, the "different" bit of slot 0. The mask
@@ -400,13 +420,13 @@ public abstract class MarketsScreenSections {
         composer.startRestartGroup(657514964);
         int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(ThemeLocals.colors);
-            MutableSnapshot scrollState = ScrollStateHelper.rememberScrollState(composer, 0, 1);
+            AppColors density = (AppColors) composer.consume(ThemeLocals.colors);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             // rememberedValue hands back slots in call order. Every remember in this method must
             // keep its position, or each value would read another one's slot. The list of tab
             // positions is created once and filled in later by the per-tab position recorders.
             Object rememberedPositions = composer.rememberedValue();
-            EmptyKey empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPositions == empty) {
                 rememberedPositions = new SnapshotStateList();
                 composer.updateRememberedValue(rememberedPositions);
@@ -425,13 +445,13 @@ public abstract class MarketsScreenSections {
                 scrollEffect = new TabScrollEffect(tabPositions, selectedIndex, scrollState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            EffectHelper.launchedEffect(selectedKey, selectedPosition, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(selectedKey, selectedPosition, (Function2) scrollEffect, composer, 0);
             Modifier.Companion spacing = Modifier.Companion;
-            Modifier rowModifier = PatternUiKt.paddingEdges(ScrollStateHelper.horizontalScroll(SizeKt.fillMaxWidth(spacing, 1.0f), scrollState, false), 14.0f, 0.0f, 14.0f, 0.0f, 10);
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(new Alignment.Horizontal(2.0f, true, new OptionsKt((byte) 2)), FormatHelper.TOP, composer, 6);
+            Modifier rowModifier = PatternUiKt.paddingEdges(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(spacing, 1.0f), scrollState, true, null, false), 14.0f, 0.0f, 14.0f, 0.0f, 10);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Alignment.Horizontal(2.0f, true, new OptionsKt((byte) 2)), FormatHelper.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerNodeLayout.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -456,7 +476,7 @@ public abstract class MarketsScreenSections {
                 // wraps past Integer.MAX_VALUE. That case throws here rather than tagging a tab
                 // with a wrong index.
                 if (index < 0) {
-                    CollectionOps.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MarketTab tab = (MarketTab) next;
@@ -470,8 +490,8 @@ public abstract class MarketsScreenSections {
                 // inside the loop, so their slots are tied to loop order. Reordering tabs makes
                 // each animation continue from the colour of the tab that used to be in that
                 // position.
-                Function0 tint = ColorAnimation.animateColor(selected != 0 ? density.textPrimary : density.textMuted, PatternUiKt.tween(180, 6, null), "tabTint", composer);
-                Function0 rule = ColorAnimation.animateColor(selected != 0 ? density.accent : ArgbColor.TRANSPARENT, PatternUiKt.tween(180, 6, null), "tabRule", composer);
+                Function0 tint = InsightsAnimations.animateColor(selected != 0 ? density.primaryText : density.tertiaryText, AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), "tabTint", composer, 0);
+                Function0 rule = InsightsAnimations.animateColor(selected != 0 ? density.accent : ArgbColor.TRANSPARENT, AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), "tabRule", composer, 0);
                 boolean indexChanged = composer.changed(index);
                 Object positionRecorder = composer.rememberedValue();
                 // The recorder captures its index, so it must be replaced whenever this tab's
@@ -487,9 +507,9 @@ public abstract class MarketsScreenSections {
                 Modifier tabSize = PaddingProvider.widthIn(PaddingProvider.height(ArrangementKt.onGloballyPositioned(spacing, (Function1) positionRecorder), 44.0f), 44.0f, 0.0f, 2);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == empty) {
-                    rememberedSource = BoxScope.rememberInteractionSource(composer);
+                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 }
-                InteractionTracker interactionSource = (InteractionTracker) rememberedSource;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 // The click handler is rebuilt when onSelect was reported different ((dirty &
                 // 0x380) == 256) or when the index changed. This keeps the callback and the index
                 // it reports in step.
@@ -501,10 +521,10 @@ public abstract class MarketsScreenSections {
                 }
                 Modifier tabModifier = PatternUiKt.paddingSymmetric(ClickableModifiers.clickableWithSource(tabSize, interactionSource, null, false, (Callable0) clickHandler, 28), 8.0f, 0.0f, 2);
                 AlignmentHolder centerHorizontally = FormatHelper.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = ColumnMeasurePolicies.create(ArrangementKt.CENTER, centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementKt.CENTER, centerHorizontally, composer, 54);
                 int tabKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tabMaterialized = ComposerNodeLayout.materialize(composer, tabModifier);
+                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 tabConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -519,12 +539,12 @@ public abstract class MarketsScreenSections {
                 CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tabKeyHashValue);
                 ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
                 CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, tabMaterialized);
-                String title = StringSerialization.stringResource(tab.titleRes, composer);
+                String title = StringResources_androidKt.stringResource(tab.titleRes, composer, 0);
                 // The selected tab uses bold text, and the others use medium.
-                TextStyle titleStyle = TextStyles.copy(((AppTypography) composer.consume(ThemeLocals.typography)).labelMedium, 0L, 0L, selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
+                TextStyle titleStyle = TextStyles.copy(((AppTypography) composer.consume(ThemeLocals.typography)).getLabelMedium(), 0L, 0L, selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
                 TextComposable.Text(title, null, ((ArgbColor) tint.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
-                AnimationKt.spacer(composer, PaddingProvider.height(spacing, 5.0f));
-                ColorHelper.box(ChartBarModifiers.background(MetricsHelper.clip(PaddingProvider.height(PaddingProvider.width(spacing, 18.0f), 2.0f), Shapes.rounded(1.0f)), ((ArgbColor) rule.getValue()).value, ColorBrush.RECTANGLE), composer, 0);
+                SpacerKt.Spacer(PaddingProvider.height(spacing, 5.0f), composer, 0);
+                ColorHelper.box(BackgroundModifiers.background(ClipKt.clip(PaddingProvider.height(PaddingProvider.width(spacing, 18.0f), 2.0f), DimensionHelper.roundedCorners(1.0f)), ((ArgbColor) rule.getValue()).value, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endNode();
                 index = nextIndex;
             }
@@ -539,7 +559,7 @@ public abstract class MarketsScreenSections {
         }
     }
 
-    public static final void renderMarketOverviewSection(ExchangeCategory category, List rows, MarketInsightsScope insightsScope,
+    public static final void renderMarketOverviewSection(AssetCategory category, List rows, MarketInsightsScope insightsScope,
             MarketPanelState panelState, MarketInsightsDto insights, Function1 onInsightAction, List watchlist,
             List exchanges, Map sparklines, Function1 onWatchToggle, Function1 onAssetOpen, Function1 onExchangeOpen,
             List events, String searchQuery, MarketTab tab, Function1 onTabSelect, FilterKind sortKind,
@@ -700,14 +720,14 @@ public abstract class MarketsScreenSections {
                 resolvedModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            Density density = (Density) composer.consume(ThemeLocals.colors);
+            AppColors density = (AppColors) composer.consume(ThemeLocals.colors);
             // These remembered values keep their order on every pass: refresh state, heatmap
             // metric (starting at CAP), expanded flag (starting false), then the scrolled state
             // derived from the list state.
             ScreenHelper listState = ScreenHelperKt.rememberListState(composer);
             int defaultFlags = RefreshContainer.DEFAULT_FLAGS;
             Object rememberedRefresh = composer.rememberedValue();
-            EmptyKey empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRefresh == empty) {
                 rememberedRefresh = new AlignmentState();
                 composer.updateRememberedValue(rememberedRefresh);
@@ -715,13 +735,13 @@ public abstract class MarketsScreenSections {
             AlignmentState refreshState = (AlignmentState) rememberedRefresh;
             Object rememberedMetric = composer.rememberedValue();
             if (rememberedMetric == empty) {
-                rememberedMetric = MarketsScreen.mutableStateOf(HeatmapMetric.CAP);
+                rememberedMetric = SnapshotStateKt.mutableStateOf(HeatmapMetric.CAP, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMetric);
             }
             MutableState heatmapMetric = (MutableState) rememberedMetric;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = MarketsScreen.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expanded = (MutableState) rememberedExpanded;
@@ -733,8 +753,8 @@ public abstract class MarketsScreenSections {
                 composer.updateRememberedValue(rememberedScrolled);
             }
             Function0 scrolled = (Function0) rememberedScrolled;
-            RefreshContainer.show(refreshState, density.emphasis, resolvedModifier.then(PaddingProvider.FILL_MAX_SIZE),
-                    Function2Helper.composableLambda(1259262234,
+            RefreshContainer.show(refreshState, density.accent, resolvedModifier.then(PaddingProvider.FILL_MAX_SIZE),
+                    ComposableLambdaKt.rememberComposableLambda(1259262234,
                     new OverviewScope(density, onRefresh, onOpenSettings, onOpenSearch, refreshState, category, tab, listState, panelState, rows, onScrollTop, onTabSelect, onSegmentSelect, onSearchChange, sortKind, onSortSelect, onFilterSelect, onDetailSelect, watchlist,
                     sparklines, onExchangeOpen, exchanges, events, searchQuery, onAssetOpen, onWatchToggle, onEventOpen, onInsightAction, onPostOpen, onPairOpen, onRetry, insightsScope, insights, isRefreshing, isOffline, isLoading, now, statusText, onHeatmapSelect, scrolled,
                     heatmapMetric, expanded), composer), composer, 3072);
@@ -755,21 +775,21 @@ public abstract class MarketsScreenSections {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(options) ? 256 : 128) | (composer.changed(selectedIndex) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(ThemeLocals.colors);
+            AppColors density = (AppColors) composer.consume(ThemeLocals.colors);
             // The expanded flag lives in this call's slot table. Each picker instance opens and
             // closes independently, starting closed.
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyKey empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = MarketsScreen.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expanded = (MutableState) rememberedExpanded;
-            ColorPainter boxPolicy = ColorHelper.boxPolicy(FormatHelper.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion spacing = Modifier.Companion;
-            Modifier materialized = ComposerNodeLayout.materialize(composer, spacing);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, spacing);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -785,15 +805,13 @@ public abstract class MarketsScreenSections {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
-            Function2 onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
-            ComposeUtils.update(composer, onKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CoroutineAwaiter.set(setModifier, composer, materialized);
             // The trigger is at least 44 by 44, whatever the text width.
             Modifier sized = PaddingProvider.sizeIn(spacing, 44.0f, 44.0f, 12);
-            Modifier rounded = BoxScope.roundedBackground((AppShapes) composer.consume(LocalContentColor.shapes), 6.0f, sized);
+            Modifier rounded = BoxScope.roundedBackground((AppShapes) composer.consume(ThemeLocals.shapes), 6.0f, sized);
             Object rememberedSource = composer.rememberedValue();
-            InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty ? BoxScope.rememberInteractionSource(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSourceKt.MutableInteractionSource() : rememberedSource);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new StateToggle(expanded, (byte) 13);
@@ -801,10 +819,10 @@ public abstract class MarketsScreenSections {
             }
             Modifier trigger = PatternUiKt.paddingEdges(ClickableModifiers.clickableWithSource(rounded, interactionSource, null, false, (Callable0) rememberedOpen, 28), 8.0f, 0.0f, 0.0f, 0.0f, 14);
             BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposerNodeLayout.materialize(composer, trigger);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, trigger);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -813,20 +831,20 @@ public abstract class MarketsScreenSections {
             }
             CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
             CoroutineAwaiter.set(setLocals, composer, rowLocals);
-            BoxScope.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onKeyHash);
+            CoroutineAwaiter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             CoroutineAwaiter.set(setModifier, composer, rowMaterialized);
             // Locale.ROOT keeps the uppercase form of the label the same on every device locale.
             String upperLabel = label.toUpperCase(Locale.ROOT);
             ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
-            TextStyle labelStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).bodySmall, 0L, TextUnitKt.sp(9), null, null, TextUnitKt.spDecimal(0.6), 0L, null, 16777085);
-            TextComposable.Text(upperLabel, null, density.textMuted, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
-            AnimationKt.spacer(composer, PaddingProvider.width(spacing, 4.0f));
-            TextStyle valueStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+            TextStyle labelStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).getBodySmall(), 0L, TextUnitKt.sp(9), null, null, TextUnitKt.spDecimal(0.6), 0L, null, 16777085);
+            TextComposable.Text(upperLabel, null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+            SpacerKt.Spacer(PaddingProvider.width(spacing, 4.0f), composer, 0);
+            TextStyle valueStyle = ((AppTypography) composer.consume(typographyKey)).getBodySmall();
             // value is slot 1 here (bits 4–6). Shifting right by 3 moves it to slot 0 of the text
             // call. Worked example: a changed value sets 32, and 32 >> 3 = 4.
-            TextComposable.Text(value, null, density.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
-            AnimationKt.spacer(composer, PaddingProvider.width(spacing, 2.0f));
-            FormatHelper.ICONS.chevronDown(10.0f, density.textMuted, null, true, false, composer, 199686, 20);
+            TextComposable.Text(value, null, density.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
+            SpacerKt.Spacer(PaddingProvider.width(spacing, 2.0f), composer, 0);
+            FormatHelper.ICONS.chevronDown(10.0f, density.tertiaryText, null, true, false, composer, 199686, 20);
             composer.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedDismiss = composer.rememberedValue();
@@ -835,7 +853,7 @@ public abstract class MarketsScreenSections {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             ToggleHelper.dropdown(isExpanded, (Callable0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0f,
-                    Function2Helper.composableLambda(-1508153881, new SegmentContent(options, onSelect, selectedIndex, density, expanded), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1508153881, new SegmentContent(options, onSelect, selectedIndex, density, expanded), composer), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -851,21 +869,21 @@ public abstract class MarketsScreenSections {
         int dirty = changed | (composer.changed(alignmentState) ? 4 : 2) | (composer.changed(selectedKey) ? 32 : 16) | (composer.changed(opportunities) ? 256 : 128);
         int noChange = 0;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(ThemeLocals.colors);
+            AppColors density = (AppColors) composer.consume(ThemeLocals.colors);
             // The effect object is replaced when alignmentState (4), selectedKey (32) or
             // opportunities (256) was reported different, or on the first composition.
             int effectInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0xe) == 4 ? 1 : noChange);
             Object effect = composer.rememberedValue();
-            if (effectInvalid != 0 || effect == ComposerKeys.EMPTY) {
+            if (effectInvalid != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new OpportunitiesEffect(selectedKey, opportunities, alignmentState, null, (byte) 4);
                 composer.updateRememberedValue(effect);
             }
             // The launched effect restarts only on selectedKey or alignmentState. A new
             // opportunities list reaches it only through the rebuilt effect object.
-            EffectHelper.launchedEffect(selectedKey, alignmentState, (Function2) effect, composer);
-            String subtitle = StringSerialization.stringResource(R.string.opportunities_subtitle, composer);
-            TextStyle subtitleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).bodySmall;
-            long muted = density.textMuted;
+            EffectsKt.LaunchedEffect(selectedKey, alignmentState, (Function2) effect, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.opportunities_subtitle, composer, 0);
+            TextStyle subtitleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).getBodySmall();
+            long muted = density.tertiaryText;
             ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
             TextComposable.Text(subtitle, PatternUiKt.padding(Modifier.Companion, 16.0f, 8.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
         } else {
@@ -877,7 +895,7 @@ public abstract class MarketsScreenSections {
         }
     }
 
-    public static final void renderFilterChips(MarketTab marketTab, ExchangeCategory exchangeCategory, FilterKind filterKind, FilterGroup filterGroup, DetailGroup detailGroup, Function1 onTabSelect, Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, Modifier modifier, Composer composer,
+    public static final void renderFilterChips(MarketTab marketTab, AssetCategory exchangeCategory, FilterKind filterKind, FilterGroup filterGroup, DetailGroup detailGroup, Function1 onTabSelect, Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1889837641);
         int dirty = changed | (composer.changed(marketTab.ordinal()) ? 4 : 2) | (composer.changed(exchangeCategory.ordinal()) ? 32 : 16) | (composer.changed(filterKind.ordinal()) ? 256 : 128)
@@ -895,16 +913,16 @@ public abstract class MarketsScreenSections {
                 if (categoryOrdinal != 1) {
                     sortKinds = CollectionsKt.listOf(new FilterKind[]{change, FilterKind.VOLUME});
                 } else {
-                    sortKinds = CollectionOps.singletonList(change);
+                    sortKinds = CollectionsKt.listOf(change);
                 }
             } else {
                 sortKinds = CollectionsKt.toList(FilterKind.entries);
             }
-            ColorPainter boxPolicy = ColorHelper.boxPolicy(FormatHelper.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion spacing = Modifier.Companion;
-            Modifier materialized = ComposerNodeLayout.materialize(composer, spacing);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, spacing);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -920,7 +938,7 @@ public abstract class MarketsScreenSections {
             ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int tabOrdinal = marketTab.ordinal();
-            EmptyKey empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The tab ordinal decides which single control is shown. Every branch opens and closes
             // exactly one replace group with its own key, so switching tabs swaps that content
             // instead of reusing it.
@@ -933,7 +951,7 @@ public abstract class MarketsScreenSections {
                     // 10 and 11 therefore show no sort control.
                     if (sortKinds.size() > 1) {
                         composer.startReplaceGroup(-923316694);
-                        String prefix = StringSerialization.stringResource(R.string.sort_prefix, composer);
+                        String prefix = StringResources_androidKt.stringResource(R.string.sort_prefix, composer, 0);
                         String selectedLabel = filterKind.label;
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortKinds, 10));
                         Iterator iterator = sortKinds.iterator();
@@ -979,14 +997,14 @@ public abstract class MarketsScreenSections {
                 case 7:
                     {
                         composer.startReplaceGroup(-922915895);
-                        String prefix = StringSerialization.stringResource(R.string.filter_prefix, composer);
-                        String selectedLabel = StringSerialization.stringResource(filterGroup.labelRes, composer);
+                        String prefix = StringResources_androidKt.stringResource(R.string.filter_prefix, composer, 0);
+                        String selectedLabel = StringResources_androidKt.stringResource(filterGroup.labelRes, composer, 0);
                         composer.startReplaceGroup(1632804562);
-                        MarketTabList groups = FilterGroup.entries;
+                        EnumEntries groups = FilterGroup.entries;
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         ListIterator iterator = new EntryIterator(groups, (byte) 0);
                         while (iterator.hasNext()) {
-                            labels.add(StringSerialization.stringResource(((FilterGroup) iterator.next()).labelRes, composer));
+                            labels.add(StringResources_androidKt.stringResource(((FilterGroup) iterator.next()).labelRes, composer, 0));
                         }
                         composer.endReplaceGroup();
                         int selectedIndex = groups.indexOf(filterGroup);
@@ -1009,16 +1027,16 @@ public abstract class MarketsScreenSections {
                     composer.startReplaceGroup(1632813178);
                     // The detail-group picker appears only for CRYPTO. Other categories get an
                     // empty group under the same tab.
-                    if (exchangeCategory == ExchangeCategory.CRYPTO) {
+                    if (exchangeCategory == AssetCategory.CRYPTO) {
                         composer.startReplaceGroup(-922371163);
-                        String prefix = StringSerialization.stringResource(R.string.filter_prefix, composer);
-                        String selectedLabel = StringSerialization.stringResource(detailGroup.labelRes, composer);
+                        String prefix = StringResources_androidKt.stringResource(R.string.filter_prefix, composer, 0);
+                        String selectedLabel = StringResources_androidKt.stringResource(detailGroup.labelRes, composer, 0);
                         composer.startReplaceGroup(1632821714);
-                        MarketTabList groups = DetailGroup.entries;
+                        EnumEntries groups = DetailGroup.entries;
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         ListIterator iterator = new EntryIterator(groups, (byte) 0);
                         while (iterator.hasNext()) {
-                            labels.add(StringSerialization.stringResource(((DetailGroup) iterator.next()).labelRes, composer));
+                            labels.add(StringResources_androidKt.stringResource(((DetailGroup) iterator.next()).labelRes, composer, 0));
                         }
                         composer.endReplaceGroup();
                         int selectedIndex = groups.indexOf(detailGroup);
@@ -1069,7 +1087,7 @@ public abstract class MarketsScreenSections {
             dirty = changed;
         }
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            Density density = (Density) composer.consume(ThemeLocals.colors);
+            AppColors density = (AppColors) composer.consume(ThemeLocals.colors);
             ComposeTheme theme = (ComposeTheme) composer.consume(ContextHolder.localTheme);
             float angle;
             // The spinner animates only while online and with animations enabled. Offline, or with
@@ -1077,7 +1095,7 @@ public abstract class MarketsScreenSections {
             // example: one full 0 to 360 turn takes 900 ms at linear speed, repeating.
             if (!isOffline && theme.animationsEnabled) {
                 composer.startReplaceGroup(-1529649107);
-                angle = ((Number) ChartBarModifiers.animateFloat(ChartBarModifiers.rememberInfiniteTransition("updating", composer), 0.0f, 360.0f, PatternUiKt.infiniteRepeatable(PatternUiKt.tween(900, 2, Easings.LINEAR), 6),
+                angle = ((Number) ChartBarModifiers.animateFloat(ChartBarModifiers.rememberInfiniteTransition("updating", composer), 0.0f, 360.0f, PatternUiKt.infiniteRepeatable(AnimationSpecKt.tween(900, 0, EasingKt.getLinearEasing()), 6),
                         "updatingAngle", composer, 29112).state.getValue()).floatValue();
                 composer.endReplaceGroup();
             } else {
@@ -1085,20 +1103,20 @@ public abstract class MarketsScreenSections {
                 composer.endReplaceGroup();
                 angle = 0.0f;
             }
-            ProvidableCompositionLocal shapesKey = LocalContentColor.shapes;
+            ProvidableCompositionLocal shapesKey = ThemeLocals.shapes;
             AppShapes shapes = (AppShapes) composer.consume(shapesKey);
             Modifier.Companion spacing = Modifier.Companion;
             // A corner radius of 999 is larger than the pill's height, so the ends render fully
             // rounded at any text width.
-            Modifier pill = ChartBarModifiers.background(BoxScope.clipRounded(shapes, 999.0f, spacing), isOffline ? density.warningContainer : density.surface, ColorBrush.RECTANGLE);
+            Modifier pill = BackgroundModifiers.background(BoxScope.clipRounded(shapes, 999.0f, spacing), isOffline ? density.warningContainer : density.cardBackground, RectangleShapeKt.getRectangleShape());
             long border = density.border;
             ((AppShapes) composer.consume(shapesKey)).getClass();
-            Modifier bordered = PatternUiKt.padding(EffectHelper.border(pill, 1.0f, border, Shapes.rounded(999.0f)), 9.0f, 5.0f);
+            Modifier bordered = PatternUiKt.padding(BackgroundModifiers.border(pill, 1.0f, border, DimensionHelper.roundedCorners(999.0f)), 9.0f, 5.0f);
             BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
-            BoxMeasureFactory rowPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerNodeLayout.materialize(composer, bordered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1114,8 +1132,6 @@ public abstract class MarketsScreenSections {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             CoroutineAwaiter.set(setKeyHash, composer, keyHashValue);
-            Function2 onKeyHash = ComposeNodeFactories.ON_KEY_HASH;
-            ComposeUtils.update(composer, onKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CoroutineAwaiter.set(setModifier, composer, materialized);
             // Offline mode shows no refresh icon and no 4 spacer, only the status text. The pill
@@ -1126,15 +1142,15 @@ public abstract class MarketsScreenSections {
                 // changes, or the icon would freeze at the first angle.
                 boolean angleChanged = composer.changed(angle);
                 Object rotation = composer.rememberedValue();
-                if (angleChanged || rotation == ComposerKeys.EMPTY) {
+                if (angleChanged || rotation == Composer.Companion.getEmpty()) {
                     rotation = new AngleHandler(angle, (byte) 1);
                     composer.updateRememberedValue(rotation);
                 }
-                Modifier rotated = CollectionOps.graphicsLayer(spacing, (Function1) rotation);
-                ColorPainter boxPolicy = ColorHelper.boxPolicy(FormatHelper.TOP_START, false);
+                Modifier rotated = GraphicsLayerModifierKt.graphicsLayer(spacing, (Function1) rotation);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.TOP_START, false);
                 int iconKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = ComposerNodeLayout.materialize(composer, rotated);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, rotated);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1143,19 +1159,19 @@ public abstract class MarketsScreenSections {
                 }
                 CoroutineAwaiter.set(setMeasurePolicy, composer, boxPolicy);
                 CoroutineAwaiter.set(setLocals, composer, iconLocals);
-                BoxScope.setKeyHash(iconKeyHash, composer, setKeyHash, composer, onKeyHash);
+                CoroutineAwaiter.set(setKeyHash, composer, Integer.valueOf(iconKeyHash));
                 CoroutineAwaiter.set(setModifier, composer, iconMaterialized);
-                FormatHelper.ICONS.refresh(11.0f, density.textMuted, null, composer, 3078, 4);
+                FormatHelper.ICONS.refresh(11.0f, density.tertiaryText, null, composer, 3078, 4);
                 composer.endNode();
-                AnimationKt.spacer(composer, PaddingProvider.width(spacing, 4.0f));
+                SpacerKt.Spacer(PaddingProvider.width(spacing, 4.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1394526364);
                 composer.endReplaceGroup();
             }
-            String statusText = StringSerialization.stringResource(isOffline ? R.string.status_offline : R.string.status_updating, composer);
-            TextStyle statusStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).bodySmall;
-            TextComposable.Text(statusText, null, isOffline ? density.warning : density.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 24576, 114682);
+            String statusText = StringResources_androidKt.stringResource(isOffline ? R.string.status_offline : R.string.status_updating, composer, 0);
+            TextStyle statusStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).getBodySmall();
+            TextComposable.Text(statusText, null, isOffline ? density.warning : density.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 24576, 114682);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1166,7 +1182,7 @@ public abstract class MarketsScreenSections {
         }
     }
 
-    public static final void renderEmptyOrItems(MarketStateHolder marketStateHolder, List rows, String keyPrefix, boolean showSparklines, Function1 onRowClick, boolean isLoading, Map sparklines, Function1 onWatchToggle) {
+    public static final void renderEmptyOrItems(LazyListScope marketStateHolder, List rows, String keyPrefix, boolean showSparklines, Function1 onRowClick, boolean isLoading, Map sparklines, Function1 onWatchToggle) {
         // Rows take priority over the loading flag: existing rows stay visible during a reload.
         // Eight placeholder items are shown only when there are no rows and loading is true.
         // Otherwise a single empty item is shown.
@@ -1194,19 +1210,19 @@ public abstract class MarketsScreenSections {
      * otherwise.
      */
     public static final Modifier withCardPadding(Modifier chartModifier, boolean roundTop, boolean roundBottom, Composer composer) {
-        ((AppShapes) composer.consume(LocalContentColor.shapes)).getClass();
+        ((AppShapes) composer.consume(ThemeLocals.shapes)).getClass();
         float topStart = roundTop ? 14.0f : 0.0f;
         float topEnd = roundTop ? 14.0f : 0.0f;
         float bottomStart = roundBottom ? 14.0f : 0.0f;
         float bottomEnd = roundBottom ? 14.0f : 0.0f;
-        RoundedCornerHolder circle = Shapes.CIRCLE;
+        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
         // Corners are passed as topStart, topEnd, bottomEnd, bottomStart. Both top values and both
         // bottom values are always equal, so swapping within a pair has no visible effect.
-        return ChartBarModifiers.background(MetricsHelper.clip(chartModifier, new RoundedCornerHolder(new Dp(topStart), new Dp(topEnd), new Dp(bottomEnd), new Dp(bottomStart))), ((Density) composer.consume(ThemeLocals.colors)).surface,
-                ColorBrush.RECTANGLE);
+        return BackgroundModifiers.background(ClipKt.clip(chartModifier, new RoundedCornerHolder(new Dp(topStart), new Dp(topEnd), new Dp(bottomEnd), new Dp(bottomStart))), ((AppColors) composer.consume(ThemeLocals.colors)).cardBackground,
+                RectangleShapeKt.getRectangleShape());
     }
 
-    public static final void renderExchangeList(MarketStateHolder marketStateHolder, List exchanges, long now, Function1 onExchangeClick, int emptyMessage) {
+    public static final void renderExchangeList(LazyListScope marketStateHolder, List exchanges, long now, Function1 onExchangeClick, int emptyMessage) {
         // An empty list shows one item carrying emptyMessage in place of the rows.
         if (exchanges.isEmpty()) {
             EmptyExchangesContent emptyContent = new EmptyExchangesContent(emptyMessage);
@@ -1226,7 +1242,7 @@ public abstract class MarketsScreenSections {
      * HOT, NEW_LISTINGS and EXCHANGES. Ordinal 1 starts with MAJORS and adds CROSSES. Any other
      * ordinal gets the six shared tabs.
      */
-    public static final List tabsForExchange(ExchangeCategory exchangeCategory) {
+    public static final List tabsForExchange(AssetCategory exchangeCategory) {
         int ordinal = exchangeCategory.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
