@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.MaterialTheme;
@@ -77,9 +79,9 @@ public abstract class MarketsScreenSections {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             AppColors density = ((AppColors) composer.consume(ThemeLocals.colors));
             Modifier.Companion spacing = Modifier.Companion;
-            Modifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(SizeKt.fillMaxWidth(spacing, 1.0f), 64.0f, 2), 14.0f, 10.0f);
-            BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
-            Alignment start = Arrangement.INSTANCE.getStart();
+            Modifier rowModifier = PatternUiKt.paddingSymmetric(PaddingProvider.heightIn(SizeKt.fillMaxWidth(spacing, 1.0f), 64.0f, 2), 14.0f, 10.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -114,8 +116,8 @@ public abstract class MarketsScreenSections {
             SpacerLambda.image(logoUrl, null, BackgroundModifiers.background(ClipKt.clip(PaddingProvider.size(spacing, 30.0f), RoundedCornerShapeKt.getCircleShape()), density.surfaceVariant, RectangleShapeKt.getRectangleShape()), composer, 48, 2040);
             SpacerKt.Spacer(PaddingProvider.width(spacing, 12.0f), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            Arrangement.Vertical top = ArrangementKt.TOP;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, FormatHelper.START, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -207,7 +209,7 @@ public abstract class MarketsScreenSections {
                 // The volume column exists only when volumeBtc is present. Without it, the name
                 // column takes the remaining width because of its weight.
                 double volume = volumeBtc.doubleValue();
-                MeasurePolicy volumePolicy = ColumnKt.columnMeasurePolicy(top, FormatHelper.END, composer, 48);
+                MeasurePolicy volumePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
                 int volumeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap volumeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier volumeModifier = ComposedModifierKt.materializeModifier(composer, spacing);
@@ -226,7 +228,7 @@ public abstract class MarketsScreenSections {
                 TextComposable.Text(volumeText, null, density.primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, volumeStyle, composer, 0, 24576, 114682);
                 SpacerKt.Spacer(PaddingProvider.height(spacing, 2.0f), composer, 0);
                 String volumeLabel = StringResources_androidKt.stringResource(R.string.exchange_volume_label, composer, 0);
-                TextStyle labelStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), 0L, TextUnitKt.sp(10), null, null, 0L, 0L, null, 16777213);
+                TextStyle labelStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), 0L, TextUnitKt.getSp(10), null, null, 0L, 0L, null, 16777213);
                 TextComposable.Text(volumeLabel, null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -241,7 +243,7 @@ public abstract class MarketsScreenSections {
         }
     }
 
-    public static final void renderEventRow(MarketEvent marketEvent, long now, Callable0 onAvatarClick, Callable0 onTitleClick, Callable0 onClick, Composer composer, int changed) {
+    public static final void renderEventRow(MarketEvent marketEvent, long now, Function0 onAvatarClick, Function0 onTitleClick, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(639642507);
         int dirty = changed | (composer.changedInstance(marketEvent) ? 4 : 2) | (composer.changed(now) ? 32 : 16) | (composer.changedInstance(onAvatarClick) ? 256 : 128) | (composer.changedInstance(onTitleClick) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -251,8 +253,8 @@ public abstract class MarketsScreenSections {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             AppColors density = (AppColors) composer.consume(ThemeLocals.colors);
             Modifier.Companion spacing = Modifier.Companion;
-            Modifier rowModifier = PatternUiKt.padding(PaddingProvider.heightIn(ClickableModifiers.clickable(SizeKt.fillMaxWidth(spacing, 1.0f), false, null, onClick, 15), 64.0f, 2), 14.0f, 10.0f);
-            BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
+            Modifier rowModifier = PatternUiKt.paddingSymmetric(PaddingProvider.heightIn(ClickableModifiers.clickable(SizeKt.fillMaxWidth(spacing, 1.0f), false, null, onClick, 15), 64.0f, 2), 14.0f, 10.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -277,7 +279,7 @@ public abstract class MarketsScreenSections {
             String title = marketEvent.title;
             String iconUrl = marketEvent.iconUrl;
             int accentColor = marketEvent.accentColor();
-            Callable0 avatarClick;
+            Function0 avatarClick;
             // The avatar gets a click callback only for linked events. For others it receives
             // null.
             if (marketEvent.linked) {
@@ -288,8 +290,8 @@ public abstract class MarketsScreenSections {
             MarketEventTitle.avatar(title, iconUrl, 34.0f, accentColor, null, false, avatarClick, composer, 384, 48);
             SpacerKt.Spacer(PaddingProvider.width(spacing, 12.0f), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            Arrangement.Vertical top = ArrangementKt.TOP;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, FormatHelper.START, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -305,24 +307,24 @@ public abstract class MarketsScreenSections {
             CoroutineAwaiter.set(setModifier, composer, columnModifier);
             String titleText = marketEvent.title;
             ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
-            TextStyle titleBase = ((AppTypography) composer.consume(typographyKey)).getTitleMedium();
+            TextStyle titleBase = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             FontWeight bold = FontWeight.Companion.getBold();
             TextStyle titleStyle = TextStyles.copy(titleBase, 0L, 0L, bold, null, 0L, 0L, null, 16777211);
             long primary = density.primaryText;
-            TextComposable.Text(titleText, PatternUiKt.padding(ClickableModifiers.clickable(BoxScope.clipRounded((AppShapes) composer.consume(ThemeLocals.shapes), 6.0f, spacing), false, null, onTitleClick, 15), 2.0f, 3.0f), primary, 0L, null,
+            TextComposable.Text(titleText, PatternUiKt.paddingSymmetric(ClickableModifiers.clickable(ClipKt.clip(spacing, DimensionHelper.roundedCorners(6.0f)), false, null, onTitleClick, 15), 2.0f, 3.0f), primary, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             String subtitle = marketEvent.subtitle;
-            TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyKey)).getBodySmall();
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             TextComposable.Text(subtitle, null, density.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             SpacerKt.Spacer(PaddingProvider.height(spacing, 2.0f), composer, 0);
             // Null parts are dropped before joining. If formatTimeAgo returns null, the line shows
             // only the type label, with no trailing separator.
             String meta = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{StringResources_androidKt.stringResource(EventTypes.labelRes(marketEvent.type), composer, 0), FormatHelper.formatRelativeTime(marketEvent.updatedAt, now)}), "  \u00b7  ", null, null,
                     null, 62);
-            TextStyle metaStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).getBodySmall(), 0L, TextUnitKt.spDecimal(10.5), null, null, 0L, 0L, null, 16777213);
+            TextStyle metaStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), 0L, TextUnitKt.getSp(10.5), null, null, 0L, 0L, null, 16777213);
             TextComposable.Text(meta, null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, metaStyle, composer, 0, 24576, 114682);
             composer.endNode();
-            MeasurePolicy activityPolicy = ColumnKt.columnMeasurePolicy(top, FormatHelper.END, composer, 48);
+            MeasurePolicy activityPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
             int activityKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap activityLocals = composer.getCurrentCompositionLocalMap();
             Modifier activityModifier = ComposedModifierKt.materializeModifier(composer, spacing);
@@ -338,11 +340,11 @@ public abstract class MarketsScreenSections {
             CoroutineAwaiter.set(setModifier, composer, activityModifier);
             // Locale.ROOT keeps the uppercase form the same whatever the device locale is.
             String activityLabel = StringResources_androidKt.stringResource(R.string.community_activity, composer, 0).toUpperCase(Locale.ROOT);
-            TextStyle activityLabelStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).getBodySmall(), 0L, TextUnitKt.sp(8), null, null, TextUnitKt.sp(1), 0L, null, 16777085);
+            TextStyle activityLabelStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), 0L, TextUnitKt.getSp(8), null, null, TextUnitKt.getSp(1), 0L, null, 16777085);
             TextComposable.Text(activityLabel, null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityLabelStyle, composer, 0, 0, 131066);
             // The cast truncates toward zero, so an activity of 12.9 is shown as 12.
             String activityText = String.valueOf((int) marketEvent.activity);
-            TextStyle activityStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).getLabelLarge(), 0L, 0L, bold, null, 0L, 0L, null, 16777211);
+            TextStyle activityStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge(), 0L, 0L, bold, null, 0L, 0L, null, 16777211);
             TextComposable.Text(activityText, null, density.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, activityStyle, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -370,7 +372,7 @@ public abstract class MarketsScreenSections {
             }
             // The indicator slides to the selected segment over 200 ms.
             Function0 segmentOffset = AnimationHelper.animateIndex(selectedIndex, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "segment", composer, 3120);
-            BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -389,7 +391,7 @@ public abstract class MarketsScreenSections {
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ColorBrush.alignedBox(PaddingProvider.height(new LayoutWeightElement(1.0f, true), 44.0f), FormatHelper.CENTER_START, ComposableLambdaKt.rememberComposableLambda(-1545969928, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer), composer,
+            ColorBrush.alignedBox(PaddingProvider.height(new LayoutWeightElement(1.0f, true), 44.0f), Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(-1545969928, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer), composer,
                     3120, 4);
             // The status pill is added only while refreshing or offline. When both are false, the
             // row holds the segment box alone.
@@ -447,8 +449,8 @@ public abstract class MarketsScreenSections {
             }
             EffectsKt.LaunchedEffect(selectedKey, selectedPosition, (Function2) scrollEffect, composer, 0);
             Modifier.Companion spacing = Modifier.Companion;
-            Modifier rowModifier = PatternUiKt.paddingEdges(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(spacing, 1.0f), scrollState, true, null, false), 14.0f, 0.0f, 14.0f, 0.0f, 10);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Alignment.Horizontal(2.0f, true, new OptionsKt((byte) 2)), FormatHelper.TOP, composer, 6);
+            Modifier rowModifier = PatternUiKt.paddingSides(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(spacing, 1.0f), scrollState, true, null, false), 14.0f, 0.0f, 14.0f, 0.0f, 10);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SizeModifiers.spacedBy(2.0f), Alignment.Companion.getTop(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -504,10 +506,11 @@ public abstract class MarketsScreenSections {
                 // The measured tab is at least 44 wide and exactly 44 high. The positioned
                 // callback runs on this outer box, so the recorded bounds include the 8 horizontal
                 // padding added below.
-                Modifier tabSize = PaddingProvider.widthIn(PaddingProvider.height(ArrangementKt.onGloballyPositioned(spacing, (Function1) positionRecorder), 44.0f), 44.0f, 0.0f, 2);
+                Modifier tabSize = PaddingProvider.widthIn(PaddingProvider.height(OnGloballyPositionedModifierKt.onGloballyPositioned(spacing, (Function1) positionRecorder), 44.0f), 44.0f, 0.0f, 2);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == empty) {
                     rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(rememberedSource);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 // The click handler is rebuilt when onSelect was reported different ((dirty &
@@ -519,9 +522,9 @@ public abstract class MarketsScreenSections {
                     clickHandler = new IndexedClick(onSelect, index, (byte) 7);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier tabModifier = PatternUiKt.paddingSymmetric(ClickableModifiers.clickableWithSource(tabSize, interactionSource, null, false, (Callable0) clickHandler, 28), 8.0f, 0.0f, 2);
-                AlignmentHolder centerHorizontally = FormatHelper.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementKt.CENTER, centerHorizontally, composer, 54);
+                Modifier tabModifier = PatternUiKt.paddingSymmetricDefault(ClickableModifiers.clickableWithSource(tabSize, interactionSource, null, false, (Function0) clickHandler, 28), 8.0f, 0.0f, 2);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                 int tabKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
@@ -566,8 +569,8 @@ public abstract class MarketsScreenSections {
             Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, boolean isLoading,
             boolean isRefreshing, boolean isOffline, String statusText, long now, Function1 onSearchChange,
             Function1 onSegmentSelect, Function1 onEventOpen, Function1 onPostOpen, Function1 onPairOpen,
-            Function1 onCrossOpen, Callable0 onRetry, Callable0 onRefresh, Callable0 onOpenSettings,
-            Callable0 onOpenSearch, Callable0 onOpenAlerts, Function1 onHeatmapSelect, Callable0 onScrollTop,
+            Function1 onCrossOpen, Function0 onRetry, Function0 onRefresh, Function0 onOpenSettings,
+            Function0 onOpenSearch, Function0 onOpenAlerts, Function1 onHeatmapSelect, Function0 onScrollTop,
             Modifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
         composer.startRestartGroup(1312622083);
         int dirty;
@@ -785,7 +788,7 @@ public abstract class MarketsScreenSections {
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expanded = (MutableState) rememberedExpanded;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion spacing = Modifier.Companion;
@@ -809,16 +812,17 @@ public abstract class MarketsScreenSections {
             CoroutineAwaiter.set(setModifier, composer, materialized);
             // The trigger is at least 44 by 44, whatever the text width.
             Modifier sized = PaddingProvider.sizeIn(spacing, 44.0f, 44.0f, 12);
-            Modifier rounded = BoxScope.roundedBackground((AppShapes) composer.consume(ThemeLocals.shapes), 6.0f, sized);
+            Modifier rounded = ClipKt.clip(sized, DimensionHelper.roundedCorners(6.0f));
             Object rememberedSource = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSourceKt.MutableInteractionSource() : rememberedSource);
+            if (rememberedSource == empty) composer.updateRememberedValue(interactionSource);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new StateToggle(expanded, (byte) 13);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Modifier trigger = PatternUiKt.paddingEdges(ClickableModifiers.clickableWithSource(rounded, interactionSource, null, false, (Callable0) rememberedOpen, 28), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
+            Modifier trigger = PatternUiKt.paddingSides(ClickableModifiers.clickableWithSource(rounded, interactionSource, null, false, (Function0) rememberedOpen, 28), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -836,10 +840,10 @@ public abstract class MarketsScreenSections {
             // Locale.ROOT keeps the uppercase form of the label the same on every device locale.
             String upperLabel = label.toUpperCase(Locale.ROOT);
             ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
-            TextStyle labelStyle = TextStyles.copy(((AppTypography) composer.consume(typographyKey)).getBodySmall(), 0L, TextUnitKt.sp(9), null, null, TextUnitKt.spDecimal(0.6), 0L, null, 16777085);
+            TextStyle labelStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), 0L, TextUnitKt.getSp(9), null, null, TextUnitKt.getSp(0.6), 0L, null, 16777085);
             TextComposable.Text(upperLabel, null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
             SpacerKt.Spacer(PaddingProvider.width(spacing, 4.0f), composer, 0);
-            TextStyle valueStyle = ((AppTypography) composer.consume(typographyKey)).getBodySmall();
+            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             // value is slot 1 here (bits 4–6). Shifting right by 3 moves it to slot 0 of the text
             // call. Worked example: a changed value sets 32, and 32 >> 3 = 4.
             TextComposable.Text(value, null, density.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
@@ -852,7 +856,7 @@ public abstract class MarketsScreenSections {
                 rememberedDismiss = new StateToggle(expanded, (byte) 14);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ToggleHelper.dropdown(isExpanded, (Callable0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0f,
+            ToggleHelper.dropdown(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0f,
                     ComposableLambdaKt.rememberComposableLambda(-1508153881, new SegmentContent(options, onSelect, selectedIndex, density, expanded), composer), composer, 48);
             composer.endNode();
         } else {
@@ -885,7 +889,7 @@ public abstract class MarketsScreenSections {
             TextStyle subtitleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).getBodySmall();
             long muted = density.tertiaryText;
             ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
-            TextComposable.Text(subtitle, PatternUiKt.padding(Modifier.Companion, 16.0f, 8.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
+            TextComposable.Text(subtitle, PatternUiKt.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -918,7 +922,7 @@ public abstract class MarketsScreenSections {
             } else {
                 sortKinds = CollectionsKt.toList(FilterKind.entries);
             }
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion spacing = Modifier.Companion;
@@ -1063,7 +1067,7 @@ public abstract class MarketsScreenSections {
                 default:
                     composer.startReplaceGroup(1632782162);
                     composer.endReplaceGroup();
-                    OptionsKt.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                     return;
             }
             composer.endNode();
@@ -1108,11 +1112,11 @@ public abstract class MarketsScreenSections {
             Modifier.Companion spacing = Modifier.Companion;
             // A corner radius of 999 is larger than the pill's height, so the ends render fully
             // rounded at any text width.
-            Modifier pill = BackgroundModifiers.background(BoxScope.clipRounded(shapes, 999.0f, spacing), isOffline ? density.warningContainer : density.cardBackground, RectangleShapeKt.getRectangleShape());
+            Modifier pill = BackgroundModifiers.background(ClipKt.clip(spacing, DimensionHelper.roundedCorners(999.0f)), isOffline ? density.warningContainer : density.cardBackground, RectangleShapeKt.getRectangleShape());
             long border = density.border;
             ((AppShapes) composer.consume(shapesKey)).getClass();
-            Modifier bordered = PatternUiKt.padding(BackgroundModifiers.border(pill, 1.0f, border, DimensionHelper.roundedCorners(999.0f)), 9.0f, 5.0f);
-            BiasAlignment.Vertical centerVertically = FormatHelper.CENTER_VERTICALLY;
+            Modifier bordered = PatternUiKt.paddingSymmetric(BackgroundModifiers.border(pill, 1.0f, border, DimensionHelper.roundedCorners(999.0f)), 9.0f, 5.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1147,7 +1151,7 @@ public abstract class MarketsScreenSections {
                     composer.updateRememberedValue(rotation);
                 }
                 Modifier rotated = GraphicsLayerModifierKt.graphicsLayer(spacing, (Function1) rotation);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FormatHelper.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iconKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, rotated);
