@@ -767,9 +767,9 @@ public abstract class MarketsScreenSections {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MarketOverviewScope(category, rows, insightsScope, panelState, insights, onInsightAction, watchlist, exchanges, sparklines, onWatchToggle, onAssetOpen, onExchangeOpen, events, searchQuery, tab, onTabSelect, sortKind, onSortSelect,
+            recomposeScope.updateScope(new MarketOverviewScope(category, rows, insightsScope, panelState, insights, onInsightAction, watchlist, exchanges, sparklines, onWatchToggle, onAssetOpen, onExchangeOpen, events, searchQuery, tab, onTabSelect, sortKind, onSortSelect,
                     onFilterSelect, onDetailSelect, isLoading, isRefreshing, isOffline, statusText, now, onSearchChange, onSegmentSelect, onEventOpen, onPostOpen, onPairOpen, onCrossOpen, onRetry, onRefresh, onOpenSettings, onOpenSearch, onOpenAlerts, onHeatmapSelect, onScrollTop,
-                    resolvedModifier, changed, changed1, changed2, changed3);
+                    resolvedModifier, changed, changed1, changed2, changed3));
         }
     }
 
