@@ -1,5 +1,6 @@
 // Restart lambda of MarketsScreenSections.renderExchangeCard: calls it again with the captured arguments.
 package unnamed;
+import com.evdetra.core.network.dto.ExchangeDto;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ExchangeCardScope implements Function2 {
-    private final ExchangeRow exchangeRow;
+    private final ExchangeDto exchangeRow;
     private final int rank;
     private final int changed;
 
-    public ExchangeCardScope(ExchangeRow exchangeRow, int rank, int changed) {
+    public ExchangeCardScope(ExchangeDto exchangeRow, int rank, int changed) {
         this.exchangeRow = exchangeRow;
         this.rank = rank;
         this.changed = changed;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import com.evdetra.core.network.dto.ExchangeDto;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.enums.EnumEntries;
@@ -65,7 +70,7 @@ public abstract class MarketsScreenSections {
     public static final Set SUPPORTED_PAIRS = ArraysKt.toSet(new String[]{"usd-eur", "usd-jpy", "usd-gbp", "usd-chf",
             "usd-aud", "usd-cad", "usd-nzd"});
 
-    public static final void renderExchangeCard(ExchangeRow exchangeRow, int rank, Composer composer, int changed) {
+    public static final void renderExchangeCard(ExchangeDto exchangeRow, int rank, Composer composer, int changed) {
         composer.startRestartGroup(1094348253);
         // Bits the caller already set in changed are kept. Each argument's own comparison is ORed
         // in at its slot: exchangeRow at shift 1 (4 = different, 2 = same) and rank at shift 4 (32
@@ -111,7 +116,7 @@ public abstract class MarketsScreenSections {
             long muted = density.tertiaryText;
             // The rank column is a fixed 22 wide, so names line up for one- and two-digit ranks.
             TextComposable.Text(rankText, PaddingProvider.width(spacing, 22.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 131064);
-            String logoUrl = exchangeRow.logoUrl;
+            String logoUrl = exchangeRow.imageUrl;
             Number trustScore = exchangeRow.trustScore;
             SpacerLambda.image(logoUrl, null, BackgroundModifiers.background(ClipKt.clip(PaddingProvider.size(spacing, 30.0f), RoundedCornerShapeKt.getCircleShape()), density.surfaceVariant, RectangleShapeKt.getRectangleShape()), composer, 48, 2040);
             SpacerKt.Spacer(PaddingProvider.width(spacing, 12.0f), composer, 0);
@@ -173,7 +178,7 @@ public abstract class MarketsScreenSections {
                 TextComposable.Text(trustText, null, trustColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, trustStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
-            Number marketCount = exchangeRow.marketCount;
+            Number marketCount = exchangeRow.marketsCount;
             if (marketCount == null) {
                 composer.startReplaceGroup(109729857);
                 composer.endReplaceGroup();
@@ -200,7 +205,7 @@ public abstract class MarketsScreenSections {
             // follows is a sibling of the column inside the outer row.
             composer.endNode();
             composer.endNode();
-            Number volumeBtc = exchangeRow.volumeBtc;
+            Number volumeBtc = exchangeRow.volume24hBtc;
             if (volumeBtc == null) {
                 composer.startReplaceGroup(-2102577531);
                 composer.endReplaceGroup();
@@ -437,7 +442,7 @@ public abstract class MarketsScreenSections {
             Integer selectedKey = selectedIndex;
             // The effect is keyed on both the selected index and that tab's recorded position. It
             // runs again once layout has reported a position, not just when the selection changes.
-            Object selectedPosition = tabPositions.get(selectedIndex);
+            Object selectedPosition = CollectionsKt.getOrNull(tabPositions, selectedIndex);
             // The scroll effect is rebuilt when selectedIndex was reported different ((dirty &
             // 0x70) == 32) or when the scroll state instance changed. Otherwise it keeps the
             // stored instance, which holds the old index.
@@ -492,8 +497,8 @@ public abstract class MarketsScreenSections {
                 // inside the loop, so their slots are tied to loop order. Reordering tabs makes
                 // each animation continue from the colour of the tab that used to be in that
                 // position.
-                Function0 tint = InsightsAnimations.animateColor(selected != 0 ? density.primaryText : density.tertiaryText, AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), "tabTint", composer, 0);
-                Function0 rule = InsightsAnimations.animateColor(selected != 0 ? density.accent : ArgbColor.TRANSPARENT, AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), "tabRule", composer, 0);
+                State tint = InsightsAnimations.animateColor(selected != 0 ? density.primaryText : density.tertiaryText, AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), "tabTint", composer, 0);
+                State rule = InsightsAnimations.animateColor(selected != 0 ? density.accent : Color2.Transparent, AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), "tabRule", composer, 0);
                 boolean indexChanged = composer.changed(index);
                 Object positionRecorder = composer.rememberedValue();
                 // The recorder captures its index, so it must be replaced whenever this tab's
@@ -545,9 +550,9 @@ public abstract class MarketsScreenSections {
                 String title = StringResources_androidKt.stringResource(tab.titleRes, composer, 0);
                 // The selected tab uses bold text, and the others use medium.
                 TextStyle titleStyle = TextStyles.copy(((AppTypography) composer.consume(ThemeLocals.typography)).getLabelMedium(), 0L, 0L, selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
-                TextComposable.Text(title, null, ((ArgbColor) tint.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
+                TextComposable.Text(title, null, Color2.unbox(tint.getValue()), 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
                 SpacerKt.Spacer(PaddingProvider.height(spacing, 5.0f), composer, 0);
-                ColorHelper.box(BackgroundModifiers.background(ClipKt.clip(PaddingProvider.height(PaddingProvider.width(spacing, 18.0f), 2.0f), DimensionHelper.roundedCorners(1.0f)), ((ArgbColor) rule.getValue()).value, RectangleShapeKt.getRectangleShape()), composer, 0);
+                ColorHelper.box(BackgroundModifiers.background(ClipKt.clip(PaddingProvider.height(PaddingProvider.width(spacing, 18.0f), 2.0f), DimensionHelper.roundedCorners(1.0f)), Color2.unbox(rule.getValue()), RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endNode();
                 index = nextIndex;
             }
@@ -727,7 +732,7 @@ public abstract class MarketsScreenSections {
             // These remembered values keep their order on every pass: refresh state, heatmap
             // metric (starting at CAP), expanded flag (starting false), then the scrolled state
             // derived from the list state.
-            ScreenHelper listState = ScreenHelperKt.rememberListState(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             int defaultFlags = RefreshContainer.DEFAULT_FLAGS;
             Object rememberedRefresh = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -752,7 +757,7 @@ public abstract class MarketsScreenSections {
             if (rememberedScrolled == empty) {
                 // The derived state is created once from the list state remembered above. Reading
                 // it only recomposes readers when its derived value changes.
-                rememberedScrolled = Flows.derivedStateOf(new ScopeHolder(listState, (byte) 2));
+                rememberedScrolled = SnapshotStateKt.derivedStateOf(new ScopeHolder(listState, (byte) 2));
                 composer.updateRememberedValue(rememberedScrolled);
             }
             Function0 scrolled = (Function0) rememberedScrolled;
@@ -1006,7 +1011,7 @@ public abstract class MarketsScreenSections {
                         composer.startReplaceGroup(1632804562);
                         EnumEntries groups = FilterGroup.entries;
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
-                        ListIterator iterator = new EntryIterator(groups, (byte) 0);
+                        Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
                             labels.add(StringResources_androidKt.stringResource(((FilterGroup) iterator.next()).labelRes, composer, 0));
                         }
@@ -1038,7 +1043,7 @@ public abstract class MarketsScreenSections {
                         composer.startReplaceGroup(1632821714);
                         EnumEntries groups = DetailGroup.entries;
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
-                        ListIterator iterator = new EntryIterator(groups, (byte) 0);
+                        Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
                             labels.add(StringResources_androidKt.stringResource(((DetailGroup) iterator.next()).labelRes, composer, 0));
                         }
