@@ -6,4 +6,8 @@ import androidx.compose.ui.unit.dp
 
 object DimensionHelper {
     @JvmStatic fun roundedCorners(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    /** Each corner its own radius, in RoundedCornerShape's order: topStart, topEnd, bottomEnd, bottomStart. */
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }

@@ -228,7 +228,7 @@ public abstract class MarketsScreenSections {
                 CoroutineAwaiter.set(setLocals, composer, volumeLocals);
                 CoroutineAwaiter.set(setKeyHash, composer, Integer.valueOf(volumeKeyHash));
                 CoroutineAwaiter.set(setModifier, composer, volumeModifier);
-                String volumeText = StringResources_androidKt.stringResource(R.string.exchange_volume_btc, new Object[]{FormatHelper.formatCompact(volume)}, composer, 0);
+                String volumeText = StringResources_androidKt.stringResource(R.string.exchange_volume_btc, new Object[]{FormatHelper.formatCurrency(volume)}, composer, 0);
                 TextStyle volumeStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
                 TextComposable.Text(volumeText, null, density.primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, volumeStyle, composer, 0, 24576, 114682);
                 SpacerKt.Spacer(PaddingProvider.height(spacing, 2.0f), composer, 0);
@@ -394,7 +394,6 @@ public abstract class MarketsScreenSections {
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ColorBrush.alignedBox(PaddingProvider.height(new LayoutWeightElement(1.0f, true), 44.0f), Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(-1545969928, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer), composer,
                     3120, 4);
@@ -471,7 +470,6 @@ public abstract class MarketsScreenSections {
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1540007588);
             Iterator iterator = tabs.iterator();
@@ -545,14 +543,13 @@ public abstract class MarketsScreenSections {
                 CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tabLocals);
                 Integer tabKeyHashValue = tabKeyHash;
                 CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tabKeyHashValue);
-                ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
                 CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, tabMaterialized);
                 String title = StringResources_androidKt.stringResource(tab.titleRes, composer, 0);
                 // The selected tab uses bold text, and the others use medium.
-                TextStyle titleStyle = TextStyles.copy(((AppTypography) composer.consume(ThemeLocals.typography)).getLabelMedium(), 0L, 0L, selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
+                TextStyle titleStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), 0L, 0L, selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
                 TextComposable.Text(title, null, Color2.unbox(tint.getValue()), 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
                 SpacerKt.Spacer(PaddingProvider.height(spacing, 5.0f), composer, 0);
-                ColorHelper.box(BackgroundModifiers.background(ClipKt.clip(PaddingProvider.height(PaddingProvider.width(spacing, 18.0f), 2.0f), DimensionHelper.roundedCorners(1.0f)), Color2.unbox(rule.getValue()), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(PaddingProvider.height(PaddingProvider.width(spacing, 18.0f), 2.0f), DimensionHelper.roundedCorners(1.0f)), Color2.unbox(rule.getValue()), RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endNode();
                 index = nextIndex;
             }
@@ -816,7 +813,7 @@ public abstract class MarketsScreenSections {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CoroutineAwaiter.set(setModifier, composer, materialized);
             // The trigger is at least 44 by 44, whatever the text width.
-            Modifier sized = PaddingProvider.sizeIn(spacing, 44.0f, 44.0f, 12);
+            Modifier sized = SizeModifiers.minSize(spacing, 44.0f, 44.0f);
             Modifier rounded = ClipKt.clip(sized, DimensionHelper.roundedCorners(6.0f));
             Object rememberedSource = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSourceKt.MutableInteractionSource() : rememberedSource);
@@ -891,7 +888,7 @@ public abstract class MarketsScreenSections {
             // opportunities list reaches it only through the rebuilt effect object.
             EffectsKt.LaunchedEffect(selectedKey, alignmentState, (Function2) effect, composer, 0);
             String subtitle = StringResources_androidKt.stringResource(R.string.opportunities_subtitle, composer, 0);
-            TextStyle subtitleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).getBodySmall();
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             long muted = density.tertiaryText;
             ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
             TextComposable.Text(subtitle, PatternUiKt.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
@@ -944,7 +941,6 @@ public abstract class MarketsScreenSections {
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeUtils.update(composer, ComposeNodeFactories.ON_KEY_HASH);
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int tabOrdinal = marketTab.ordinal();
             Object empty = Composer.Companion.getEmpty();
@@ -1104,8 +1100,7 @@ public abstract class MarketsScreenSections {
             // example: one full 0 to 360 turn takes 900 ms at linear speed, repeating.
             if (!isOffline && theme.animationsEnabled) {
                 composer.startReplaceGroup(-1529649107);
-                angle = ((Number) ChartBarModifiers.animateFloat(ChartBarModifiers.rememberInfiniteTransition("updating", composer), 0.0f, 360.0f, PatternUiKt.infiniteRepeatable(AnimationSpecKt.tween(900, 0, EasingKt.getLinearEasing()), 6),
-                        "updatingAngle", composer, 29112).state.getValue()).floatValue();
+                angle = 360.0f * InsightsAnimations.loop(0.0f, 900, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1529347322);
@@ -1179,7 +1174,7 @@ public abstract class MarketsScreenSections {
                 composer.endReplaceGroup();
             }
             String statusText = StringResources_androidKt.stringResource(isOffline ? R.string.status_offline : R.string.status_updating, composer, 0);
-            TextStyle statusStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).getBodySmall();
+            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             TextComposable.Text(statusText, null, isOffline ? density.warning : density.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 24576, 114682);
             composer.endNode();
         } else {
@@ -1207,10 +1202,10 @@ public abstract class MarketsScreenSections {
             return;
         }
         if (isLoading) {
-            MarketStateHolder.placeholderItems(marketStateHolder, 8, null, EffectHelper.LOADING_CONTENT, 6);
+            LazyListScope.items$default(marketStateHolder, 8, null, null, MarketListItems.LOADING_CONTENT, 6, null);
             return;
         }
-        MarketStateHolder.singleItem(marketStateHolder, null, EffectHelper.EMPTY_CONTENT, 3);
+        LazyListScope.item$default(marketStateHolder, null, null, MarketListItems.EMPTY_CONTENT, 3, null);
     }
 
     /**
@@ -1227,7 +1222,7 @@ public abstract class MarketsScreenSections {
         RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
         // Corners are passed as topStart, topEnd, bottomEnd, bottomStart. Both top values and both
         // bottom values are always equal, so swapping within a pair has no visible effect.
-        return BackgroundModifiers.background(ClipKt.clip(chartModifier, new RoundedCornerHolder(new Dp(topStart), new Dp(topEnd), new Dp(bottomEnd), new Dp(bottomStart))), ((AppColors) composer.consume(ThemeLocals.colors)).cardBackground,
+        return BackgroundModifiers.background(ClipKt.clip(chartModifier, DimensionHelper.roundedCorners(topStart, topEnd, bottomEnd, bottomStart)), ((AppColors) composer.consume(ThemeLocals.colors)).cardBackground,
                 RectangleShapeKt.getRectangleShape());
     }
 
@@ -1235,7 +1230,7 @@ public abstract class MarketsScreenSections {
         // An empty list shows one item carrying emptyMessage in place of the rows.
         if (exchanges.isEmpty()) {
             EmptyExchangesContent emptyContent = new EmptyExchangesContent(emptyMessage);
-            MarketStateHolder.singleItem(marketStateHolder, null, ComposableLambdaKt.composableLambdaInstance(1586227089, true, emptyContent), 3);
+            LazyListScope.item$default(marketStateHolder, null, null, ComposableLambdaKt.composableLambdaInstance(1586227089, true, emptyContent), 3, null);
             return;
         }
         ExchangeKey keyFactory = new ExchangeKey((byte) 0);
