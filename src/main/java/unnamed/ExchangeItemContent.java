@@ -42,7 +42,7 @@ public final class ExchangeItemContent implements Function4 {
             }
             return Unit.INSTANCE;
         };
-        MarketListItemsKt.ClickableRow(onClick, ComposableLambdaKt.rememberComposableLambda(802480019, true, card, composer), composer, 48);
+        MarketListItemsKt.ClickableRow(onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(802480019, true, card, composer, 54), composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -324,8 +326,7 @@ public abstract class MarketsScreenSections {
             SpacerKt.Spacer(PaddingProvider.height(spacing, 2.0f), composer, 0);
             // Null parts are dropped before joining. If formatTimeAgo returns null, the line shows
             // only the type label, with no trailing separator.
-            String meta = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{StringResources_androidKt.stringResource(EventTypes.labelRes(marketEvent.type), composer, 0), FormatHelper.formatRelativeTime(marketEvent.updatedAt, now)}), "  \u00b7  ", null, null,
-                    null, 62);
+            String meta = String.join("  \u00b7  ", ArraysKt.filterNotNull(new String[]{StringResources_androidKt.stringResource(EventTypes.labelRes(marketEvent.type), composer, 0), FormatHelper.formatRelativeTime(marketEvent.updatedAt, now)}));
             TextStyle metaStyle = TextStyles.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), 0L, TextUnitKt.getSp(10.5), null, null, 0L, 0L, null, 16777213);
             TextComposable.Text(meta, null, density.tertiaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, metaStyle, composer, 0, 24576, 114682);
             composer.endNode();
@@ -395,7 +396,7 @@ public abstract class MarketsScreenSections {
             Integer keyHashValue = keyHash;
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ColorBrush.alignedBox(PaddingProvider.height(new LayoutWeightElement(1.0f, true), 44.0f), Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(-1545969928, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer), composer,
+            ColorBrush.alignedBox(PaddingProvider.height(new LayoutWeightElement(1.0f, true), 44.0f), Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(-1545969928, true, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer, 54), composer,
                     3120, 4);
             // The status pill is added only while refreshing or offline. When both are false, the
             // row holds the segment box alone.
@@ -759,10 +760,10 @@ public abstract class MarketsScreenSections {
             }
             Function0 scrolled = (Function0) rememberedScrolled;
             RefreshContainer.show(refreshState, density.accent, resolvedModifier.then(PaddingProvider.FILL_MAX_SIZE),
-                    ComposableLambdaKt.rememberComposableLambda(1259262234,
+                    ComposableLambdaKt.rememberComposableLambda(1259262234, true,
                     new OverviewScope(density, onRefresh, onOpenSettings, onOpenSearch, refreshState, category, tab, listState, panelState, rows, onScrollTop, onTabSelect, onSegmentSelect, onSearchChange, sortKind, onSortSelect, onFilterSelect, onDetailSelect, watchlist,
                     sparklines, onExchangeOpen, exchanges, events, searchQuery, onAssetOpen, onWatchToggle, onEventOpen, onInsightAction, onPostOpen, onPairOpen, onRetry, insightsScope, insights, isRefreshing, isOffline, isLoading, now, statusText, onHeatmapSelect, scrolled,
-                    heatmapMetric, expanded), composer), composer, 3072);
+                    heatmapMetric, expanded), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -859,7 +860,7 @@ public abstract class MarketsScreenSections {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             ToggleHelper.dropdown(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0f,
-                    ComposableLambdaKt.rememberComposableLambda(-1508153881, new SegmentContent(options, onSelect, selectedIndex, density, expanded), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1508153881, true, new SegmentContent(options, onSelect, selectedIndex, density, expanded), composer, 54), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1198,14 +1199,14 @@ public abstract class MarketsScreenSections {
             ItemRowContent content = new ItemRowContent(rows, rows, sparklines, showSparklines, onRowClick, onWatchToggle);
             // Keys are built from keyPrefix and each row. Keys must be unique within the list, so
             // two sections that share the list need different prefixes.
-            marketStateHolder.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
+            marketStateHolder.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
             return;
         }
         if (isLoading) {
-            LazyListScope.items$default(marketStateHolder, 8, null, null, MarketListItems.LOADING_CONTENT, 6, null);
+            marketStateHolder.items(8, null, new ItemsScopeItem(CollectionsKt.emptyList(), (byte) 0), (Function4) MarketListItems.LOADING_CONTENT);
             return;
         }
-        LazyListScope.item$default(marketStateHolder, null, null, MarketListItems.EMPTY_CONTENT, 3, null);
+        marketStateHolder.item(null, null, (Function3) MarketListItems.EMPTY_CONTENT);
     }
 
     /**
@@ -1230,7 +1231,7 @@ public abstract class MarketsScreenSections {
         // An empty list shows one item carrying emptyMessage in place of the rows.
         if (exchanges.isEmpty()) {
             EmptyExchangesContent emptyContent = new EmptyExchangesContent(emptyMessage);
-            LazyListScope.item$default(marketStateHolder, null, null, ComposableLambdaKt.composableLambdaInstance(1586227089, true, emptyContent), 3, null);
+            marketStateHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1586227089, true, emptyContent));
             return;
         }
         ExchangeKey keyFactory = new ExchangeKey((byte) 0);
@@ -1238,7 +1239,7 @@ public abstract class MarketsScreenSections {
         ItemsScope keys = new ItemsScope(keyFactory, exchanges, (byte) 15);
         ItemsScopeItem contentTypes = new ItemsScopeItem(exchanges, (byte) 9);
         ExchangeItemContent content = new ExchangeItemContent(exchanges, now, onExchangeClick, (byte) 2);
-        marketStateHolder.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+        marketStateHolder.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
     }
 
     /**
