@@ -377,7 +377,7 @@ public abstract class MarketsScreenSections {
                 selectedIndex = 0;
             }
             // The indicator slides to the selected segment over 200 ms.
-            Function0 segmentOffset = AnimationHelper.animateIndex(selectedIndex, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "segment", composer, 3120);
+            State segmentOffset = SectionComposables.animateIndex(selectedIndex, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "segment", composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -396,7 +396,7 @@ public abstract class MarketsScreenSections {
             Integer keyHashValue = keyHash;
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ColorBrush.alignedBox(PaddingProvider.height(new LayoutWeightElement(1.0f, true), 44.0f), Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(-1545969928, true, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer, 54), composer,
+            SectionComposables.alignedBox(PaddingProvider.height(new LayoutWeightElement(1.0f, true), 44.0f), Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(-1545969928, true, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer, 54), composer,
                     3120, 4);
             // The status pill is added only while refreshing or offline. When both are false, the
             // row holds the segment box alone.
@@ -859,7 +859,7 @@ public abstract class MarketsScreenSections {
                 rememberedDismiss = new StateToggle(expanded, (byte) 14);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ToggleHelper.dropdown(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0f,
+            SectionComposables.dropdown(isExpanded, (Function0) rememberedDismiss,
                     ComposableLambdaKt.rememberComposableLambda(-1508153881, true, new SegmentContent(options, onSelect, selectedIndex, density, expanded), composer, 54), composer, 48);
             composer.endNode();
         } else {
