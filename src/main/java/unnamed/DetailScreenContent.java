@@ -47,7 +47,11 @@ public final class DetailScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        // Each route's screen comes with its own issue.
+        if (variant == 2 && kind == 2) {
+            // today: the digest over the today view model; a pattern row opens its asset.
+            TodayScreen.Content(navigator, sectionRoute, (Composer) composer, 0);
+        }
+        // Each other route's screen comes with its own issue.
         return Unit.INSTANCE;
     }
 }
