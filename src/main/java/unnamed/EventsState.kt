@@ -1,8 +1,11 @@
-// The events feed's state holder (ComposeLambda kind 13 votes on an event) and its UI state; the vote is saved by VoteSuspendLambda.
+// The events feed's state holder (the discover tab's feed; ComposeLambda kind 13 votes on an event) and its UI state; the vote is saved by VoteSuspendLambda.
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The events feed: its events and its loading flags, message, paging cursor and selection. */
 data class EventsUiState(
@@ -42,4 +45,45 @@ class EventsState internal constructor(
 ) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(EventsUiState())
+
+    init {
+        load(false)
+    }
+
+    /** The feed's first page (20 events); [refresh] shows the refresh flag instead of the loading one. */
+    fun load(refresh: Boolean) {
+        state.update { it.copy(isLoading = !refresh, isRefreshing = refresh, error = null, notice = null) }
+        viewModelScope.launch {
+            when (val result = repository.fetchEventFeed(null, PAGE)) {
+                is AppResult.Success -> state.update {
+                    it.copy(events = result.data.first, isLoading = false, isRefreshing = false, nextCursor = result.data.second,
+                        endReached = result.data.second == null)
+                }
+                is AppResult.NotFound -> state.update { it.copy(events = emptyList(), isLoading = false, isRefreshing = false, notice = result.message, endReached = true) }
+                is AppResult.ErrorResult -> state.update { it.copy(isLoading = false, isRefreshing = false, error = "Couldn't load the feed") }
+                AppResult.Skipped -> state.update { it.copy(isLoading = false, isRefreshing = false) }
+            }
+        }
+    }
+
+    /** The next page after [EventsUiState.nextCursor], appended; nothing when one is loading or the feed ended. */
+    fun loadMore() {
+        val current = state.value
+        val cursor = current.nextCursor ?: return
+        if (current.isLoadingMore || current.endReached) return
+        state.update { it.copy(isLoadingMore = true) }
+        viewModelScope.launch {
+            when (val result = repository.fetchEventFeed(cursor, PAGE)) {
+                is AppResult.Success -> state.update {
+                    it.copy(events = it.events + result.data.first, isLoadingMore = false, nextCursor = result.data.second,
+                        endReached = result.data.second == null)
+                }
+                else -> state.update { it.copy(isLoadingMore = false) }
+            }
+        }
+    }
+
+    private companion object {
+        const val PAGE = 20
+    }
 }

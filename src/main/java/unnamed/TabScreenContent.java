@@ -47,7 +47,11 @@ public final class TabScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        // Each route's screen comes with its own issue.
+        if (variant == 1) {
+            // discover: the hub and the event feed; posts open their publisher link through assetRoute.
+            DiscoverScreen.Content(navigator, tracker, assetRoute, (Composer) composer, 0);
+        }
+        // Each other route's screen comes with its own issue.
         return Unit.INSTANCE;
     }
 }
