@@ -47,4 +47,15 @@ class MainActivityTest {
         screen.back()
         assertTrue(screen.activity!!.isFinishing)
     }
+
+    @Test
+    fun aLinkOpensItsTabAndTheDiscoverFeedTakesAVote() {
+        screen.launch(screen.linkIntent("exampleapp://today"))
+        assertTrue(screen.texts().toString(), "SOL" in screen.texts() && "+6.10%" in screen.texts())
+
+        screen.launch(screen.linkIntent("exampleapp://discover"))
+        assertTrue(screen.texts().toString(), "Bitcoin confirms a double bottom" in screen.texts())
+        assertTrue(screen.click("Bullish 0"))
+        assertTrue(screen.texts().toString(), "Bullish 1" in screen.texts())
+    }
 }
