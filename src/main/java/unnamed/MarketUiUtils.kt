@@ -1,6 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 
 import android.content.Context
 import android.graphics.Rect
@@ -432,9 +438,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             composer.startRestartGroup(701545249)
             val dirty = changed or (if (composer.changed(text)) 4 else 2)
             if (((dirty and 3) != 2 || !composer.skipping)) {
-                val style = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small
-                AppText.text(
-                    text, null, (composer.consume(ThemeLocals.COLORS) as AppColors).muted, 0L, null, 0L, null, 0L, 0,
+                val style = (composer.consume(ThemeLocals.typography) as AppTypography).caption
+                ComposeBridge.text(
+                    text, null, (composer.consume(ThemeLocals.colors) as AppColors).tertiaryText, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, dirty and 0xe, 0, 131066
                 )
             } else {
@@ -444,7 +450,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             if (scope != null) {
                 // On restart, the block re-invokes with the same text and the caller's original
                 // changed flags.
-                scope.updateBlock = RestartWithText(text, changed, 4)
+                scope.updateScope(RestartWithText(text, changed, 4))
             }
         }
 
@@ -456,26 +462,26 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 // Locale.ROOT keeps the uppercasing the same on every device locale, so for
                 // example "i" does not turn into a dotted capital in Turkish.
                 val upper = text.uppercase(Locale.ROOT)
-                val base = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small
+                val base = (composer.consume(ThemeLocals.typography) as AppTypography).caption
                 val size = TextUnits.sp(9)
                 val spacing = TextUnits.sp(2)
                 val style = TextStyleSpec.copyWith(base, 0L, size, FontWeights.headerWeight, null, spacing, 0L, null, 16777081)
-                AppText.text(
-                    upper, null, (composer.consume(ThemeLocals.COLORS) as AppColors).muted, 0L, null, 0L, null, 0L, 0,
+                ComposeBridge.text(
+                    upper, null, (composer.consume(ThemeLocals.colors) as AppColors).tertiaryText, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 0, 0, 131066
                 )
-                Spacers.spacer(composer, SizeModifiers.height(BaseModifier.INSTANCE, 8.0f))
+                ComposeBridge.spacer(composer, PaddingProvider.height(Modifier, 8.0f))
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartWithText(text, changed, 3)
+                scope.updateScope(RestartWithText(text, changed, 3))
             }
         }
 
         /**
-         * Each row must be a ValuePair of label and value strings. A divider is drawn before every
+         * Each row must be a Pair of label and value strings. A divider is drawn before every
          * row except the first.
          */
         @JvmStatic
@@ -483,24 +489,23 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             composer.startRestartGroup(482939181)
             val dirty = changed or (if (composer.changed(rows)) 4 else 2)
             if (((dirty and 3) != 2 || !composer.skipping)) {
-                val colors = composer.consume(ThemeLocals.COLORS) as AppColors
-                val modifier = BaseModifier.INSTANCE
+                val colors = composer.consume(ThemeLocals.colors) as AppColors
+                val modifier = Modifier
                 val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
+                val columnPolicy = ComposeBridge.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
-                val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
-                val factory = NodeOps.CONSTRUCTOR
+                val localMap = composer.currentCompositionLocalMap
+                val nodeModifier = ComposeBridge.materialize(composer, columnModifier)
+                val factory = ComposeBridge.NODE_CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                NodeUpdates.setNodeValue(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy)
-                NodeUpdates.setNodeValue(NodeOps.SET_LOCAL_MAP, composer, localMap)
-                NodeUpdates.setNodeValue(NodeOps.SET_KEY_HASH, composer, keyHash)
-                NodeUpdates.applyNodeHook(composer, NodeOps.APPLY_KEY_HASH)
-                NodeUpdates.setNodeValue(NodeOps.SET_MODIFIER, composer, nodeModifier)
+                CoroutineAwaiter.set(ComposeBridge.SET_MEASURE_POLICY, composer, columnPolicy)
+                CoroutineAwaiter.set(ComposeBridge.SET_LOCAL_MAP, composer, localMap)
+                CoroutineAwaiter.set(ComposeBridge.SET_KEY_HASH, composer, keyHash)
+                CoroutineAwaiter.set(ComposeBridge.SET_MODIFIER, composer, nodeModifier)
                 composer.startReplaceGroup(2012818649)
                 rows.forEachIndexed { index, row ->
-                    val pair = row as ValuePair
+                    val pair = row as Pair
                     val label = pair.first as String?
                     val value = pair.second as String?
                     if (index > 0) {
@@ -513,28 +518,27 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     }
                     composer.endReplaceGroup()
                     val rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 9.0f, 1)
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
+                    val rowPolicy = ComposeBridge.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocalMap = composer.getCurrentCompositionLocalMap()
-                    val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
-                    val rowFactory = NodeOps.CONSTRUCTOR
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowNodeModifier = ComposeBridge.materialize(composer, rowModifier)
+                    val rowFactory = ComposeBridge.NODE_CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(rowFactory) else composer.useNode()
-                    NodeUpdates.setNodeValue(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy)
-                    NodeUpdates.setNodeValue(NodeOps.SET_LOCAL_MAP, composer, rowLocalMap)
-                    NodeUpdates.setNodeValue(NodeOps.SET_KEY_HASH, composer, rowKeyHash)
-                    NodeUpdates.applyNodeHook(composer, NodeOps.APPLY_KEY_HASH)
-                    NodeUpdates.setNodeValue(NodeOps.SET_MODIFIER, composer, rowNodeModifier)
-                    val typographyLocal = ThemeLocals.TYPOGRAPHY
-                    val labelStyle = (composer.consume(typographyLocal) as AppTypography).rowLabel
-                    AppText.text(
-                        label, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                    CoroutineAwaiter.set(ComposeBridge.SET_MEASURE_POLICY, composer, rowPolicy)
+                    CoroutineAwaiter.set(ComposeBridge.SET_LOCAL_MAP, composer, rowLocalMap)
+                    CoroutineAwaiter.set(ComposeBridge.SET_KEY_HASH, composer, rowKeyHash)
+                    CoroutineAwaiter.set(ComposeBridge.SET_MODIFIER, composer, rowNodeModifier)
+                    val typographyLocal = ThemeLocals.typography
+                    val labelStyle = (composer.consume(typographyLocal) as AppTypography).label
+                    ComposeBridge.text(
+                        label, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         0, 0, 131066
                     )
-                    Spacers.spacer(composer, WeightModifier(1.0f, true))
-                    val valueStyle = (composer.consume(typographyLocal) as AppTypography).rowValue
-                    AppText.text(
-                        value, null, colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+                    ComposeBridge.spacer(composer, WeightModifier(1.0f, true))
+                    val valueStyle = (composer.consume(typographyLocal) as AppTypography).body
+                    ComposeBridge.text(
+                        value, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                         0, 0, 131066
                     )
                     // Closes the row's reusable node opened by startReusableNode above.
@@ -547,7 +551,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartWithList(rows, changed, 2)
+                scope.updateScope(RestartWithList(rows, changed, 2))
             }
         }
 
@@ -561,61 +565,59 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             composer.startRestartGroup(1576863222)
             val dirty = changed or (if (composer.changed(value)) 4 else 2)
             if (((dirty and 3) != 2 || !composer.skipping)) {
-                val entries = arrayOfNulls<ValuePair>(5)
-                val colors = composer.consume(ThemeLocals.COLORS) as AppColors
-                val extremeFear = AndroidHelpers.stringResource(R.string.fg_extreme_fear, composer)
+                val entries = arrayOfNulls<Pair>(5)
+                val colors = composer.consume(ThemeLocals.colors) as AppColors
+                val extremeFear = ComposeBridge.stringResource(R.string.fg_extreme_fear, composer)
                 val negative = colors.negative
-                val positive = colors.positive
-                entries[0] = ValuePair(extremeFear, ColorValue(negative))
-                val fear = AndroidHelpers.stringResource(R.string.fg_fear, composer)
-                entries[1] = ValuePair(fear, ColorValue(ColorValue.withAlpha(0.55f, colors.negative)))
-                val neutral = AndroidHelpers.stringResource(R.string.fg_neutral, composer)
-                entries[2] = ValuePair(neutral, ColorValue(colors.muted))
-                val greed = AndroidHelpers.stringResource(R.string.fg_greed, composer)
-                entries[3] = ValuePair(greed, ColorValue(ColorValue.withAlpha(0.55f, positive)))
-                val extremeGreed = AndroidHelpers.stringResource(R.string.fg_extreme_greed, composer)
-                entries[4] = ValuePair(extremeGreed, ColorValue(positive))
+                val positive = colors.success
+                entries[0] = Pair(extremeFear, ColorValue(negative))
+                val fear = ComposeBridge.stringResource(R.string.fg_fear, composer)
+                entries[1] = Pair(fear, ColorValue(ArgbColor.withAlpha(0.55f, colors.negative)))
+                val neutral = ComposeBridge.stringResource(R.string.fg_neutral, composer)
+                entries[2] = Pair(neutral, ColorValue(colors.tertiaryText))
+                val greed = ComposeBridge.stringResource(R.string.fg_greed, composer)
+                entries[3] = Pair(greed, ColorValue(ArgbColor.withAlpha(0.55f, positive)))
+                val extremeGreed = ComposeBridge.stringResource(R.string.fg_extreme_greed, composer)
+                entries[4] = Pair(extremeGreed, ColorValue(positive))
                 val list = ListUtils.listOfArray(entries)
                 val selected: Int? = if (value != null) {
-                    NodeUpdates.clampInt(value / 20, 0, 4)
+                    (value / 20).coerceIn(0, 4)
                 } else {
                     null
                 }
-                val modifier = BaseModifier.INSTANCE
+                val modifier = Modifier
                 val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
+                val columnPolicy = ComposeBridge.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
-                val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
-                val factory = NodeOps.CONSTRUCTOR
+                val localMap = composer.currentCompositionLocalMap
+                val nodeModifier = ComposeBridge.materialize(composer, columnModifier)
+                val factory = ComposeBridge.NODE_CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                val setPolicy = NodeOps.SET_MEASURE_POLICY
-                NodeUpdates.setNodeValue(setPolicy, composer, columnPolicy)
-                val setLocalMap = NodeOps.SET_LOCAL_MAP
-                NodeUpdates.setNodeValue(setLocalMap, composer, localMap)
-                val setKeyHash = NodeOps.SET_KEY_HASH
-                NodeUpdates.setNodeValue(setKeyHash, composer, keyHash)
-                val applyKeyHash = NodeOps.APPLY_KEY_HASH
-                NodeUpdates.applyNodeHook(composer, applyKeyHash)
-                val setModifier = NodeOps.SET_MODIFIER
-                NodeUpdates.setNodeValue(setModifier, composer, nodeModifier)
+                val setPolicy = ComposeBridge.SET_MEASURE_POLICY
+                CoroutineAwaiter.set(setPolicy, composer, columnPolicy)
+                val setLocalMap = ComposeBridge.SET_LOCAL_MAP
+                CoroutineAwaiter.set(setLocalMap, composer, localMap)
+                val setKeyHash = ComposeBridge.SET_KEY_HASH
+                CoroutineAwaiter.set(setKeyHash, composer, keyHash)
+                val setModifier = ComposeBridge.SET_MODIFIER
+                CoroutineAwaiter.set(setModifier, composer, nodeModifier)
                 val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(3.0f, true, CommonOps(2)), UiKit.TOP, composer, 6)
+                val rowPolicy = ComposeBridge.rowPolicy(SpacedArrangement(3.0f, true, CommonOps(2)), Alignment.Top, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.getCurrentCompositionLocalMap()
-                val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
+                val rowLocalMap = composer.currentCompositionLocalMap
+                val rowNodeModifier = ComposeBridge.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
-                NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
-                ComposeShortcuts.setNodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                NodeUpdates.setNodeValue(setModifier, composer, rowNodeModifier)
+                CoroutineAwaiter.set(setPolicy, composer, rowPolicy)
+                CoroutineAwaiter.set(setLocalMap, composer, rowLocalMap)
+                CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash)
+                CoroutineAwaiter.set(setModifier, composer, rowNodeModifier)
                 composer.startReplaceGroup(391438551)
                 list.forEachIndexed { index, entry ->
-                    var color = ((entry as ValuePair).second as ColorValue).value
+                    var color = ((entry as Pair).second as ColorValue).value
                     val barModifier = MiscUi.clip(
-                        SizeModifiers.height(
+                        PaddingProvider.height(
                             WeightModifier(1.0f, true),
                             if (selected == null || index != selected) 4.0f else 8.0f
                         ),
@@ -624,9 +626,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     // With a selection, the other bars fade to 25% alpha and stay 4 tall while the
                     // selected one is 8. Without a selection, all bars keep full color.
                     if (selected != null && index != selected) {
-                        color = ColorValue.withAlpha(0.25f, color)
+                        color = ArgbColor.withAlpha(0.25f, color)
                     }
-                    BoxLayout.box(Backgrounds.background(barModifier, color, UiParts.RECTANGLE), composer, 0)
+                    ComposeBridge.box(BackgroundModifiers.background(barModifier, color, RectangleShape), composer, 0)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
@@ -637,14 +639,14 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 } else {
                     composer.startReplaceGroup(-1955629139)
                     val selectedIndex: Int = selected
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 7.0f))
-                    val label = (list[selectedIndex] as ValuePair).first as String?
-                    val base = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small
+                    ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 7.0f))
+                    val label = (list[selectedIndex] as Pair).first as String?
+                    val base = (composer.consume(ThemeLocals.typography) as AppTypography).caption
                     val size = TextUnits.sp(10)
                     val spacing = TextUnits.spDecimal(1.2)
                     val style = TextStyleSpec.copyWith(base, 0L, size, FontWeights.headerWeight, null, spacing, 0L, null, 16777081)
-                    AppText.text(
-                        label, null, ((list[selectedIndex] as ValuePair).second as ColorValue).value, 0L, null, 0L,
+                    ComposeBridge.text(
+                        label, null, ((list[selectedIndex] as Pair).second as ColorValue).value, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
                     )
                     composer.endReplaceGroup()
@@ -655,7 +657,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartWithIndex(value, changed, 1)
+                scope.updateScope(RestartWithIndex(value, changed, 1))
             }
         }
 
@@ -679,33 +681,32 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             // The body is skipped only when both parameters are unchanged (2 | 16 = 18) and bit 0
             // is clear.
             if (((dirty and 0x13) != 18 || !composer.skipping)) {
-                val colors = composer.consume(ThemeLocals.COLORS) as AppColors
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.BOTTOM, composer, 48)
+                val colors = composer.consume(ThemeLocals.colors) as AppColors
+                val rowPolicy = ComposeBridge.rowPolicy(Arrangement.Start, Alignment.Bottom, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
-                val modifier = BaseModifier.INSTANCE
-                val rowModifier = ModifierMaterializer.materialize(composer, modifier)
-                val factory = NodeOps.CONSTRUCTOR
+                val localMap = composer.currentCompositionLocalMap
+                val modifier = Modifier
+                val rowModifier = ComposeBridge.materialize(composer, modifier)
+                val factory = ComposeBridge.NODE_CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                NodeUpdates.setNodeValue(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy)
-                NodeUpdates.setNodeValue(NodeOps.SET_LOCAL_MAP, composer, localMap)
-                NodeUpdates.setNodeValue(NodeOps.SET_KEY_HASH, composer, keyHash)
-                NodeUpdates.applyNodeHook(composer, NodeOps.APPLY_KEY_HASH)
-                NodeUpdates.setNodeValue(NodeOps.SET_MODIFIER, composer, rowModifier)
-                bigNumber(text, colors.primary, 0, composer, dirty and 0xe, 4)
+                CoroutineAwaiter.set(ComposeBridge.SET_MEASURE_POLICY, composer, rowPolicy)
+                CoroutineAwaiter.set(ComposeBridge.SET_LOCAL_MAP, composer, localMap)
+                CoroutineAwaiter.set(ComposeBridge.SET_KEY_HASH, composer, keyHash)
+                CoroutineAwaiter.set(ComposeBridge.SET_MODIFIER, composer, rowModifier)
+                bigNumber(text, colors.primaryText, 0, composer, dirty and 0xe, 4)
                 if (change == null) {
                     composer.startReplaceGroup(-1916780363)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1916780362)
                     val changeValue: Double = change
-                    Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f))
+                    ComposeBridge.spacer(composer, SizeModifiers.width(modifier, 10.0f))
                     val changeText = UiKit.formatSignedPercent(changeValue)
-                    val style = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).detail
+                    val style = (composer.consume(ThemeLocals.typography) as AppTypography).label
                     // A change of exactly 0.0 takes the positive color.
-                    val color = if (changeValue >= 0.0) colors.positive else colors.negative
-                    AppText.text(
+                    val color = if (changeValue >= 0.0) colors.success else colors.negative
+                    ComposeBridge.text(
                         changeText, Paddings.paddingEach(modifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), color, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064
                     )
@@ -717,7 +718,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartWithValue(3, changed, text, change)
+                scope.updateScope(RestartWithValue(3, changed, text, change))
             }
         }
 
@@ -748,36 +749,34 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             // body is skipped only when every one of the six parameters is unchanged and bit 0 is
             // clear.
             if (((0x12493 and dirty) != 74898 || !composer.skipping)) {
-                val colorsLocal = ThemeLocals.COLORS
+                val colorsLocal = ThemeLocals.colors
                 val colors = composer.consume(colorsLocal) as AppColors
-                val modifier = BaseModifier.INSTANCE
+                val modifier = Modifier
                 val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val surface = colors.surface
+                val surface = colors.cardBackground
                 val accent = colors.accent
                 val sheetModifier = Paddings.paddingHV(
-                    Backgrounds.background(widthModifier, surface, UiParts.RECTANGLE), 16.0f, 18.0f
+                    BackgroundModifiers.background(widthModifier, surface, RectangleShape), 16.0f, 18.0f
                 )
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
+                val columnPolicy = ComposeBridge.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
-                val columnModifier = ModifierMaterializer.materialize(composer, sheetModifier)
-                val factory = NodeOps.CONSTRUCTOR
+                val localMap = composer.currentCompositionLocalMap
+                val columnModifier = ComposeBridge.materialize(composer, sheetModifier)
+                val factory = ComposeBridge.NODE_CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                val setPolicy = NodeOps.SET_MEASURE_POLICY
-                NodeUpdates.setNodeValue(setPolicy, composer, columnPolicy)
-                val setLocalMap = NodeOps.SET_LOCAL_MAP
-                NodeUpdates.setNodeValue(setLocalMap, composer, localMap)
-                val setKeyHash = NodeOps.SET_KEY_HASH
-                NodeUpdates.setNodeValue(setKeyHash, composer, keyHash)
-                val applyKeyHash = NodeOps.APPLY_KEY_HASH
-                NodeUpdates.applyNodeHook(composer, applyKeyHash)
-                val setModifier = NodeOps.SET_MODIFIER
-                NodeUpdates.setNodeValue(setModifier, composer, columnModifier)
+                val setPolicy = ComposeBridge.SET_MEASURE_POLICY
+                CoroutineAwaiter.set(setPolicy, composer, columnPolicy)
+                val setLocalMap = ComposeBridge.SET_LOCAL_MAP
+                CoroutineAwaiter.set(setLocalMap, composer, localMap)
+                val setKeyHash = ComposeBridge.SET_KEY_HASH
+                CoroutineAwaiter.set(setKeyHash, composer, keyHash)
+                val setModifier = ComposeBridge.SET_MODIFIER
+                CoroutineAwaiter.set(setModifier, composer, columnModifier)
                 when (metric.ordinal) {
                     0 -> {
                         composer.startReplaceGroup(-811567394)
-                        sectionHeader(AndroidHelpers.stringResource(R.string.total_market_cap, composer), composer, 0)
+                        sectionHeader(ComposeBridge.stringResource(R.string.total_market_cap, composer), composer, 0)
                         val marketCap = overview?.marketCap
                         val capText = if (marketCap != null) UiKit.formatCompact(marketCap) else "\u2014"
                         valueWithChange(capText, overview?.changePercent, composer, 0)
@@ -786,30 +785,30 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         // points.
                         val points: List<*> = trend ?: EmptyListHolder.INSTANCE
                         if (points.size >= 2) {
-                            ComposeShortcuts.startGroupWithSpacer(composer, -811273421, modifier, 16.0f, composer)
+                            ComposeBridge.startGroupWithSpacer(composer, -811273421, modifier, 16.0f)
                             val change = overview?.changePercent
                             // A missing change is treated as 0.0, so the sparkline takes the
                             // non-negative branch.
                             val changeValue = change ?: 0.0
                             ComposeExtras.sparkline(
                                 points, changeValue >= 0.0,
-                                SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f), null,
+                                PaddingProvider.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f), null,
                                 composer, 384, 8
                             )
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f))
-                            captionText(AndroidHelpers.stringResource(R.string.recent_trend, composer), composer, 0)
+                            ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 4.0f))
+                            captionText(ComposeBridge.stringResource(R.string.recent_trend, composer), composer, 0)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-810888060)
                             composer.endReplaceGroup()
                         }
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
+                        ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
                         val volume = overview?.volume24h
                         val cap = overview?.marketCap
-                        val volumeLabel = AndroidHelpers.stringResource(R.string.strip_24h_vol, composer)
+                        val volumeLabel = ComposeBridge.stringResource(R.string.strip_24h_vol, composer)
                         val volumeText = if (volume != null) UiKit.formatCompact(volume) else "\u2014"
-                        val volumeRow = ValuePair(volumeLabel, volumeText)
-                        val turnoverLabel = AndroidHelpers.stringResource(R.string.turnover_label, composer)
+                        val volumeRow = Pair(volumeLabel, volumeText)
+                        val turnoverLabel = ComposeBridge.stringResource(R.string.turnover_label, composer)
                         var turnoverText = "\u2014"
                         // Turnover is shown only when cap is positive, which rules out division by
                         // zero. Example: volume 5.0e10 over cap 2.0e12 gives 2.50%.
@@ -825,19 +824,19 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             }
                         }
                         infoRows(
-                            ListUtils.listOfArray(arrayOf(volumeRow, ValuePair(turnoverLabel, turnoverText))),
+                            ListUtils.listOfArray(arrayOf(volumeRow, Pair(turnoverLabel, turnoverText))),
                             composer, 0
                         )
-                        noteText(AndroidHelpers.stringResource(R.string.market_cap_note, composer), composer, 0)
+                        noteText(ComposeBridge.stringResource(R.string.market_cap_note, composer), composer, 0)
                         composer.endReplaceGroup()
                     }
                     1 -> {
                         composer.startReplaceGroup(-810128529)
-                        sectionHeader(AndroidHelpers.stringResource(R.string.label_24h_volume, composer), composer, 0)
+                        sectionHeader(ComposeBridge.stringResource(R.string.label_24h_volume, composer), composer, 0)
                         val volume = overview?.volume24h
                         val volumeText = if (volume != null) UiKit.formatCompact(volume) else "\u2014"
                         valueWithChange(volumeText, null, composer, 0)
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
+                        ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
                         val cap = overview?.marketCap
                         val volumeValue = overview?.volume24h
                         // Same positive-cap rule as turnover. The ratio stays a fraction here;
@@ -852,16 +851,16 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-809648711)
-                            val segments = arrayOfNulls<ValuePair>(2)
+                            val segments = arrayOfNulls<Pair>(2)
                             val ratioValue: Double = ratio
                             val fraction = ratioValue.toFloat()
-                            segments[0] = ValuePair(fraction, ColorValue(accent))
-                            segments[1] = ValuePair(1.0f - fraction, ColorValue(colors.track))
+                            segments[0] = Pair(fraction, ColorValue(accent))
+                            segments[1] = Pair(1.0f - fraction, ColorValue(colors.border))
                             SegmentBars.segmentBar(
                                 ListUtils.listOfArray(segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 6.0f,
                                 composer, 432, 0
                             )
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0f))
+                            ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 6.0f))
                             val percent = ratioValue * 100.0
                             captionText(
                                 FormattedResources.stringResource(
@@ -876,18 +875,18 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 ),
                                 composer, 0
                             )
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                            ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 16.0f))
                             composer.endReplaceGroup()
                         }
-                        val capLabel = AndroidHelpers.stringResource(R.string.strip_mkt_cap, composer)
+                        val capLabel = ComposeBridge.stringResource(R.string.strip_mkt_cap, composer)
                         val capText = if (cap != null) UiKit.formatCompact(cap) else "\u2014"
-                        infoRows(ListUtils.listOfOne(ValuePair(capLabel, capText)), composer, 0)
-                        noteText(AndroidHelpers.stringResource(R.string.volume_note, composer), composer, 0)
+                        infoRows(ListUtils.listOfOne(Pair(capLabel, capText)), composer, 0)
+                        noteText(ComposeBridge.stringResource(R.string.volume_note, composer), composer, 0)
                         composer.endReplaceGroup()
                     }
                     2 -> {
                         composer.startReplaceGroup(-808600322)
-                        sectionHeader(AndroidHelpers.stringResource(R.string.evdetra_pulse, composer), composer, 0)
+                        sectionHeader(ComposeBridge.stringResource(R.string.evdetra_pulse, composer), composer, 0)
                         if (pulse == null) {
                             composer.startReplaceGroup(-808560115)
                             // 54 is passed as the changed mask for the constant dash.
@@ -896,16 +895,16 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         } else {
                             val state = pulse.state
                             composer.startReplaceGroup(-808448112)
-                            val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.BOTTOM, composer, 48)
+                            val rowPolicy = ComposeBridge.rowPolicy(Arrangement.Start, Alignment.Bottom, composer, 48)
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
-                            val rowLocalMap = composer.getCurrentCompositionLocalMap()
-                            val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                            val rowLocalMap = composer.currentCompositionLocalMap
+                            val rowModifier = ComposeBridge.materialize(composer, modifier)
                             composer.startReusableNode()
                             if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                            NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
-                            NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
-                            ComposeShortcuts.setNodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                            NodeUpdates.setNodeValue(setModifier, composer, rowModifier)
+                            CoroutineAwaiter.set(setPolicy, composer, rowPolicy)
+                            CoroutineAwaiter.set(setLocalMap, composer, rowLocalMap)
+                            CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash)
+                            CoroutineAwaiter.set(setModifier, composer, rowModifier)
                             val scoreText = pulse.score.toString()
                             val ordinal = state.ordinal
                             val scoreColor: Long
@@ -934,29 +933,29 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 composer.endReplaceGroup()
                             }
                             bigNumber(scoreText, scoreColor, 0, composer, 0, 4)
-                            Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f))
-                            val stateLabel = AndroidHelpers.stringResource(MiscUi.pulseLabelRes(state), composer)
-                            val detailStyle = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).detail
-                            val secondary = colors.secondary
-                            AppText.text(
+                            ComposeBridge.spacer(composer, SizeModifiers.width(modifier, 10.0f))
+                            val stateLabel = ComposeBridge.stringResource(MiscUi.pulseLabelRes(state), composer)
+                            val detailStyle = (composer.consume(ThemeLocals.typography) as AppTypography).label
+                            val secondary = colors.secondaryText
+                            ComposeBridge.text(
                                 stateLabel, Paddings.paddingEach(modifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), secondary, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 131064
                             )
-                            ComposeShortcuts.endNodeWithSpacer(composer, true, modifier, 18.0f, composer)
-                            val inputs = arrayOfNulls<ValuePair>(3)
-                            val breadthLabel = AndroidHelpers.stringResource(R.string.pulse_input_breadth, composer)
-                            inputs[0] = ValuePair(breadthLabel, pulse.breadthInput)
-                            val signalsLabel = AndroidHelpers.stringResource(R.string.pulse_input_signals, composer)
-                            inputs[1] = ValuePair(signalsLabel, pulse.signalsInput)
-                            val patternsLabel = AndroidHelpers.stringResource(R.string.pulse_input_patterns, composer)
-                            inputs[2] = ValuePair(patternsLabel, pulse.patternsInput)
+                            ComposeBridge.endNodeWithSpacer(composer, modifier, 18.0f)
+                            val inputs = arrayOfNulls<Pair>(3)
+                            val breadthLabel = ComposeBridge.stringResource(R.string.pulse_input_breadth, composer)
+                            inputs[0] = Pair(breadthLabel, pulse.breadthInput)
+                            val signalsLabel = ComposeBridge.stringResource(R.string.pulse_input_signals, composer)
+                            inputs[1] = Pair(signalsLabel, pulse.signalsInput)
+                            val patternsLabel = ComposeBridge.stringResource(R.string.pulse_input_patterns, composer)
+                            inputs[2] = Pair(patternsLabel, pulse.patternsInput)
                             pulseInputBars(ListUtils.listOfArray(inputs), composer, 0)
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                            ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 16.0f))
                             // The bullish and bearish rows are dropped when their counts are null.
                             // filterNotNullToList then removes the null slots, so infoRows may
                             // receive one to three rows.
                             val bullish = pulse.bullishCount
-                            val bullishRow: ValuePair?
+                            val bullishRow: Pair?
                             if (bullish == null) {
                                 composer.startReplaceGroup(-807123638)
                                 composer.endReplaceGroup()
@@ -964,12 +963,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             } else {
                                 composer.startReplaceGroup(-807123637)
                                 val count = bullish.toInt()
-                                val label = AndroidHelpers.stringResource(R.string.bullish_signals, composer)
-                                bullishRow = ValuePair(label, count.toString())
+                                val label = ComposeBridge.stringResource(R.string.bullish_signals, composer)
+                                bullishRow = Pair(label, count.toString())
                                 composer.endReplaceGroup()
                             }
                             val bearish = pulse.bearishCount
-                            val bearishRow: ValuePair?
+                            val bearishRow: Pair?
                             if (bearish == null) {
                                 composer.startReplaceGroup(-807015510)
                                 composer.endReplaceGroup()
@@ -977,99 +976,99 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             } else {
                                 composer.startReplaceGroup(-807015509)
                                 val count = bearish.toInt()
-                                val label = AndroidHelpers.stringResource(R.string.bearish_signals, composer)
-                                bearishRow = ValuePair(label, count.toString())
+                                val label = ComposeBridge.stringResource(R.string.bearish_signals, composer)
+                                bearishRow = Pair(label, count.toString())
                                 composer.endReplaceGroup()
                             }
-                            val summaryRows = arrayOfNulls<ValuePair>(3)
+                            val summaryRows = arrayOfNulls<Pair>(3)
                             summaryRows[0] = bullishRow
                             summaryRows[1] = bearishRow
-                            val inputsLabel = AndroidHelpers.stringResource(R.string.inputs_used, composer)
+                            val inputsLabel = ComposeBridge.stringResource(R.string.inputs_used, composer)
                             // inputsUsed is shown out of three, matching the three bars built
                             // above.
-                            summaryRows[2] = ValuePair(inputsLabel, StringJoin.concat(pulse.inputsUsed, "/3"))
+                            summaryRows[2] = Pair(inputsLabel, StringJoin.concat(pulse.inputsUsed, "/3"))
                             infoRows(ArrayUtils.filterNotNullToList(summaryRows), composer, 0)
                             composer.endReplaceGroup()
                         }
-                        noteText(AndroidHelpers.stringResource(R.string.pulse_overview_note, composer), composer, 0)
+                        noteText(ComposeBridge.stringResource(R.string.pulse_overview_note, composer), composer, 0)
                         composer.endReplaceGroup()
                     }
                     3 -> {
                         composer.startReplaceGroup(-806647477)
-                        sectionHeader(AndroidHelpers.stringResource(R.string.fear_greed, composer), composer, 0)
-                        val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
+                        sectionHeader(ComposeBridge.stringResource(R.string.fear_greed, composer), composer, 0)
+                        val rowPolicy = ComposeBridge.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                         val rowKeyHash = composer.compoundKeyHash.hashCode()
-                        val rowLocalMap = composer.getCurrentCompositionLocalMap()
-                        val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                        val rowLocalMap = composer.currentCompositionLocalMap
+                        val rowModifier = ComposeBridge.materialize(composer, modifier)
                         composer.startReusableNode()
                         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                        NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
-                        NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
-                        ComposeShortcuts.setNodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                        NodeUpdates.setNodeValue(setModifier, composer, rowModifier)
+                        CoroutineAwaiter.set(setPolicy, composer, rowPolicy)
+                        CoroutineAwaiter.set(setLocalMap, composer, rowLocalMap)
+                        CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash)
+                        CoroutineAwaiter.set(setModifier, composer, rowModifier)
                         MiscUi.fearGreedGauge(overview?.fearGreed, composer, 48)
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0f))
-                        val innerPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiKit.START, composer, 0)
+                        ComposeBridge.spacer(composer, SizeModifiers.width(modifier, 16.0f))
+                        val innerPolicy = ComposeBridge.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                         val innerKeyHash = composer.compoundKeyHash.hashCode()
-                        val innerLocalMap = composer.getCurrentCompositionLocalMap()
-                        val innerModifier = ModifierMaterializer.materialize(composer, modifier)
+                        val innerLocalMap = composer.currentCompositionLocalMap
+                        val innerModifier = ComposeBridge.materialize(composer, modifier)
                         composer.startReusableNode()
                         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                        NodeUpdates.setNodeValue(setPolicy, composer, innerPolicy)
-                        NodeUpdates.setNodeValue(setLocalMap, composer, innerLocalMap)
-                        ComposeShortcuts.setNodeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                        NodeUpdates.setNodeValue(setModifier, composer, innerModifier)
+                        CoroutineAwaiter.set(setPolicy, composer, innerPolicy)
+                        CoroutineAwaiter.set(setLocalMap, composer, innerLocalMap)
+                        CoroutineAwaiter.set(setKeyHash, composer, innerKeyHash)
+                        CoroutineAwaiter.set(setModifier, composer, innerModifier)
                         val fearGreed = overview?.fearGreed
                         // The reading is truncated toward zero before display, so 54.9 shows as
                         // 54.
                         val valueText = if (fearGreed != null) fearGreed.toInt().toString() else "\u2014"
-                        bigNumber(valueText, colors.primary, 0, composer, 0, 4)
+                        bigNumber(valueText, colors.primaryText, 0, composer, 0, 4)
                         val label = overview?.fearGreedLabel
                         if (label == null) {
                             composer.startReplaceGroup(1304173785)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1304173786)
-                            val detailStyle = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).detail
-                            AppText.text(
-                                label, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
+                            val detailStyle = (composer.consume(ThemeLocals.typography) as AppTypography).label
+                            ComposeBridge.text(
+                                label, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
                                 composer, 0, 0, 131066
                             )
                             composer.endReplaceGroup()
                         }
                         composer.endNode()
                         composer.endNode()
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
+                        ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
                         fearGreedScale(overview?.fearGreed, composer, 0)
-                        noteText(AndroidHelpers.stringResource(R.string.fear_greed_note, composer), composer, 0)
+                        noteText(ComposeBridge.stringResource(R.string.fear_greed_note, composer), composer, 0)
                         composer.endReplaceGroup()
                     }
                     4 -> {
                         composer.startReplaceGroup(-805512195)
-                        sectionHeader(AndroidHelpers.stringResource(R.string.market_temperature, composer), composer, 0)
+                        sectionHeader(ComposeBridge.stringResource(R.string.market_temperature, composer), composer, 0)
                         if (temperature == null) {
                             composer.startReplaceGroup(-805464331)
-                            bigNumber("\u2014", colors.muted, 30, composer, 390, 0)
+                            bigNumber("\u2014", colors.tertiaryText, 30, composer, 390, 0)
                             composer.endReplaceGroup()
                         } else {
                             val degrees = temperature.temperature
                             composer.startReplaceGroup(-805332829)
-                            val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
+                            val rowPolicy = ComposeBridge.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
-                            val rowLocalMap = composer.getCurrentCompositionLocalMap()
-                            val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                            val rowLocalMap = composer.currentCompositionLocalMap
+                            val rowModifier = ComposeBridge.materialize(composer, modifier)
                             composer.startReusableNode()
                             if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                            NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
-                            NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
-                            ComposeShortcuts.setNodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                            NodeUpdates.setNodeValue(setModifier, composer, rowModifier)
+                            CoroutineAwaiter.set(setPolicy, composer, rowPolicy)
+                            CoroutineAwaiter.set(setLocalMap, composer, rowLocalMap)
+                            CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash)
+                            CoroutineAwaiter.set(setModifier, composer, rowModifier)
                             TemperatureUi.thermometer(degrees, 40, null, composer, 48)
-                            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f))
+                            ComposeBridge.spacer(composer, SizeModifiers.width(modifier, 12.0f))
                             bigNumber("$degrees\u00b0", TemperatureUi.colorFor(degrees), 34, composer, 384, 0)
-                            ComposeShortcuts.endNodeWithSpacer(composer, true, modifier, 4.0f, composer)
+                            ComposeBridge.endNodeWithSpacer(composer, modifier, 4.0f)
                             captionText(
-                                AndroidHelpers.stringResource(R.string.temp_vs_own_history, composer) + ": " +
+                                ComposeBridge.stringResource(R.string.temp_vs_own_history, composer) + ": " +
                                     temperature.historyLabel,
                                 composer, 0
                             )
@@ -1077,40 +1076,40 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             // entry must be a TempPointDto, or the cast fails.
                             if (tempHistory.size >= 2) {
                                 composer.startReplaceGroup(-804738559)
-                                Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                                ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 16.0f))
                                 val values = ArrayList<Int>(CollectionUtils.sizeOrDefault(tempHistory, 10))
                                 for (point in tempHistory) {
                                     values.add((point as TempPointDto).value)
                                 }
                                 temperatureChart(
-                                    values, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f),
+                                    values, PaddingProvider.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f),
                                     composer, 48
                                 )
-                                Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f))
-                                captionText(AndroidHelpers.stringResource(R.string.temp_last_90, composer), composer, 0)
+                                ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 4.0f))
+                                captionText(ComposeBridge.stringResource(R.string.temp_last_90, composer), composer, 0)
                                 composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(-804212892)
                                 composer.endReplaceGroup()
                             }
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
-                            val capLabel = AndroidHelpers.stringResource(R.string.strip_mkt_cap, composer)
+                            ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
+                            val capLabel = ComposeBridge.stringResource(R.string.strip_mkt_cap, composer)
                             val cap = overview?.marketCap
                             val capText = if (cap != null) UiKit.formatCompact(cap) else "\u2014"
-                            val rows = arrayOfNulls<ValuePair>(2)
-                            rows[0] = ValuePair(capLabel, capText)
-                            val asOfLabel = AndroidHelpers.stringResource(R.string.as_of_label, composer)
-                            rows[1] = ValuePair(asOfLabel, temperature.asOf)
+                            val rows = arrayOfNulls<Pair>(2)
+                            rows[0] = Pair(capLabel, capText)
+                            val asOfLabel = ComposeBridge.stringResource(R.string.as_of_label, composer)
+                            rows[1] = Pair(asOfLabel, temperature.asOf)
                             infoRows(ListUtils.listOfArray(rows), composer, 0)
                             composer.endReplaceGroup()
                         }
-                        noteText(AndroidHelpers.stringResource(R.string.temp_note, composer), composer, 0)
+                        noteText(ComposeBridge.stringResource(R.string.temp_note, composer), composer, 0)
                         // The approximation note shows when the reading or any history point is approximate.
                         if (temperature != null && temperature.approximate ||
                             tempHistory.any { (it as TempPointDto).approximate }
                         ) {
-                            ComposeShortcuts.startGroupWithSpacer(composer, -803652133, modifier, 6.0f, composer)
-                            noteText(AndroidHelpers.stringResource(R.string.temp_approx_note, composer), composer, 0)
+                            ComposeBridge.startGroupWithSpacer(composer, -803652133, modifier, 6.0f)
+                            noteText(ComposeBridge.stringResource(R.string.temp_approx_note, composer), composer, 0)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-803520476)
@@ -1120,7 +1119,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     }
                     5 -> {
                         composer.startReplaceGroup(-801813461)
-                        sectionHeader(AndroidHelpers.stringResource(R.string.market_breadth, composer), composer, 0)
+                        sectionHeader(ComposeBridge.stringResource(R.string.market_breadth, composer), composer, 0)
                         val summary = overview?.breadth
                         val upDown: String?
                         if (summary == null) {
@@ -1135,28 +1134,28 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             composer.endReplaceGroup()
                         }
                         val upDownText = upDown ?: "\u2014"
-                        val primary = colors.primary
-                        var medianRow: ValuePair? = null
+                        val primary = colors.primaryText
+                        var medianRow: Pair? = null
                         bigNumber(upDownText, primary, 30, composer, 384, 0)
                         if (summary == null) {
                             composer.startReplaceGroup(-801493387)
                             composer.endReplaceGroup()
                         } else {
-                            ComposeShortcuts.startGroupWithSpacer(composer, -801493386, modifier, 16.0f, composer)
-                            val segments = arrayOfNulls<ValuePair>(2)
+                            ComposeBridge.startGroupWithSpacer(composer, -801493386, modifier, 16.0f)
+                            val segments = arrayOfNulls<Pair>(2)
                             // The advancing share fills the first segment and the declining share
                             // gets the remainder. Both come from the same advancingRatio() call.
-                            segments[0] = ValuePair(summary.advancingRatio(), ColorValue(colors.positive))
-                            segments[1] = ValuePair(1.0f - summary.advancingRatio(), ColorValue(colors.negative))
+                            segments[0] = Pair(summary.advancingRatio(), ColorValue(colors.success))
+                            segments[1] = Pair(1.0f - summary.advancingRatio(), ColorValue(colors.negative))
                             SegmentBars.segmentBar(
                                 ListUtils.listOfArray(segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
                                 composer, 432, 0
                             )
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
-                            val trackedLabel = AndroidHelpers.stringResource(R.string.tracked_assets, composer)
+                            ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
+                            val trackedLabel = ComposeBridge.stringResource(R.string.tracked_assets, composer)
                             // Tracked assets is advancing plus declining; unchanged assets are not
                             // counted.
-                            val trackedRow = ValuePair(trackedLabel, (summary.advancing + summary.declining).toString())
+                            val trackedRow = Pair(trackedLabel, (summary.advancing + summary.declining).toString())
                             val median = summary.medianChange
                             if (median == null) {
                                 composer.startReplaceGroup(-1222810230)
@@ -1164,46 +1163,46 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             } else {
                                 composer.startReplaceGroup(-1222810229)
                                 val medianValue = median.toDouble()
-                                val medianLabel = AndroidHelpers.stringResource(R.string.median_short, composer)
-                                val row = ValuePair(medianLabel, UiKit.formatSignedPercent(medianValue))
+                                val medianLabel = ComposeBridge.stringResource(R.string.median_short, composer)
+                                val row = Pair(medianLabel, UiKit.formatSignedPercent(medianValue))
                                 composer.endReplaceGroup()
                                 medianRow = row
                             }
                             infoRows(ArrayUtils.filterNotNullToList(arrayOf(trackedRow, medianRow)), composer, 0)
                             composer.endReplaceGroup()
                         }
-                        noteText(AndroidHelpers.stringResource(R.string.breadth_note, composer), composer, 0)
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0f))
-                        noteText(AndroidHelpers.stringResource(R.string.median_move_note, composer), composer, 0)
+                        noteText(ComposeBridge.stringResource(R.string.breadth_note, composer), composer, 0)
+                        ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 6.0f))
+                        noteText(ComposeBridge.stringResource(R.string.median_move_note, composer), composer, 0)
                         composer.endReplaceGroup()
                     }
                     6 -> {
                         composer.startReplaceGroup(-803415634)
-                        sectionHeader(AndroidHelpers.stringResource(R.string.evdetra_breadth, composer), composer, 0)
+                        sectionHeader(ComposeBridge.stringResource(R.string.evdetra_breadth, composer), composer, 0)
                         // A missing breadth object and a missing pct50 render the same dash. pct20
                         // and pct200 are optional inside the filled branch.
                         if (breadth == null || breadth.pct50 == null) {
                             composer.startReplaceGroup(-803317643)
-                            bigNumber("\u2014", colors.muted, 30, composer, 390, 0)
+                            bigNumber("\u2014", colors.tertiaryText, 30, composer, 390, 0)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-803196154)
-                            val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.BOTTOM, composer, 48)
+                            val rowPolicy = ComposeBridge.rowPolicy(Arrangement.Start, Alignment.Bottom, composer, 48)
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
-                            val rowLocalMap = composer.getCurrentCompositionLocalMap()
-                            val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                            val rowLocalMap = composer.currentCompositionLocalMap
+                            val rowModifier = ComposeBridge.materialize(composer, modifier)
                             composer.startReusableNode()
                             if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                            NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
-                            NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
-                            ComposeShortcuts.setNodeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                            NodeUpdates.setNodeValue(setModifier, composer, rowModifier)
+                            CoroutineAwaiter.set(setPolicy, composer, rowPolicy)
+                            CoroutineAwaiter.set(setLocalMap, composer, rowLocalMap)
+                            CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash)
+                            CoroutineAwaiter.set(setModifier, composer, rowModifier)
                             val locale = Locale.US
                             val formatArgs = arrayOf<Any?>(breadth.pct50)
                             val pct50 = breadth.pct50
                             val pct50Text = String.format(locale, "%.1f%%", *formatArgs)
-                            bigNumber(pct50Text, colors.primary, 34, composer, 384, 0)
-                            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f))
+                            bigNumber(pct50Text, colors.primaryText, 34, composer, 384, 0)
+                            ComposeBridge.spacer(composer, SizeModifiers.width(modifier, 8.0f))
                             val label = breadth.label
                             // Both branches are closed by the single endGroup below. Only the
                             // non-null branch draws the caption.
@@ -1214,23 +1213,23 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 captionText(label, composer, 0)
                             }
                             composer.endReplaceGroup()
-                            ComposeShortcuts.endNodeWithSpacer(composer, true, modifier, 4.0f, composer)
+                            ComposeBridge.endNodeWithSpacer(composer, modifier, 4.0f)
                             captionText(
                                 "${breadth.aboveCount} of ${breadth.totalCount} " +
-                                    AndroidHelpers.stringResource(R.string.above_50d_avg, composer),
+                                    ComposeBridge.stringResource(R.string.above_50d_avg, composer),
                                 composer, 0
                             )
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f))
-                            val segments = arrayOfNulls<ValuePair>(2)
+                            ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 16.0f))
+                            val segments = arrayOfNulls<Pair>(2)
                             // pct50 is a percentage, scaled to a bar fraction: 62.5 shows as
                             // "62.5%" and fills 0.625 of the bar, leaving 0.375.
-                            segments[0] = ValuePair((pct50!! / 100.0).toFloat(), ColorValue(accent))
-                            segments[1] = ValuePair(1.0f - (pct50 / 100.0).toFloat(), ColorValue(colors.subtle))
+                            segments[0] = Pair((pct50!! / 100.0).toFloat(), ColorValue(accent))
+                            segments[1] = Pair(1.0f - (pct50 / 100.0).toFloat(), ColorValue(colors.border))
                             SegmentBars.segmentBar(
                                 ListUtils.listOfArray(segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
                                 composer, 432, 0
                             )
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f))
+                            ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
                             val pct20 = breadth.pct20
                             val pct20Text = if (pct20 != null) {
                                 String.format(locale, "%.1f%%", pct20.toDouble())
@@ -1241,13 +1240,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             } else "\u2014"
                             infoRows(
                                 ListUtils.listOfArray(
-                                    arrayOf(ValuePair("20-day", pct20Text), ValuePair("200-day", pct200Text))
+                                    arrayOf(Pair("20-day", pct20Text), Pair("200-day", pct200Text))
                                 ),
                                 composer, 0
                             )
                             composer.endReplaceGroup()
                         }
-                        noteText(AndroidHelpers.stringResource(R.string.evdetra_breadth_note, composer), composer, 0)
+                        noteText(ComposeBridge.stringResource(R.string.evdetra_breadth_note, composer), composer, 0)
                         composer.endReplaceGroup()
                     }
                     else -> {
@@ -1265,7 +1264,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartMarketDetail(metric, overview, pulse, temperature, tempHistory, breadth, changed, 4)
+                scope.updateScope(RestartMarketDetail(metric, overview, pulse, temperature, tempHistory, breadth, changed, 4))
             }
         }
 
@@ -1277,13 +1276,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             composer.startRestartGroup(-1691938823)
             val dirty = changed or (if (composer.changed(text)) 4 else 2)
             if (((dirty and 3) != 2 || !composer.skipping)) {
-                Spacers.spacer(composer, SizeModifiers.height(BaseModifier.INSTANCE, 16.0f))
+                ComposeBridge.spacer(composer, PaddingProvider.height(Modifier, 16.0f))
                 val style = TextStyleSpec.copyWith(
-                    (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).small, 0L, TextUnits.spDecimal(11.5),
+                    (composer.consume(ThemeLocals.typography) as AppTypography).caption, 0L, TextUnits.spDecimal(11.5),
                     null, null, 0L, TextUnits.sp(17), null, 16646141
                 )
-                AppText.text(
-                    text, null, (composer.consume(ThemeLocals.COLORS) as AppColors).muted, 0L, null, 0L, null, 0L, 0,
+                ComposeBridge.text(
+                    text, null, (composer.consume(ThemeLocals.colors) as AppColors).tertiaryText, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, dirty and 0xe, 0, 131066
                 )
             } else {
@@ -1291,7 +1290,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartWithText(text, changed, 5)
+                scope.updateScope(RestartWithText(text, changed, 5))
             }
         }
 
@@ -1331,7 +1330,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 // these reads (dispatchers, scope, handler state, callback updater, enabled
                 // updater, binding) must stay the same on every composition.
                 var dispatchers = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 // The dispatchers are rebuilt only when the owner changes. Either dispatcher may
                 // be null, depending on which interfaces the owner implements.
                 if (ownerChanged || dispatchers === empty) {
@@ -1394,7 +1393,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = RestartBackHandler(enabled, onBack, changed)
+                restartScope.updateScope(RestartBackHandler(enabled, onBack, changed))
             }
         }
 
@@ -1403,14 +1402,14 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * method returns before the canvas.
          */
         @JvmStatic
-        fun temperatureChart(values: ArrayList<*>, modifier: UiModifier?, composer: Composer, changed: Int) {
+        fun temperatureChart(values: ArrayList<*>, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-498986493)
             val dirty = (if (composer.changed(values)) 4 else 2) or changed
             if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 if (values.size < 2) {
                     val earlyScope = composer.endRestartGroup()
                     if (earlyScope != null) {
-                        earlyScope.updateBlock = RestartTempChart(values, modifier, changed, 1)
+                        earlyScope.updateScope(RestartTempChart(values, modifier, changed, 1))
                         return
                     }
                     return
@@ -1418,12 +1417,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 // The line color follows the last value, so the newest reading sets the chart's
                 // color.
                 val lineColor = TemperatureUi.colorFor((ListExtras.lastItem(values) as Number).toInt())
-                val gridColor = (composer.consume(ThemeLocals.COLORS) as AppColors).subtle
+                val gridColor = (composer.consume(ThemeLocals.colors) as AppColors).subtle
                 // The drawer is rebuilt when the grid color, the line color or the values list
                 // changes, and reused otherwise.
                 val inputsChanged = composer.changed(gridColor) or ((dirty and 0xe) == 4) or composer.changed(lineColor)
                 var drawer = composer.rememberedValue()
-                if (inputsChanged || drawer === ComposerConstants.EMPTY) {
+                if (inputsChanged || drawer === Composer.Empty) {
                     val created = TempChartDrawer(values, lineColor, gridColor)
                     composer.updateRememberedValue(created)
                     drawer = created
@@ -1436,7 +1435,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             if (scope == null) {
                 return
             }
-            scope.updateBlock = RestartTempChart(values, modifier, changed, 0)
+            scope.updateScope(RestartTempChart(values, modifier, changed, 0))
         }
 
         /**
@@ -1459,13 +1458,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 if (sizeDefault != 0) {
                     fontSize = 40
                 }
-                val base = (composer.consume(ThemeLocals.TYPOGRAPHY) as AppTypography).display
+                val base = (composer.consume(ThemeLocals.typography) as AppTypography).headline
                 val fontSp = TextUnits.sp(fontSize)
                 // Line height is always 4sp above the font size: 34 gives 38sp, and the default 40
                 // gives 44sp.
                 val lineHeight = TextUnits.sp(fontSize + 4)
                 val spacing = TextUnits.spDecimal(-1.2)
-                AppText.text(
+                ComposeBridge.text(
                     text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copyWith(base, 0L, fontSp, FontWeights.displayWeight, null, spacing, lineHeight, null, 16646009),
                     composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 0, 131066
@@ -1475,7 +1474,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartBigNumber(fontSize, changed, defaults, color, text)
+                scope.updateScope(RestartBigNumber(fontSize, changed, defaults, color, text))
             }
         }
 
@@ -1508,7 +1507,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 val startFlag = dirty and 0xe
                 val gestureChanged = (startFlag == 4) or composer.changed(controller)
                 var gesture = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (gestureChanged || gesture === empty) {
                     gesture = HandleGestureImpl(controller, isStart)
                     composer.updateRememberedValue(gesture)
@@ -1570,7 +1569,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 val pointerHandler = handler as PointerInputEventHandler
                 DrawingUi.selectionHandle(
                     handlePosition, isStart, direction, reversed, 0L, lineHeight,
-                    PointerInputs.pointerInput(BaseModifier.INSTANCE, handleGesture, pointerHandler),
+                    PointerInputs.pointerInput(Modifier, handleGesture, pointerHandler),
                     composer, (dirty shl 3) and 0x3f0
                 )
             } else {
@@ -1578,12 +1577,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartSelectionHandle(2, changed, direction, controller, isStart)
+                scope.updateScope(RestartSelectionHandle(2, changed, direction, controller, isStart))
             }
         }
 
         /**
-         * Each input is a ValuePair of a label and a Float? fraction. A null fraction draws an
+         * Each input is a Pair of a label and a Float? fraction. A null fraction draws an
          * empty track and an em dash.
          */
         @JvmStatic
@@ -1591,71 +1590,68 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             composer.startRestartGroup(2129727417)
             val dirty = changed or (if (composer.changed(inputs)) 4 else 2)
             if (((dirty and 3) != 2 || !composer.skipping)) {
-                val colors = composer.consume(ThemeLocals.COLORS) as AppColors
-                val modifier = BaseModifier.INSTANCE
+                val colors = composer.consume(ThemeLocals.colors) as AppColors
+                val modifier = Modifier
                 val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val columnPolicy = ColumnLayout.measurePolicy(
-                    SpacedArrangement(10.0f, true, CommonOps(2)), UiKit.START, composer, 6
+                val columnPolicy = ComposeBridge.columnPolicy(
+                    SpacedArrangement(10.0f, true, CommonOps(2)), Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
-                val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
-                val factory = NodeOps.CONSTRUCTOR
+                val localMap = composer.currentCompositionLocalMap
+                val nodeModifier = ComposeBridge.materialize(composer, columnModifier)
+                val factory = ComposeBridge.NODE_CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                NodeUpdates.setNodeValue(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy)
-                NodeUpdates.setNodeValue(NodeOps.SET_LOCAL_MAP, composer, localMap)
-                NodeUpdates.setNodeValue(NodeOps.SET_KEY_HASH, composer, keyHash)
-                NodeUpdates.applyNodeHook(composer, NodeOps.APPLY_KEY_HASH)
-                NodeUpdates.setNodeValue(NodeOps.SET_MODIFIER, composer, nodeModifier)
+                CoroutineAwaiter.set(ComposeBridge.SET_MEASURE_POLICY, composer, columnPolicy)
+                CoroutineAwaiter.set(ComposeBridge.SET_LOCAL_MAP, composer, localMap)
+                CoroutineAwaiter.set(ComposeBridge.SET_KEY_HASH, composer, keyHash)
+                CoroutineAwaiter.set(ComposeBridge.SET_MODIFIER, composer, nodeModifier)
                 composer.startReplaceGroup(1659457571)
                 for (item in inputs) {
-                    val pair = item as ValuePair
+                    val pair = item as Pair
                     val label = pair.first as String?
                     val value = pair.second as Float?
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiKit.CENTER_VERTICAL, composer, 48)
+                    val rowPolicy = ComposeBridge.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocalMap = composer.getCurrentCompositionLocalMap()
-                    val rowModifier = ModifierMaterializer.materialize(composer, modifier)
-                    val rowFactory = NodeOps.CONSTRUCTOR
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowModifier = ComposeBridge.materialize(composer, modifier)
+                    val rowFactory = ComposeBridge.NODE_CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(rowFactory) else composer.useNode()
-                    val setPolicy = NodeOps.SET_MEASURE_POLICY
-                    NodeUpdates.setNodeValue(setPolicy, composer, rowPolicy)
-                    val setLocalMap = NodeOps.SET_LOCAL_MAP
-                    NodeUpdates.setNodeValue(setLocalMap, composer, rowLocalMap)
-                    val setKeyHash = NodeOps.SET_KEY_HASH
-                    NodeUpdates.setNodeValue(setKeyHash, composer, rowKeyHash)
-                    val applyKeyHash = NodeOps.APPLY_KEY_HASH
-                    NodeUpdates.applyNodeHook(composer, applyKeyHash)
-                    val setModifier = NodeOps.SET_MODIFIER
-                    NodeUpdates.setNodeValue(setModifier, composer, rowModifier)
-                    val typographyLocal = ThemeLocals.TYPOGRAPHY
+                    val setPolicy = ComposeBridge.SET_MEASURE_POLICY
+                    CoroutineAwaiter.set(setPolicy, composer, rowPolicy)
+                    val setLocalMap = ComposeBridge.SET_LOCAL_MAP
+                    CoroutineAwaiter.set(setLocalMap, composer, rowLocalMap)
+                    val setKeyHash = ComposeBridge.SET_KEY_HASH
+                    CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash)
+                    val setModifier = ComposeBridge.SET_MODIFIER
+                    CoroutineAwaiter.set(setModifier, composer, rowModifier)
+                    val typographyLocal = ThemeLocals.typography
                     val labelStyle = TextStyleSpec.copyWith(
-                        (composer.consume(typographyLocal) as AppTypography).small, 0L, TextUnits.sp(11), null, null,
+                        (composer.consume(typographyLocal) as AppTypography).caption, 0L, TextUnits.sp(11), null, null,
                         0L, 0L, null, 16777213
                     )
-                    val secondary = colors.secondary
-                    AppText.text(
+                    val secondary = colors.secondaryText
+                    ComposeBridge.text(
                         label, SizeModifiers.width(modifier, 76.0f), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 48, 0, 131064
                     )
                     val trackModifier = MiscUi.clip(
-                        SizeModifiers.height(WeightModifier(1.0f, true), 6.0f), RoundedShapes.rounded(3.0f)
+                        PaddingProvider.height(WeightModifier(1.0f, true), 6.0f), RoundedShapes.rounded(3.0f)
                     )
-                    val trackColor = colors.track
-                    val shape = UiParts.RECTANGLE
-                    val trackBackground = Backgrounds.background(trackModifier, trackColor, shape)
-                    val boxPolicy = BoxLayout.measurePolicy(UiKit.TOP_START, false)
+                    val trackColor = colors.border
+                    val shape = RectangleShape
+                    val trackBackground = BackgroundModifiers.background(trackModifier, trackColor, shape)
+                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocalMap = composer.getCurrentCompositionLocalMap()
-                    val boxModifier = ModifierMaterializer.materialize(composer, trackBackground)
+                    val boxLocalMap = composer.currentCompositionLocalMap
+                    val boxModifier = ComposeBridge.materialize(composer, trackBackground)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(rowFactory) else composer.useNode()
-                    NodeUpdates.setNodeValue(setPolicy, composer, boxPolicy)
-                    NodeUpdates.setNodeValue(setLocalMap, composer, boxLocalMap)
-                    ComposeShortcuts.setNodeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                    NodeUpdates.setNodeValue(setModifier, composer, boxModifier)
+                    CoroutineAwaiter.set(setPolicy, composer, boxPolicy)
+                    CoroutineAwaiter.set(setLocalMap, composer, boxLocalMap)
+                    CoroutineAwaiter.set(setKeyHash, composer, boxKeyHash)
+                    CoroutineAwaiter.set(setModifier, composer, boxModifier)
                     if (value == null) {
                         composer.startReplaceGroup(2124421194)
                         composer.endReplaceGroup()
@@ -1665,23 +1661,23 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         // text use the unclamped value. A value of 0.5 or above takes the positive
                         // color.
                         val fraction = value.toFloat()
-                        BoxLayout.box(
-                            Backgrounds.background(
+                        ComposeBridge.box(
+                            BackgroundModifiers.background(
                                 MiscUi.clip(
-                                    SizeModifiers.height(
-                                        SizeModifiers.fillMaxWidth(modifier, NodeUpdates.clampFloat(fraction, 0.0f, 1.0f)),
+                                    PaddingProvider.height(
+                                        SizeModifiers.fillMaxWidth(modifier, fraction.coerceIn(0.0f, 1.0f)),
                                         6.0f
                                     ),
                                     RoundedShapes.rounded(3.0f)
                                 ),
-                                if (fraction >= 0.5f) colors.positive else colors.negative, shape
+                                if (fraction >= 0.5f) colors.success else colors.negative, shape
                             ),
                             composer, 0
                         )
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
-                    Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f))
+                    ComposeBridge.spacer(composer, SizeModifiers.width(modifier, 10.0f))
                     var percentText = "\u2014"
                     if (value != null) {
                         // Example: 0.734 shows as "73.40%". Absolute values are shown, so -0.2
@@ -1694,11 +1690,11 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         }
                     }
                     val valueStyle = TextStyleSpec.copyWith(
-                        (composer.consume(typographyLocal) as AppTypography).small, 0L, TextUnits.sp(11), null, null,
+                        (composer.consume(typographyLocal) as AppTypography).caption, 0L, TextUnits.sp(11), null, null,
                         0L, 0L, null, 16777213
                     )
-                    val primary = colors.primary
-                    AppText.text(
+                    val primary = colors.primaryText
+                    ComposeBridge.text(
                         percentText, SizeModifiers.width(modifier, 44.0f), primary, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, valueStyle, composer, 48, 0, 131064
                     )
@@ -1711,7 +1707,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartWithList(inputs, changed, 3)
+                scope.updateScope(RestartWithList(inputs, changed, 3))
             }
         }
 
@@ -1955,7 +1951,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         @JvmStatic
         fun rememberWrappedValue(value: Any?, composer: Composer): WritableState {
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerConstants.EMPTY) {
+            if (remembered === Composer.Empty) {
                 remembered = wrapValue(value)
                 composer.updateRememberedValue(remembered)
             }

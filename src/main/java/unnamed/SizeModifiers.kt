@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
@@ -12,6 +13,7 @@ import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
     @JvmStatic fun width(m: Modifier, dp: Float): Modifier = m.width(dp.dp)
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
     @JvmStatic fun minSize(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp)
     /** defaultMinSize with minWidth left at its default (the mask is 2). */
