@@ -2,12 +2,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 /** kind 3 sectionHeader, 4 captionText, 5 noteText. */
 class RestartWithText(private val text: String, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        val flags = updateChangedFlags(changed or 1)
+        val flags = ComposeBridge.updateChangedFlags(changed or 1)
         when (kind) {
             3 -> MarketUiUtils.sectionHeader(text, composer, flags)
             4 -> MarketUiUtils.captionText(text, composer, flags)
@@ -19,7 +18,7 @@ class RestartWithText(private val text: String, private val changed: Int, privat
 /** kind 2 infoRows, 3 pulseInputBars. */
 class RestartWithList(private val rows: List<*>, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        val flags = updateChangedFlags(changed or 1)
+        val flags = ComposeBridge.updateChangedFlags(changed or 1)
         if (kind == 2) MarketUiUtils.infoRows(rows, composer, flags) else MarketUiUtils.pulseInputBars(rows, composer, flags)
     }
 }
@@ -27,7 +26,7 @@ class RestartWithList(private val rows: List<*>, private val changed: Int, priva
 /** fearGreedScale. */
 class RestartWithIndex(private val value: Int?, private val changed: Int, @Suppress("unused") private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        MarketUiUtils.fearGreedScale(value, composer, updateChangedFlags(changed or 1))
+        MarketUiUtils.fearGreedScale(value, composer, ComposeBridge.updateChangedFlags(changed or 1))
     }
 }
 
@@ -35,7 +34,7 @@ class RestartWithIndex(private val value: Int?, private val changed: Int, @Suppr
 class RestartWithValue(@Suppress("unused") private val kind: Int, private val changed: Int, private val text: String, private val change: Double?) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        MarketUiUtils.valueWithChange(text, change, composer, updateChangedFlags(changed or 1))
+        MarketUiUtils.valueWithChange(text, change, composer, ComposeBridge.updateChangedFlags(changed or 1))
     }
 }
 
@@ -43,7 +42,7 @@ class RestartWithValue(@Suppress("unused") private val kind: Int, private val ch
 class RestartBigNumber(private val size: Int, private val changed: Int, private val defaults: Int, private val color: Long, private val text: String) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        MarketUiUtils.bigNumber(text, color, size, composer, updateChangedFlags(changed or 1), defaults)
+        MarketUiUtils.bigNumber(text, color, size, composer, ComposeBridge.updateChangedFlags(changed or 1), defaults)
     }
 }
 
@@ -51,7 +50,7 @@ class RestartBigNumber(private val size: Int, private val changed: Int, private 
 class RestartTempChart(private val values: ArrayList<*>, private val modifier: androidx.compose.ui.Modifier?, private val changed: Int, @Suppress("unused") private val kind: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        MarketUiUtils.temperatureChart(values, modifier, composer, updateChangedFlags(changed or 1))
+        MarketUiUtils.temperatureChart(values, modifier, composer, ComposeBridge.updateChangedFlags(changed or 1))
     }
 }
 
@@ -62,6 +61,6 @@ class RestartMarketDetail(
     private val breadth: com.evdetra.core.network.dto.BreadthDto?, private val changed: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        MarketUiUtils.marketDetailSheet(metric, overview, pulse, temperature, tempHistory, breadth, composer, updateChangedFlags(changed or 1))
+        MarketUiUtils.marketDetailSheet(metric, overview, pulse, temperature, tempHistory, breadth, composer, ComposeBridge.updateChangedFlags(changed or 1))
     }
 }

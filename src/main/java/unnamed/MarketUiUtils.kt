@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 
 import android.content.Context
 import android.graphics.Rect
@@ -463,9 +464,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 // example "i" does not turn into a dotted capital in Turkish.
                 val upper = text.uppercase(Locale.ROOT)
                 val base = (composer.consume(ThemeLocals.typography) as AppTypography).caption
-                val size = TextUnits.sp(9)
-                val spacing = TextUnits.sp(2)
-                val style = TextStyleSpec.copyWith(base, 0L, size, FontWeights.headerWeight, null, spacing, 0L, null, 16777081)
+                val size = ComposeBridge.sp(9)
+                val spacing = ComposeBridge.sp(2)
+                val style = TextStyles.copy(base, 0L, size, FontWeight.SemiBold, null, spacing, 0L, null, 16777081)
                 ComposeBridge.text(
                     upper, null, (composer.consume(ThemeLocals.colors) as AppColors).tertiaryText, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 0, 0, 131066
@@ -505,7 +506,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 CoroutineAwaiter.set(ComposeBridge.SET_MODIFIER, composer, nodeModifier)
                 composer.startReplaceGroup(2012818649)
                 rows.forEachIndexed { index, row ->
-                    val pair = row as Pair
+                    val pair = row as Pair<*, *>
                     val label = pair.first as String?
                     val value = pair.second as String?
                     if (index > 0) {
@@ -517,7 +518,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         composer.startReplaceGroup(92774696)
                     }
                     composer.endReplaceGroup()
-                    val rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 9.0f, 1)
+                    val rowModifier = PatternUiKt.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 9.0f, 1)
                     val rowPolicy = ComposeBridge.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocalMap = composer.currentCompositionLocalMap
@@ -535,7 +536,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         label, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         0, 0, 131066
                     )
-                    ComposeBridge.spacer(composer, WeightModifier(1.0f, true))
+                    ComposeBridge.spacer(composer, ComposeBridge.weight(1.0f, true))
                     val valueStyle = (composer.consume(typographyLocal) as AppTypography).body
                     ComposeBridge.text(
                         value, null, colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
@@ -565,7 +566,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             composer.startRestartGroup(1576863222)
             val dirty = changed or (if (composer.changed(value)) 4 else 2)
             if (((dirty and 3) != 2 || !composer.skipping)) {
-                val entries = arrayOfNulls<Pair>(5)
+                val entries = arrayOfNulls<Pair<*, *>>(5)
                 val colors = composer.consume(ThemeLocals.colors) as AppColors
                 val extremeFear = ComposeBridge.stringResource(R.string.fg_extreme_fear, composer)
                 val negative = colors.negative
@@ -579,7 +580,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 entries[3] = Pair(greed, ColorValue(ArgbColor.withAlpha(0.55f, positive)))
                 val extremeGreed = ComposeBridge.stringResource(R.string.fg_extreme_greed, composer)
                 entries[4] = Pair(extremeGreed, ColorValue(positive))
-                val list = ListUtils.listOfArray(entries)
+                val list = listOf(*entries)
                 val selected: Int? = if (value != null) {
                     (value / 20).coerceIn(0, 4)
                 } else {
@@ -603,7 +604,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 val setModifier = ComposeBridge.SET_MODIFIER
                 CoroutineAwaiter.set(setModifier, composer, nodeModifier)
                 val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val rowPolicy = ComposeBridge.rowPolicy(SpacedArrangement(3.0f, true, CommonOps(2)), Alignment.Top, composer, 6)
+                val rowPolicy = ComposeBridge.rowPolicy(SizeModifiers.spacedBy(3.0f), Alignment.Top, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowNodeModifier = ComposeBridge.materialize(composer, rowModifier)
@@ -615,13 +616,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 CoroutineAwaiter.set(setModifier, composer, rowNodeModifier)
                 composer.startReplaceGroup(391438551)
                 list.forEachIndexed { index, entry ->
-                    var color = ((entry as Pair).second as ColorValue).value
-                    val barModifier = MiscUi.clip(
+                    var color = ((entry as Pair<*, *>).second as ColorValue).value
+                    val barModifier = clip(
                         PaddingProvider.height(
-                            WeightModifier(1.0f, true),
+                            ComposeBridge.weight(1.0f, true),
                             if (selected == null || index != selected) 4.0f else 8.0f
                         ),
-                        RoundedShapes.rounded(4.0f)
+                        DimensionHelper.roundedCorners(4.0f)
                     )
                     // With a selection, the other bars fade to 25% alpha and stay 4 tall while the
                     // selected one is 8. Without a selection, all bars keep full color.
@@ -640,13 +641,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     composer.startReplaceGroup(-1955629139)
                     val selectedIndex: Int = selected
                     ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 7.0f))
-                    val label = (list[selectedIndex] as Pair).first as String?
+                    val label = (list[selectedIndex] as Pair<*, *>).first as String?
                     val base = (composer.consume(ThemeLocals.typography) as AppTypography).caption
-                    val size = TextUnits.sp(10)
-                    val spacing = TextUnits.spDecimal(1.2)
-                    val style = TextStyleSpec.copyWith(base, 0L, size, FontWeights.headerWeight, null, spacing, 0L, null, 16777081)
+                    val size = ComposeBridge.sp(10)
+                    val spacing = ComposeBridge.spDecimal(1.2)
+                    val style = TextStyles.copy(base, 0L, size, FontWeight.SemiBold, null, spacing, 0L, null, 16777081)
                     ComposeBridge.text(
-                        label, null, ((list[selectedIndex] as Pair).second as ColorValue).value, 0L, null, 0L,
+                        label, null, ((list[selectedIndex] as Pair<*, *>).second as ColorValue).value, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
                     )
                     composer.endReplaceGroup()
@@ -702,12 +703,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     composer.startReplaceGroup(-1916780362)
                     val changeValue: Double = change
                     ComposeBridge.spacer(composer, SizeModifiers.width(modifier, 10.0f))
-                    val changeText = UiKit.formatSignedPercent(changeValue)
+                    val changeText = FormatHelper.formatSignedPercent(changeValue)
                     val style = (composer.consume(ThemeLocals.typography) as AppTypography).label
                     // A change of exactly 0.0 takes the positive color.
                     val color = if (changeValue >= 0.0) colors.success else colors.negative
                     ComposeBridge.text(
-                        changeText, Paddings.paddingEach(modifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), color, 0L, null, 0L,
+                        changeText, PaddingProvider.paddingEach(modifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), color, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064
                     )
                     composer.endReplaceGroup()
@@ -755,7 +756,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val surface = colors.cardBackground
                 val accent = colors.accent
-                val sheetModifier = Paddings.paddingHV(
+                val sheetModifier = PatternUiKt.paddingSymmetric(
                     BackgroundModifiers.background(widthModifier, surface, RectangleShape), 16.0f, 18.0f
                 )
                 val columnPolicy = ComposeBridge.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -778,12 +779,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         composer.startReplaceGroup(-811567394)
                         sectionHeader(ComposeBridge.stringResource(R.string.total_market_cap, composer), composer, 0)
                         val marketCap = overview?.marketCap
-                        val capText = if (marketCap != null) UiKit.formatCompact(marketCap) else "\u2014"
+                        val capText = if (marketCap != null) FormatHelper.formatCompactCurrency(marketCap) else "\u2014"
                         valueWithChange(capText, overview?.changePercent, composer, 0)
                         val trend = overview?.trend
                         // A null trend counts as empty, and the sparkline needs at least two
                         // points.
-                        val points: List<*> = trend ?: EmptyListHolder.INSTANCE
+                        val points: List<*> = trend ?: emptyList<Any?>()
                         if (points.size >= 2) {
                             ComposeBridge.startGroupWithSpacer(composer, -811273421, modifier, 16.0f)
                             val change = overview?.changePercent
@@ -806,7 +807,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         val volume = overview?.volume24h
                         val cap = overview?.marketCap
                         val volumeLabel = ComposeBridge.stringResource(R.string.strip_24h_vol, composer)
-                        val volumeText = if (volume != null) UiKit.formatCompact(volume) else "\u2014"
+                        val volumeText = if (volume != null) FormatHelper.formatCompactCurrency(volume) else "\u2014"
                         val volumeRow = Pair(volumeLabel, volumeText)
                         val turnoverLabel = ComposeBridge.stringResource(R.string.turnover_label, composer)
                         var turnoverText = "\u2014"
@@ -824,7 +825,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             }
                         }
                         infoRows(
-                            ListUtils.listOfArray(arrayOf(volumeRow, Pair(turnoverLabel, turnoverText))),
+                            listOf(*arrayOf(volumeRow, Pair(turnoverLabel, turnoverText))),
                             composer, 0
                         )
                         noteText(ComposeBridge.stringResource(R.string.market_cap_note, composer), composer, 0)
@@ -834,7 +835,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         composer.startReplaceGroup(-810128529)
                         sectionHeader(ComposeBridge.stringResource(R.string.label_24h_volume, composer), composer, 0)
                         val volume = overview?.volume24h
-                        val volumeText = if (volume != null) UiKit.formatCompact(volume) else "\u2014"
+                        val volumeText = if (volume != null) FormatHelper.formatCompactCurrency(volume) else "\u2014"
                         valueWithChange(volumeText, null, composer, 0)
                         ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
                         val cap = overview?.marketCap
@@ -851,13 +852,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-809648711)
-                            val segments = arrayOfNulls<Pair>(2)
+                            val segments = arrayOfNulls<Pair<*, *>>(2)
                             val ratioValue: Double = ratio
                             val fraction = ratioValue.toFloat()
                             segments[0] = Pair(fraction, ColorValue(accent))
                             segments[1] = Pair(1.0f - fraction, ColorValue(colors.border))
                             SegmentBars.segmentBar(
-                                ListUtils.listOfArray(segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 6.0f,
+                                listOf(*segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 6.0f,
                                 composer, 432, 0
                             )
                             ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 6.0f))
@@ -879,8 +880,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             composer.endReplaceGroup()
                         }
                         val capLabel = ComposeBridge.stringResource(R.string.strip_mkt_cap, composer)
-                        val capText = if (cap != null) UiKit.formatCompact(cap) else "\u2014"
-                        infoRows(ListUtils.listOfOne(Pair(capLabel, capText)), composer, 0)
+                        val capText = if (cap != null) FormatHelper.formatCompactCurrency(cap) else "\u2014"
+                        infoRows(listOf(Pair(capLabel, capText)), composer, 0)
                         noteText(ComposeBridge.stringResource(R.string.volume_note, composer), composer, 0)
                         composer.endReplaceGroup()
                     }
@@ -916,7 +917,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                     if (ordinal != 3 && ordinal != 4) {
                                         composer.startReplaceGroup(-28351998)
                                         composer.endReplaceGroup()
-                                        CommonOps.throwNoWhenBranch()
+                                        throw NoWhenBranchMatchedException()
                                         return
                                     }
                                     composer.startReplaceGroup(-28345149)
@@ -938,18 +939,18 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val detailStyle = (composer.consume(ThemeLocals.typography) as AppTypography).label
                             val secondary = colors.secondaryText
                             ComposeBridge.text(
-                                stateLabel, Paddings.paddingEach(modifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), secondary, 0L,
+                                stateLabel, PaddingProvider.paddingEach(modifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), secondary, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 131064
                             )
                             ComposeBridge.endNodeWithSpacer(composer, modifier, 18.0f)
-                            val inputs = arrayOfNulls<Pair>(3)
+                            val inputs = arrayOfNulls<Pair<*, *>>(3)
                             val breadthLabel = ComposeBridge.stringResource(R.string.pulse_input_breadth, composer)
                             inputs[0] = Pair(breadthLabel, pulse.breadthInput)
                             val signalsLabel = ComposeBridge.stringResource(R.string.pulse_input_signals, composer)
                             inputs[1] = Pair(signalsLabel, pulse.signalsInput)
                             val patternsLabel = ComposeBridge.stringResource(R.string.pulse_input_patterns, composer)
                             inputs[2] = Pair(patternsLabel, pulse.patternsInput)
-                            pulseInputBars(ListUtils.listOfArray(inputs), composer, 0)
+                            pulseInputBars(listOf(*inputs), composer, 0)
                             ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 16.0f))
                             // The bullish and bearish rows are dropped when their counts are null.
                             // filterNotNullToList then removes the null slots, so infoRows may
@@ -980,14 +981,14 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 bearishRow = Pair(label, count.toString())
                                 composer.endReplaceGroup()
                             }
-                            val summaryRows = arrayOfNulls<Pair>(3)
+                            val summaryRows = arrayOfNulls<Pair<*, *>>(3)
                             summaryRows[0] = bullishRow
                             summaryRows[1] = bearishRow
                             val inputsLabel = ComposeBridge.stringResource(R.string.inputs_used, composer)
                             // inputsUsed is shown out of three, matching the three bars built
                             // above.
                             summaryRows[2] = Pair(inputsLabel, StringJoin.concat(pulse.inputsUsed, "/3"))
-                            infoRows(ArrayUtils.filterNotNullToList(summaryRows), composer, 0)
+                            infoRows(summaryRows.filterNotNull(), composer, 0)
                             composer.endReplaceGroup()
                         }
                         noteText(ComposeBridge.stringResource(R.string.pulse_overview_note, composer), composer, 0)
@@ -1077,7 +1078,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             if (tempHistory.size >= 2) {
                                 composer.startReplaceGroup(-804738559)
                                 ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 16.0f))
-                                val values = ArrayList<Int>(CollectionUtils.sizeOrDefault(tempHistory, 10))
+                                val values = ArrayList<Int>((tempHistory as? Collection<*>)?.size ?: 10)
                                 for (point in tempHistory) {
                                     values.add((point as TempPointDto).value)
                                 }
@@ -1095,12 +1096,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
                             val capLabel = ComposeBridge.stringResource(R.string.strip_mkt_cap, composer)
                             val cap = overview?.marketCap
-                            val capText = if (cap != null) UiKit.formatCompact(cap) else "\u2014"
-                            val rows = arrayOfNulls<Pair>(2)
+                            val capText = if (cap != null) FormatHelper.formatCompactCurrency(cap) else "\u2014"
+                            val rows = arrayOfNulls<Pair<*, *>>(2)
                             rows[0] = Pair(capLabel, capText)
                             val asOfLabel = ComposeBridge.stringResource(R.string.as_of_label, composer)
                             rows[1] = Pair(asOfLabel, temperature.asOf)
-                            infoRows(ListUtils.listOfArray(rows), composer, 0)
+                            infoRows(listOf(*rows), composer, 0)
                             composer.endReplaceGroup()
                         }
                         noteText(ComposeBridge.stringResource(R.string.temp_note, composer), composer, 0)
@@ -1142,13 +1143,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             composer.endReplaceGroup()
                         } else {
                             ComposeBridge.startGroupWithSpacer(composer, -801493386, modifier, 16.0f)
-                            val segments = arrayOfNulls<Pair>(2)
+                            val segments = arrayOfNulls<Pair<*, *>>(2)
                             // The advancing share fills the first segment and the declining share
                             // gets the remainder. Both come from the same advancingRatio() call.
                             segments[0] = Pair(summary.advancingRatio(), ColorValue(colors.success))
                             segments[1] = Pair(1.0f - summary.advancingRatio(), ColorValue(colors.negative))
                             SegmentBars.segmentBar(
-                                ListUtils.listOfArray(segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
+                                listOf(*segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
                                 composer, 432, 0
                             )
                             ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
@@ -1164,11 +1165,11 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 composer.startReplaceGroup(-1222810229)
                                 val medianValue = median.toDouble()
                                 val medianLabel = ComposeBridge.stringResource(R.string.median_short, composer)
-                                val row = Pair(medianLabel, UiKit.formatSignedPercent(medianValue))
+                                val row = Pair(medianLabel, FormatHelper.formatSignedPercent(medianValue))
                                 composer.endReplaceGroup()
                                 medianRow = row
                             }
-                            infoRows(ArrayUtils.filterNotNullToList(arrayOf(trackedRow, medianRow)), composer, 0)
+                            infoRows(arrayOf(trackedRow, medianRow).filterNotNull(), composer, 0)
                             composer.endReplaceGroup()
                         }
                         noteText(ComposeBridge.stringResource(R.string.breadth_note, composer), composer, 0)
@@ -1220,13 +1221,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 composer, 0
                             )
                             ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 16.0f))
-                            val segments = arrayOfNulls<Pair>(2)
+                            val segments = arrayOfNulls<Pair<*, *>>(2)
                             // pct50 is a percentage, scaled to a bar fraction: 62.5 shows as
                             // "62.5%" and fills 0.625 of the bar, leaving 0.375.
                             segments[0] = Pair((pct50!! / 100.0).toFloat(), ColorValue(accent))
                             segments[1] = Pair(1.0f - (pct50 / 100.0).toFloat(), ColorValue(colors.border))
                             SegmentBars.segmentBar(
-                                ListUtils.listOfArray(segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
+                                listOf(*segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
                                 composer, 432, 0
                             )
                             ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
@@ -1239,7 +1240,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 String.format(locale, "%.1f%%", pct200.toDouble())
                             } else "\u2014"
                             infoRows(
-                                ListUtils.listOfArray(
+                                listOf(*
                                     arrayOf(Pair("20-day", pct20Text), Pair("200-day", pct200Text))
                                 ),
                                 composer, 0
@@ -1254,7 +1255,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         // throwNoWhenBranch.
                         composer.startReplaceGroup(1497849464)
                         composer.endReplaceGroup()
-                        CommonOps.throwNoWhenBranch()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                 }
@@ -1277,9 +1278,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             val dirty = changed or (if (composer.changed(text)) 4 else 2)
             if (((dirty and 3) != 2 || !composer.skipping)) {
                 ComposeBridge.spacer(composer, PaddingProvider.height(Modifier, 16.0f))
-                val style = TextStyleSpec.copyWith(
-                    (composer.consume(ThemeLocals.typography) as AppTypography).caption, 0L, TextUnits.spDecimal(11.5),
-                    null, null, 0L, TextUnits.sp(17), null, 16646141
+                val style = TextStyles.copy(
+                    (composer.consume(ThemeLocals.typography) as AppTypography).caption, 0L, ComposeBridge.spDecimal(11.5),
+                    null, null, 0L, ComposeBridge.sp(17), null, 16646141
                 )
                 ComposeBridge.text(
                     text, null, (composer.consume(ThemeLocals.colors) as AppColors).tertiaryText, 0L, null, 0L, null, 0L, 0,
@@ -1322,7 +1323,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     composer.endReplaceGroup()
                 }
                 if (owner == null) {
-                    CommonOps.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
+                    throw IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
                     return
                 }
                 val ownerChanged = composer.changed(owner)
@@ -1459,14 +1460,14 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     fontSize = 40
                 }
                 val base = (composer.consume(ThemeLocals.typography) as AppTypography).headline
-                val fontSp = TextUnits.sp(fontSize)
+                val fontSp = ComposeBridge.sp(fontSize)
                 // Line height is always 4sp above the font size: 34 gives 38sp, and the default 40
                 // gives 44sp.
-                val lineHeight = TextUnits.sp(fontSize + 4)
-                val spacing = TextUnits.spDecimal(-1.2)
+                val lineHeight = ComposeBridge.sp(fontSize + 4)
+                val spacing = ComposeBridge.spDecimal(-1.2)
                 ComposeBridge.text(
                     text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copyWith(base, 0L, fontSp, FontWeights.displayWeight, null, spacing, lineHeight, null, 16646009),
+                    TextStyles.copy(base, 0L, fontSp, FontWeight.Bold, null, spacing, lineHeight, null, 16646009),
                     composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 0, 131066
                 )
             } else {
@@ -1594,7 +1595,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 val modifier = Modifier
                 val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val columnPolicy = ComposeBridge.columnPolicy(
-                    SpacedArrangement(10.0f, true, CommonOps(2)), Alignment.Start, composer, 6
+                    SizeModifiers.spacedBy(10.0f), Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1608,7 +1609,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 CoroutineAwaiter.set(ComposeBridge.SET_MODIFIER, composer, nodeModifier)
                 composer.startReplaceGroup(1659457571)
                 for (item in inputs) {
-                    val pair = item as Pair
+                    val pair = item as Pair<*, *>
                     val label = pair.first as String?
                     val value = pair.second as Float?
                     val rowPolicy = ComposeBridge.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
@@ -1627,8 +1628,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     val setModifier = ComposeBridge.SET_MODIFIER
                     CoroutineAwaiter.set(setModifier, composer, rowModifier)
                     val typographyLocal = ThemeLocals.typography
-                    val labelStyle = TextStyleSpec.copyWith(
-                        (composer.consume(typographyLocal) as AppTypography).caption, 0L, TextUnits.sp(11), null, null,
+                    val labelStyle = TextStyles.copy(
+                        (composer.consume(typographyLocal) as AppTypography).caption, 0L, ComposeBridge.sp(11), null, null,
                         0L, 0L, null, 16777213
                     )
                     val secondary = colors.secondaryText
@@ -1636,8 +1637,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         label, SizeModifiers.width(modifier, 76.0f), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 48, 0, 131064
                     )
-                    val trackModifier = MiscUi.clip(
-                        PaddingProvider.height(WeightModifier(1.0f, true), 6.0f), RoundedShapes.rounded(3.0f)
+                    val trackModifier = clip(
+                        PaddingProvider.height(ComposeBridge.weight(1.0f, true), 6.0f), DimensionHelper.roundedCorners(3.0f)
                     )
                     val trackColor = colors.border
                     val shape = RectangleShape
@@ -1663,12 +1664,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         val fraction = value.toFloat()
                         ComposeBridge.box(
                             BackgroundModifiers.background(
-                                MiscUi.clip(
+                                clip(
                                     PaddingProvider.height(
                                         SizeModifiers.fillMaxWidth(modifier, fraction.coerceIn(0.0f, 1.0f)),
                                         6.0f
                                     ),
-                                    RoundedShapes.rounded(3.0f)
+                                    DimensionHelper.roundedCorners(3.0f)
                                 ),
                                 if (fraction >= 0.5f) colors.success else colors.negative, shape
                             ),
@@ -1689,8 +1690,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             )
                         }
                     }
-                    val valueStyle = TextStyleSpec.copyWith(
-                        (composer.consume(typographyLocal) as AppTypography).caption, 0L, TextUnits.sp(11), null, null,
+                    val valueStyle = TextStyles.copy(
+                        (composer.consume(typographyLocal) as AppTypography).caption, 0L, ComposeBridge.sp(11), null, null,
                         0L, 0L, null, 16777213
                     )
                     val primary = colors.primaryText

@@ -29,4 +29,9 @@ object PaddingProvider {
     /** widthIn with max left at its default (the mask is 2). */
     @JvmStatic fun widthIn(m: Modifier, min: Float, @Suppress("UNUSED_PARAMETER") max: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier = m.widthIn(min = min.dp)
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+    /** padding(start, top, end, bottom); each side is given when its bit (start 1, top 2, end 4, bottom 8) is clear in [defaults], else 0. */
+    @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier {
+        fun side(bit: Int, v: Float) = if (defaults and bit == 0) v.dp else 0.dp
+        return m.padding(side(1, start), side(2, top), side(4, end), side(8, bottom))
+    }
 }
