@@ -99,4 +99,12 @@ public final class ComposeBridge {
     public static Modifier weight(float weight, boolean fill) {
         return new LayoutWeightElement(weight, fill);
     }
+
+    public static void divider(Modifier modifier, boolean inset, Composer composer, int changed, int defaults) {
+        DeferredActions.ItemDivider(modifier, inset, composer, changed, defaults);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
 }

@@ -239,13 +239,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * the chain carries the tag.
          */
         @JvmStatic
-        fun findSavedStateOwner(view: View?): StateRegistryOwner? {
+        fun findSavedStateOwner(view: View?): androidx.savedstate.SavedStateRegistryOwner? {
             // Walks up the view hierarchy until a view carries a saved state owner tag.
             return generateSequence(view!!) { func ->
-                AndroidHelpers.parentOf(func) as? View?
+                func.parent as? View?
             }
                 .mapNotNull { func ->
-                    func.getTag(R.id.view_tree_saved_state_registry_owner) as? StateRegistryOwner?
+                    func.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) as? androidx.savedstate.SavedStateRegistryOwner?
                 }
                 .firstOrNull()
         }
@@ -403,12 +403,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun toAndroidRect(rect: AndroidRectData): Rect {
+        fun toAndroidRect(rect: androidx.compose.ui.unit.IntRect): Rect {
             return Rect(rect.left, rect.top, rect.right, rect.bottom)
         }
 
         @JvmStatic
-        fun toAndroidRectF(rect: FocusResult): RectF {
+        fun toAndroidRectF(rect: androidx.compose.ui.geometry.Rect): RectF {
             return RectF(
                 rect.left, rect.top, rect.right,
                 rect.bottom,
@@ -419,15 +419,16 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * Int coordinates convert exactly up to magnitude 16,777,216 (2^24).
          */
         @JvmStatic
-        fun Rect.toFocusResult(): FocusResult {
-            return FocusResult(
+        fun Rect.toFocusResult(): androidx.compose.ui.geometry.Rect {
+            return androidx.compose.ui.geometry.Rect(
                 left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(),
             )
         }
 
         @JvmStatic
-        fun RectF.asFocusResult(): FocusResult {
-            return FocusResult(left, top, right, bottom)
+        @JvmName("fromAndroidRectF")
+        fun RectF.asFocusResult(): androidx.compose.ui.geometry.Rect {
+            return androidx.compose.ui.geometry.Rect(left, top, right, bottom)
         }
 
         /**
@@ -513,7 +514,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         // Both branches open and immediately close a replace group with different
                         // keys, so the divider is tracked apart from the first row.
                         composer.startReplaceGroup(2081202404)
-                        UiParts.divider(null, false, composer, 0, 3)
+                        ComposeBridge.divider(null, false, composer, 0, 3)
                     } else {
                         composer.startReplaceGroup(92774696)
                     }
@@ -571,15 +572,15 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 val extremeFear = ComposeBridge.stringResource(R.string.fg_extreme_fear, composer)
                 val negative = colors.negative
                 val positive = colors.success
-                entries[0] = Pair(extremeFear, ColorValue(negative))
+                entries[0] = Pair(extremeFear, negative)
                 val fear = ComposeBridge.stringResource(R.string.fg_fear, composer)
-                entries[1] = Pair(fear, ColorValue(ArgbColor.withAlpha(0.55f, colors.negative)))
+                entries[1] = Pair(fear, ArgbColor.withAlpha(0.55f, colors.negative))
                 val neutral = ComposeBridge.stringResource(R.string.fg_neutral, composer)
-                entries[2] = Pair(neutral, ColorValue(colors.tertiaryText))
+                entries[2] = Pair(neutral, colors.tertiaryText)
                 val greed = ComposeBridge.stringResource(R.string.fg_greed, composer)
-                entries[3] = Pair(greed, ColorValue(ArgbColor.withAlpha(0.55f, positive)))
+                entries[3] = Pair(greed, ArgbColor.withAlpha(0.55f, positive))
                 val extremeGreed = ComposeBridge.stringResource(R.string.fg_extreme_greed, composer)
-                entries[4] = Pair(extremeGreed, ColorValue(positive))
+                entries[4] = Pair(extremeGreed, positive)
                 val list = listOf(*entries)
                 val selected: Int? = if (value != null) {
                     (value / 20).coerceIn(0, 4)
@@ -616,7 +617,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 CoroutineAwaiter.set(setModifier, composer, rowNodeModifier)
                 composer.startReplaceGroup(391438551)
                 list.forEachIndexed { index, entry ->
-                    var color = ((entry as Pair<*, *>).second as ColorValue).value
+                    var color = ((entry as Pair<*, *>).second as Long)
                     val barModifier = clip(
                         PaddingProvider.height(
                             ComposeBridge.weight(1.0f, true),
@@ -647,7 +648,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     val spacing = ComposeBridge.spDecimal(1.2)
                     val style = TextStyles.copy(base, 0L, size, FontWeight.SemiBold, null, spacing, 0L, null, 16777081)
                     ComposeBridge.text(
-                        label, null, ((list[selectedIndex] as Pair<*, *>).second as ColorValue).value, 0L, null, 0L,
+                        label, null, ((list[selectedIndex] as Pair<*, *>).second as Long), 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
                     )
                     composer.endReplaceGroup()
@@ -819,9 +820,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 // U+2066 and U+2069 isolate the percentage as left-to-right text
                                 // so it keeps its order inside right-to-left strings. The absolute
                                 // value is shown, so the sign is dropped.
-                                turnoverText = ComposeShortcuts.concat3(
-                                    "\u2066", String.format(Locale.US, "%.2f%%", Math.abs(percent)), "\u2069"
-                                )
+                                turnoverText = "\u2066" + String.format(Locale.US, "%.2f%%", Math.abs(percent)) + "\u2069"
                             }
                         }
                         infoRows(
@@ -855,8 +854,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val segments = arrayOfNulls<Pair<*, *>>(2)
                             val ratioValue: Double = ratio
                             val fraction = ratioValue.toFloat()
-                            segments[0] = Pair(fraction, ColorValue(accent))
-                            segments[1] = Pair(1.0f - fraction, ColorValue(colors.border))
+                            segments[0] = Pair(fraction, accent)
+                            segments[1] = Pair(1.0f - fraction, colors.border)
                             SegmentBars.segmentBar(
                                 listOf(*segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 6.0f,
                                 composer, 432, 0
@@ -864,13 +863,11 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 6.0f))
                             val percent = ratioValue * 100.0
                             captionText(
-                                FormattedResources.stringResource(
+                                ComposeBridge.stringResource(
                                     R.string.turnover_sheet_line,
                                     arrayOf<Any?>(
                                         if (percent.isNaN()) "\u2014"
-                                        else ComposeShortcuts.concat3(
-                                            "\u2066", String.format(Locale.US, "%.2f%%", Math.abs(percent)), "\u2069"
-                                        )
+                                        else "\u2066" + String.format(Locale.US, "%.2f%%", Math.abs(percent)) + "\u2069"
                                     ),
                                     composer
                                 ),
@@ -921,11 +918,11 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                         return
                                     }
                                     composer.startReplaceGroup(-28345149)
-                                    scoreColor = (composer.consume(colorsLocal) as AppColors).positive
+                                    scoreColor = (composer.consume(colorsLocal) as AppColors).success
                                     composer.endReplaceGroup()
                                 } else {
                                     composer.startReplaceGroup(-28347828)
-                                    scoreColor = (composer.consume(colorsLocal) as AppColors).primary
+                                    scoreColor = (composer.consume(colorsLocal) as AppColors).primaryText
                                     composer.endReplaceGroup()
                                 }
                             } else {
@@ -987,7 +984,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val inputsLabel = ComposeBridge.stringResource(R.string.inputs_used, composer)
                             // inputsUsed is shown out of three, matching the three bars built
                             // above.
-                            summaryRows[2] = Pair(inputsLabel, StringJoin.concat(pulse.inputsUsed, "/3"))
+                            summaryRows[2] = Pair(inputsLabel, pulse.inputsUsed.toString() + "/3")
                             infoRows(summaryRows.filterNotNull(), composer, 0)
                             composer.endReplaceGroup()
                         }
@@ -1129,7 +1126,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             upDown = null
                         } else {
                             composer.startReplaceGroup(-801697955)
-                            upDown = FormattedResources.stringResource(
+                            upDown = ComposeBridge.stringResource(
                                 R.string.breadth_up_down, arrayOf<Any?>(summary.advancing, summary.declining), composer
                             )
                             composer.endReplaceGroup()
@@ -1146,8 +1143,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val segments = arrayOfNulls<Pair<*, *>>(2)
                             // The advancing share fills the first segment and the declining share
                             // gets the remainder. Both come from the same advancingRatio() call.
-                            segments[0] = Pair(summary.advancingRatio(), ColorValue(colors.success))
-                            segments[1] = Pair(1.0f - summary.advancingRatio(), ColorValue(colors.negative))
+                            segments[0] = Pair(summary.advancingRatio(), colors.success)
+                            segments[1] = Pair(1.0f - summary.advancingRatio(), colors.negative)
                             SegmentBars.segmentBar(
                                 listOf(*segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
                                 composer, 432, 0
@@ -1224,8 +1221,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val segments = arrayOfNulls<Pair<*, *>>(2)
                             // pct50 is a percentage, scaled to a bar fraction: 62.5 shows as
                             // "62.5%" and fills 0.625 of the bar, leaving 0.375.
-                            segments[0] = Pair((pct50!! / 100.0).toFloat(), ColorValue(accent))
-                            segments[1] = Pair(1.0f - (pct50 / 100.0).toFloat(), ColorValue(colors.border))
+                            segments[0] = Pair((pct50!! / 100.0).toFloat(), accent)
+                            segments[1] = Pair(1.0f - (pct50 / 100.0).toFloat(), colors.border)
                             SegmentBars.segmentBar(
                                 listOf(*segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
                                 composer, 432, 0
@@ -1418,7 +1415,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 // The line color follows the last value, so the newest reading sets the chart's
                 // color.
                 val lineColor = TemperatureUi.colorFor((ListExtras.lastItem(values) as Number).toInt())
-                val gridColor = (composer.consume(ThemeLocals.colors) as AppColors).subtle
+                val gridColor = (composer.consume(ThemeLocals.colors) as AppColors).border
                 // The drawer is rebuilt when the grid color, the line color or the values list
                 // changes, and reused otherwise.
                 val inputsChanged = composer.changed(gridColor) or ((dirty and 0xe) == 4) or composer.changed(lineColor)
@@ -1685,9 +1682,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         // prints "20.00%".
                         val percent = value.toFloat() * 100.0
                         if (!percent.isNaN()) {
-                            percentText = ComposeShortcuts.concat3(
-                                "\u2066", String.format(Locale.US, "%.2f%%", Math.abs(percent)), "\u2069"
-                            )
+                            percentText = "\u2066" + String.format(Locale.US, "%.2f%%", Math.abs(percent)) + "\u2069"
                         }
                     }
                     val valueStyle = TextStyles.copy(
