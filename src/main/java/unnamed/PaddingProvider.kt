@@ -32,4 +32,9 @@ object PaddingProvider {
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     /** PaddingValues(start, top, end, bottom) in dp. */
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    /** padding(start, top, end, bottom); each side is given when its bit (start 1, top 2, end 4, bottom 8) is clear in [defaults], else 0. */
+    @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier {
+        fun side(bit: Int, v: Float) = if (defaults and bit == 0) v.dp else 0.dp
+        return m.padding(side(1, start), side(2, top), side(4, end), side(8, bottom))
+    }
 }
