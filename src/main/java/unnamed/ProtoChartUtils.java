@@ -1,6 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -582,7 +597,7 @@ public abstract class ProtoChartUtils {
      * Each parameter has a 3-bit slot in dirty: the changed bit if composer reports a change,
      * otherwise the "same" bit. 0x400 marks the view-model slot as same.
      */
-    public static final void CategoryPatternsScreen(ColorValue colorValue, Callable2 callable2, Callable2 callable22,
+    public static final void CategoryPatternsScreen(Function0 colorValue, Function1 callable2, Function1 callable22,
             CategoryViewModel categoryViewModel, Composer composer, int i) {
         composer.startRestartGroup(-1079391117);
 
@@ -602,24 +617,24 @@ public abstract class ProtoChartUtils {
                 categoryViewModel1 = categoryViewModel;
             } else {
                 composer.startReplaceGroup(1890788296);
-                ViewModelStoreOwner owner = LocalOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
 
                 // Without a store owner no view model can be resolved, so it reports and returns.
                 if (owner == null) {
-                    Errors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
-                ViewModelFactory inner = ViewModelFactories.createFactory(owner, composer);
+                ViewModelProvider.Factory inner = ViewModelFactories.factoryFor(owner, composer, 0);
                 composer.startReplaceGroup(1729797275);
-                BaseMap extrasInner;
-                if (owner instanceof CreationExtrasOwner) {
-                    extrasInner = ((CreationExtrasOwner) owner).getCreationExtras();
+                CreationExtras extrasInner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasInner = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 } else {
-                    extrasInner = EmptyCreationExtras.EMPTY;
+                    extrasInner = CreationExtras.Empty.INSTANCE;
                 }
 
-                ViewModelBase viewModel = FlowBuilders.resolveViewModel(CategoryViewModel.class, owner, inner, extrasInner, composer);
+                ViewModel viewModel = ViewModelKt.viewModel(CategoryViewModel.class, owner, null, inner, extrasInner, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 categoryViewModel1 = (CategoryViewModel) viewModel;
@@ -627,8 +642,8 @@ public abstract class ProtoChartUtils {
             }
             composer.endDefaults();
 
-            UiStateHolder collectAsStateLifecycle = ComposeUtils.collectAsStateLifecycle(categoryViewModel1.uiState, composer);
-            composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            State collectAsStateLifecycle = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel1.uiState, (LifecycleOwner) null, null, null, composer, 0, 14);
+            composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             List list = ((CategoryUiState) collectAsStateLifecycle.getValue()).categories;
             List list2 = ((CategoryUiState) collectAsStateLifecycle.getValue()).featured;
@@ -636,7 +651,7 @@ public abstract class ProtoChartUtils {
 
             boolean changedViewModel = composer.changed(categoryViewModel1);
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ConfigHolder.config;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is recreated only when the view model changes or the slot is empty, so
             // its identity stays stable across recompositions. The three later callbacks follow
             // the same rule.
@@ -644,7 +659,7 @@ public abstract class ProtoChartUtils {
                 remembered = new MethodRefA(1, categoryViewModel1, CategoryViewModel.class, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, (byte) 27);
                 composer.updateRememberedValue(remembered);
             }
-            Callable2 onSelectCategory = (Callable2) (FunctionRef) remembered;
+            Function1 onSelectCategory = (Function1) (FunctionReferenceImpl) remembered;
 
             boolean loading = ((CategoryUiState) collectAsStateLifecycle.getValue()).loading;
             boolean refreshing = ((CategoryUiState) collectAsStateLifecycle.getValue()).refreshing;
@@ -659,7 +674,7 @@ public abstract class ProtoChartUtils {
                 errorMessage = null;
             } else {
                 composer.startReplaceableGroup(279966088);
-                errorMessage = stringResource(CursorUtil.messageOf(errorInfo), composer);
+                errorMessage = stringResource(ErrorMessages.messageOf(errorInfo), composer);
                 composer.endReplaceableGroup();
             }
 
@@ -675,7 +690,7 @@ public abstract class ProtoChartUtils {
                 composer.startReplaceableGroup(280072231);
             } else {
                 composer.startReplaceableGroup(280072232);
-                appendErrorMessage = stringResource(CursorUtil.messageOf(errorInfo2), composer);
+                appendErrorMessage = stringResource(ErrorMessages.messageOf(errorInfo2), composer);
             }
             composer.endReplaceableGroup();
 
@@ -685,7 +700,7 @@ public abstract class ProtoChartUtils {
                 rememberedLoadMore = new MethodRefB(0, categoryViewModel1, CategoryViewModel.class, "loadMore", "loadMore()V", 0, (byte) 25);
                 composer.updateRememberedValue(rememberedLoadMore);
             }
-            ColorValue onLoadMore = (ColorValue) (FunctionRef) rememberedLoadMore;
+            Function0 onLoadMore = (Function0) (FunctionReferenceImpl) rememberedLoadMore;
 
             boolean changedForRefresh = composer.changed(categoryViewModel1);
             Object rememberedRefresh = composer.rememberedValue();
@@ -693,7 +708,7 @@ public abstract class ProtoChartUtils {
                 rememberedRefresh = new MethodRefB(0, categoryViewModel1, CategoryViewModel.class, "refresh", "refresh()V", 0, (byte) 26);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            ColorValue onRefresh = (ColorValue) (FunctionRef) rememberedRefresh;
+            Function0 onRefresh = (Function0) (FunctionReferenceImpl) rememberedRefresh;
 
             boolean changedForRetry = composer.changed(categoryViewModel1);
             Object rememberedRetry = composer.rememberedValue();
@@ -701,7 +716,7 @@ public abstract class ProtoChartUtils {
                 rememberedRetry = new MethodRefB(0, categoryViewModel1, CategoryViewModel.class, "retryAppend", "retryAppend()V", 0, (byte) 27);
                 composer.updateRememberedValue(rememberedRetry);
             }
-            ColorValue onRetryAppend = (ColorValue) (FunctionRef) rememberedRetry;
+            Function0 onRetryAppend = (Function0) (FunctionReferenceImpl) rememberedRetry;
 
             // Remaps this function's parameter dirty bits onto the callee's parameter slots.
             int childChanged = (dirtyMasked >> 3 & 0xe) | (dirtyMasked << 12 & 0xe000) | (dirtyMasked << 9 & 0x70000);
@@ -712,11 +727,11 @@ public abstract class ProtoChartUtils {
             composer.skipToGroupEnd();
             categoryViewModel1 = categoryViewModel;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The stored block re-invokes this function with the same arguments when the scope
             // recomposes.
-            recomposeScope.updateBlock = new ScreenUpdater(colorValue, callable2, callable22, categoryViewModel1, i);
+            recomposeScope.updateScope(new ScreenUpdater(colorValue, callable2, callable22, categoryViewModel1, i));
         }
     }
 
