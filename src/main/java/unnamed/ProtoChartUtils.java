@@ -1091,11 +1091,11 @@ public abstract class ProtoChartUtils {
     }
 
     public static final String stringResource(int resId, Composer composer) {
-        return ((Resources) composer.consume(CompositionLocals.RESOURCES)).getString(resId);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);
     }
 
     public static final String stringResourceFormatted(int id, Object[] formatArgs, Composer composer) {
-        return ((Resources) composer.consume(CompositionLocals.RESOURCES)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     /**
