@@ -42,7 +42,7 @@ public final class MarketScreenContent implements Function1 {
     public final boolean isServerTab;
     public final Function1 anchorAlignEnd;
     public final MarketTab manual_price;
-    public final MarketFilter getLabel;
+    public final MarketSort getLabel;
     public final Function1 coins;
     public final Function1 hotNewsInfoTitle;
     public final Function1 sharedScrollY;
@@ -62,7 +62,7 @@ public final class MarketScreenContent implements Function1 {
                          Function1 resetProfile, String noISyncMarketText, MarketNavigator navigator, MarketInsightsDto insights,
                          Function0 application, Function1 copyInsightsText, MutableState showCorrelationMenu,
                          AppColors localDensity, boolean selectedTimeframe, boolean isServerTab, Function1 anchorAlignEnd,
-                         MarketTab manual_price, MarketFilter getLabel, Function1 coins, Function1 hotNewsInfoTitle,
+                         MarketTab manual_price, MarketSort getLabel, Function1 coins, Function1 hotNewsInfoTitle,
                          Function1 sharedScrollY, String bodyTextStyle, Function1 changeCurrentIndex,
                          Function1 isCompactHeight, PatternSelection draggedKey, Function1 skipAnimateScroll,
                          MutableState offsetFocusedBounds, Function1 target, Function1 indices,
@@ -157,7 +157,7 @@ public final class MarketScreenContent implements Function1 {
                 Iterator iterator = sparkEntries.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (prices.containsKey(((ChartState) entry).symbol)) {
+                    if (prices.containsKey(((AssetItem) entry).getSymbol())) {
                         list.add(entry);
                     }
                 }
@@ -195,7 +195,7 @@ public final class MarketScreenContent implements Function1 {
                 Iterable signals = patterns.signals;
                 ArrayList filtered = new ArrayList<>();
                 for (Object entry : signals) {
-                    PatternSignal signal = (PatternSignal) entry;
+                    MarketSignal signal = (MarketSignal) entry;
                     PatternFilter filter = patterns.signalFilter;
                     filter.getClass();
                     signal.getClass();
@@ -205,7 +205,7 @@ public final class MarketScreenContent implements Function1 {
                         if (filterOrdinal != 1) {
                             if (filterOrdinal != 2) {
                                 if (filterOrdinal != 3) {
-                                    WhenErrors.unexpectedBranch();
+                                    Errors.noWhenBranchMatched();
                                     return null;
                                 }
                                 if (kind != PatternKind.ATTENTION) {
@@ -226,7 +226,7 @@ public final class MarketScreenContent implements Function1 {
                 while (i < count) {
                     Object entry = filtered.get(i);
                     i++;
-                    if (((PatternSignal) entry).assetClass == allAssets) {
+                    if (((MarketSignal) entry).assetClass == allAssets) {
                         matching.add(entry);
                     }
                 }
@@ -247,7 +247,7 @@ public final class MarketScreenContent implements Function1 {
             case 8: {
                 if (allAssets == crypto) {
                     State movesView = offsetFocusedBounds;
-                    StateToggle toggle = new StateToggle(movesView, (byte) 7);
+                    MovesViewToggle toggle = new MovesViewToggle(movesView, (byte) 7);
                     listScope.item("movesView", null, (Function3) ComposableLambdaKt.composableLambdaInstance(247651145, true, toggle));
                     if ((Boolean) movesView.getValue()) {
                         OverviewContent board = new OverviewContent(insights, sparkEntries, toggleWatchlist, target, (byte) 5);
@@ -269,7 +269,7 @@ public final class MarketScreenContent implements Function1 {
                                         if (filterOrdinal != 3) {
                                             if (filterOrdinal != 4) {
                                                 if (filterOrdinal != 5) {
-                                                    WhenErrors.unexpectedBranch();
+                                                    Errors.noWhenBranchMatched();
                                                     return null;
                                                 }
                                                 if (kind != MoveKind.LEVEL_EVENT) {
@@ -305,7 +305,7 @@ public final class MarketScreenContent implements Function1 {
                 }
                 List sorted = ListUtils.sortedWith(sparkEntries, new ItemComparator((byte) 23));
                 SchedulerConfig onRefresh = new SchedulerConfig((byte) 1);
-                MarketLists.addCoinRows(listScope, sorted, "movers", false, toggleWatchlist, watchlistRefreshing, dz0.p, onRefresh);
+                MarketLists.addCoinRows(listScope, sorted, "movers", false, toggleWatchlist, watchlistRefreshing, java.util.Collections.emptyMap(), onRefresh);
                 break;
             }
             case 9:
@@ -322,7 +322,7 @@ public final class MarketScreenContent implements Function1 {
                 Iterator iterator = sparkEntries.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (majors.contains(((ChartState) entry).symbol)) {
+                    if (majors.contains(((AssetItem) entry).getSymbol())) {
                         list.add(entry);
                     }
                 }
@@ -334,7 +334,7 @@ public final class MarketScreenContent implements Function1 {
                 Iterator iterator = sparkEntries.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (!majors.contains(((ChartState) entry).symbol)) {
+                    if (!majors.contains(((AssetItem) entry).getSymbol())) {
                         list.add(entry);
                     }
                 }
@@ -369,7 +369,7 @@ public final class MarketScreenContent implements Function1 {
                 }
                 break;
             default:
-                WhenErrors.unexpectedBranch();
+                Errors.noWhenBranchMatched();
                 return null;
         }
         listScope.item(null, null, (Function3) MarketPlaceholders.bottomSpacer);

@@ -39,17 +39,17 @@ public final class MarketsScreenContent implements Function3 {
     public final Function0 headerLabel;
     public final Function0 headerSubtitle;
     public final Function0 headerAction;
-    public final ScoreStyle modifier;
+    public final PatternSelection modifier;
     public final AssetCategory sortMode;
     public final MarketTab selectedTab;
     public final LazyListState callbacks;
-    public final FilterState filterState;
+    public final PatternsState filterState;
     public final List marketList;
     public final Function0 emptyState;
     public final Function1 loadingContent;
     public final Function1 headerContent;
     public final Function1 footerContent;
-    public final ChartRange chartRange;
+    public final MarketSort chartRange;
     public final Function1 topBarContent;
     public final Function1 bottomBarContent;
     public final Function1 fabContent;
@@ -66,7 +66,7 @@ public final class MarketsScreenContent implements Function3 {
     public final Function1 placeholderContent;
     public final Function1 emptyPlaceholder;
     public final Function0 errorLabel;
-    public final ListState listState;
+    public final MarketNavigator listState;
     public final MarketInsightsDto insights;
     public final boolean isCompact;
     public final boolean isExpanded;
@@ -82,7 +82,7 @@ public final class MarketsScreenContent implements Function3 {
      * Stores every argument as given, with no null checks and no copies, so the lists and the map
      * stay shared with the caller.
      */
-    public MarketsScreenContent(AppColors userContext, Function0 headerLabel, Function0 headerSubtitle, Function0 headerAction, ScoreStyle modifier, AssetCategory sortMode, MarketTab selectedTab, LazyListState callbacks, FilterState filterState, List marketList, Function0 emptyState, Function1 loadingContent, Function1 headerContent, Function1 footerContent, ChartRange chartRange, Function1 topBarContent, Function1 bottomBarContent, Function1 fabContent, List watchlist, Map priceMap, Function1 searchContent, List gainers, List losers, String searchQuery, Function1 sectionHeader, Function1 sectionFooter, Function1 rowContent, Function1 cardContent, Function1 placeholderContent, Function1 emptyPlaceholder, Function0 errorLabel, ListState listState, MarketInsightsDto insights, boolean isCompact, boolean isExpanded, boolean isRefreshing, long refreshIntervalMs, String currencyCode, Function1 snackbarContent, State scrollFraction, MutableState onMarketClick, MutableState onRefresh) {
+    public MarketsScreenContent(AppColors userContext, Function0 headerLabel, Function0 headerSubtitle, Function0 headerAction, PatternSelection modifier, AssetCategory sortMode, MarketTab selectedTab, LazyListState callbacks, PatternsState filterState, List marketList, Function0 emptyState, Function1 loadingContent, Function1 headerContent, Function1 footerContent, MarketSort chartRange, Function1 topBarContent, Function1 bottomBarContent, Function1 fabContent, List watchlist, Map priceMap, Function1 searchContent, List gainers, List losers, String searchQuery, Function1 sectionHeader, Function1 sectionFooter, Function1 rowContent, Function1 cardContent, Function1 placeholderContent, Function1 emptyPlaceholder, Function0 errorLabel, MarketNavigator listState, MarketInsightsDto insights, boolean isCompact, boolean isExpanded, boolean isRefreshing, long refreshIntervalMs, String currencyCode, Function1 snackbarContent, State scrollFraction, MutableState onMarketClick, MutableState onRefresh) {
         this.userContext = userContext;
         this.headerLabel = headerLabel;
         this.headerSubtitle = headerSubtitle;
@@ -169,7 +169,7 @@ public final class MarketsScreenContent implements Function3 {
             Function0 headerLabel = this.headerLabel;
             Function0 headerSubtitle = this.headerSubtitle;
             Function0 headerAction = this.headerAction;
-            ScoreStyle scoreStyle = this.modifier;
+            PatternSelection scoreStyle = this.modifier;
             DeferredActions.ScreenHeader("Markets", null, null, headerLabel, headerSubtitle, headerAction, null, null, floatValue, true, scoreStyle, composer, 6, 6, 454);
             // The offered tabs depend only on sortMode, so changing the sort mode can invalidate
             // selectedTab.
@@ -185,9 +185,9 @@ public final class MarketsScreenContent implements Function3 {
             ((Spacings) composer.consume(compositionLocalKey)).getClass();
             ((Spacings) composer.consume(compositionLocalKey)).getClass();
             PaddingValues contentPadding = PaddingProvider.paddingValues(12.0f, 0.0f, 12.0f, 8.0f);
-            ListState listState = this.listState;
+            MarketNavigator listState = this.listState;
             boolean listStateChanged = composer.changedInstance(listState);
-            FilterState filterState = this.filterState;
+            PatternsState filterState = this.filterState;
             // The chain uses | rather than ||, so every check runs on each pass even after one has
             // already reported a change; switching to || would skip the later calls.
             boolean filterChanged = listStateChanged | composer.changedInstance(filterState);

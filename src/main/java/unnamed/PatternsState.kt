@@ -1,4 +1,14 @@
-// Markets tab: the patterns part of the markets state; only `content` (what PatternRecordContent kind 1 hands to the section header) is read so far, the rest comes with the markets screen.
+// Markets tab: the signals part of the markets state: `content` (what PatternRecordContent kind 1 hands to the section header), the trend rows, the pattern signals and moves with their filters, the new and upcoming listings.
 package unnamed
 
-class PatternsState(@JvmField val content: Any?)
+class PatternsState @JvmOverloads constructor(
+    @JvmField val content: Any?,
+    @JvmField val loading: Boolean = false,
+    @JvmField val trendItems: List<AssetItem> = emptyList(),
+    @JvmField val signals: List<MarketSignal> = emptyList(),
+    @JvmField val signalFilter: PatternFilter = PatternFilter.ALL,
+    @JvmField val moves: List<MoveSignal> = emptyList(),
+    @JvmField val moveFilter: MoveFilter = MoveFilter.ALL,
+    @JvmField val newListings: List<AssetItem> = emptyList(),
+    @JvmField val upcomingListings: List<AssetItem> = emptyList(),
+)

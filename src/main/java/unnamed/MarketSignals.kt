@@ -1,0 +1,30 @@
+// Markets tab: the pattern-signal and move models MarketScreenContent filters (its "signals" and "moves" tabs) and their filter enums.
+package unnamed
+
+/** What a market signal is; PatternFilter's kinds 1-3 keep patterns (confirmed or forming), unusual volume, attention. */
+enum class PatternKind { CONFIRMED_PATTERN, FORMING_PATTERN, UNUSUAL_VOLUME, ATTENTION }
+
+/** The signals list's filter, in the order MarketScreenContent switches on: all, patterns, volume, attention. */
+enum class PatternFilter { ALL, PATTERNS, VOLUME, ATTENTION }
+
+/** One signal row of the markets list: an asset's [symbol] and [name], its [kind] and a [label], in [assetClass]. */
+class MarketSignal(
+    @JvmField val symbol: String,
+    @JvmField val name: String,
+    @JvmField val kind: PatternKind,
+    @JvmField val label: String,
+    @JvmField val assetClass: AssetCategory,
+)
+
+/** What a big move is; MoveFilter's kinds 1-5 keep one each. */
+enum class MoveKind { SURGE, SLIDE, VOLUME_JUMP, WIDE_RANGE, LEVEL_EVENT }
+
+/** The moves list's filter, in the order MarketScreenContent switches on. */
+enum class MoveFilter { ALL, SURGE, SLIDE, VOLUME_JUMP, WIDE_RANGE, LEVEL_EVENT }
+
+/** One big move of an asset: [symbol], [kind] and its change in percent. */
+class MoveSignal(
+    @JvmField val symbol: String,
+    @JvmField val kind: MoveKind,
+    @JvmField val changePct: Double?,
+)
