@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -303,7 +304,7 @@ public final class MarketScreenContent implements Function1 {
                     }
                     break;
                 }
-                List sorted = ListUtils.sortedWith(sparkEntries, new ItemComparator((byte) 23));
+                List sorted = CollectionsKt.sortedWith(sparkEntries, new ItemComparator((byte) 23));
                 SchedulerConfig onRefresh = new SchedulerConfig((byte) 1);
                 MarketLists.addCoinRows(listScope, sorted, "movers", false, toggleWatchlist, watchlistRefreshing, java.util.Collections.emptyMap(), onRefresh);
                 break;

@@ -261,7 +261,7 @@ public final class MarketsScreenContent implements Function3 {
             // be a Function1 or this throws ClassCastException.
             LazyLists.column(listModifier, this.callbacks, contentPadding, (Function1) content, composer, 0);
             // Drawn after the list, so the snackbar slot comes last in the column.
-            DeferredActions.j(0, null, this.snackbarContent, composer, 6);
+            MarketSnackbar.slot(0, null, this.snackbarContent, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
