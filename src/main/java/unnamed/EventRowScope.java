@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 public final class EventRowScope implements Function2 {
-    private final MarketEvent marketEvent;
+    private final CommunityEvent marketEvent;
     private final long now;
     private final Function0 onAvatarClick;
     private final Function0 onTitleClick;
     private final Function0 onClick;
     private final int changed;
 
-    public EventRowScope(MarketEvent marketEvent, long now, Function0 onAvatarClick, Function0 onTitleClick, Function0 onClick, int changed, byte kind) {
+    public EventRowScope(CommunityEvent marketEvent, long now, Function0 onAvatarClick, Function0 onTitleClick, Function0 onClick, int changed, byte kind) {
         this.marketEvent = marketEvent;
         this.now = now;
         this.onAvatarClick = onAvatarClick;

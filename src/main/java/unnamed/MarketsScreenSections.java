@@ -120,7 +120,7 @@ public abstract class MarketsScreenSections {
             TextComposable.Text(rankText, PaddingProvider.width(spacing, 22.0f), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 131064);
             String logoUrl = exchangeRow.imageUrl;
             Number trustScore = exchangeRow.trustScore;
-            SpacerLambda.image(logoUrl, null, BackgroundModifiers.background(ClipKt.clip(PaddingProvider.size(spacing, 30.0f), RoundedCornerShapeKt.getCircleShape()), density.surfaceVariant, RectangleShapeKt.getRectangleShape()), composer, 48, 2040);
+            DigestImage.AsyncImage(logoUrl, null, BackgroundModifiers.background(ClipKt.clip(PaddingProvider.size(spacing, 30.0f), RoundedCornerShapeKt.getCircleShape()), density.surfaceVariant, RectangleShapeKt.getRectangleShape()), composer, 48, 2040);
             SpacerKt.Spacer(PaddingProvider.width(spacing, 12.0f), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -250,7 +250,7 @@ public abstract class MarketsScreenSections {
         }
     }
 
-    public static final void renderEventRow(MarketEvent marketEvent, long now, Function0 onAvatarClick, Function0 onTitleClick, Function0 onClick, Composer composer, int changed) {
+    public static final void renderEventRow(CommunityEvent marketEvent, long now, Function0 onAvatarClick, Function0 onTitleClick, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(639642507);
         int dirty = changed | (composer.changedInstance(marketEvent) ? 4 : 2) | (composer.changed(now) ? 32 : 16) | (composer.changedInstance(onAvatarClick) ? 256 : 128) | (composer.changedInstance(onTitleClick) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -369,7 +369,7 @@ public abstract class MarketsScreenSections {
                 | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             AppColors density = (AppColors) composer.consume(ThemeLocals.colors);
-            EnumEntries categories = AssetCategory.entries;
+            EnumEntries categories = AssetCategory.getEntries();
             // If the category is missing from the entries list, the segment indicator falls back
             // to position 0.
             int selectedIndex = categories.indexOf(exchangeCategory);
@@ -396,8 +396,8 @@ public abstract class MarketsScreenSections {
             Integer keyHashValue = keyHash;
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SectionComposables.alignedBox(PaddingProvider.height(new LayoutWeightElement(1.0f, true), 44.0f), Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(-1545969928, true, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer, 54), composer,
-                    3120, 4);
+            SectionComposables.alignedBox(PaddingProvider.height(new LayoutWeightElement(1.0f, true), 44.0f), Alignment.Companion.getCenterStart(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1545969928, true, new SegmentContent(density, categories, segmentOffset, selectedIndex, onSelect), composer, 54), composer,
+                    3120);
             // The status pill is added only while refreshing or offline. When both are false, the
             // row holds the segment box alone.
             if (!isRefreshing && !isOffline) {
@@ -760,7 +760,7 @@ public abstract class MarketsScreenSections {
             }
             Function0 scrolled = (Function0) rememberedScrolled;
             RefreshContainer.show(refreshState, density.accent, resolvedModifier.then(PaddingProvider.FILL_MAX_SIZE),
-                    ComposableLambdaKt.rememberComposableLambda(1259262234, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1259262234, true,
                     new OverviewScope(density, onRefresh, onOpenSettings, onOpenSearch, refreshState, category, tab, listState, panelState, rows, onScrollTop, onTabSelect, onSegmentSelect, onSearchChange, sortKind, onSortSelect, onFilterSelect, onDetailSelect, watchlist,
                     sparklines, onExchangeOpen, exchanges, events, searchQuery, onAssetOpen, onWatchToggle, onEventOpen, onInsightAction, onPostOpen, onPairOpen, onRetry, insightsScope, insights, isRefreshing, isOffline, isLoading, now, statusText, onHeatmapSelect, scrolled,
                     heatmapMetric, expanded), composer, 54), composer, 3072);
@@ -851,7 +851,7 @@ public abstract class MarketsScreenSections {
             // call. Worked example: a changed value sets 32, and 32 >> 3 = 4.
             TextComposable.Text(value, null, density.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114682);
             SpacerKt.Spacer(PaddingProvider.width(spacing, 2.0f), composer, 0);
-            FormatHelper.ICONS.chevronDown(10.0f, density.tertiaryText, null, true, false, composer, 199686, 20);
+            FormatHelper.KIND_20.DrawEndAligned(10.0f, density.tertiaryText, null, true, false, composer, 199686, 20);
             composer.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedDismiss = composer.rememberedValue();
@@ -860,7 +860,7 @@ public abstract class MarketsScreenSections {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             SectionComposables.dropdown(isExpanded, (Function0) rememberedDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(-1508153881, true, new SegmentContent(options, onSelect, selectedIndex, density, expanded), composer, 54), composer, 48);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1508153881, true, new SegmentContent(options, onSelect, selectedIndex, density, expanded), composer, 54), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -923,7 +923,7 @@ public abstract class MarketsScreenSections {
                     sortKinds = CollectionsKt.listOf(change);
                 }
             } else {
-                sortKinds = CollectionsKt.toList(FilterKind.entries);
+                sortKinds = CollectionsKt.toList(FilterKind.getEntries());
             }
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -1006,7 +1006,7 @@ public abstract class MarketsScreenSections {
                         String prefix = StringResources_androidKt.stringResource(R.string.filter_prefix, composer, 0);
                         String selectedLabel = StringResources_androidKt.stringResource(filterGroup.labelRes, composer, 0);
                         composer.startReplaceGroup(1632804562);
-                        EnumEntries groups = FilterGroup.entries;
+                        EnumEntries groups = FilterGroup.getEntries();
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
@@ -1038,7 +1038,7 @@ public abstract class MarketsScreenSections {
                         String prefix = StringResources_androidKt.stringResource(R.string.filter_prefix, composer, 0);
                         String selectedLabel = StringResources_androidKt.stringResource(detailGroup.labelRes, composer, 0);
                         composer.startReplaceGroup(1632821714);
-                        EnumEntries groups = DetailGroup.entries;
+                        EnumEntries groups = DetailGroup.getEntries();
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
@@ -1070,7 +1070,6 @@ public abstract class MarketsScreenSections {
                     composer.startReplaceGroup(1632782162);
                     composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
-                    return;
             }
             composer.endNode();
             resolvedModifier = spacing;
@@ -1094,7 +1093,7 @@ public abstract class MarketsScreenSections {
         }
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             AppColors density = (AppColors) composer.consume(ThemeLocals.colors);
-            ComposeTheme theme = (ComposeTheme) composer.consume(ContextHolder.localTheme);
+            ComposeTheme theme = (ComposeTheme) composer.consume(ComposeTheme.localTheme);
             float angle;
             // The spinner animates only while online and with animations enabled. Offline, or with
             // animations off, the angle stays at 0 and no infinite transition is started. Worked
@@ -1166,7 +1165,7 @@ public abstract class MarketsScreenSections {
                 CoroutineAwaiter.set(setLocals, composer, iconLocals);
                 CoroutineAwaiter.set(setKeyHash, composer, Integer.valueOf(iconKeyHash));
                 CoroutineAwaiter.set(setModifier, composer, iconMaterialized);
-                FormatHelper.ICONS.refresh(11.0f, density.tertiaryText, null, composer, 3078, 4);
+                FormatHelper.KIND_20.DrawLabelWithTextSecondary(11.0f, density.tertiaryText, null, composer, 3078, 4);
                 composer.endNode();
                 SpacerKt.Spacer(PaddingProvider.width(spacing, 4.0f), composer, 0);
                 composer.endReplaceGroup();
