@@ -34,7 +34,7 @@ class ControlsContent(
         ) {
             for (each in MarketsScreenSections.tabsForExchange(category)) {
                 val shown = each as MarketTab
-                FilterChip(tabLabel(shown), shown == tab, null, null, { select(shown) })
+                FilterChip(androidx.compose.ui.res.stringResource(shown.titleRes), shown == tab, null, null, { select(shown) })
             }
         }
     }
