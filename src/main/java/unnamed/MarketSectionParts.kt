@@ -103,7 +103,7 @@ object MarketSectionParts {
                     Text(row.name, color = Color(colors.secondaryText.toULong()), style = MaterialTheme.typography.bodySmall)
                 }
                 Column(horizontalAlignment = Alignment.End) {
-                    Text(FormatHelper.formatCurrency(row.price), color = Color(colors.primaryText.toULong()), style = MaterialTheme.typography.bodyLarge)
+                    Text(FormatHelper.formatDollars(row.price), color = Color(colors.primaryText.toULong()), style = MaterialTheme.typography.bodyLarge)
                     val change = row.changePercent24h
                     Text(
                         FormatHelper.formatSignedPercent(change),

@@ -758,7 +758,7 @@ public abstract class MarketsScreenSections {
                 rememberedScrolled = SnapshotStateKt.derivedStateOf(new ScopeHolder(listState, (byte) 2));
                 composer.updateRememberedValue(rememberedScrolled);
             }
-            Function0 scrolled = (Function0) rememberedScrolled;
+            State scrolled = (State) rememberedScrolled;
             RefreshContainer.show(refreshState, density.accent, resolvedModifier.then(PaddingProvider.FILL_MAX_SIZE),
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1259262234, true,
                     new OverviewScope(density, onRefresh, onOpenSettings, onOpenSearch, refreshState, category, tab, listState, panelState, rows, onScrollTop, onTabSelect, onSegmentSelect, onSearchChange, sortKind, onSortSelect, onFilterSelect, onDetailSelect, watchlist,

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.evdetra.core.network.dto.MarketInsightsDto;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +29,7 @@ public final class OverviewScope implements Function3<Object, Composer, Integer,
     private final boolean isOffline;
     private final boolean isLoading;
 
-    public OverviewScope(AppColors density, Function0 onRefresh, Function0 onOpenSettings, Function0 onOpenSearch, AlignmentState refreshState, AssetCategory category, MarketTab tab, LazyListState listState, MarketPanelState panelState, List rows, Function0 onScrollTop, Function1 onTabSelect, Function1 onSegmentSelect, Function1 onSearchChange, FilterKind sortKind, Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, List watchlist, Map sparklines, Function1 onExchangeOpen, List exchanges, List events, String searchQuery, Function1 onAssetOpen, Function1 onWatchToggle, Function1 onEventOpen, Function1 onInsightAction, Function1 onPostOpen, Function1 onPairOpen, Function0 onRetry, MarketInsightsScope insightsScope, MarketInsightsDto insights, boolean isRefreshing, boolean isOffline, boolean isLoading, long now, String statusText, Function1 onHeatmapSelect, Function0 scrolled, MutableState heatmapMetric, MutableState expanded) {
+    public OverviewScope(AppColors density, Function0 onRefresh, Function0 onOpenSettings, Function0 onOpenSearch, AlignmentState refreshState, AssetCategory category, MarketTab tab, LazyListState listState, MarketPanelState panelState, List rows, Function0 onScrollTop, Function1 onTabSelect, Function1 onSegmentSelect, Function1 onSearchChange, FilterKind sortKind, Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, List watchlist, Map sparklines, Function1 onExchangeOpen, List exchanges, List events, String searchQuery, Function1 onAssetOpen, Function1 onWatchToggle, Function1 onEventOpen, Function1 onInsightAction, Function1 onPostOpen, Function1 onPairOpen, Function0 onRetry, MarketInsightsScope insightsScope, MarketInsightsDto insights, boolean isRefreshing, boolean isOffline, boolean isLoading, long now, String statusText, Function1 onHeatmapSelect, State scrolled, MutableState heatmapMetric, MutableState expanded) {
         this.density = density;
         this.refreshState = refreshState;
         this.category = category;
