@@ -47,11 +47,22 @@ public final class DetailScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (variant == 0) {
+            // portfolio: its issue fills this.
+        }
+        if (variant == 1) {
+            // compare: its issue fills this.
+        }
+        if (variant == 2 && kind == 1) {
+            // pattern: its issue fills this.
+        }
         if (variant == 2 && kind == 2) {
             // today: the digest over the today view model; a pattern row opens its asset.
             TodayScreen.Content(navigator, sectionRoute, (Composer) composer, 0);
         }
-        // Each other route's screen comes with its own issue.
+        if (variant == 2 && kind == 3) {
+            // news/detail: its issue fills this.
+        }
         return Unit.INSTANCE;
     }
 }

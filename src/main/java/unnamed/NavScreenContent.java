@@ -26,8 +26,28 @@ public final class NavScreenContent implements Function4 {
                 // Onboarding: finishing or skipping it opens the markets tab in place of the pager.
                 UtilityHelpers.viewModelBackedContent(new NavigationAction(navigator, (byte) 26), new NavigationAction(navigator, (byte) 26), null, (Composer) composer, 0);
                 break;
+            case 1:
+                // account: its issue fills this.
+                break;
+            case 2:
+                // settings/notifications: its issue fills this.
+                break;
+            case 3:
+                // chart: its issue fills this.
+                break;
+            case 4:
+                // pick-asset: its issue fills this.
+                break;
+            case 5:
+                // alerts/{alertId}/edit: its issue fills this.
+                break;
+            case 6:
+                // sign-in: its issue fills this.
+                break;
+            case 7:
+                // widgets: its issue fills this.
+                break;
             default:
-                // Each other route's screen comes with its own issue.
                 break;
         }
         return Unit.INSTANCE;

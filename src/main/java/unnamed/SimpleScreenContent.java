@@ -23,7 +23,37 @@ public final class SimpleScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        // Each route's screen comes with its own issue.
+        switch (kind) {
+            case 0:
+                // profile: its issue fills this.
+                break;
+            case 1:
+                // alerts/new: its issue fills this.
+                break;
+            case 2:
+                // portfolio/holdings/new: its issue fills this.
+                break;
+            case 3:
+                // account/delete: its issue fills this.
+                break;
+            case 4:
+                // glossary: its issue fills this.
+                break;
+            case 5:
+                // correlation: its issue fills this.
+                break;
+            case 6:
+                // news: its issue fills this.
+                break;
+            case 7:
+                // about: its issue fills this.
+                break;
+            case 8:
+                // signals: its issue fills this.
+                break;
+            default:
+                break;
+        }
         return Unit.INSTANCE;
     }
 }
