@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConditionCheck implements ColorValue {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConditionCheck implements Function0 {
     public final byte mode;
     public final ConditionContext state;
 
@@ -10,12 +13,12 @@ public final class ConditionCheck implements ColorValue {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         byte mode = this.mode;
         final ConditionContext state = this.state;
         switch (mode) {
             case 0:
-                return !AppUtils.equalsNullSafe(state.currentValue.getValue(), state.source.initialValue())
+                return !Intrinsics.areEqual(state.currentValue.getValue(), state.source.initialValue())
                         || state.selectedTime.getLongValue()
                         != Long.MIN_VALUE
                         || (Boolean) state.dirtyState.getValue();

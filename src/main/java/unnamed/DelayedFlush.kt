@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Applies [request] to the view model's repository, then refreshes; [variant] selects the operation. */
 class DelayedFlush(
     val viewModel: ItemListViewModel,
-    val request: FlushRequest,
+    val request: AlertItem,
     val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
 

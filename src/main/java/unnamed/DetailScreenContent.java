@@ -48,7 +48,8 @@ public final class DetailScreenContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (variant == 0) {
-            // portfolio: its issue fills this.
+            // portfolio: the totals and the holdings; a holding opens its form.
+            PortfolioScreen.Content(navigator, sectionRoute, (Composer) composer, 0);
         }
         if (variant == 1) {
             // compare: its issue fills this.

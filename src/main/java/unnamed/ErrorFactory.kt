@@ -40,4 +40,21 @@ object ErrorFactory {
             style = ThemeLocals.typography.current.caption,
         )
     }
+
+    /** The profile's list (watchlist and alerts) over [viewModel]; the profile screen passes its navigation. */
+    @JvmStatic
+    @Composable
+    fun ItemListScreen(onRetry: () -> Unit, viewModel: ItemListViewModel, uiState: ItemListState) =
+        ProfileScreen.ItemList(onRetry, viewModel, uiState, {}, { _, _ -> }, {})
+
+    @JvmStatic
+    @Composable
+    fun ItemListScreen(
+        onRetry: () -> Unit,
+        viewModel: ItemListViewModel,
+        uiState: ItemListState,
+        onEditAlert: (Long) -> Unit,
+        onOpenAsset: (String, String) -> Unit,
+        onAdd: () -> Unit,
+    ) = ProfileScreen.ItemList(onRetry, viewModel, uiState, onEditAlert, onOpenAsset, onAdd)
 }

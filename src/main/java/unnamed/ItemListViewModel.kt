@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -15,14 +19,17 @@ class ItemListViewModel(
     val prefs: AlertRepository,
     val config: LibraryService,
     val transformer: InstallIdProvider
-) : ScopedViewModel() {
+) : ViewModel() {
     
     val existingCalendarEntries = MutableStateFlow(0)
     
     val _uiState = MutableStateFlow(ItemListData())
+
+    /** The screen's own state: the items added (at most ten), loading, the last message. */
+    val state = MutableStateFlow(ItemListState())
     
     // Ids of the entries whose stored count was negative at the last reset
-    val visibleCalendars = MutableStateFlow<Set<Int>>(emptySet())
+    val visibleCalendars = MutableStateFlow<Set<String>>(emptySet())
     
     /**
      * WhileSubscribed(5000) keeps this running 5 s after the last collector leaves, so a short gap
@@ -52,7 +59,7 @@ class ItemListViewModel(
         refresh()
         
         viewModelScope.launch {
-            transformer.installIdFlow.collect { trades ->
+            transformer.itemCounts.collect { trades ->
                 visibleCalendars.value = trades.filterValues { it < 0 }.keys
             }
         }
@@ -69,34 +76,62 @@ class ItemListViewModel(
         // With no entries, nothing is reset and visibleCalendars stays as it was.
         if (calendars.isEmpty()) return
         
-        val tradeMap = transformer.installIdFlow.first()
+        val tradeMap = transformer.itemCounts.first()
         
         // Entries without a stored count are treated as 0
         val negativeCalendarIds = calendars
-            .filter { (tradeMap[it.id] ?: 0) < 0 }
-            .map { it.id }
+            .filter { (tradeMap[it.slug] ?: 0) < 0 }
+            .map { it.slug }
             .toSet()
         
         visibleCalendars.value = negativeCalendarIds
         
         // Reset the stored count of every entry to 0
-        val updatedTrades = calendars.associate { it.id to 0 }
+        val updatedTrades = calendars.associate { it.slug to 0 }
         // Map plus lets the zeros win for listed ids; stored ids not in the list keep their
         // counts.
         transformer.editPreferences { current ->
-            current + updatedTrades
+            updatedTrades.forEach { (slug, count) -> current[intPreferencesKey(COUNT_PREFIX + slug)] = count }
         }
     }
     
     fun refresh() {
         // When disabled, the UI data is cleared without loading or resetting any counts.
-        if (!config.settings.state.value.enabled) {
+        if (!config.settings.value.isConnected) {
             _uiState.value = ItemListData()
             return
         }
         
         viewModelScope.launch {
             loadCalendars()
+            state.value = state.value.copy(isLoading = true)
+            _uiState.value = when (val result = prefs.loadAlerts()) {
+                is AppResult.Success -> ItemListData(alerts = result.data)
+                is AppResult.NotFound -> ItemListData(message = result.message)
+                is AppResult.ErrorResult -> ItemListData(error = result.error)
+                AppResult.Skipped -> _uiState.value
+            }
+            state.value = state.value.copy(isLoading = false)
         }
+    }
+
+    /** Pauses or resumes [alert] (the backend's toggle), then reloads. */
+    fun toggleAlert(alert: AlertItem) {
+        viewModelScope.launch { DelayedFlush(this@ItemListViewModel, alert, 0)(this) }
+    }
+
+    fun deleteAlert(alert: AlertItem) {
+        viewModelScope.launch { DelayedFlush(this@ItemListViewModel, alert, 1)(this) }
+    }
+
+    private companion object {
+        const val COUNT_PREFIX = "item_count_"
+
+        /** The stored count of each watchlist entry, by slug (keys "item_count_<slug>"). */
+        val InstallIdProvider.itemCounts: Flow<Map<String, Int>>
+            get() = dataStore.data.map { prefs ->
+                prefs.asMap().entries.filter { it.key.name.startsWith(COUNT_PREFIX) }
+                    .associate { it.key.name.removePrefix(COUNT_PREFIX) to (it.value as Int) }
+            }
     }
 }

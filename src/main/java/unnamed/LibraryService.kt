@@ -1,6 +1,8 @@
 package unnamed
 
 import com.evdetra.core.network.dto.PortfolioHoldingDto
+import com.evdetra.core.network.dto.PortfolioValuationDto
+import com.evdetra.core.network.dto.UpsertHoldingDto
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,6 +38,32 @@ class LibraryService(private val api: ApiService, private val session: SessionMa
     suspend fun observeLibrarySnapshot(onSnapshot: suspend (Portfolio) -> Unit) {
         if (snapshot.value == null) load()
         snapshot.filterNotNull().collect { onSnapshot(it) }
+    }
+
+    /** The portfolio with the backend's prices and totals (the portfolio screen). */
+    suspend fun valuation(): AppResult<PortfolioValuationDto> {
+        if (!session.state.value.isConnected) return AppResult.NotFound("Sign in to see your portfolio")
+        return try {
+            api.getPortfolio().data?.let { AppResult.Success(it) } ?: AppResult.NotFound("No portfolio yet")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(e))
+        }
+    }
+
+    /** Adds or replaces the holding of [slug], then reloads the portfolio. */
+    suspend fun saveHolding(slug: String, quantity: Double, avgCost: Double?, notes: String?): AppResult<Unit> {
+        if (!session.state.value.isConnected) return AppResult.ErrorResult(ErrorInfo.UNAUTHORIZED)
+        return try {
+            api.upsertHolding(UpsertHoldingDto(slug, quantity, avgCost, notes))
+            load()
+            AppResult.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppResult.ErrorResult(ApiErrorHandler.mapErrorType(e))
+        }
     }
 
     /** Null for a row without a symbol or a readable quantity. */

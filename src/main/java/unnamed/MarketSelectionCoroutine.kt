@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import unnamed.AppResult.Success
 
 class MarketSelectionCoroutine(
     private val cache: MarketSelectionCache,
@@ -23,9 +24,9 @@ class MarketSelectionCoroutine(
         }
         // Candles are refreshed before the first quote is read, so the quote is taken after the
         // refresh finishes.
-        candleRepository.refreshCandles(selected.category, selected.symbol)
+        candleRepository.refreshCandles(selected.category, selected.slug)
         val current = stateHolder.value
-        val quote = candleRepository.observeAsset(selected.category, selected.symbol).first()
+        val quote = candleRepository.observeAsset(selected.category, selected.slug).first()
         val targetText = selected.targetPrice?.let { formatDecimal(it) }
         // An alert without channels falls back to push notifications.
         stateHolder.value = current.copy(

@@ -36,10 +36,12 @@ public final class NavScreenContent implements Function4 {
                 // chart: its issue fills this.
                 break;
             case 4:
-                // pick-asset: its issue fills this.
+                // pick-asset: the picked asset goes back to the screen that asked.
+                PickAssetScreen.Content(navigator, (Composer) composer, 0);
                 break;
             case 5:
-                // alerts/{alertId}/edit: its issue fills this.
+                // alerts/{alertId}/edit: the edit-alert form.
+                AlertFormScreens.EditAlert(navigator, (Composer) composer, 0);
                 break;
             case 6:
                 // sign-in: its issue fills this.

@@ -1,12 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evdetra.evdetra.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of the positions summary card: book value, all-time and today changes, a stats
@@ -14,19 +31,19 @@ import java.util.List;
  * a holding button. Every node opened with startReusableNode is closed by a matching
  * composer.endNode(), so adding or removing a node must keep these pairs balanced.
  */
-public final class PositionsSummary implements ComposableContent {
+public final class PositionsSummary implements Function3 {
     public final double totalValue;
     public final ColorPalette styles;
     public final PositionsSummaryData summary;
     public final List colors;
-    public final ColorValue fallbackIcon;
+    public final Function0 fallbackIcon;
 
     /**
      * totalValue is the divisor for every share shown below. Zero or less hides the breakdown
      * section and drops the derived "% in" share. colors is indexed modulo its size only when
      * there is at least one position, so it must be non-empty in that case.
      */
-    public PositionsSummary(double totalValue, ColorPalette styles, PositionsSummaryData summary, List colors, ColorValue fallbackIcon) {
+    public PositionsSummary(double totalValue, ColorPalette styles, PositionsSummaryData summary, List colors, Function0 fallbackIcon) {
         this.totalValue = totalValue;
         this.styles = styles;
         this.summary = summary;
@@ -39,23 +56,23 @@ public final class PositionsSummary implements ComposableContent {
         Scope scope = (Scope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        VerticalAlignment top = FormatHelper.TOP;
-        HorizontalAlignment start = FormatHelper.START;
-        PrefixOffsetArranger prefixOffsetArranger = ArrangementKt.TOP;
-        VerticalAlignment center = FormatHelper.CENTER_VERTICALLY;
-        HorizontalArrangement horizontalArrangement = ArrangementKt.START;
+        Alignment.Vertical top = FormatHelper.TOP;
+        Alignment.Horizontal start = FormatHelper.START;
+        PrefixOffsetArranger prefixOffsetArranger = Arrangement.INSTANCE.getTop();
+        Alignment.Vertical center = FormatHelper.CENTER_VERTICALLY;
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
         // When shouldExecute declines, skipToGroupEnd at the end keeps the previously composed
         // group instead of emitting nodes again.
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
-            DefaultModifier.spacing(composer).getClass();
-            Spacing spacing = Spacing.DEFAULT;
-            ChartModifier fnK = PatternUiKt.paddingSymmetric(spacing, 16.0f, 10.0f);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            Modifier.Companion spacing = Modifier.Companion;
+            Modifier fnK = PatternUiKt.paddingSymmetric(spacing, 16.0f, 10.0f);
+            MeasurePolicy columnMeasurePolicyA = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
             int i = composer.getCompoundKeyHash();
-            ComposerSlotData sz = composer.getCurrentCompositionLocalMap();
-            ChartModifier fnC = UiHelpers.materialize(composer, fnK);
+            CompositionLocalMap sz = composer.getCurrentCompositionLocalMap();
+            Modifier fnC = ComposedModifierKt.materializeModifier(composer, fnK);
             ComposeUiNode.constructor.getClass();
-            CompositionLocalDefault broadcastFrameClock = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 broadcastFrameClock = ComposeUiNode.Companion.getConstructor();
             // Node emission order: start a reusable node, create it on first insertion or reuse
             // the existing one on recomposition, then apply the measure policy, composition
             // locals, key hash and modifier. The Updater calls are only valid after createNode or
@@ -66,15 +83,15 @@ public final class PositionsSummary implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, columnMeasurePolicyA);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA);
             Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz);
-            Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i));
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
             Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC);
             String vV = StringResources.get(R.string.book_value, composer);
-            TextStyle textStyleOf = TextStyle.a(DefaultModifier.typography(composer).caption, 0L, 0L, null, null, RangeChecks.withAlpha(0.8f, 4294967296L), 0L, null, 16777087);
+            TextStyle textStyleOf = TextStyle.a(((AppTypography) composer.consume(ThemeLocals.typography)).caption, 0L, 0L, null, null, RangeChecks.withAlpha(0.8f, 4294967296L), 0L, null, 16777087);
             ColorPalette colorPalette = this.styles;
-            TextComposable.text(vV, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleOf, composer, 0, 0, 131066);
+            TextComposable.Text(vV, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleOf, composer, 0, 0, 131066);
             PositionsSummaryData positionsSummaryData = this.summary;
             Number number = positionsSummaryData.value;
             Double d = positionsSummaryData.todayChange;
@@ -82,120 +99,120 @@ public final class PositionsSummary implements ComposableContent {
             ArrayList arrayList = positionsSummaryData.positions;
             // A missing value shows an em dash instead of a currency amount.
             String strU = number != null ? FormatHelper.formatCurrency("$", number.doubleValue()) : "—";
-            TextComposable.text(strU, null, colorPalette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, DefaultModifier.typography(composer).headline, composer, 0, 0, 131066);
-            ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 5.0f));
-            MeasurePolicy measurePolicyA = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, top, composer, 0);
+            TextComposable.Text(strU, null, colorPalette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).headline, composer, 0, 0, 131066);
+            SpacerKt.Spacer(PaddingProvider.height(spacing, 5.0f), composer, 0);
+            MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(horizontalArrangement, top, composer, 0);
             int i2 = composer.getCompoundKeyHash();
-            ComposerSlotData sz2 = composer.getCurrentCompositionLocalMap();
-            ChartModifier fnC2 = UiHelpers.materialize(composer, spacing);
+            CompositionLocalMap sz2 = composer.getCurrentCompositionLocalMap();
+            Modifier fnC2 = ComposedModifierKt.materializeModifier(composer, spacing);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA);
             Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz2);
-            EnumUtil.setKeyHash(i2, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC2);
-            ChartModifier fnX = FormatHelper.weighted(1.0f);
-            ColumnMeasurePolicy columnMeasurePolicyA2 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+            EnumUtil.setKeyHash(i2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.RECONCILE);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC2);
+            Modifier fnX = FormatHelper.weighted(1.0f);
+            MeasurePolicy columnMeasurePolicyA2 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
             int i3 = composer.getCompoundKeyHash();
-            ComposerSlotData sz3 = composer.getCurrentCompositionLocalMap();
-            ChartModifier fnC3 = UiHelpers.materialize(composer, fnX);
+            CompositionLocalMap sz3 = composer.getCurrentCompositionLocalMap();
+            Modifier fnC3 = ComposedModifierKt.materializeModifier(composer, fnX);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, columnMeasurePolicyA2);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA2);
             Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz3);
-            EnumUtil.setKeyHash(i3, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC3);
+            EnumUtil.setKeyHash(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.RECONCILE);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC3);
             String vV2 = StringResources.get(R.string.all_time, composer);
-            TextComposable.text(vV2, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, DefaultModifier.typography(composer).caption, composer, 0, 0, 131066);
+            TextComposable.Text(vV2, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).caption, composer, 0, 0, 131066);
             // The all-time change shows only when it is present and isPositive() holds; otherwise
             // a plain dash appears. Each branch uses its own replace-group key, so switching
             // branches replaces the slots instead of reusing them.
             if (d2 != null && positionsSummaryData.isPositive()) {
                 composer.startReplaceGroup(1197001449);
-                MeasurePolicy measurePolicyA2 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
+                MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
                 int i4 = composer.getCompoundKeyHash();
-                ComposerSlotData sz4 = composer.getCurrentCompositionLocalMap();
-                ChartModifier fnC4 = UiHelpers.materialize(composer, spacing);
+                CompositionLocalMap sz4 = composer.getCurrentCompositionLocalMap();
+                Modifier fnC4 = ComposedModifierKt.materializeModifier(composer, spacing);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(broadcastFrameClock);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA2);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA2);
                 Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz4);
-                EnumUtil.setKeyHash(i4, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.RECONCILE);
-                Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC4);
+                EnumUtil.setKeyHash(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.RECONCILE);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC4);
                 String strW = FormatHelper.formatChange(d2);
-                TextStyle textStyle = DefaultModifier.typography(composer).emphasis;
+                TextStyle textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).accent;
                 double dDoubleValue = d2.doubleValue();
                 // Zero counts as a gain: values of 0 or more take positiveColor.
-                TextComposable.text(strW, null, dDoubleValue >= 0.0d ? colorPalette.positiveColor : colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 5.0f));
+                TextComposable.Text(strW, null, dDoubleValue >= 0.0d ? colorPalette.positiveColor : colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                SpacerKt.Spacer(PaddingProvider.width(spacing, 5.0f), composer, 0);
                 ErrorFactory.draw(positionsSummaryData.icon, null, true, composer, 384, 2);
                 // end(true) closes the row node; end(false) closes the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1196880766);
-                TextStyle textStyle2 = DefaultModifier.typography(composer).emphasis;
-                TextComposable.text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
+                TextStyle textStyle2 = ((AppTypography) composer.consume(ThemeLocals.typography)).accent;
+                TextComposable.Text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Closes the "all time" column.
             composer.endNode();
-            ChartModifier fnX2 = FormatHelper.weighted(1.0f);
-            ColumnMeasurePolicy columnMeasurePolicyA3 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+            Modifier fnX2 = FormatHelper.weighted(1.0f);
+            MeasurePolicy columnMeasurePolicyA3 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
             int i5 = composer.getCompoundKeyHash();
-            ComposerSlotData sz5 = composer.getCurrentCompositionLocalMap();
-            ChartModifier fnC5 = UiHelpers.materialize(composer, fnX2);
+            CompositionLocalMap sz5 = composer.getCurrentCompositionLocalMap();
+            Modifier fnC5 = ComposedModifierKt.materializeModifier(composer, fnX2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, columnMeasurePolicyA3);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA3);
             Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz5);
-            EnumUtil.setKeyHash(i5, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC5);
+            EnumUtil.setKeyHash(i5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.RECONCILE);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC5);
             String vV3 = StringResources.get(R.string.today, composer);
-            TextComposable.text(vV3, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, DefaultModifier.typography(composer).caption, composer, 0, 0, 131066);
+            TextComposable.Text(vV3, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).caption, composer, 0, 0, 131066);
             // A null today change shows a dash; otherwise the signed change appears with the graph
             // icon.
             if (d == null) {
                 composer.startReplaceGroup(113777287);
-                TextStyle textStyle4 = DefaultModifier.typography(composer).emphasis;
-                TextComposable.text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 6, 0, 131066);
+                TextStyle textStyle4 = ((AppTypography) composer.consume(ThemeLocals.typography)).accent;
+                TextComposable.Text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(113897350);
-                MeasurePolicy measurePolicyA3 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
+                MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
                 int i6 = composer.getCompoundKeyHash();
-                ComposerSlotData sz6 = composer.getCurrentCompositionLocalMap();
-                ChartModifier fnC6 = UiHelpers.materialize(composer, spacing);
+                CompositionLocalMap sz6 = composer.getCurrentCompositionLocalMap();
+                Modifier fnC6 = ComposedModifierKt.materializeModifier(composer, spacing);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(broadcastFrameClock);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA3);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA3);
                 Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz6);
-                EnumUtil.setKeyHash(i6, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.RECONCILE);
-                Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC6);
+                EnumUtil.setKeyHash(i6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.RECONCILE);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC6);
                 String strW2 = FormatHelper.formatChange(d);
-                TextStyle textStyle3 = DefaultModifier.typography(composer).emphasis;
-                TextComposable.text(strW2, null, d.doubleValue() >= 0.0d ? colorPalette.positiveColor : colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
-                ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 5.0f));
+                TextStyle textStyle3 = ((AppTypography) composer.consume(ThemeLocals.typography)).accent;
+                TextComposable.Text(strW2, null, d.doubleValue() >= 0.0d ? colorPalette.positiveColor : colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
+                SpacerKt.Spacer(PaddingProvider.width(spacing, 5.0f), composer, 0);
                 ErrorFactory.draw(positionsSummaryData.graphIcon, null, false, composer, 0, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -204,7 +221,7 @@ public final class PositionsSummary implements ComposableContent {
             // columns.
             composer.endNode();
             composer.endNode();
-            ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 6.0f));
+            SpacerKt.Spacer(PaddingProvider.height(spacing, 6.0f), composer, 0);
             // Caption shape: "3 positions · 2 markets · 40% in Name", with a leading "Cost … · "
             // only when cost is non-null and isPositive() holds.
             StringBuilder sb = new StringBuilder();
@@ -267,32 +284,32 @@ public final class PositionsSummary implements ComposableContent {
                 }
             }
             String string = sb.toString();
-            TextStyle textStyle5 = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
-            TextComposable.text(string, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
+            TextStyle textStyle5 = ((AppTypography) composer.consume(ThemeConfig.typography)).caption;
+            TextComposable.Text(string, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
             composer.endNode();
             // The breakdown is drawn only for a positive totalValue, which keeps every division
             // below away from zero.
             if (d3 > 0.0d) {
                 composer.startReplaceGroup(-1024046218);
                 ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
-                ChartModifier chartModifierP = PatternUiKt.paddingSymmetricDefaults(spacing, 16.0f, 0.0f, 2);
-                ColumnMeasurePolicy columnMeasurePolicyA4 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+                Modifier chartModifierP = PatternUiKt.paddingSymmetricDefaults(spacing, 16.0f, 0.0f, 2);
+                MeasurePolicy columnMeasurePolicyA4 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
                 int i7 = composer.getCompoundKeyHash();
-                ComposerSlotData sz7 = composer.getCurrentCompositionLocalMap();
-                ChartModifier fnC7 = UiHelpers.materialize(composer, chartModifierP);
+                CompositionLocalMap sz7 = composer.getCurrentCompositionLocalMap();
+                Modifier fnC7 = ComposedModifierKt.materializeModifier(composer, chartModifierP);
                 ComposeUiNode.constructor.getClass();
-                CompositionLocalDefault broadcastFrameClock2 = ComposeNodeFactories.CONSTRUCTOR;
+                Function0 broadcastFrameClock2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(broadcastFrameClock2);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, columnMeasurePolicyA4);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA4);
                 Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz7);
-                Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i7));
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
                 Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-                Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC7);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC7);
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
                 int i8 = 0;
                 // Each bar entry takes its color by index modulo the palette size. With 3 colors
@@ -301,32 +318,32 @@ public final class PositionsSummary implements ComposableContent {
                 for (Object obj4 : list) {
                     int i9 = i8 + 1;
                     if (i8 < 0) {
-                        MiscUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Double dG4 = ((Position) obj4).returnPercent;
-                    arrayList2.add(new LabeledValue((float) ((dG4 != null ? dG4.doubleValue() : 0.0d) / d3), this.colors.get(i8 % this.colors.size())));
+                    arrayList2.add(new Pair((float) ((dG4 != null ? dG4.doubleValue() : 0.0d) / d3), this.colors.get(i8 % this.colors.size())));
                     i8 = i9;
                 }
                 CurrencyComponents.WeightedBar(arrayList2, null, 8.0f, composer, 384, 2);
-                ComposeTheme.spacer(composer, PaddingProvider.height(spacing, 6.0f));
-                MeasurePolicy measurePolicyA5 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, top, composer, 0);
+                SpacerKt.Spacer(PaddingProvider.height(spacing, 6.0f), composer, 0);
+                MeasurePolicy measurePolicyA5 = RowKt.rowMeasurePolicy(horizontalArrangement, top, composer, 0);
                 int i10 = composer.getCompoundKeyHash();
-                ComposerSlotData sz8 = composer.getCurrentCompositionLocalMap();
-                ChartModifier fnC8 = UiHelpers.materialize(composer, spacing);
+                CompositionLocalMap sz8 = composer.getCurrentCompositionLocalMap();
+                Modifier fnC8 = ComposedModifierKt.materializeModifier(composer, spacing);
                 ComposeUiNode.constructor.getClass();
-                CompositionLocalDefault broadcastFrameClock3 = ComposeNodeFactories.CONSTRUCTOR;
+                Function0 broadcastFrameClock3 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(broadcastFrameClock3);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA5);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA5);
                 Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz8);
-                Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i10));
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i10));
                 Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-                Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC8);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC8);
                 composer.startReplaceGroup(-1254320056);
                 int i11 = 0;
                 // The legend lists at most the first 4 positions. The percentage truncates, e.g.
@@ -334,37 +351,37 @@ public final class PositionsSummary implements ComposableContent {
                 for (Object obj5 : CollectionsKt.take(list, 4)) {
                     int i12 = i11 + 1;
                     if (i11 < 0) {
-                        MiscUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Position position2 = (Position) obj5;
                     ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
-                    ChartModifier fnN = PatternUiKt.paddingDefaults(spacing, 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    MeasurePolicy measurePolicyA6 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
+                    Modifier fnN = PatternUiKt.paddingDefaults(spacing, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    MeasurePolicy measurePolicyA6 = RowKt.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
                     int i13 = composer.getCompoundKeyHash();
-                    ComposerSlotData sz9 = composer.getCurrentCompositionLocalMap();
-                    ChartModifier fnC9 = UiHelpers.materialize(composer, fnN);
+                    CompositionLocalMap sz9 = composer.getCurrentCompositionLocalMap();
+                    Modifier fnC9 = ComposedModifierKt.materializeModifier(composer, fnN);
                     ComposeUiNode.constructor.getClass();
-                    CompositionLocalDefault broadcastFrameClock4 = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 broadcastFrameClock4 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(broadcastFrameClock4);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA6);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA6);
                     Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz9);
-                    Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i13));
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i13));
                     Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-                    Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC9);
-                    RememberMutable.box(TradeSignalComposables.withAlignment(NewsItemMapperKt.withShape(PaddingProvider.size(spacing, 7.0f), RoundedCorners.SHAPE), ((ColorValue2) this.colors.get(i11 % this.colors.size())).value, DeferredActions.DEFAULT_SHAPE), composer, 0);
-                    ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 4.0f));
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC9);
+                    RememberMutable.box(BackgroundModifiers.background(NewsItemMapperKt.withShape(PaddingProvider.size(spacing, 7.0f), RoundedCorners.SHAPE), ((ColorValue2) this.colors.get(i11 % this.colors.size())).value, DeferredActions.DEFAULT_SHAPE), composer, 0);
+                    SpacerKt.Spacer(PaddingProvider.width(spacing, 4.0f), composer, 0);
                     String str = position2.name;
                     Double dG5 = position2.returnPercent;
                     int percent = (int) ((dG5 != null ? dG5.doubleValue() : 0.0d) / d3 * 100.0d);
                     String str2 = new StringBuilder(str).append(" ").append(percent).append("%").toString();
-                    TextStyle textStyle6 = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
-                    TextComposable.text(str2, null, colorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131066);
+                    TextStyle textStyle6 = ((AppTypography) composer.consume(ThemeConfig.typography)).caption;
+                    TextComposable.Text(str2, null, colorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131066);
                     composer.endNode();
                     i11 = i12;
                 }
@@ -380,26 +397,26 @@ public final class PositionsSummary implements ComposableContent {
                 composer.startReplaceGroup(-1022815177);
                 composer.endReplaceGroup();
             }
-            ChartModifier fnFill = PaddingProvider.fillWidth(spacing, 1.0f);
+            Modifier fnFill = SizeKt.fillMaxWidth(spacing, 1.0f);
             ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
-            ChartModifier fnPadded = PatternUiKt.paddingSymmetric(fnFill, 16.0f, 9.0f);
-            MeasurePolicy measurePolicyA7 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
+            Modifier fnPadded = PatternUiKt.paddingSymmetric(fnFill, 16.0f, 9.0f);
+            MeasurePolicy measurePolicyA7 = RowKt.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
             int i14 = composer.getCompoundKeyHash();
-            ComposerSlotData sz10 = composer.getCurrentCompositionLocalMap();
-            ChartModifier fnC10 = UiHelpers.materialize(composer, fnPadded);
+            CompositionLocalMap sz10 = composer.getCurrentCompositionLocalMap();
+            Modifier fnC10 = ComposedModifierKt.materializeModifier(composer, fnPadded);
             ComposeUiNode.constructor.getClass();
-            CompositionLocalDefault broadcastFrameClock5 = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 broadcastFrameClock5 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock5);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA7);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA7);
             Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz10);
-            Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i14));
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i14));
             Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC10);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC10);
             // Only positions with both a cost basis and a gain can be ranked
             ArrayList ranked = new ArrayList();
             int size2 = list.size();
@@ -421,11 +438,11 @@ public final class PositionsSummary implements ComposableContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1925424805);
-                String bestText = FormattedStrings.get(R.string.best_position, new Object[]{best.name, FormatHelper.formatPercent(best.gainPercent)}, composer);
-                TextStyle bestStyle = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
-                TextComposable.text(bestText, null, colorPalette.positiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bestStyle, composer, 0, 0, 131066);
+                String bestText = FormattedStrings.get(R.string.best_position, new Object[]{best.name, FormatHelper.formatSignedPercent(best.gainPercent)}, composer);
+                TextStyle bestStyle = ((AppTypography) composer.consume(ThemeConfig.typography)).caption;
+                TextComposable.Text(bestText, null, colorPalette.positiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bestStyle, composer, 0, 0, 131066);
                 ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
-                ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 16.0f));
+                SpacerKt.Spacer(PaddingProvider.width(spacing, 16.0f), composer, 0);
                 composer.endReplaceGroup();
             }
             Position worst = (Position) CollectionsKt.lastOrNull(sorted);
@@ -439,41 +456,41 @@ public final class PositionsSummary implements ComposableContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1925020069);
-                String worstText = FormattedStrings.get(R.string.worst_position, new Object[]{worst.name, FormatHelper.formatPercent(worst.gainPercent)}, composer);
-                TextStyle worstStyle = ((ThemeColors) composer.consume(ThemeConfig.typography)).caption;
-                TextComposable.text(worstText, null, colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, worstStyle, composer, 0, 0, 131066);
+                String worstText = FormattedStrings.get(R.string.worst_position, new Object[]{worst.name, FormatHelper.formatSignedPercent(worst.gainPercent)}, composer);
+                TextStyle worstStyle = ((AppTypography) composer.consume(ThemeConfig.typography)).caption;
+                TextComposable.Text(worstText, null, colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, worstStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // The weighted spacer pushes the holding button to the end of the row.
-            ComposeTheme.spacer(composer, new WeightModifier(1.0f, true));
-            ChartModifier chartModifierF = EnumUtil.clipWithShape((ThemeShapes) composer.consume(ThemeConfig.shapes), 6.0f, spacing);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
+            Modifier chartModifierF = EnumUtil.clipWithShape((ThemeShapes) composer.consume(ThemeConfig.shapes), 6.0f, spacing);
             ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
             ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
             // The button gets a fixed 48 by 48 size clipped to a 6-unit shape before the click
             // handling and horizontal padding are applied.
-            ChartModifier chartModifierA = PatternUiKt.paddingSymmetricDefaults(ClickModifiers.clickable(PaddingProvider.dimensions(chartModifierF, 48.0f, 48.0f), false, null, this.fallbackIcon, 15), 6.0f, 0.0f, 2);
-            MeasurePolicy measurePolicyA8 = BoxMeasureFactory.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
+            Modifier chartModifierA = PatternUiKt.paddingSymmetricDefaults(ClickModifiers.clickable(PaddingProvider.dimensions(chartModifierF, 48.0f, 48.0f), false, null, this.fallbackIcon, 15), 6.0f, 0.0f, 2);
+            MeasurePolicy measurePolicyA8 = RowKt.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
             int i15 = composer.getCompoundKeyHash();
-            ComposerSlotData sz11 = composer.getCurrentCompositionLocalMap();
-            ChartModifier fnC11 = UiHelpers.materialize(composer, chartModifierA);
+            CompositionLocalMap sz11 = composer.getCurrentCompositionLocalMap();
+            Modifier fnC11 = ComposedModifierKt.materializeModifier(composer, chartModifierA);
             ComposeUiNode.constructor.getClass();
-            CompositionLocalDefault broadcastFrameClock6 = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 broadcastFrameClock6 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(broadcastFrameClock6);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyA8);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA8);
             Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz11);
-            Updater.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(i15));
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i15));
             Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeNodeFactories.SET_MODIFIER, composer, fnC11);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC11);
             FormatHelper.HOLDING_ICON.draw(13.0f, colorPalette.accentColor, composer, 3078);
-            ComposeTheme.spacer(composer, PaddingProvider.width(spacing, 3.0f));
+            SpacerKt.Spacer(PaddingProvider.width(spacing, 3.0f), composer, 0);
             String vV4 = StringResources.get(R.string.holding, composer);
-            TextStyle textStyle7 = ((ThemeColors) composer.consume(ThemeConfig.typography)).label;
-            TextComposable.text(vV4, null, colorPalette.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 0, 0, 131066);
+            TextStyle textStyle7 = ((AppTypography) composer.consume(ThemeConfig.typography)).label;
+            TextComposable.Text(vV4, null, colorPalette.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
             // Divider below the card.

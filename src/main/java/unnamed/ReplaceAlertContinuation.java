@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ReplaceAlertContinuation extends kf0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReplaceAlertContinuation extends ContinuationImpl {
     public long savedLongValue;
     public int savedOffset;
     public final AlertRepository owner;
-    public Success savedState;
+    public AppResult.Success savedState;
     public Object savedResult;
 
-    public ReplaceAlertContinuation(AlertRepository owner, kf0 completion) {
+    public ReplaceAlertContinuation(AlertRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         // Sets the sign bit of savedOffset before re-entering replaceAlert with this continuation.
         this.savedOffset |= Integer.MIN_VALUE;

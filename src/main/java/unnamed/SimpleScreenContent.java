@@ -25,13 +25,16 @@ public final class SimpleScreenContent implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (kind) {
             case 0:
-                // profile: its issue fills this.
+                // profile: the menu, the watchlist and alerts (ErrorFactory.ItemListScreen) and the cache rows.
+                ProfileScreen.Content(navigator, (NavBackStackEntry) entry, (Composer) composer, 0);
                 break;
             case 1:
-                // alerts/new: its issue fills this.
+                // alerts/new: the new-alert form for the route's asset.
+                AlertFormScreens.NewAlert(navigator, (Composer) composer, 0);
                 break;
             case 2:
-                // portfolio/holdings/new: its issue fills this.
+                // portfolio/holdings/new: the add-holding form.
+                HoldingFormScreen.Content(navigator, (NavBackStackEntry) entry, (Composer) composer, 0);
                 break;
             case 3:
                 // account/delete: its issue fills this.

@@ -1,0 +1,75 @@
+// The add-holding form's view model (portfolio/holdings/new?market&slug): observes the asset, loads the portfolio, prefills from an existing holding, saves through the portfolio service.
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class AssetDetailViewModel(
+    handle: SavedStateHandle,
+    val repository: AssetCandleRepository,
+    val portfolioRepository: LibraryService,
+) : ViewModel() {
+    val uiState = MutableStateFlow(AssetDetailState())
+
+    init {
+        val market = handle.get<String>("market").orEmpty()
+        val slug = handle.get<String>("slug").orEmpty()
+        if (slug.isNotEmpty()) select(market, slug)
+    }
+
+    /** Takes [slug] of [market] as the form's asset: refreshes and observes it, loads the portfolio and prefills from its holding. */
+    fun select(market: String, slug: String) {
+        uiState.value = uiState.value.copy(market = market.ifEmpty { "crypto" }, slug = slug, asset = null, message = null)
+        viewModelScope.launch {
+            val category = AssetCategory.entries.firstOrNull { it.key == market } ?: AssetCategory.CRYPTO
+            repository.refreshAssetPrice(category, slug)
+            val asset = repository.observeAsset(category, slug).first()
+            val portfolio = (portfolioRepository.load() as? AppResult.Success)?.data
+            val holding = portfolio?.holdings?.firstOrNull { it.symbol == (asset?.symbol ?: slug.uppercase()) }
+            val current = uiState.value
+            uiState.value = AssetDetailState.copyWith(
+                current,
+                asset,
+                holding?.primaryAmount?.let(::plain) ?: current.primaryText,
+                holding?.secondaryAmount?.let(::plain) ?: current.secondaryText,
+                holding != null,
+                false, null, null, 208,
+            )
+        }
+    }
+
+    fun setQuantity(text: String) { uiState.value = uiState.value.copy(primaryText = text, message = null) }
+    fun setAverageCost(text: String) { uiState.value = uiState.value.copy(secondaryText = text, message = null) }
+
+    fun save() {
+        val form = uiState.value
+        if (form.isSaving) return
+        val quantity = form.primaryText.trim().replace(',', '.').toDoubleOrNull()
+        val cost = form.secondaryText.trim().replace(',', '.').takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+        val message = when {
+            form.slug.isEmpty() -> "Pick an asset"
+            quantity == null || quantity <= 0 -> "Enter a quantity above zero"
+            form.secondaryText.isNotBlank() && (cost == null || cost < 0) -> "Enter a valid average cost"
+            else -> null
+        }
+        if (message != null) {
+            uiState.value = form.copy(message = message)
+            return
+        }
+        uiState.value = form.copy(isSaving = true, message = null)
+        viewModelScope.launch {
+            val result = portfolioRepository.saveHolding(form.slug, quantity!!, cost, null)
+            uiState.value = uiState.value.copy(isSaving = false, saved = result is AppResult.Success, message = if (result is AppResult.Success) null else "Could not save the holding")
+        }
+    }
+
+    private companion object {
+        /** Zero prints "0"; other amounts drop trailing zeros without an exponent (12.5000 -> "12.5"). */
+        fun plain(amount: BigDecimal): String = if (amount.signum() == 0) "0" else amount.stripTrailingZeros().toPlainString()
+    }
+}

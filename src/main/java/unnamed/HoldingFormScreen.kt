@@ -1,0 +1,77 @@
+// portfolio/holdings/new (SimpleScreenContent kind 2): the add-holding form over AssetDetailViewModel; the asset comes from the route or from pick-asset.
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.flow.filterNotNull
+
+object HoldingFormScreen {
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    @JvmStatic
+    @Composable
+    fun Content(navigator: NavHostController, entry: NavBackStackEntry) {
+        val model: AssetDetailViewModel = screenViewModel()
+        val state by model.uiState.collectAsState()
+        // The asset picked on pick-asset comes back as this entry's "picked_asset".
+        LaunchedEffect(entry) {
+            val handle = entry.savedStateHandle
+            handle.getStateFlow<Pair<String, String>?>("picked_asset", null).filterNotNull()
+                .collect(PickedAssetFlow(handle, { market: String, slug: String -> model.select(market, slug) }, 0.toByte()))
+        }
+        // Saved: the portfolio shows with its new totals.
+        LaunchedEffect(state.saved) { if (state.saved) NavigationAction(navigator, 9.toByte()).invoke() }
+        val colors = ThemeLocals.colors.current
+        val typography = ThemeLocals.typography.current
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            ScreenHeader(if (state.hasHolding) "Edit holding" else "Add holding", null, { navigator.popBackStack() })
+            val asset = state.asset
+            ProfileRow(
+                asset?.let { "${it.name} (${it.symbol})" } ?: state.slug.ifEmpty { "Pick an asset" },
+                asset?.price?.let { "Now ${formatDecimal(it)}" },
+                "Change",
+            ) { ActionCallback(navigator, 6.toByte()).invoke() }
+            OutlinedTextField(
+                value = state.primaryText,
+                onValueChange = model::setQuantity,
+                label = { Text("Quantity") },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+            )
+            OutlinedTextField(
+                value = state.secondaryText,
+                onValueChange = model::setAverageCost,
+                label = { Text("Average cost") },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+            )
+            val message = state.message
+            if (message != null) {
+                Text(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = color(colors.negative), style = typography.body)
+            }
+            Button(onClick = model::save, enabled = !state.isSaving, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(if (state.isSaving) "Saving…" else "Save holding")
+            }
+        }
+    }
+}
