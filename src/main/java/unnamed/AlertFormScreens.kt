@@ -14,7 +14,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -134,14 +133,7 @@ object AlertFormScreens {
             }
             if (state.condition.needsThreshold) {
                 SectionCard("Threshold")
-                OutlinedTextField(
-                    value = state.threshold,
-                    onValueChange = onThreshold,
-                    label = { Text("Threshold") },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                )
+                FormField("Threshold", state.threshold, onThreshold)
             }
             SectionCard("Channels")
             FlowRow(Modifier.padding(horizontal = 16.dp)) {

@@ -9,7 +9,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -49,22 +48,8 @@ object HoldingFormScreen {
                 asset?.price?.let { "Now ${formatDecimal(it)}" },
                 "Change",
             ) { ActionCallback(navigator, 6.toByte()).invoke() }
-            OutlinedTextField(
-                value = state.primaryText,
-                onValueChange = model::setQuantity,
-                label = { Text("Quantity") },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-            )
-            OutlinedTextField(
-                value = state.secondaryText,
-                onValueChange = model::setAverageCost,
-                label = { Text("Average cost") },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-            )
+            FormField("Quantity", state.primaryText, model::setQuantity)
+            FormField("Average cost", state.secondaryText, model::setAverageCost)
             val message = state.message
             if (message != null) {
                 Text(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = color(colors.negative), style = typography.body)

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -53,13 +52,7 @@ object PickAssetScreen {
         val assets by model.assets.collectAsState()
         Column(Modifier.fillMaxSize()) {
             ScreenHeader("Pick an asset", null, { navigator.popBackStack() })
-            OutlinedTextField(
-                value = query,
-                onValueChange = { model.query.value = it },
-                label = { Text(stringResource(R.string.search)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            )
+            FormField(stringResource(R.string.search), query, { model.query.value = it }, decimal = false)
             val list = assets
             when {
                 list == null -> SkeletonRow(null)

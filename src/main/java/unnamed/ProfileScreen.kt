@@ -3,7 +3,13 @@ package unnamed
 
 import android.content.Context
 import android.text.format.Formatter
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -77,6 +83,28 @@ internal fun ProfileRow(title: String, subtitle: String? = null, trailing: Strin
         }
         if (trailing != null) Text(trailing, color = color(colors.secondaryText), style = typography.label)
     }
+}
+
+/** A labelled one-line text field ([label] above the box); [decimal] asks for a number keyboard. */
+@Composable
+internal fun FormField(label: String, value: String, onValueChange: (String) -> Unit, decimal: Boolean = true) {
+    val colors = ThemeLocals.colors.current
+    val typography = ThemeLocals.typography.current
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        singleLine = true,
+        textStyle = typography.body.copy(color = color(colors.primaryText)),
+        cursorBrush = SolidColor(color(colors.accent)),
+        keyboardOptions = KeyboardOptions(keyboardType = if (decimal) KeyboardType.Decimal else KeyboardType.Text),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        decorationBox = { field ->
+            Column {
+                Text(label, color = color(colors.secondaryText), style = typography.caption)
+                Column(Modifier.fillMaxWidth().border(1.dp, color(colors.border), RoundedCornerShape(8.dp)).padding(12.dp)) { field() }
+            }
+        },
+    )
 }
 
 /** A text action (e.g. "Delete") in the accent colour. */
