@@ -54,4 +54,27 @@ object AppHelpers {
             Text("${matches.size} $label", color = Color(colors.secondaryText.toULong()), style = ThemeLocals.typography.current.caption)
         }
     }
+
+    /**
+     * The portfolio: the summary card over [data]'s totals, then one row per holding ([onOpen] on a tap,
+     * [onRemove] on a long press); [title]'s line offers [onAdd]; a failed load offers [onRetry].
+     */
+    @JvmStatic
+    @Composable
+    fun HoldingsSection(
+        data: HoldingsData,
+        isRefreshing: Boolean,
+        signedIn: Boolean,
+        title: String,
+        onOpen: (HoldingData) -> Unit,
+        onAdd: () -> Unit,
+        onRemove: (HoldingData) -> Unit,
+        onRetry: () -> Unit,
+        modifier: Modifier,
+    ) = PortfolioScreen.Section(data, isRefreshing, signedIn, title, onOpen, onAdd, onRemove, onRetry, modifier)
+
+    /** One holding: name and symbol, quantity and value, its gain and share. */
+    @JvmStatic
+    @Composable
+    fun HoldingItem(item: HoldingData, onClick: () -> Unit, onLongClick: () -> Unit) = PortfolioScreen.Item(item, onClick, onLongClick)
 }

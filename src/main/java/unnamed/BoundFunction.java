@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one HoldingsSection call so it can be invoked again with a composer.
  */
@@ -11,13 +19,13 @@ public final class BoundFunction implements Function2 {
     public final boolean retry;
     public final boolean strict;
     public final String tag;
-    public final Callable2 first;
-    public final ColorValue firstFallback;
-    public final Callable2 second;
-    public final ColorValue secondFallback;
-    public final ChartModifier transform;
+    public final Function1 first;
+    public final Function0 firstFallback;
+    public final Function1 second;
+    public final Function0 secondFallback;
+    public final Modifier transform;
 
-    public BoundFunction(HoldingsData holdingsData, boolean retry, boolean strict, String tag, Callable2 first, ColorValue firstFallback, Callable2 second, ColorValue secondFallback, ChartModifier transform, int size, byte kind) {
+    public BoundFunction(HoldingsData holdingsData, boolean retry, boolean strict, String tag, Function1 first, Function0 firstFallback, Function1 second, Function0 secondFallback, Modifier transform, int size, byte kind) {
         this.kind = kind;
         this.source = holdingsData;
         this.retry = retry;
@@ -42,19 +50,19 @@ public final class BoundFunction implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).intValue();
-                AppHelpers.HoldingsSection(this.source, this.retry, this.strict, this.tag, this.first, this.firstFallback, this.second, this.secondFallback, this.transform, composer, Color2.toChangedFlags(this.size | 1 ));
+                AppHelpers.HoldingsSection(this.source, this.retry, this.strict, this.tag, this.first, this.firstFallback, this.second, this.secondFallback, this.transform, composer, RecomposeScopeImplKt.updateChangedFlags(this.size | 1 ));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).intValue();
-                AppHelpers.HoldingsSection(this.source, this.retry, this.strict, this.tag, this.first, this.firstFallback, this.second, this.secondFallback, this.transform, composer,  Color2.toChangedFlags(this.size | 1 ));
+                AppHelpers.HoldingsSection(this.source, this.retry, this.strict, this.tag, this.first, this.firstFallback, this.second, this.secondFallback, this.transform, composer,  RecomposeScopeImplKt.updateChangedFlags(this.size | 1 ));
                 return Unit.INSTANCE;
             }
         }
         Composer composer = (Composer) composerValue;
         ((Integer) changed).intValue();
-        AppHelpers.HoldingsSection(this.source, this.retry, this.strict, this.tag, this.first, this.firstFallback, this.second, this.secondFallback, this.transform, composer,  Color2.toChangedFlags(this.size | 1 ));
+        AppHelpers.HoldingsSection(this.source, this.retry, this.strict, this.tag, this.first, this.firstFallback, this.second, this.secondFallback, this.transform, composer,  RecomposeScopeImplKt.updateChangedFlags(this.size | 1 ));
         return Unit.INSTANCE;
     }
 }

@@ -57,4 +57,13 @@ object ErrorFactory {
         onOpenAsset: (String, String) -> Unit,
         onAdd: () -> Unit,
     ) = ProfileScreen.ItemList(onRetry, viewModel, uiState, onEditAlert, onOpenAsset, onAdd)
+
+    /** A change's glyph ([icon], e.g. "▲"), bold when [emphasised]. */
+    @JvmStatic
+    @Composable
+    fun draw(icon: String, modifier: Modifier? = null, emphasised: Boolean = false) {
+        val colors = ThemeLocals.colors.current
+        val style = ThemeLocals.typography.current.caption
+        Text(icon, modifier ?: Modifier, color = Color(colors.secondaryText.toULong()), style = if (emphasised) style.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold) else style)
+    }
 }

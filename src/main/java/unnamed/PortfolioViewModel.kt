@@ -17,6 +17,7 @@ data class HoldingData(
     val quantity: String,
     val price: Double?,
     val value: Double?,
+    val costBasis: Double?,
     val pnl: Double?,
     val pnlPercent: Double?,
     val allocationPercent: Double?,
@@ -64,7 +65,7 @@ class PortfolioViewModel(private val service: LibraryService) : ViewModel() {
             val symbol = dto.assetSymbol ?: dto.symbol ?: slug.uppercase()
             HoldingData(
                 dto.assetCategory ?: dto.category ?: "crypto", slug, symbol, dto.assetName ?: dto.name ?: symbol,
-                dto.quantity ?: "0", dto.price, dto.value, dto.unrealizedPnl, dto.unrealizedPnlPct, dto.allocationPct,
+                dto.quantity ?: "0", dto.price, dto.value, dto.costBasis, dto.unrealizedPnl, dto.unrealizedPnlPct, dto.allocationPct,
             )
         },
         totals?.let { PortfolioTotals(it.value, it.cost, it.unrealizedPnl, it.unrealizedPnlPct, it.change24h, it.change24hPct) },

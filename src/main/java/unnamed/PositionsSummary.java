@@ -13,6 +13,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -53,13 +59,13 @@ public final class PositionsSummary implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Scope scope = (Scope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Alignment.Vertical top = FormatHelper.TOP;
-        Alignment.Horizontal start = FormatHelper.START;
-        PrefixOffsetArranger prefixOffsetArranger = Arrangement.INSTANCE.getTop();
-        Alignment.Vertical center = FormatHelper.CENTER_VERTICALLY;
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Arrangement.Vertical prefixOffsetArranger = Arrangement.INSTANCE.getTop();
+        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
         // When shouldExecute declines, skipToGroupEnd at the end keeps the previously composed
         // group instead of emitting nodes again.
@@ -67,11 +73,11 @@ public final class PositionsSummary implements Function3 {
             ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
             Modifier.Companion spacing = Modifier.Companion;
             Modifier fnK = PatternUiKt.paddingSymmetric(spacing, 16.0f, 10.0f);
-            MeasurePolicy columnMeasurePolicyA = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap sz = composer.getCurrentCompositionLocalMap();
             Modifier fnC = ComposedModifierKt.materializeModifier(composer, fnK);
-            ComposeUiNode.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 broadcastFrameClock = ComposeUiNode.Companion.getConstructor();
             // Node emission order: start a reusable node, create it on first insertion or reuse
             // the existing one on recomposition, then apply the measure policy, composition
@@ -83,13 +89,12 @@ public final class PositionsSummary implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA);
-            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz);
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
-            Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC);
-            String vV = StringResources.get(R.string.book_value, composer);
-            TextStyle textStyleOf = TextStyle.a(((AppTypography) composer.consume(ThemeLocals.typography)).caption, 0L, 0L, null, null, RangeChecks.withAlpha(0.8f, 4294967296L), 0L, null, 16777087);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC);
+            String vV = StringResources_androidKt.stringResource(R.string.book_value, composer, 0);
+            TextStyle textStyleOf = TextStyles.copy(((AppTypography) composer.consume(ThemeLocals.typography)).caption, 0L, 0L, null, null, (4294967296L | (Float.floatToRawIntBits(0.8f) & 0xFFFFFFFFL)), 0L, null, 16777087);
             ColorPalette colorPalette = this.styles;
             TextComposable.Text(vV, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleOf, composer, 0, 0, 131066);
             PositionsSummaryData positionsSummaryData = this.summary;
@@ -98,7 +103,7 @@ public final class PositionsSummary implements Function3 {
             Double d2 = positionsSummaryData.allTimeChange;
             ArrayList arrayList = positionsSummaryData.positions;
             // A missing value shows an em dash instead of a currency amount.
-            String strU = number != null ? FormatHelper.formatCurrency("$", number.doubleValue()) : "—";
+            String strU = number != null ? FormatHelper.formatAmount("$", number.doubleValue()) : "—";
             TextComposable.Text(strU, null, colorPalette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).headline, composer, 0, 0, 131066);
             SpacerKt.Spacer(PaddingProvider.height(spacing, 5.0f), composer, 0);
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(horizontalArrangement, top, composer, 0);
@@ -111,12 +116,12 @@ public final class PositionsSummary implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA);
-            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz2);
-            EnumUtil.setKeyHash(i2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC2);
-            Modifier fnX = FormatHelper.weighted(1.0f);
-            MeasurePolicy columnMeasurePolicyA2 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz2);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i2));
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC2);
+            Modifier fnX = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy columnMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap sz3 = composer.getCurrentCompositionLocalMap();
             Modifier fnC3 = ComposedModifierKt.materializeModifier(composer, fnX);
@@ -126,11 +131,11 @@ public final class PositionsSummary implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA2);
-            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz3);
-            EnumUtil.setKeyHash(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC3);
-            String vV2 = StringResources.get(R.string.all_time, composer);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA2);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz3);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC3);
+            String vV2 = StringResources_androidKt.stringResource(R.string.all_time, composer, 0);
             TextComposable.Text(vV2, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).caption, composer, 0, 0, 131066);
             // The all-time change shows only when it is present and isPositive() holds; otherwise
             // a plain dash appears. Each branch uses its own replace-group key, so switching
@@ -147,12 +152,12 @@ public final class PositionsSummary implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA2);
-                Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz4);
-                EnumUtil.setKeyHash(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.RECONCILE);
-                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC4);
-                String strW = FormatHelper.formatChange(d2);
-                TextStyle textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).accent;
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA2);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz4);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i4));
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC4);
+                String strW = FormatHelper.formatSignedPercent(d2);
+                TextStyle textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
                 double dDoubleValue = d2.doubleValue();
                 // Zero counts as a gain: values of 0 or more take positiveColor.
                 TextComposable.Text(strW, null, dDoubleValue >= 0.0d ? colorPalette.positiveColor : colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -163,14 +168,14 @@ public final class PositionsSummary implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1196880766);
-                TextStyle textStyle2 = ((AppTypography) composer.consume(ThemeLocals.typography)).accent;
+                TextStyle textStyle2 = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
                 TextComposable.Text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Closes the "all time" column.
             composer.endNode();
-            Modifier fnX2 = FormatHelper.weighted(1.0f);
-            MeasurePolicy columnMeasurePolicyA3 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+            Modifier fnX2 = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy columnMeasurePolicyA3 = ColumnKt.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
             int i5 = composer.getCompoundKeyHash();
             CompositionLocalMap sz5 = composer.getCurrentCompositionLocalMap();
             Modifier fnC5 = ComposedModifierKt.materializeModifier(composer, fnX2);
@@ -180,17 +185,17 @@ public final class PositionsSummary implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA3);
-            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz5);
-            EnumUtil.setKeyHash(i5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC5);
-            String vV3 = StringResources.get(R.string.today, composer);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA3);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz5);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i5));
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC5);
+            String vV3 = StringResources_androidKt.stringResource(R.string.today, composer, 0);
             TextComposable.Text(vV3, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).caption, composer, 0, 0, 131066);
             // A null today change shows a dash; otherwise the signed change appears with the graph
             // icon.
             if (d == null) {
                 composer.startReplaceGroup(113777287);
-                TextStyle textStyle4 = ((AppTypography) composer.consume(ThemeLocals.typography)).accent;
+                TextStyle textStyle4 = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
                 TextComposable.Text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -205,12 +210,12 @@ public final class PositionsSummary implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA3);
-                Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz6);
-                EnumUtil.setKeyHash(i6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.RECONCILE);
-                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC6);
-                String strW2 = FormatHelper.formatChange(d);
-                TextStyle textStyle3 = ((AppTypography) composer.consume(ThemeLocals.typography)).accent;
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA3);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz6);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i6));
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC6);
+                String strW2 = FormatHelper.formatSignedPercent(d);
+                TextStyle textStyle3 = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
                 TextComposable.Text(strW2, null, d.doubleValue() >= 0.0d ? colorPalette.positiveColor : colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
                 SpacerKt.Spacer(PaddingProvider.width(spacing, 5.0f), composer, 0);
                 ErrorFactory.draw(positionsSummaryData.graphIcon, null, false, composer, 0, 6);
@@ -231,12 +236,12 @@ public final class PositionsSummary implements Function3 {
                     number2 = null;
                 }
                 if (number2 != null) {
-                    sb.append("Cost " + FormatHelper.formatAmount(Double.valueOf(number2.doubleValue())) + " · ");
+                    sb.append("Cost " + FormatHelper.formatAmount("$", number2.doubleValue()) + " · ");
                 }
             }
             sb.append(arrayList.size() + " positions");
             List list = arrayList;
-            ArrayList markets = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList markets = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int size = list.size();
             int index = 0;
             while (index < size) {
@@ -244,7 +249,7 @@ public final class PositionsSummary implements Function3 {
                 index++;
                 markets.add(((Position) item).market);
             }
-            sb.append(" · " + CollectionsKt.A0(markets).size() + " markets");
+            sb.append(" · " + CollectionsKt.toSet(markets).size() + " markets");
             // Picks the position with the highest returnPercent, treating null as 0. Only a
             // strictly greater value replaces the current pick, so ties keep the earlier position.
             // An empty list yields null, and a single position is taken without comparison.
@@ -284,20 +289,20 @@ public final class PositionsSummary implements Function3 {
                 }
             }
             String string = sb.toString();
-            TextStyle textStyle5 = ((AppTypography) composer.consume(ThemeConfig.typography)).caption;
+            TextStyle textStyle5 = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
             TextComposable.Text(string, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
             composer.endNode();
             // The breakdown is drawn only for a positive totalValue, which keeps every division
             // below away from zero.
             if (d3 > 0.0d) {
                 composer.startReplaceGroup(-1024046218);
-                ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
-                Modifier chartModifierP = PatternUiKt.paddingSymmetricDefaults(spacing, 16.0f, 0.0f, 2);
-                MeasurePolicy columnMeasurePolicyA4 = ColumnMeasureFactory.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
+                ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+                Modifier chartModifierP = PatternUiKt.paddingSymmetricDefault(spacing, 16.0f, 0.0f, 2);
+                MeasurePolicy columnMeasurePolicyA4 = ColumnKt.columnMeasurePolicy(prefixOffsetArranger, start, composer, 0);
                 int i7 = composer.getCompoundKeyHash();
                 CompositionLocalMap sz7 = composer.getCurrentCompositionLocalMap();
                 Modifier fnC7 = ComposedModifierKt.materializeModifier(composer, chartModifierP);
-                ComposeUiNode.constructor.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 broadcastFrameClock2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -305,12 +310,11 @@ public final class PositionsSummary implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA4);
-                Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz7);
-                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
-                Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC7);
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyA4);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz7);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC7);
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int i8 = 0;
                 // Each bar entry takes its color by index modulo the palette size. With 3 colors
                 // the fourth position reuses the first color, and the legend below uses the same
@@ -331,7 +335,7 @@ public final class PositionsSummary implements Function3 {
                 int i10 = composer.getCompoundKeyHash();
                 CompositionLocalMap sz8 = composer.getCurrentCompositionLocalMap();
                 Modifier fnC8 = ComposedModifierKt.materializeModifier(composer, spacing);
-                ComposeUiNode.constructor.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 broadcastFrameClock3 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -339,11 +343,10 @@ public final class PositionsSummary implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA5);
-                Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz8);
-                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i10));
-                Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC8);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA5);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz8);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i10));
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC8);
                 composer.startReplaceGroup(-1254320056);
                 int i11 = 0;
                 // The legend lists at most the first 4 positions. The percentage truncates, e.g.
@@ -355,13 +358,13 @@ public final class PositionsSummary implements Function3 {
                         throw null;
                     }
                     Position position2 = (Position) obj5;
-                    ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
-                    Modifier fnN = PatternUiKt.paddingDefaults(spacing, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+                    Modifier fnN = PatternUiKt.paddingSides(spacing, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     MeasurePolicy measurePolicyA6 = RowKt.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
                     int i13 = composer.getCompoundKeyHash();
                     CompositionLocalMap sz9 = composer.getCurrentCompositionLocalMap();
                     Modifier fnC9 = ComposedModifierKt.materializeModifier(composer, fnN);
-                    ComposeUiNode.constructor.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 broadcastFrameClock4 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -369,18 +372,17 @@ public final class PositionsSummary implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA6);
-                    Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz9);
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i13));
-                    Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC9);
-                    RememberMutable.box(BackgroundModifiers.background(NewsItemMapperKt.withShape(PaddingProvider.size(spacing, 7.0f), RoundedCorners.SHAPE), ((ColorValue2) this.colors.get(i11 % this.colors.size())).value, DeferredActions.DEFAULT_SHAPE), composer, 0);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA6);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz9);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i13));
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC9);
+                    BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(PaddingProvider.size(spacing, 7.0f), RoundedCornerShapeKt.getCircleShape()), Color2.unbox(this.colors.get(i11 % this.colors.size())), DeferredActions.DEFAULT_SHAPE), composer, 0);
                     SpacerKt.Spacer(PaddingProvider.width(spacing, 4.0f), composer, 0);
                     String str = position2.name;
                     Double dG5 = position2.returnPercent;
                     int percent = (int) ((dG5 != null ? dG5.doubleValue() : 0.0d) / d3 * 100.0d);
                     String str2 = new StringBuilder(str).append(" ").append(percent).append("%").toString();
-                    TextStyle textStyle6 = ((AppTypography) composer.consume(ThemeConfig.typography)).caption;
+                    TextStyle textStyle6 = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                     TextComposable.Text(str2, null, colorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131066);
                     composer.endNode();
                     i11 = i12;
@@ -398,13 +400,13 @@ public final class PositionsSummary implements Function3 {
                 composer.endReplaceGroup();
             }
             Modifier fnFill = SizeKt.fillMaxWidth(spacing, 1.0f);
-            ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
             Modifier fnPadded = PatternUiKt.paddingSymmetric(fnFill, 16.0f, 9.0f);
             MeasurePolicy measurePolicyA7 = RowKt.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
             int i14 = composer.getCompoundKeyHash();
             CompositionLocalMap sz10 = composer.getCurrentCompositionLocalMap();
             Modifier fnC10 = ComposedModifierKt.materializeModifier(composer, fnPadded);
-            ComposeUiNode.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 broadcastFrameClock5 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -412,11 +414,10 @@ public final class PositionsSummary implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA7);
-            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz10);
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i14));
-            Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC10);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA7);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz10);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i14));
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC10);
             // Only positions with both a cost basis and a gain can be ranked
             ArrayList ranked = new ArrayList();
             int size2 = list.size();
@@ -431,17 +432,17 @@ public final class PositionsSummary implements Function3 {
             }
             // best is the first and worst the last entry of this ordering; both stay null when no
             // position qualifies.
-            List sorted = CollectionsKt.sortedWith(ranked, new SelectorComparator((byte) 27));
+            List sorted = CollectionsKt.sortedWith(ranked, PositionsSummaryData.BY_GAIN_DESCENDING);
             Position best = (Position) CollectionsKt.firstOrNull(sorted);
             if (best == null) {
                 composer.startReplaceGroup(-1925424806);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1925424805);
-                String bestText = FormattedStrings.get(R.string.best_position, new Object[]{best.name, FormatHelper.formatSignedPercent(best.gainPercent)}, composer);
-                TextStyle bestStyle = ((AppTypography) composer.consume(ThemeConfig.typography)).caption;
+                String bestText = StringResources_androidKt.stringResource(R.string.best_position, new Object[]{best.name, FormatHelper.formatSignedPercent(best.gainPercent)}, composer, 0);
+                TextStyle bestStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                 TextComposable.Text(bestText, null, colorPalette.positiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bestStyle, composer, 0, 0, 131066);
-                ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
+                ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
                 SpacerKt.Spacer(PaddingProvider.width(spacing, 16.0f), composer, 0);
                 composer.endReplaceGroup();
             }
@@ -456,24 +457,24 @@ public final class PositionsSummary implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1925020069);
-                String worstText = FormattedStrings.get(R.string.worst_position, new Object[]{worst.name, FormatHelper.formatSignedPercent(worst.gainPercent)}, composer);
-                TextStyle worstStyle = ((AppTypography) composer.consume(ThemeConfig.typography)).caption;
+                String worstText = StringResources_androidKt.stringResource(R.string.worst_position, new Object[]{worst.name, FormatHelper.formatSignedPercent(worst.gainPercent)}, composer, 0);
+                TextStyle worstStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                 TextComposable.Text(worstText, null, colorPalette.negativeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, worstStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // The weighted spacer pushes the holding button to the end of the row.
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-            Modifier chartModifierF = EnumUtil.clipWithShape((ThemeShapes) composer.consume(ThemeConfig.shapes), 6.0f, spacing);
-            ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
-            ((SpacingValues) composer.consume(ThemeConfig.spacing)).getClass();
+            Modifier chartModifierF = PositionsSummaryData.clipRounded(spacing, 6.0f);
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
+            ((Spacings) composer.consume(ThemeLocals.spacing)).getClass();
             // The button gets a fixed 48 by 48 size clipped to a 6-unit shape before the click
             // handling and horizontal padding are applied.
-            Modifier chartModifierA = PatternUiKt.paddingSymmetricDefaults(ClickModifiers.clickable(PaddingProvider.dimensions(chartModifierF, 48.0f, 48.0f), false, null, this.fallbackIcon, 15), 6.0f, 0.0f, 2);
+            Modifier chartModifierA = PatternUiKt.paddingSymmetricDefault(ClickableModifiers.clickable(SizeModifiers.size(chartModifierF, 48.0f, 48.0f), false, null, this.fallbackIcon, 15), 6.0f, 0.0f, 2);
             MeasurePolicy measurePolicyA8 = RowKt.rowMeasurePolicy(horizontalArrangement, center, composer, 48);
             int i15 = composer.getCompoundKeyHash();
             CompositionLocalMap sz11 = composer.getCurrentCompositionLocalMap();
             Modifier fnC11 = ComposedModifierKt.materializeModifier(composer, chartModifierA);
-            ComposeUiNode.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 broadcastFrameClock6 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -481,20 +482,19 @@ public final class PositionsSummary implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA8);
-            Updater.set(ComposeNodeFactories.SET_COMPOSITION_LOCALS, composer, sz11);
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i15));
-            Updater.reconcile(composer, ComposeNodeFactories.RECONCILE);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC11);
-            FormatHelper.HOLDING_ICON.draw(13.0f, colorPalette.accentColor, composer, 3078);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA8);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, sz11);
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i15));
+            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC11);
+            FormatHelper.KIND_20.DrawBadge(13.0f, colorPalette.accentColor, composer, 6);
             SpacerKt.Spacer(PaddingProvider.width(spacing, 3.0f), composer, 0);
-            String vV4 = StringResources.get(R.string.holding, composer);
-            TextStyle textStyle7 = ((AppTypography) composer.consume(ThemeConfig.typography)).label;
+            String vV4 = StringResources_androidKt.stringResource(R.string.holding, composer, 0);
+            TextStyle textStyle7 = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
             TextComposable.Text(vV4, null, colorPalette.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
             // Divider below the card.
-            DeferredActions.divider(null, false, composer, 0, 3);
+            DeferredActions.ItemDivider(null, false, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }

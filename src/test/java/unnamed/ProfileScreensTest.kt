@@ -96,6 +96,7 @@ class ProfileScreensTest {
         assertTrue(shown(), "Bitcoin (BTC)" in screen.texts())
         assertTrue(screen.type("Quantity", "2"))
         assertTrue(screen.click("Save holding"))
-        assertTrue(shown(), "Portfolio" in screen.texts() && "\$134,500.00" in screen.texts())
+        // The summary card: the book value of 2 BTC at the seed's price, and the position's share.
+        assertTrue(shown(), "Book value" in screen.texts() && screen.texts().any { "\$134,500.00" in it } && "BTC 100%" in screen.texts())
     }
 }
