@@ -27,10 +27,12 @@ public final class NavScreenContent implements Function4 {
                 UtilityHelpers.viewModelBackedContent(new NavigationAction(navigator, (byte) 26), new NavigationAction(navigator, (byte) 26), null, (Composer) composer, 0);
                 break;
             case 1:
-                // account: its issue fills this.
+                // account: the signed-in account (SignInViewModel) with its entries and signing out.
+                AccountScreens.Account(navigator, (Composer) composer, 0);
                 break;
             case 2:
-                // settings/notifications: its issue fills this.
+                // settings/notifications: the notification preferences (NotificationSettingsViewModel), each toggle saved.
+                AccountScreens.Notifications(navigator, (Composer) composer, 0);
                 break;
             case 3:
                 // chart: its issue fills this.
@@ -42,10 +44,12 @@ public final class NavScreenContent implements Function4 {
                 // alerts/{alertId}/edit: its issue fills this.
                 break;
             case 6:
-                // sign-in: its issue fills this.
+                // sign-in: signing in or up (LoginViewModel); the account replaces it once signed in.
+                AccountScreens.SignIn(navigator, (Composer) composer, 0);
                 break;
             case 7:
-                // widgets: its issue fills this.
+                // widgets: the home-screen widgets the app provides.
+                AccountScreens.Widgets(navigator, (Composer) composer, 0);
                 break;
             default:
                 break;

@@ -13,8 +13,12 @@ data class SignInUiState(
     val error: String? = null,
 )
 
-class SignInViewModel(val accountLoader: ProfileRepository) : ViewModel() {
-    val uiState = MutableStateFlow(SignInUiState())
+/** [session] is the signed-in session, which signing out clears. */
+class SignInViewModel(val accountLoader: ProfileRepository, val session: SessionManager) : ViewModel(), SignInComposables.Handler {
+    override val uiState = MutableStateFlow(SignInUiState())
+
+    /** Signs out on this device: the session (and its token) is forgotten. */
+    fun signOut() = session.clear()
 
     init {
         viewModelScope.launch { SuspendLambdaRouter(0, this@SignInViewModel).invoke(this) }

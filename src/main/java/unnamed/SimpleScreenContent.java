@@ -34,7 +34,8 @@ public final class SimpleScreenContent implements Function4 {
                 // portfolio/holdings/new: its issue fills this.
                 break;
             case 3:
-                // account/delete: its issue fills this.
+                // account/delete: the confirmation over AccountDeleter; signed out once deleted.
+                AccountScreens.DeleteAccount(navigator, (Composer) composer, 0);
                 break;
             case 4:
                 // glossary: its issue fills this.
@@ -46,7 +47,8 @@ public final class SimpleScreenContent implements Function4 {
                 // news: its issue fills this.
                 break;
             case 7:
-                // about: its issue fills this.
+                // about: AboutScreen.AboutContent; a legal link opens in the browser through assetRoute.
+                AccountScreens.About(navigator, assetRoute, (Composer) composer, 0);
                 break;
             case 8:
                 // signals: its issue fills this.
