@@ -4,7 +4,13 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,7 +21,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -44,6 +49,36 @@ object AccountScreens {
         return viewModel(owner, factory = ViewModelFactories.factoryFor(owner))
     }
 
+    /**
+     * A one-line text field under its [label] (foundation's BasicTextField: material3's fields read library
+     * strings the build does not carry); a password field hides what is typed.
+     */
+    @Composable
+    private fun LabeledField(label: String, value: String, onValueChange: (String) -> Unit, keyboardType: KeyboardType) {
+        val colors = ThemeLocals.colors.current
+        val typography = ThemeLocals.typography.current
+        BasicTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = Modifier.fillMaxWidth(),
+            textStyle = typography.body.copy(color = Color(colors.primaryText.toULong())),
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+            visualTransformation = if (keyboardType == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None,
+            cursorBrush = SolidColor(Color(colors.accent.toULong())),
+            decorationBox = { field ->
+                Column(Modifier.fillMaxWidth()) {
+                    Text(label, color = Color(colors.secondaryText.toULong()), style = typography.caption)
+                    Box(
+                        Modifier.fillMaxWidth()
+                            .border(1.dp, Color(colors.border.toULong()), RoundedCornerShape(8.dp))
+                            .padding(horizontal = 12.dp, vertical = 10.dp),
+                    ) { field() }
+                }
+            },
+        )
+    }
+
     /** sign-in: signing in, or up in register mode; once signed in the account replaces this screen. */
     @JvmStatic
     @Composable
@@ -61,32 +96,16 @@ object AccountScreens {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             ScreenHeader(title = stringResource(R.string.account), onBack = { navigator.popBackStack() })
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                OutlinedTextField(
-                    value = state.login,
-                    onValueChange = model::setLogin,
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(if (state.registerMode) R.string.field_email else R.string.field_email_or_username)) },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                LabeledField(
+                    stringResource(if (state.registerMode) R.string.field_email else R.string.field_email_or_username),
+                    state.login,
+                    model::setLogin,
+                    KeyboardType.Email,
                 )
                 if (state.registerMode) {
-                    OutlinedTextField(
-                        value = state.name,
-                        onValueChange = model::setName,
-                        modifier = Modifier.fillMaxWidth(),
-                        label = { Text(stringResource(R.string.field_username)) },
-                        singleLine = true,
-                    )
+                    LabeledField(stringResource(R.string.field_username), state.name, model::setName, KeyboardType.Text)
                 }
-                OutlinedTextField(
-                    value = state.password,
-                    onValueChange = model::setPassword,
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.field_password)) },
-                    singleLine = true,
-                    visualTransformation = PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                )
+                LabeledField(stringResource(R.string.field_password), state.password, model::setPassword, KeyboardType.Password)
                 state.errorRes?.let {
                     Text(stringResource(it), color = Color(colors.negative.toULong()), style = typography.body)
                 }
@@ -155,14 +174,7 @@ object AccountScreens {
             ScreenHeader(title = stringResource(R.string.delete_account), onBack = { navigator.popBackStack() })
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.delete_account_line), color = Color(colors.secondaryText.toULong()), style = typography.body)
-                OutlinedTextField(
-                    value = state.password,
-                    onValueChange = model::setPassword,
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.field_password)) },
-                    singleLine = true,
-                    visualTransformation = PasswordVisualTransformation(),
-                )
+                LabeledField(stringResource(R.string.field_password), state.password, model::setPassword, KeyboardType.Password)
                 state.errorRes?.let {
                     Text(stringResource(it), color = Color(colors.negative.toULong()), style = typography.body)
                 }
@@ -202,7 +214,8 @@ object AccountScreens {
         val onTab = remember(navigator) { { route: Any? -> addTagIfAbsent(navigator, route as String) } }
         AboutScreen.AboutContent(
             Modifier,
-            version?.let { stringResource(R.string.version_line, it) },
+            // No version known (none in the manifest) shows no caption.
+            version?.let { stringResource(R.string.version_line, it) } ?: "",
             signedIn,
             { onBack.invoke() },
             openLink,
