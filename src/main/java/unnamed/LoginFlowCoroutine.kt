@@ -98,13 +98,8 @@ class LoginFlowCoroutine : suspend (Any?) -> Any? {
                 val primary = holding?.primaryAmount?.let(::plain) ?: current.primaryText
                 // A missing secondary amount keeps the current secondary text.
                 val secondary = holding?.secondaryAmount?.let(::plain) ?: current.secondaryText
-                uiState.value = current.copy(
-                    asset = asset,
-                    primaryText = primary,
-                    secondaryText = secondary,
-                    hasHolding = holding != null,
-                    loading = false,
-                )
+                // Mask 208 keeps the saving and saved flags and clears the message.
+                uiState.value = AssetDetailState.copyWith(current, asset, primary, secondary, holding != null, false, null, null, 208)
                 return Unit
             }
             1 -> {

@@ -40,11 +40,17 @@ class AccountScreensTest {
         click("About")
     }
 
-    /** Signed in as a throwaway account, deleting it from About signs out onto the sign-in screen. */
+    /** An account the backend holds, this device signed out of it. */
+    private fun registered(email: String, username: String) {
+        runBlocking { auth.signUp(email, username, "secret123") }
+        session.clear()
+    }
+
+    /** The profile tab's sign-in entry (through the discover hub). */
     private fun openSignIn() {
-        runBlocking { auth.signUp("temp@example.com", "temp", "secret123") }
-        openAbout()
-        deleteFromAbout("secret123")
+        screen.launch(screen.linkIntent("exampleapp://discover"))
+        click("Profile")
+        click("Sign in")
         shows("Create an account")
     }
 
@@ -79,7 +85,7 @@ class AccountScreensTest {
 
     @Test
     fun aWrongPasswordShowsTheSignInErrorAndTheRightOneSignsIn() {
-        runBlocking { auth.signUp("bob@example.com", "bob", "secret123") }
+        registered("bob@example.com", "bob")
         openSignIn()
         signIn("bob", "wrong-pass")
         shows("Wrong email or password.")
@@ -92,7 +98,7 @@ class AccountScreensTest {
 
     @Test
     fun aSignUpTheBackendRefusesShowsWhy() {
-        runBlocking { auth.signUp("cat@example.com", "cat", "secret123") }
+        registered("cat@example.com", "cat")
         openSignIn()
         click("Create an account")
         type("Email", "cat@example.com")
@@ -105,7 +111,7 @@ class AccountScreensTest {
 
     @Test
     fun aNotificationSettingSwitchedOffIsHeldByTheBackend() {
-        runBlocking { auth.signUp("dan@example.com", "dan", "secret123") }
+        registered("dan@example.com", "dan")
         openSignIn()
         signIn("dan@example.com", "secret123")
         click("Notifications")
