@@ -4,9 +4,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.math.BigDecimal
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class AssetDetailViewModel(
@@ -25,22 +23,8 @@ class AssetDetailViewModel(
     /** Takes [slug] of [market] as the form's asset: refreshes and observes it, loads the portfolio and prefills from its holding. */
     fun select(market: String, slug: String) {
         uiState.value = uiState.value.copy(market = market.ifEmpty { "crypto" }, slug = slug, asset = null, message = null)
-        viewModelScope.launch {
-            val category = AssetCategory.entries.firstOrNull { it.key == market } ?: AssetCategory.CRYPTO
-            repository.refreshAssetPrice(category, slug)
-            val asset = repository.observeAsset(category, slug).first()
-            val portfolio = (portfolioRepository.load() as? AppResult.Success)?.data
-            val holding = portfolio?.holdings?.firstOrNull { it.symbol == (asset?.symbol ?: slug.uppercase()) }
-            val current = uiState.value
-            uiState.value = AssetDetailState.copyWith(
-                current,
-                asset,
-                holding?.primaryAmount?.let(::plain) ?: current.primaryText,
-                holding?.secondaryAmount?.let(::plain) ?: current.secondaryText,
-                holding != null,
-                false, null, null, 208,
-            )
-        }
+        // LoginFlowCoroutine kind 0: refresh and observe the asset, load the portfolio, prefill from the holding of [slug].
+        viewModelScope.launch { LoginFlowCoroutine(this@AssetDetailViewModel, slug, market, null, 0.toByte()).invoke(null) }
     }
 
     fun setQuantity(text: String) { uiState.value = uiState.value.copy(primaryText = text, message = null) }
@@ -66,10 +50,5 @@ class AssetDetailViewModel(
             val result = portfolioRepository.saveHolding(form.slug, quantity!!, cost, null)
             uiState.value = uiState.value.copy(isSaving = false, saved = result is AppResult.Success, message = if (result is AppResult.Success) null else "Could not save the holding")
         }
-    }
-
-    private companion object {
-        /** Zero prints "0"; other amounts drop trailing zeros without an exponent (12.5000 -> "12.5"). */
-        fun plain(amount: BigDecimal): String = if (amount.signum() == 0) "0" else amount.stripTrailingZeros().toPlainString()
     }
 }

@@ -66,9 +66,10 @@ class LibraryService(private val api: ApiService, private val session: SessionMa
         }
     }
 
-    /** Null for a row without a symbol or a readable quantity. */
+    /** Null for a row without a slug or a readable quantity. */
     private fun PortfolioHoldingDto.toHolding(): Holding? {
-        val symbol = assetSymbol ?: symbol ?: return null
+        // Holdings are keyed by the asset's slug, as the API keeps them (upsert by assetSlug, delete by slug).
+        val symbol = assetSlug ?: slug ?: return null
         val quantity = quantity?.toBigDecimalOrNull() ?: return null
         return Holding(symbol, quantity, avgCost?.toBigDecimalOrNull())
     }

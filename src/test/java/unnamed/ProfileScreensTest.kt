@@ -98,5 +98,8 @@ class ProfileScreensTest {
         assertTrue(screen.click("Save holding"))
         // The summary card: the book value of 2 BTC at the seed's price, and the position's share.
         assertTrue(shown(), "Book value" in screen.texts() && screen.texts().any { "\$134,500.00" in it } && "BTC 100%" in screen.texts())
+        // A holding's row opens its form prefilled from the portfolio.
+        assertTrue(screen.click("Bitcoin (BTC)"))
+        assertTrue(shown(), "Edit holding" in screen.texts() && "2" in screen.texts())
     }
 }
