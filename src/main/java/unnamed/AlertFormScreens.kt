@@ -16,6 +16,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.evdetra.evdetra.R
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -41,11 +43,11 @@ object AlertFormScreens {
         LaunchedEffect(state.saved) { if (state.saved) navigator.popBackStack() }
         val asset = state.asset
         AlertForm(
-            title = "New alert",
+            title = stringResource(R.string.new_alert),
             subtitle = asset?.let { "${it.name} (${it.symbol})" } ?: model.slug,
             price = asset?.price,
             state = state,
-            saveLabel = "Create alert",
+            saveLabel = stringResource(R.string.create_alert),
             canSave = !state.isSaving,
             onBack = { navigator.popBackStack() },
             onCondition = model::setCondition,
@@ -74,7 +76,7 @@ object AlertFormScreens {
         val changed by remember { derivedStateOf(ConditionCheck(context, 0.toByte()) as () -> Any?) }
         if (state.isLoading) {
             Column(Modifier.fillMaxSize()) {
-                ScreenHeader("Edit alert", null, { navigator.popBackStack() })
+                ScreenHeader(stringResource(R.string.edit_alert), null, { navigator.popBackStack() })
                 CircularProgressIndicator(Modifier.padding(24.dp))
             }
             return
@@ -82,17 +84,17 @@ object AlertFormScreens {
         val alert = state.alert
         if (alert == null) {
             Column(Modifier.fillMaxSize()) {
-                ScreenHeader("Edit alert", null, { navigator.popBackStack() })
-                StatusRow(state.loadError ?: "Alert not found")
+                ScreenHeader(stringResource(R.string.edit_alert), null, { navigator.popBackStack() })
+                StatusRow(state.loadError ?: stringResource(R.string.alert_not_found))
             }
             return
         }
         AlertForm(
-            title = "Edit alert",
+            title = stringResource(R.string.edit_alert),
             subtitle = "${alert.name} (${alert.symbol})",
             price = state.asset?.price,
             state = state,
-            saveLabel = "Save",
+            saveLabel = stringResource(R.string.save),
             canSave = changed == true && !state.isSaving,
             onBack = { navigator.popBackStack() },
             onCondition = model::setCondition,
@@ -123,22 +125,21 @@ object AlertFormScreens {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             ScreenHeader(title, subtitle, onBack)
             if (price != null) {
-                Text("Now ${formatDecimal(price)}", Modifier.padding(horizontal = 16.dp), color = color(colors.secondaryText), style = typography.body)
+                Text(stringResource(R.string.price_now, formatDecimal(price)), Modifier.padding(horizontal = 16.dp), color = color(colors.secondaryText), style = typography.body)
             }
-            SectionCard("Condition")
+            SectionCard(stringResource(R.string.condition))
             FlowRow(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 AlertCondition.entries.forEach { condition ->
                     FilterChip(condition.label, condition == state.condition, onClick = { onCondition(condition) })
                 }
             }
             if (state.condition.needsThreshold) {
-                SectionCard("Threshold")
-                FormField("Threshold", state.threshold, onThreshold)
+                FormField(stringResource(R.string.threshold), state.threshold, onThreshold)
             }
-            SectionCard("Channels")
+            SectionCard(stringResource(R.string.channels))
             FlowRow(Modifier.padding(horizontal = 16.dp)) {
                 AlertChannel.entries.forEach { channel ->
-                    val label = if (channel == AlertChannel.PUSH) "Push" else "Email"
+                    val label = if (channel == AlertChannel.PUSH) stringResource(R.string.channel_push) else stringResource(R.string.channel_email)
                     FilterChip(label, channel in state.channels, onClick = { onChannel(channel) })
                 }
             }
@@ -147,7 +148,7 @@ object AlertFormScreens {
                 Text(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = color(colors.negative), style = typography.body)
             }
             Button(onClick = onSave, enabled = canSave, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(if (state.isSaving) "Saving…" else saveLabel)
+                Text(if (state.isSaving) stringResource(R.string.saving) else saveLabel)
             }
         }
     }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.evdetra.evdetra.R
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -41,21 +43,21 @@ object HoldingFormScreen {
         val colors = ThemeLocals.colors.current
         val typography = ThemeLocals.typography.current
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            ScreenHeader(if (state.hasHolding) "Edit holding" else "Add holding", null, { navigator.popBackStack() })
+            ScreenHeader(if (state.hasHolding) stringResource(R.string.edit_holding) else stringResource(R.string.add_holding), null, { navigator.popBackStack() })
             val asset = state.asset
             ProfileRow(
-                asset?.let { "${it.name} (${it.symbol})" } ?: state.slug.ifEmpty { "Pick an asset" },
-                asset?.price?.let { "Now ${formatDecimal(it)}" },
-                "Change",
+                asset?.let { "${it.name} (${it.symbol})" } ?: state.slug.ifEmpty { stringResource(R.string.pick_an_asset) },
+                asset?.price?.let { stringResource(R.string.price_now, formatDecimal(it)) },
+                stringResource(R.string.change),
             ) { ActionCallback(navigator, 6.toByte()).invoke() }
-            FormField("Quantity", state.primaryText, model::setQuantity)
-            FormField("Average cost", state.secondaryText, model::setAverageCost)
+            FormField(stringResource(R.string.quantity), state.primaryText, model::setQuantity)
+            FormField(stringResource(R.string.average_cost), state.secondaryText, model::setAverageCost)
             val message = state.message
             if (message != null) {
                 Text(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = color(colors.negative), style = typography.body)
             }
             Button(onClick = model::save, enabled = !state.isSaving, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(if (state.isSaving) "Saving…" else "Save holding")
+                Text(if (state.isSaving) stringResource(R.string.saving) else stringResource(R.string.save_holding))
             }
         }
     }

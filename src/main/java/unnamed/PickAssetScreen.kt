@@ -51,12 +51,12 @@ object PickAssetScreen {
         val query by model.query.collectAsState()
         val assets by model.assets.collectAsState()
         Column(Modifier.fillMaxSize()) {
-            ScreenHeader("Pick an asset", null, { navigator.popBackStack() })
+            ScreenHeader(stringResource(R.string.pick_an_asset), null, { navigator.popBackStack() })
             FormField(stringResource(R.string.search), query, { model.query.value = it }, decimal = false)
             val list = assets
             when {
                 list == null -> SkeletonRow(null)
-                list.isEmpty() -> StatusRow("No assets match")
+                list.isEmpty() -> StatusRow(stringResource(R.string.no_assets_match))
                 else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                     list.forEach { asset ->
                         ProfileRow(asset.name, asset.symbol, asset.price?.let { formatDecimal(it) }) {

@@ -39,7 +39,7 @@ object PortfolioScreen {
         val data by model.state.collectAsState()
         LaunchedEffect(Unit) { model.refresh() }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            ScreenHeader("Portfolio", null, { navigator.popBackStack() })
+            ScreenHeader(stringResource(R.string.portfolio), null, { navigator.popBackStack() })
             AppHelpers.HoldingsSection(
                 data,
                 false,
@@ -76,11 +76,11 @@ object PortfolioScreen {
                 val card = PositionsSummary(totals.value ?: 0.0, ColorPalette.of(colors), summary, SHARE_COLORS, onAdd)
                 Column(Modifier.fillMaxWidth()) { card.invoke(this, currentComposer, 0) }
             }
-            SectionCard(title, "Add holding", onAdd)
+            SectionCard(title, stringResource(R.string.add_holding), onAdd)
             when {
                 holdings == null || isRefreshing -> SkeletonRow(null)
-                data.error != null -> StatusRow(stringResource(ErrorMessages.messageOf(data.error)), actionLabel = "Retry", onAction = onRetry)
-                holdings.isEmpty() -> StatusRow(data.message ?: "No holdings yet")
+                data.error != null -> StatusRow(stringResource(ErrorMessages.messageOf(data.error)), actionLabel = stringResource(R.string.retry), onAction = onRetry)
+                holdings.isEmpty() -> StatusRow(data.message ?: stringResource(R.string.no_holdings_yet))
             }
             holdings.orEmpty().forEach { holding -> Item(holding, { onOpen(holding) }, { onRemove(holding) }) }
         }

@@ -148,14 +148,14 @@ object ProfileScreen {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             ScreenHeader(stringResource(R.string.profile), session.displayName ?: session.username)
             if (!session.isConnected) {
-                ProfileRow("Sign in", "Sync your watchlist and alerts", onClick = { NavigationAction(navigator, 2.toByte()).invoke() })
+                ProfileRow(stringResource(R.string.sign_in), stringResource(R.string.profile_sign_in_line), onClick = { NavigationAction(navigator, 2.toByte()).invoke() })
             }
-            ProfileRow("Portfolio", onClick = { NavigationAction(navigator, 9.toByte()).invoke() })
-            ProfileRow("Account", onClick = { NavigationAction(navigator, 11.toByte()).invoke() })
-            ProfileRow("Notifications", onClick = { NavigationAction(navigator, 12.toByte()).invoke() })
-            ProfileRow("About", onClick = { NavigationAction(navigator, 10.toByte()).invoke() })
+            ProfileRow(stringResource(R.string.portfolio), onClick = { NavigationAction(navigator, 9.toByte()).invoke() })
+            ProfileRow(stringResource(R.string.account), onClick = { NavigationAction(navigator, 11.toByte()).invoke() })
+            ProfileRow(stringResource(R.string.notifications), onClick = { NavigationAction(navigator, 12.toByte()).invoke() })
+            ProfileRow(stringResource(R.string.about), onClick = { NavigationAction(navigator, 10.toByte()).invoke() })
             if (session.isConnected) {
-                ProfileRow("Delete account", onClick = { NavigationAction(navigator, 13.toByte()).invoke() })
+                ProfileRow(stringResource(R.string.delete_account), onClick = { NavigationAction(navigator, 13.toByte()).invoke() })
             }
             ItemDivider()
             ErrorFactory.ItemListScreen(
@@ -196,7 +196,7 @@ object ProfileScreen {
         val shown by viewModel.uiState.collectAsState()
         val colors = ThemeLocals.colors.current
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            SectionCard(stringResource(R.string.watchlist), "Add", onAdd)
+            SectionCard(stringResource(R.string.watchlist), stringResource(R.string.add), onAdd)
             if (shown.calendars.isEmpty() && uiState.items.isEmpty()) {
                 StatusRow(stringResource(R.string.watchlist_empty_body), title = stringResource(R.string.watchlist_empty_title))
             }
@@ -204,26 +204,25 @@ object ProfileScreen {
                 ProfileRow(item.name, item.symbol, onClick = { onOpenAsset(item.category, item.slug) })
             }
             uiState.items.filter { slug -> shown.calendars.none { it.slug == slug } }.forEach { slug ->
-                ProfileRow(slug, "Added", onClick = { onOpenAsset("crypto", slug) })
+                ProfileRow(slug, stringResource(R.string.added), onClick = { onOpenAsset("crypto", slug) })
             }
             SectionCard(stringResource(R.string.alerts))
             val content = shown.content
             when {
                 uiState.isLoading && content.alerts.isEmpty() -> SkeletonRow(null)
-                content.error != null -> StatusRow(stringResource(ErrorMessages.messageOf(content.error)), actionLabel = "Retry", onAction = onRetry)
-                content.alerts.isEmpty() -> StatusRow(content.message ?: "No alerts yet")
+                content.error != null -> StatusRow(stringResource(ErrorMessages.messageOf(content.error)), actionLabel = stringResource(R.string.retry), onAction = onRetry)
+                content.alerts.isEmpty() -> StatusRow(content.message ?: stringResource(R.string.no_alerts_yet))
             }
             content.alerts.forEach { alert ->
                 Column(Modifier.fillMaxWidth()) {
-                    ProfileRow("${alert.name} (${alert.symbol})", alertLine(alert), if (alert.isActive) null else "Paused") { onEditAlert(alert.id) }
+                    ProfileRow("${alert.name} (${alert.symbol})", alertLine(alert), if (alert.isActive) null else stringResource(R.string.alert_paused)) { onEditAlert(alert.id) }
                     Row(Modifier.padding(start = 8.dp)) {
-                        ActionText("Edit") { onEditAlert(alert.id) }
-                        ActionText(if (alert.isActive) "Pause" else "Resume") { viewModel.toggleAlert(alert) }
-                        ActionText("Delete") { viewModel.deleteAlert(alert) }
+                        ActionText(stringResource(R.string.edit)) { onEditAlert(alert.id) }
+                        ActionText(if (alert.isActive) stringResource(R.string.pause) else stringResource(R.string.resume)) { viewModel.toggleAlert(alert) }
+                        ActionText(stringResource(R.string.delete)) { viewModel.deleteAlert(alert) }
                     }
                 }
             }
-            if (content.alerts.isNotEmpty()) Text("${content.alerts.size} alerts", Modifier.padding(horizontal = 16.dp), color = color(colors.tertiaryText), style = ThemeLocals.typography.current.caption)
         }
     }
 }
