@@ -94,6 +94,8 @@ class ProfileScreensTest {
         assertTrue(screen.click("Pick an asset"))
         assertTrue(shown(), screen.click("Bitcoin"))
         assertTrue(shown(), "Bitcoin (BTC)" in screen.texts())
+        assertTrue(screen.click("Save holding"))
+        assertTrue(shown(), "Enter a quantity above zero" in screen.texts())
         assertTrue(screen.type("Quantity", "2"))
         assertTrue(screen.click("Save holding"))
         // The summary card: the book value of 2 BTC at the seed's price, and the position's share.
