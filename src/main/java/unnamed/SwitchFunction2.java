@@ -1,6 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.RemoteAction;
 import android.graphics.RectF;
@@ -14,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SwitchFunction2 implements gf1 {
+public final class SwitchFunction2 implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -29,7 +42,7 @@ public final class SwitchFunction2 implements gf1 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
         yv3 waiter = null;
         switch (this.kind) {
@@ -44,12 +57,12 @@ public final class SwitchFunction2 implements gf1 {
                         return Boolean.valueOf(fromAndroidRectF2.contains(fromAndroidRectF.center()));
                 }
             case 1:
-                ChartModifier chartModifier = (ChartModifier) this.target;
+                Modifier chartModifier = (Modifier) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = FlagUtil.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DeferredActions.SkeletonRow(chartModifier, composer, changedFlags);
-                return wk4.a;
+                return Unit.INSTANCE;
             case 2:
                 oj3 dispatcher = (oj3) this.target;
                 ((Integer) obj).getClass();
@@ -70,26 +83,26 @@ public final class SwitchFunction2 implements gf1 {
                 if (obj2 instanceof di3) {
                     ((di3) obj2).c();
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             case 3:
                 TextFieldController textFieldController = (TextFieldController) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NewsItemMapperKt.TextFieldSection(textFieldController, composer2, FlagUtil.updateChangedFlags(1));
-                return wk4.a;
+                NewsItemMapperKt.TextFieldSection(textFieldController, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 4:
                 ItemListViewModel viewModel = (ItemListViewModel) this.target;
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 str.getClass();
                 str2.getClass();
-                q44 stateFlow = viewModel.state;
-                List list = ((ItemListState) stateFlow.getValue()).items;
-                if (!list.contains(str2) && ((ItemListState) stateFlow.getValue()).items.size() < 10) {
-                    stateFlow.k(null, ItemListState.copy((ItemListState) stateFlow.getValue(), null, null, l50.T0(list, str2), false, false, null, null, 123));
+                MutableStateFlow<ItemListState> stateFlow = viewModel.getState();
+                List list = stateFlow.getValue().getItems();
+                if (!list.contains(str2) && stateFlow.getValue().getItems().size() < 10) {
+                    stateFlow.setValue(ItemListState.copy(stateFlow.getValue(), null, null, CollectionsKt.plus(list, str2), false, false, null, null, 123));
                     viewModel.refresh();
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             case 5:
                 ChartData chartData = (ChartData) this.target;
                 Composer composer3 = (Composer) obj;
@@ -102,70 +115,70 @@ public final class SwitchFunction2 implements gf1 {
                 ScreenerLists screenerLists = (ScreenerLists) this.target;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = FlagUtil.updateChangedFlags(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TradeSignalComposables.renderScreenerLists(screenerLists, composer4, changedFlags2);
-                return wk4.a;
+                return Unit.INSTANCE;
             case 7:
                 ui3 dragState = (ui3) this.target;
-                i93 change = (i93) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 float floatValue = (Float) obj2;
-                change.a();
+                change.consume();
                 dragState.p = floatValue;
-                return wk4.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!((intValue & 3) != 2 || !composer5.getSkipping())) {
                     composer5.skipToGroupEnd();
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 }
                 throw null;
             case 9:
                 Double d = (Double) this.target;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags3 = FlagUtil.updateChangedFlags(1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WatchlistText.changeLine(d, composer6, changedFlags3);
-                return wk4.a;
+                return Unit.INSTANCE;
             case 10:
                 NewsItem newsItem = (NewsItem) this.target;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NewsItemMapperKt.NewsItemRow(newsItem, composer7, FlagUtil.updateChangedFlags(1));
-                return wk4.a;
+                NewsItemMapperKt.NewsItemRow(newsItem, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 11:
                 ov1 content = (ov1) this.target;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                content.a(FlagUtil.updateChangedFlags(1), composer8);
-                return wk4.a;
+                content.a(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
+                return Unit.INSTANCE;
             case 12:
                 RecoveryDto recoveryDto = (RecoveryDto) this.target;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ClickableModifiers.recoverySection(recoveryDto, composer9, FlagUtil.updateChangedFlags(1));
-                return wk4.a;
+                ClickableModifiers.recoverySection(recoveryDto, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 13:
                 AssetInsightsDto assetInsightsDto = (AssetInsightsDto) this.target;
                 Composer composer10 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (((intValue2 & 3) != 2 || !composer10.getSkipping())) {
                     ClickableModifiers.maChipRow(assetInsightsDto.maChips, composer10, 0);
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 }
                 composer10.skipToGroupEnd();
-                return wk4.a;
+                return Unit.INSTANCE;
             case 14:
                 ProgressListener progressListener = (ProgressListener) this.target;
                 progressListener.onProgress(((wx2) obj2).a);
-                return wk4.a;
+                return Unit.INSTANCE;
             case 15:
-                ColorValue colorValue = (ColorValue) this.target;
+                Function0 colorValue = (Function0) this.target;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags4 = FlagUtil.updateChangedFlags(7);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ColorComposables.ColorPicker(colorValue, composer11, changedFlags4);
-                return wk4.a;
+                return Unit.INSTANCE;
             case 16:
                 mo2 snapshotObserver = (mo2) this.target;
                 Set set = (Set) obj;
@@ -210,7 +223,7 @@ public final class SwitchFunction2 implements gf1 {
                                 int i2 = 8 - (~(i - waiterLastIndex) >>> 31);
                                 for (int i3 = 0; i3 < i2; i3++) {
                                     if ((j & 0xffL) < 128L) {
-                                        ((yv3) waiterKeys[(i << 3) + i3]).b(wk4.a);
+                                        ((yv3) waiterKeys[(i << 3) + i3]).b(Unit.INSTANCE);
                                     }
                                     j >>= 8;
                                 }
@@ -226,7 +239,7 @@ public final class SwitchFunction2 implements gf1 {
                     }
                     snapshotObserver.e.b();
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             case 17:
                 ki3 recomposer = (ki3) this.target;
                 Set set2 = (Set) obj;
@@ -274,18 +287,18 @@ public final class SwitchFunction2 implements gf1 {
                     }
                 }
                 if (obj3 != null) {
-                    ((f10) obj3).g(wk4.a);
+                    ((CancellableContinuation) obj3).resumeWith(Unit.INSTANCE);
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             case 18:
                 io3 flowCollector = (io3) this.target;
                 int intValue3 = (Integer) obj;
-                kg0 element = (kg0) obj2;
-                lg0 key = element.getKey();
-                kg0 collectElement = flowCollector.t.M(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = flowCollector.t.get(key);
                 if (key == FormatHelper.KIND_22) {
-                    u02 expectedJob = (u02) collectElement;
-                    u02 job = (u02) element;
+                    Job expectedJob = (Job) collectElement;
+                    Job job = (Job) element;
                     while (job != null) {
                         if (job == expectedJob || !(job instanceof gr3)) {
                             obj3 = job;
@@ -315,29 +328,29 @@ public final class SwitchFunction2 implements gf1 {
                 Composer composer12 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (((intValue4 & 3) != 2 || !composer12.getSkipping())) {
-                    TextComposable.StyledText(ProtoChartUtils.stringResource(textLabel.labelRes, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
-                    return wk4.a;
+                    TextComposable.StyledText(StringResources_androidKt.stringResource(textLabel.labelRes, composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    return Unit.INSTANCE;
                 }
                 composer12.skipToGroupEnd();
-                return wk4.a;
+                return Unit.INSTANCE;
             case 20:
                 ListHost listHost = (ListHost) this.target;
                 tx4.F(listHost.getCoroutineScope(), null, null, new ScrollToOffsetContinuation(listHost, ((Float) obj).floatValue(), ((Float) obj2).floatValue(), null), 3);
                 return Boolean.TRUE;
             case 21:
                 wi3 tapState = (wi3) this.target;
-                i93 change2 = (i93) obj;
+                PointerInputChange change2 = (PointerInputChange) obj;
                 long j2 = ((wx2) obj2).a;
-                change2.a();
+                change2.consume();
                 tapState.p = j2;
-                return wk4.a;
+                return Unit.INSTANCE;
             case 22:
                 EventDirection eventDirection = (EventDirection) this.target;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags5 = FlagUtil.updateChangedFlags(1);
+                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.DirectionBadge(eventDirection, composer13, changedFlags5);
-                return wk4.a;
+                return Unit.INSTANCE;
             case 23:
                 j04 derivedObserver = (j04) this.target;
                 Set set3 = (Set) obj;
@@ -378,9 +391,9 @@ public final class SwitchFunction2 implements gf1 {
                     }
                 }
                 if (waiter != null) {
-                    waiter.b(wk4.a);
+                    waiter.b(Unit.INSTANCE);
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             case 24:
                 v24 applyObserver = (v24) this.target;
                 Set set4 = (Set) obj;
@@ -410,15 +423,15 @@ public final class SwitchFunction2 implements gf1 {
                     if (applyObserver.c()) {
                         applyObserver.a.e(new jz2(applyObserver, (byte) 18));
                     }
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 ErrorInfo errorInfo = (ErrorInfo) this.target;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags6 = FlagUtil.updateChangedFlags(1);
+                int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ErrorFactory.ErrorView(errorInfo, composer14, changedFlags6);
-                return wk4.a;
+                return Unit.INSTANCE;
             case 26:
                 char[] cArr = (char[]) this.target;
                 CharSequence charSequence = (CharSequence) obj;
@@ -446,8 +459,8 @@ public final class SwitchFunction2 implements gf1 {
                 composer16.endReplaceGroup();
                 return charSequence2;
             default:
-                ((Callable2) this.target).call(obj);
-                return wk4.a;
+                ((Function1) this.target).invoke(obj);
+                return Unit.INSTANCE;
         }
     }
 }
