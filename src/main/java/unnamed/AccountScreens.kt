@@ -135,19 +135,19 @@ object AccountScreens {
                 model.signOut()
                 ActionCallback(navigator, 10.toByte()).invoke()
             },
-            onAccount = { route -> accountEntry(navigator, route as String).invoke() },
+            // Signing in from an account that could not be loaded replaces the account screen, as signing out does.
+            onAccount = { route -> if (route == "sign-in") ActionCallback(navigator, 10.toByte()).invoke() else accountEntry(navigator, route as String).invoke() },
             session = model,
         )
     }
 
-    /** The account screen's entries, each a NavigationAction kind. */
+    /** The account screen's entries (notification settings, about, account/delete), each a NavigationAction kind. */
     private fun accountEntry(navigator: NavHostController, route: String): NavigationAction = NavigationAction(
         navigator,
         when (route) {
             "settings/notifications" -> 12
             "about" -> 10
-            "account/delete" -> 13
-            else -> 6
+            else -> 13
         }.toByte(),
     )
 

@@ -68,7 +68,11 @@ class AccountScreensTest {
 
     @Test
     fun aNewUserSignsUpSeesTheAccountAndSignsOut() {
-        openSignIn()
+        screen.launch(screen.linkIntent("exampleapp://discover"))
+        click("Profile")
+        click("Account")
+        shows("Your account could not be loaded.")
+        click("Sign in")
         click("Create an account")
         type("Email", "ann@example.com")
         type("Username", "ann")
