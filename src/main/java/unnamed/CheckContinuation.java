@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Resumes SearchService.search with null arguments and this continuation, after storing the
+ * Resumes SearchService.signUp with null arguments and this continuation, after storing the
  * resumed value.
  */
-public final class CheckContinuation extends Continuation2 {
+public final class CheckContinuation extends ContinuationImpl {
    public Object value;
    public final SearchService owner;
    public int labelIndex;
 
-   public CheckContinuation(SearchService owner, Continuation2 completion) {
-      this.owner = owner;
+   public CheckContinuation(SearchService owner, Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override
@@ -19,6 +22,6 @@ public final class CheckContinuation extends Continuation2 {
       this.value = value;
       // Sign bit marks the continuation as resumed
       this.labelIndex |= Integer.MIN_VALUE;
-      return this.owner.search(null, null, null, this);
+      return this.owner.signUp(null, null, null, this);
    }
 }
