@@ -6,17 +6,15 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -31,10 +29,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -135,19 +135,19 @@ object AccountScreens {
                 model.signOut()
                 ActionCallback(navigator, 10.toByte()).invoke()
             },
-            onAccount = { route -> accountEntry(navigator, route as String).invoke() },
+            // Signing in from an account that could not be loaded replaces the account screen, as signing out does.
+            onAccount = { route -> if (route == "sign-in") ActionCallback(navigator, 10.toByte()).invoke() else accountEntry(navigator, route as String).invoke() },
             session = model,
         )
     }
 
-    /** The account screen's entries, each a NavigationAction kind. */
+    /** The account screen's entries (notification settings, about, account/delete), each a NavigationAction kind. */
     private fun accountEntry(navigator: NavHostController, route: String): NavigationAction = NavigationAction(
         navigator,
         when (route) {
             "settings/notifications" -> 12
             "about" -> 10
-            "account/delete" -> 13
-            else -> 6
+            else -> 13
         }.toByte(),
     )
 
