@@ -1,4 +1,4 @@
-// Markets tab's root (TabScreenContent's markets variant): MarketViewModel from the activity's factory, its state and callbacks handed to MarketsScreenContent.
+// Markets tab's root (TabScreenContent's markets variant) and one market tab's section on its own (SectionScreenContent's home/section variant): MarketViewModel from the activity's factory, its state and callbacks handed to MarketsScreenContent or to MarketScreenContent's list.
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -14,6 +14,12 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
@@ -35,7 +41,7 @@ object MarketsRoot {
         val content = MarketsScreenContent(
             colors, {}, {}, {}, selection, state.market, state.tab, listState,
             PatternsState(null, state.isLoading), state.assets, { model.refresh() },
-            { tab: Any? -> model.selectTab(tab as MarketTab) }, none, none, state.sort,
+            { tab: Any? -> model.selectTab(tab as MarketTab) }, none, { market: Any? -> model.selectMarket(market as AssetCategory) }, state.sort,
             { sort: Any? -> model.selectSort(sort as MarketSort) }, none, none, state.watchlist, state.eventRings,
             { asset: Any? -> (asset as? AssetItem)?.let { openAsset(it.category.key, it.slug) } },
             state.exchanges, state.hotEvents, state.hotNote, none, none, none, none, none,
@@ -49,4 +55,37 @@ object MarketsRoot {
             (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
         }
     }
+
+    /**
+     * home/section/{section}: the [section] tab's list (a MarketTab name; an unknown one shows the first tab) under a
+     * header with its title and back ([onBack]); rows open an asset's page by (market, slug) through [openAsset].
+     */
+    @JvmStatic
+    @Composable
+    fun Section(section: String?, onBack: () -> Unit, openAsset: (String, String) -> Unit) {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+        val model: MarketViewModel = viewModel(owner, factory = ViewModelFactories.factoryFor(owner))
+        val state by model.uiState.collectAsState()
+        val colors = ThemeLocals.colors.current
+        val tab = MarketTab.entries.firstOrNull { it.name == section } ?: MarketTab.entries.first()
+        val none: (Any?) -> Unit = {}
+        val open: (Any?) -> Unit = { asset -> (asset as? AssetItem)?.let { openAsset(it.category.key, it.slug) } }
+        val movesView = remember { mutableStateOf(false) }
+        val content = MarketScreenContent(
+            tab, state.watchlist, none, state.eventRings, open, state.exchanges, PatternsState(null, state.isLoading), state.assets,
+            state.isRefreshing, state.hotEvents, state.market, System.currentTimeMillis(), open, state.error?.toString(),
+            MarketNavigator { slug -> openAsset(state.market.key, slug) }, state.marketInsights, { model.refresh() },
+            { t: Any? -> model.selectTab(t as MarketTab) }, remember { mutableStateOf(false) }, colors, false, false,
+            { market: Any? -> model.selectMarket(market as AssetCategory) }, tab, state.sort,
+            { sort: Any? -> model.selectSort(sort as MarketSort) }, none, none, state.hotNote, none, none, remember { PatternSelection() },
+            open, movesView, none, none, { model.refresh() },
+        )
+        Column(Modifier.fillMaxSize().background(color(colors.background))) {
+            ScreenHeader(stringResource(tab.titleRes), onBack = onBack)
+            @Suppress("UNCHECKED_CAST")
+            LazyLists.column(Modifier.weight(1f), rememberLazyListState(), PaddingValues(0.dp), content as (LazyListScope) -> Unit)
+        }
+    }
 }
+
+private fun color(packed: Long) = Color(packed.toULong())

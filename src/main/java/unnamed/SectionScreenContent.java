@@ -38,7 +38,13 @@ public final class SectionScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        // Each route's screen comes with its own issue.
+        if (variant == 0) {
+            // home/section/{section}: that market tab's list over MarketViewModel; back pops, an asset opens through sectionRoute.
+            android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            String section = arguments != null ? arguments.getString("section") : null;
+            MarketsRoot.Section(section, () -> { navigator.popBackStack(); return Unit.INSTANCE; }, sectionRoute, (Composer) composer, 0);
+        }
+        // Each other route's screen comes with its own issue.
         return Unit.INSTANCE;
     }
 }
