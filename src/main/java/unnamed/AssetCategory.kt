@@ -1,8 +1,8 @@
 package unnamed
 
-/** The markets the app covers; key is the category as the API names it. */
+/** The markets the app covers; key is the category as the API names it. Ordinal 1 is forex (MarketsScreenSections.tabsForExchange gives it the majors/crosses tabs). */
 enum class AssetCategory(val key: String) {
     CRYPTO("crypto"),
-    METAL("metal"),
     FOREX("forex"),
+    METAL("metal"),
 }

@@ -59,6 +59,14 @@ class MarketViewModelTest {
     }
 
     @Test
+    fun aSortChangeReordersTheList() {
+        awaitState("crypto assets") { it.assets.isNotEmpty() && !it.isLoading }
+        assertEquals("bitcoin", (state.assets.first() as AssetItem).slug)
+        viewModel.selectSort(MarketSort.CHANGE)
+        awaitState("the list by 24h change") { s -> s.sort == MarketSort.CHANGE && (s.assets.firstOrNull() as? AssetItem)?.slug == "solana" }
+    }
+
+    @Test
     fun pullToRefreshRaisesTheRefreshingFlagUntilTheRefreshEnds() {
         awaitState("crypto assets") { it.assets.isNotEmpty() }
         viewModel.refresh()

@@ -1,0 +1,124 @@
+// The markets route and home/section/{section} through MainActivity: the seed assets with prices, category and sort changes, refresh, a row opening the asset route, the opportunities section.
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.evdetra.host.RunningApp
+import com.evdetra.host.ScreenDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+class MarketsScreenTest {
+    private val running = RunningApp()
+    private val screen = ScreenDriver()
+
+    @After
+    fun stop() {
+        screen.finish()
+        running.stop()
+    }
+
+    /** Every window's compose roots (the activity's and a dropdown's popup). */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        fun find(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(global) as List<View>).flatMap { find(it) }
+    }
+
+    /**
+     * Frames settle, then each compose root with a pending layout is laid out, as a device's draw pass does: the host
+     * draws nothing, so a layout that only a draw would run (a lazy list given new items) waits until then.
+     */
+    private fun settle() = repeat(3) {
+        screen.settle()
+        roots().forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(): List<String> = roots().flatMap { r ->
+        nodes(r.semanticsOwner.unmergedRootSemanticsNode).filter { SemanticsProperties.Text in it.config }
+            .sortedBy { it.boundsInRoot.top }.flatMap { n -> n.config[SemanticsProperties.Text].map { it.text } }
+    }
+
+    private fun click(text: String) {
+        val node = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == text } }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    private fun awaitText(text: String) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (text !in texts()) {
+            check(System.currentTimeMillis() < deadline) { "no $text in ${texts()}" }
+            settle()
+        }
+    }
+
+    /** The first of [symbols] the list shows, top to bottom (the sort picker's dropdown is a popup: see MarketViewModelTest for a sort change). */
+    private fun firstOf(vararg symbols: String) = texts().first { it in symbols }
+
+    private fun startPastOnboarding() {
+        val preferences: InstallIdProvider = running.get(running.component.installIdProvider)
+        runBlocking { preferences.updatePreferences { it.copy(onboardingCompleted = true) } }
+        screen.launch(screen.launcherIntent())
+        awaitText("BTC")
+    }
+
+    /** The screen the app last reported to its analytics (the route's screen name). */
+    private fun currentScreen(): String? {
+        val tracker = (screen.activity as com.evdetra.app.MainActivity).analytics
+        return tracker.javaClass.getDeclaredField("currentScreen").apply { isAccessible = true }.get(tracker) as String?
+    }
+
+    @Test
+    fun aUserPastOnboardingSeesTheSeedAssetsWithPrices() {
+        startPastOnboarding()
+        val shown = texts()
+        for (text in listOf("Markets", "BTC", "Bitcoin", "ETH", "67,250.00", "3,480.00", "+3.40%")) assertTrue("$text in $shown", text in shown)
+    }
+
+    @Test
+    fun aCategoryChangeChangesTheList() {
+        startPastOnboarding()
+        assertEquals("BTC", firstOf("USDT", "BTC", "SOL"))
+        click("Metal")
+        awaitText("XAU")
+        assertTrue(texts().toString(), "XAG" in texts() && "BTC" !in texts())
+    }
+
+    @Test
+    fun aRowOpensItsAssetRoute() {
+        startPastOnboarding()
+        assertEquals("markets", currentScreen())
+        click("ETH")
+        assertEquals("asset_detail", currentScreen())
+    }
+
+    @Test
+    fun theDiscoverHubOpensTheOpportunitiesSection() {
+        startPastOnboarding()
+        screen.finish()
+        screen.launch(screen.linkIntent("exampleapp://discover"))
+        settle()
+        click("Opportunities")
+        assertEquals("home_section", currentScreen())
+        awaitText("No opportunities right now.")
+    }
+}
