@@ -67,10 +67,12 @@ class MarketViewModelTest {
     }
 
     @Test
-    fun pullToRefreshRaisesTheRefreshingFlagUntilTheRefreshEnds() {
+    fun pullToRefreshRaisesTheRefreshingFlagUntilTheRefreshEndsWithTheBackendsNewPrices() {
         awaitState("crypto assets") { it.assets.isNotEmpty() }
+        com.evdetra.stub.backend.BackendStub.setPrice("bitcoin", 70_000.0)
         viewModel.refresh()
         awaitState("the refresh's end") { !it.isRefreshing }
+        awaitState("bitcoin's new price") { s -> s.assets.any { (it as AssetItem).slug == "bitcoin" && it.price == 70_000.0 } }
         assertFalse(state.assets.isEmpty())
     }
 }
