@@ -59,10 +59,20 @@ class MarketViewModelTest {
     }
 
     @Test
-    fun pullToRefreshRaisesTheRefreshingFlagUntilTheRefreshEnds() {
+    fun aSortChangeReordersTheList() {
+        awaitState("crypto assets") { it.assets.isNotEmpty() && !it.isLoading }
+        assertEquals("bitcoin", (state.assets.first() as AssetItem).slug)
+        viewModel.selectSort(MarketSort.CHANGE)
+        awaitState("the list by 24h change") { s -> s.sort == MarketSort.CHANGE && (s.assets.firstOrNull() as? AssetItem)?.slug == "solana" }
+    }
+
+    @Test
+    fun pullToRefreshRaisesTheRefreshingFlagUntilTheRefreshEndsWithTheBackendsNewPrices() {
         awaitState("crypto assets") { it.assets.isNotEmpty() }
+        com.evdetra.stub.backend.BackendStub.setPrice("bitcoin", 70_000.0)
         viewModel.refresh()
         awaitState("the refresh's end") { !it.isRefreshing }
+        awaitState("bitcoin's new price") { s -> s.assets.any { (it as AssetItem).slug == "bitcoin" && it.price == 70_000.0 } }
         assertFalse(state.assets.isEmpty())
     }
 }
