@@ -24,6 +24,11 @@ object AppHelpers {
     val biometricLockKey: androidx.datastore.preferences.core.Preferences.Key<Boolean> =
         androidx.datastore.preferences.core.booleanPreferencesKey("biometric_lock")
 
+    /** The stories already seen, each as "slug:eventId" (WorkTaskDispatcher kind 1 rewrites it). */
+    @JvmField
+    val seenStoriesKey: androidx.datastore.preferences.core.Preferences.Key<Set<String>> =
+        androidx.datastore.preferences.core.stringSetPreferencesKey("seen_stories")
+
     /** A detected pattern: its asset and name, then its timeframe and how long ago it was detected; a tap opens it. */
     @JvmStatic
     @Composable

@@ -38,6 +38,17 @@ object Canvas2 {
     @JvmStatic fun drawFrame(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) =
         scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, useCenter, offset(topLeft), size(size), style = style(mask, 128, style))
 
+    /** Saves [canvas] and clips it to [path] (DrawScope.clipPath's first half; [restoreCanvas] is the second). */
+    @JvmStatic fun clipPath(canvas: androidx.compose.ui.graphics.Canvas, path: Path) {
+        canvas.clipPath(path, androidx.compose.ui.graphics.ClipOp.Intersect)
+    }
+
+    /** Restores the canvas saved before a clip and the draw context's size packed as [size]. */
+    @JvmStatic fun restoreCanvas(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        context.canvas.restore()
+        context.size = size(size)
+    }
+
     @JvmStatic fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke =
         Stroke(if (mask and 1 != 0) 0f else width, if (mask and 2 != 0) Stroke.DefaultMiter else miter, if (mask and 4 != 0) Stroke.DefaultCap else listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[cap], if (mask and 8 != 0) Stroke.DefaultJoin else listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)[join], if (mask and 16 != 0) null else pathEffect)
 }

@@ -6,4 +6,9 @@ public final class ChartUtils {
 
     private ChartUtils() {
     }
+
+    /** An event's timeline (KindedBiOperation kind 1); the composable is EventTimelineContent.EventTimeline. */
+    public static void EventTimeline(MarketEvent event, long now, androidx.compose.runtime.Composer composer, int changed) {
+        EventTimelineContent.EventTimeline(event, now, composer, changed);
+    }
 }

@@ -61,7 +61,9 @@ public final class DetailScreenContent implements Function4 {
             TodayScreen.Content(navigator, sectionRoute, (Composer) composer, 0);
         }
         if (variant == 2 && kind == 3) {
-            // news/detail: its issue fills this.
+            // news/detail: the article at the route's url in a WebView.
+            android.os.Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            NewsScreens.NewsDetail(navigator, arguments == null ? null : arguments.getString("url"), (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,8 @@ public final class EventScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        // Each route's screen comes with its own issue.
+        // The event of the route's eventId (SnapshotViewModel reads it); its asset opens through sectionRoute.
+        EventScreen.Content(navigator, sectionRoute, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

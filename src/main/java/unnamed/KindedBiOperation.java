@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class KindedBiOperation implements gf1 {
+public final class KindedBiOperation implements Function2 {
     public final byte kind;
     public final Object target;
     public final long offset;
@@ -17,9 +20,9 @@ public final class KindedBiOperation implements gf1 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        wk4 unit = wk4.a;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         long offset = this.offset;
         Object target = this.target;
@@ -28,13 +31,13 @@ public final class KindedBiOperation implements gf1 {
                 String str = (String) target;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CollectionOps.ErrorText(str, offset, composer, if2.p(flags | 1));
+                CollectionOps.ErrorText(str, offset, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                EventDomainModel eventDomainModel = (EventDomainModel) target;
+                MarketEvent eventDomainModel = (MarketEvent) target;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChartUtils.EventTimeline(eventDomainModel, offset, composer2, if2.p(flags | 1));
+                ChartUtils.EventTimeline(eventDomainModel, offset, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return unit;

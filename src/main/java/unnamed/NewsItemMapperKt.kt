@@ -96,3 +96,43 @@ fun renderBadge(state: BadgeState, onClick: () -> Unit) {
         style = ThemeLocals.typography.current.caption,
     )
 }
+
+/** A story on its own (SwitchFunction2 kind 10): as [NewsRow]; a tap opens its article link. */
+@Composable
+fun NewsItemRow(news: NewsItem) {
+    val uriHandler = androidx.compose.ui.platform.LocalUriHandler.current
+    NewsRow(news, System.currentTimeMillis()) { runCatching { uriHandler.openUri(news.url) } }
+}
+
+/**
+ * An event's vote (ContentLambda2 kind 5): Bullish and Bearish buttons, the reader's [vote] marked; a tap on a side hands it
+ * to [onVote], a tap on the side already chosen calls [onClear].
+ */
+@Composable
+fun VoteSection(vote: VoteState?, onVote: (VoteState) -> Unit, onClear: () -> Unit) {
+    val colors = ThemeLocals.colors.current
+    val typography = ThemeLocals.typography.current
+    Row(
+        Modifier.fillMaxWidth().clipTo(RoundedCornerShape(14.dp)).background(Color(colors.cardBackground.toULong())).padding(4.dp),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+    ) {
+        for ((choice, label, arrow, tint) in listOf(
+            VoteOption(VoteState.BULLISH, stringResource(R.string.event_bullish), "▲", colors.success),
+            VoteOption(VoteState.BEARISH, stringResource(R.string.event_bearish), "▼", colors.negative),
+        )) {
+            val selected = vote == choice
+            Text(
+                "$arrow $label",
+                Modifier.weight(1f).clipTo(RoundedCornerShape(10.dp))
+                    .background(Color((if (selected) colors.accentContainer else colors.cardBackground).toULong()))
+                    .clickable { if (selected) onClear() else onVote(choice) }
+                    .padding(vertical = 10.dp),
+                color = Color(tint.toULong()),
+                style = typography.label,
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            )
+        }
+    }
+}
+
+private data class VoteOption(val choice: VoteState, val label: String, val arrow: String, val tint: Long)

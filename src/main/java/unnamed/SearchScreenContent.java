@@ -23,7 +23,8 @@ public final class SearchScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        // Each route's screen comes with its own issue.
+        // Asset search; a result opens its asset through sectionRoute.
+        NewsScreens.Search(navigator, sectionRoute, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

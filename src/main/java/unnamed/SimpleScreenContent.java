@@ -37,13 +37,15 @@ public final class SimpleScreenContent implements Function4 {
                 // account/delete: its issue fills this.
                 break;
             case 4:
-                // glossary: its issue fills this.
+                // glossary: the terms the API returns.
+                NewsScreens.Glossary(navigator, (Composer) composer, 0);
                 break;
             case 5:
                 // correlation: its issue fills this.
                 break;
             case 6:
-                // news: its issue fills this.
+                // news: the feed; a story opens news/detail.
+                NewsScreens.News(navigator, (Composer) composer, 0);
                 break;
             case 7:
                 // about: its issue fills this.

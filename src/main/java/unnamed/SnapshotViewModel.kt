@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,11 +13,11 @@ class SnapshotViewModel(
     val repository: EventRepository,
     val settings: AssetCandleRepository,
     val clock: ChartPatternRepository,
-    val useCase: ChartStorage,
+    val useCase: InstallIdProvider,
     val navigator: WatchlistRepository,
     libraryService: LibraryService,
-    tracker: EventTracker
-) : ScopedViewModel() {
+    tracker: SavedStateHandle
+) : ViewModel() {
     val _state = MutableStateFlow(
         SnapshotState(null, null, emptyList(), null, emptyList(), true, false, false)
     )
@@ -26,9 +28,9 @@ class SnapshotViewModel(
      * A missing or non-numeric "eventId" parameter leaves the selection at 0.
      */
     var selectedId: Long =
-        (tracker.getParameter("eventId") as String?)?.toLongOrNull() ?: 0L
+        (tracker.get<Any>("eventId") as String?)?.toLongOrNull() ?: 0L
 
-    var lastSnapshot: Snapshot? = null
+    var lastSnapshot: Portfolio? = null
 
     init {
         viewModelScope.launch {
@@ -64,7 +66,59 @@ class SnapshotViewModel(
     }
 
     suspend fun loadLabel(): String =
-        (useCase.data.first() as LaunchState.Ready)
-            .label
-            .orEmpty()
+        useCase.getOrCreateId()
+
+    // The members below are not in the decompiled file; they are written from its callers.
+
+    /** The state the chart loader writes (CryptoChartLoader). */
+    val stateFlow: MutableStateFlow<SnapshotState> get() = _state
+
+    /** The reader's vote on the selected event with its (bullish, bearish) counts, once voted here. */
+    val vote = MutableStateFlow<Triple<VoteState?, Int, Int>?>(null)
+
+    /** Marks whether the selected event's asset is held in the portfolio [snapshot]. */
+    private fun applyList(snapshot: Portfolio) {
+        val symbol = _state.value.event?.assetSymbol
+        _state.value = _state.value.copy(inPortfolio = symbol != null && snapshot.holdings.any { it.symbol.equals(symbol, true) })
+    }
+
+    /** Loads the event [id] with its track record, then its chart, detection and the asset's other events. */
+    private suspend fun loadSnapshot(id: Long) {
+        _state.value = _state.value.copy(isLoading = true)
+        val loaded = repository.fetchEvent(id)
+        if (id != selectedId) return
+        if (loaded !is AppResult.Success) {
+            _state.value = _state.value.copy(event = null, trackRecord = null, isLoading = false)
+            return
+        }
+        val (event, trackRecord) = loaded.data
+        vote.value = null
+        _state.value = _state.value.copy(event = event, trackRecord = trackRecord, candles = emptyList(), detection = null, isLoading = false)
+        lastSnapshot?.let { applyList(it) }
+        CryptoChartLoader(event, this).load()
+    }
+
+    /** Votes on the selected event (null clears the vote); the backend's counts replace the shown ones. */
+    fun vote(choice: VoteState?) {
+        val event = _state.value.event ?: return
+        viewModelScope.launch {
+            val result = repository.voteEvent(event.id, choice)
+            if (result is AppResult.Success) vote.value = Triple(choice, result.data.first, result.data.second)
+        }
+    }
+
+    /** The alert bell: turns the selected event's asset alerts on or off (ToggleAlertsJob kind 1). */
+    fun toggleAlerts(enabled: Boolean) {
+        val event = _state.value.event ?: return
+        viewModelScope.launch {
+            val category = AssetCategory.entries.firstOrNull { it.key == event.assetCategory } ?: AssetCategory.CRYPTO
+            val asset = (settings.refreshAssetPrice(category, event.assetSlug) as? AppResult.Success)?.data
+            val watched = navigator.watchlistFlow.first().any { it.slug == event.assetSlug }
+            val alerts = AlertsState(
+                AlertsState.Store(MutableStateFlow(AlertsState.Target(asset, watched))), navigator, repository, event.assetSlug,
+                AlertsState.Events { on -> _state.value = _state.value.copy(alertsOn = on as Boolean) },
+            )
+            ToggleAlertsJob(1, alerts, enabled).invokeSuspend()
+        }
+    }
 }

@@ -23,7 +23,8 @@ public final class StoryScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        // Each route's screen comes with its own issue.
+        // The stories of the route's slug (ChartViewModel reads it).
+        StoryScreen.Content(navigator, tracker, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.keyframes
+
 internal class ToggleAlertsJob(
     private val kind:    Byte,
     private val owner:   Any,
@@ -10,12 +14,12 @@ internal class ToggleAlertsJob(
         // Kind 0 casts owner to AnimatableValue and every other kind casts it to AlertsState, so a
         // mismatched owner throws ClassCastException.
         when (kind.toInt()) {
-            0 -> animateAlert(owner as AnimatableValue)
+            0 -> animateAlert(owner as Animatable<Float, AnimationVector1D>)
             else -> toggleAlert(owner as AlertsState)
         }
     }
 
-    private suspend fun animateAlert(animatable: AnimatableValue) {
+    private suspend fun animateAlert(animatable: Animatable<Float, AnimationVector1D>) {
         // Reset to rest first, so a disabled toggle still leaves the value at 0.
         animatable.snapTo(0f)
         if (!enabled) return
@@ -51,9 +55,9 @@ internal class ToggleAlertsJob(
         val result = state.repository.notifyEvent(state.alertId, enabled)
 
         // ── 4. Resolve ────────────────────────────────────────────────────────────────────
-        if (result is Success<*>) {
+        if (result is AppResult.Success<*>) {
             // Non-success results are dropped without publishing.
-            state.events.publish(result.value)
+            state.events.publish(result.data)
         }
     }
 }

@@ -3,15 +3,31 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves four jobs chosen by type. Type 0 draws an icon named by key, with delay as the
  * color. Type 1 rewrites the seen-stories preference. Type 2 sets schedule_requested_at and
  * returns the change count. Any other type sets last_enqueue_time.
  */
-public final class WorkTaskDispatcher implements UnaryFunction {
+public final class WorkTaskDispatcher implements Function1 {
 	public final byte type;
 	public final long delay;
 	public final String key;
@@ -23,15 +39,15 @@ public final class WorkTaskDispatcher implements UnaryFunction {
 	}
 
 	@Override
-	public final Object execute( Object args ) {
+	public final Object invoke( Object args ) {
 		try {
-			NoResult result = NoResult.INSTANCE;
+			Unit result = Unit.INSTANCE;
 			switch ( this.type ) {
 				case 0: {
-					Canvas2 scope = (Canvas2)args;
+					DrawScope scope = (DrawScope)args;
 					scope.getClass();
 					// one twelfth of the canvas width
-					float scale = Float.intBitsToFloat( (int)(scope.getSize() >> 32) ) / 12.0F;
+					float scale = Float.intBitsToFloat( (int)(ChartCanvas.size( scope ) >> 32) ) / 12.0F;
 					float strokeWidth = scale * 1.6F;
 					long color = this.delay;
 					// A hash match is rechecked with equals; a key with no case falls through to
@@ -44,12 +60,12 @@ public final class WorkTaskDispatcher implements UnaryFunction {
 							int index = 0;
 							// Four bottom-aligned bars, 2 units wide, 3.2 units apart. The bar at
 							// index 2, height 9, starts at x 6.4 and y 3 units.
-							for ( Object item : ListHelpers.listOf( new Float[]{ 7.0F, 3.0F, 9.0F, 5.0F } ) ) {
+							for ( Object item : CollectionsKt.listOf( new Float[]{ 7.0F, 3.0F, 9.0F, 5.0F } ) ) {
 								int nextIndex = index + 1;
 								// Guards against index overflow; with four items it is never
 								// reached.
 								if ( index < 0 ) {
-									ListHelpers.throwIndexOverflow();
+									CollectionsKt.throwIndexOverflow();
 									throw null;
 								}
 								float height = ((Number)item).floatValue();
@@ -60,7 +76,7 @@ public final class WorkTaskDispatcher implements UnaryFunction {
 								long size = (long)Float.floatToRawIntBits( scale * 2.0F ) << 32
 										| Float.floatToRawIntBits( height * scale ) & 0xffffffffL;
 								float corner = 0.8F * scale;
-								Canvas2.drawRoundRect( scope, color, topLeft, size,
+								Canvas2.drawCurve( scope, color, topLeft, size,
 										(long)Float.floatToRawIntBits( corner ) << 32
 										| Float.floatToRawIntBits( corner ) & 0xffffffffL, null, 240 );
 								index = nextIndex;
@@ -73,23 +89,23 @@ public final class WorkTaskDispatcher implements UnaryFunction {
 							}
 							// Three full-width lines at y 2, 6 and 10 units; the outer two are at
 							// 40 percent alpha.
-							long fadedTop = Color2.withAlpha( 0.4F, color );
+							long fadedTop = ArgbColor.withAlpha( 0.4F, color );
 							float top = 2.0F * scale;
 							long topStart = (long)Float.floatToRawIntBits( 0.0F ) << 32
 									| Float.floatToRawIntBits( top ) & 0xffffffffL;
 							float right = 12.0F * scale;
-							Canvas2.drawLine( scope, fadedTop, topStart,
+							Canvas2.drawPatch( scope, fadedTop, topStart,
 									(long)Float.floatToRawIntBits( right ) << 32
 									| Float.floatToRawIntBits( top ) & 0xffffffffL, strokeWidth, null, 480 );
 							float middle = 6.0F * scale;
-							Canvas2.drawLine( scope, color,
+							Canvas2.drawPatch( scope, color,
 									(long)Float.floatToRawIntBits( 0.0F ) << 32
 									| Float.floatToRawIntBits( middle ) & 0xffffffffL,
 									(long)Float.floatToRawIntBits( right ) << 32
 									| Float.floatToRawIntBits( middle ) & 0xffffffffL, strokeWidth, null, 480 );
-							long fadedBottom = Color2.withAlpha( 0.4F, color );
+							long fadedBottom = ArgbColor.withAlpha( 0.4F, color );
 							float bottom = scale * 10.0F;
-							Canvas2.drawLine( scope, fadedBottom,
+							Canvas2.drawPatch( scope, fadedBottom,
 									(long)Float.floatToRawIntBits( 0.0F ) << 32
 									| Float.floatToRawIntBits( bottom ) & 0xffffffffL,
 									(long)Float.floatToRawIntBits( right ) << 32
@@ -100,11 +116,11 @@ public final class WorkTaskDispatcher implements UnaryFunction {
 							if ( !this.key.equals( "unlock-burden" ) ) {
 								break;
 							}
-							long faded = Color2.withAlpha( 0.25F, color );
+							long faded = ArgbColor.withAlpha( 0.25F, color );
 							float center = 6.0F * scale;
 							// A faint disc of radius 5.6 centred at (6, 6), then a filled wedge
 							// from -90 degrees sweeping 230 degrees over it.
-							Canvas2.drawCircle( scope, faded, 5.6F * scale,
+							Canvas2.drawStroke( scope, faded, 5.6F * scale,
 									(long)Float.floatToRawIntBits( center ) << 32
 									| Float.floatToRawIntBits( center ) & 0xffffffffL, null, 120 );
 							// Inset 0.4 and size 11.2 give the wedge the same bounds as the
@@ -113,7 +129,7 @@ public final class WorkTaskDispatcher implements UnaryFunction {
 							long topLeft = (long)Float.floatToRawIntBits( inset ) << 32
 									| Float.floatToRawIntBits( inset ) & 0xffffffffL;
 							float arcSize = scale * 11.2F;
-							Canvas2.drawArc( scope, color, -90.0F, 230.0F, true, topLeft,
+							Canvas2.drawFrame( scope, color, -90.0F, 230.0F, true, topLeft,
 									(long)Float.floatToRawIntBits( arcSize ) << 32
 									| Float.floatToRawIntBits( arcSize ) & 0xffffffffL, null, 960 );
 							return result;
@@ -124,22 +140,22 @@ public final class WorkTaskDispatcher implements UnaryFunction {
 							}
 							// A faded stem from x 0 to 5 at y 6 splits into a solid branch to (12,
 							// 1.5) and a faded one to (12, 10.5).
-							long fadedStart = Color2.withAlpha( 0.4F, color );
+							long fadedStart = ArgbColor.withAlpha( 0.4F, color );
 							float y = 6.0F * scale;
 							long start = (long)Float.floatToRawIntBits( 0.0F ) << 32
 									| Float.floatToRawIntBits( y ) & 0xffffffffL;
 							float x = scale * 5.0F;
-							Canvas2.drawLine( scope, fadedStart, start,
+							Canvas2.drawPatch( scope, fadedStart, start,
 									(long)Float.floatToRawIntBits( x ) << 32
 									| Float.floatToRawIntBits( y ) & 0xffffffffL, strokeWidth, null, 480 );
 							long branch = (long)Float.floatToRawIntBits( x ) << 32
 									| Float.floatToRawIntBits( y ) & 0xffffffffL;
 							float right = 12.0F * scale;
-							Canvas2.drawLine( scope, color, branch,
+							Canvas2.drawPatch( scope, color, branch,
 									(long)Float.floatToRawIntBits( right ) << 32
 									| Float.floatToRawIntBits( 1.5F * scale ) & 0xffffffffL, strokeWidth, null, 480 );
-							long fadedBranch = Color2.withAlpha( 0.4F, color );
-							Canvas2.drawLine( scope, fadedBranch,
+							long fadedBranch = ArgbColor.withAlpha( 0.4F, color );
+							Canvas2.drawPatch( scope, fadedBranch,
 									(long)Float.floatToRawIntBits( x ) << 32
 									| Float.floatToRawIntBits( y ) & 0xffffffffL,
 									(long)Float.floatToRawIntBits( right ) << 32
@@ -150,41 +166,35 @@ public final class WorkTaskDispatcher implements UnaryFunction {
 							if ( !this.key.equals( "temperature" ) ) {
 								break;
 							}
-							long faded = Color2.withAlpha( 0.3F, color );
+							long faded = ArgbColor.withAlpha( 0.3F, color );
 							float center = 6.0F * scale;
-							Canvas2.drawCircle( scope, faded, 5.6F * scale,
+							Canvas2.drawStroke( scope, faded, 5.6F * scale,
 									(long)Float.floatToRawIntBits( center ) << 32
 									| Float.floatToRawIntBits( center ) & 0xffffffffL, null, 120 );
-							Path2 clip = PathFactory.createPath();
+							androidx.compose.ui.graphics.Path clip = AndroidPath_androidKt.Path();
 							float inset = 0.4F * scale;
 							float extent = 11.6F * scale;
-							RectF rect = clip.rect;
-							// The RectF is created on first use and kept on the path.
-							if ( rect == null ) {
-								rect = new RectF();
-								clip.rect = rect;
-							}
+							RectF rect = new RectF();
 							rect.set( inset, inset, extent, extent );
-							Path path = clip.path;
-							RectF ovalRect = clip.rect;
-							ovalRect.getClass();
-							path.addOval( ovalRect, PathFactory.toPathDirection( PathWinding.CounterClockwise ) );
-							CsiSignalHandler drawContext = scope.getDrawContext();
-							long savedSize = drawContext.getSize();
+							Path path = ((AndroidPath)clip).getInternalPath();
+							RectF ovalRect = rect;
+							path.addOval( ovalRect, Path.Direction.CCW );
+							DrawContext drawContext = scope.getDrawContext();
+							long savedSize = ChartCanvas.size( scope );
 							// Saved before clipping; the finally block restores the canvas even if
 							// drawing throws, so the clip cannot affect later draws.
 							drawContext.getCanvas().save();
 							try {
 								// fill only the part inside the oval
-								((CsiSignalHandler)((EventBus)drawContext.transform).drawContext).getCanvas().clipPath( clip );
+								Canvas2.clipPath( drawContext.getCanvas(), clip );
 								// The band starts at y 5 units; the clip keeps it inside the oval.
-								Canvas2.drawRect( scope, color,
+								Canvas2.drawSegment( scope, color,
 										(long)Float.floatToRawIntBits( 0.0F ) << 32
 										| Float.floatToRawIntBits( 5.0F * scale ) & 0xffffffffL,
 										(long)Float.floatToRawIntBits( 12.0F * scale ) << 32
 										| Float.floatToRawIntBits( scale * 7.0F ) & 0xffffffffL, 120 );
 							} finally {
-								EnumUtil.restoreCanvas( drawContext, savedSize );
+								Canvas2.restoreCanvas( drawContext, savedSize );
 							}
 							return result;
 						}
@@ -192,25 +202,25 @@ public final class WorkTaskDispatcher implements UnaryFunction {
 							if ( !this.key.equals( "recovery-pressure" ) ) {
 								break;
 							}
-							long faded = Color2.withAlpha( 0.35F, color );
+							long faded = ArgbColor.withAlpha( 0.35F, color );
 							float top = 2.0F * scale;
 							long start = (long)Float.floatToRawIntBits( 0.0F ) << 32
 									| Float.floatToRawIntBits( top ) & 0xffffffffL;
 							float right = scale * 12.0F;
 							// A faded guide at y 2 units with 70 percent stroke, under the trend
 							// line.
-							Canvas2.drawLine( scope, faded, start,
+							Canvas2.drawPatch( scope, faded, start,
 									(long)Float.floatToRawIntBits( right ) << 32
 									| Float.floatToRawIntBits( top ) & 0xffffffffL, 0.7F * strokeWidth, null, 496 );
 							// Open polyline through (0, 4), (4, 10), (8, 6) and (12, 2.5) units,
 							// stroked rather than filled.
-							Path2 trend = PathFactory.createPath();
+							androidx.compose.ui.graphics.Path trend = AndroidPath_androidKt.Path();
 							float low = 4.0F * scale;
 							trend.moveTo( 0.0F, low );
 							trend.lineTo( low, scale * 10.0F );
 							trend.lineTo( 8.0F * scale, scale * 6.0F );
 							trend.lineTo( right, scale * 2.5F );
-							Canvas2.drawPath( scope, trend, color, new StrokeStyle( strokeWidth, 0.0F, 1, 0, null, 26 ), 52 );
+							Canvas2.drawPath( scope, trend, color, Canvas2.stroke( strokeWidth, 0.0F, 1, 0, null, 26 ), 52 );
 							return result;
 						}
 						default:
@@ -219,52 +229,52 @@ public final class WorkTaskDispatcher implements UnaryFunction {
 
 					// Fallback for any other key: a stroked ring of radius 4.5 at the centre.
 					float center = scale * 6.0F;
-					Canvas2.drawCircle( scope, color, scale * 4.5F,
+					Canvas2.drawStroke( scope, color, scale * 4.5F,
 							(long)Float.floatToRawIntBits( center ) << 32
 							| Float.floatToRawIntBits( center ) & 0xffffffffL,
-							new StrokeStyle( strokeWidth, 0.0F, 0, 0, null, 30 ), 104 );
+							Canvas2.stroke( strokeWidth, 0.0F, 0, 0, null, 30 ), 104 );
 					return result;
 				}
 				case 1: {
-					PreferenceStore prefs = (PreferenceStore)args;
+					MutablePreferences prefs = (MutablePreferences)args;
 					prefs.getClass();
-					PrefKey seenKey = AppHelpers.seenStoriesKey;
+					Preferences.Key seenKey = AppHelpers.seenStoriesKey;
 					Set stored = (Set)prefs.get( seenKey );
 					// A missing set counts as empty.
-					Iterable entries = (Iterable)(stored == null ? EmptySetHolder.INSTANCE : stored);
+					Iterable entries = (Iterable)(stored == null ? SetsKt.emptySet() : stored);
 					ArrayList kept = new ArrayList<>();
 					for ( Object entry : entries ) {
 						// Entries are "key:value". Any entry for this key is dropped before
 						// "key:delay" is added, so each key keeps one entry. "a:3" becomes "a:5",
 						// and "ab:1" is kept.
-						if ( !TextHelpers.startsWith( (String)entry, this.key + ":", false ) ) {
+						if ( !StringsKt.startsWith( (String)entry, this.key + ":", false ) ) {
 							kept.add( entry );
 						}
 					}
-					prefs.set( seenKey, CollectionHelpers.toSet( CollectionHelpers.plus( kept, this.key + ":" + this.delay ) ) );
+					prefs.set( seenKey, CollectionsKt.toSet( CollectionsKt.plus( kept, this.key + ":" + this.delay ) ) );
 					return result;
 				}
 				case 2: {
-					QueryDatabase database = (QueryDatabase)args;
+					SQLiteConnection database = (SQLiteConnection)args;
 					database.getClass();
 					// Bind indices start at 1.
-					QueryStatement statement = database.prepare( "UPDATE workspec SET schedule_requested_at=? WHERE id=?" );
+					SQLiteStatement statement = database.prepare( "UPDATE workspec SET schedule_requested_at=? WHERE id=?" );
 					int changes;
 					try {
 						statement.bindLong( 1, this.delay );
 						statement.bindText( 2, this.key );
 						statement.step();
 						// The change count is read before the statement is closed.
-						changes = MarketUiUtils.getChangesCount( database );
+						changes = SQLiteConnectionUtil.getTotalChangedRows( database );
 					} finally {
 						statement.close();
 					}
 					return changes;
 				}
 				default: {
-					QueryDatabase database = (QueryDatabase)args;
+					SQLiteConnection database = (SQLiteConnection)args;
 					database.getClass();
-					QueryStatement statement = database.prepare( "UPDATE workspec SET last_enqueue_time=? WHERE id=?" );
+					SQLiteStatement statement = database.prepare( "UPDATE workspec SET last_enqueue_time=? WHERE id=?" );
 					try {
 						statement.bindLong( 1, this.delay );
 						statement.bindText( 2, this.key );

@@ -1,0 +1,15 @@
+// App composables R8 merged under CollectionOps (KindedBiOperation kind 0): an error message in a given colour.
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+object CollectionOps {
+    /** [message] in [color] (a packed colour), in the theme's body style. */
+    @JvmStatic
+    @Composable
+    fun ErrorText(message: String, color: Long) {
+        Text(message, color = Color(color.toULong()), style = ThemeLocals.typography.current.body)
+    }
+}

@@ -1,0 +1,67 @@
+// The story/{slug} screen (StoryScreenContent) over ChartViewModel: the asset's events one at a time, Next and Close (StoryAction kinds 0 and 1 with their analytics), each shown story stored as seen (WorkTaskDispatcher kind 1).
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+
+object StoryScreen {
+    @JvmStatic
+    @Composable
+    fun Content(navigator: NavHostController, tracker: ScreenTracker) {
+        val model: ChartViewModel = NewsScreens.screenModel()
+        @Suppress("UNCHECKED_CAST")
+        val storyState = (model.uiState as kotlinx.coroutines.flow.StateFlow<ChartState>).collectAsState()
+        val state = storyState.value
+        val colors = ThemeLocals.colors.current
+        val typography = ThemeLocals.typography.current
+        val close: () -> Unit = { navigator.popBackStack() }
+        val event = state.events.getOrNull(state.ranked)
+        LaunchedEffect(event?.id) {
+            if (event != null) model.storage.editPreferences { WorkTaskDispatcher(model.slug, event.id, 1.toByte()).invoke(it) }
+        }
+        Column(Modifier.fillMaxSize().background(Color(colors.background.toULong())).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    if (state.events.isEmpty()) "Story" else "Story ${state.ranked + 1} of ${state.events.size}",
+                    Modifier.weight(1f), color = Color(colors.secondaryText.toULong()), style = typography.label,
+                )
+                val onClose = if (event != null) StoryAction(tracker, event, model, close, storyState as State<*>) else close
+                Text("Close", Modifier.clickable { onClose.invoke() }.padding(8.dp), color = Color(colors.accent.toULong()), style = typography.label)
+            }
+            when {
+                event == null && state.loading -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                event == null -> Text(state.error ?: "No stories for this asset", color = Color(colors.secondaryText.toULong()), style = typography.body)
+                else -> {
+                    Text(event.assetSymbol?.uppercase() ?: event.assetSlug, color = Color(colors.secondaryText.toULong()), style = typography.label)
+                    Text(event.title ?: "", color = Color(colors.primaryText.toULong()), style = typography.headline)
+                    event.summary?.let { Text(it, color = Color(colors.secondaryText.toULong()), style = typography.body) }
+                    val next = StoryAction(tracker, event, model, storyState as State<*>, close)
+                    val last = state.ranked >= state.events.lastIndex
+                    Text(
+                        if (last) "Done" else "Next",
+                        Modifier.clickable { next.invoke() }.background(Color(colors.accentContainer.toULong())).padding(horizontal = 16.dp, vertical = 10.dp),
+                        color = Color(colors.accent.toULong()), style = typography.label,
+                    )
+                }
+            }
+        }
+    }
+}
