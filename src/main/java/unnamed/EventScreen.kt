@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
@@ -70,7 +72,7 @@ object EventScreen {
                             chart.invoke(this, currentComposer, 0)
                         }
                     } else {
-                        CloseLine(state.candles, colors)
+                        CloseLine(state.candles, event.assetSymbol?.uppercase() ?: event.assetSlug, event.timeframe ?: "", colors)
                     }
                     // The vote: the reader's choice and the counts the backend returns.
                     val myVote = vote?.first ?: if (vote == null) event.myVote else null
@@ -105,10 +107,11 @@ object EventScreen {
 
     /** The event's candles as a line of closes. */
     @Composable
-    private fun CloseLine(candles: List<CandleValue>, colors: AppColors) {
+    private fun CloseLine(candles: List<CandleValue>, symbol: String, timeframe: String, colors: AppColors) {
         if (candles.size < 2) return
         val line = Color(colors.accent.toULong())
-        Canvas(Modifier.fillMaxWidth().height(160.dp).background(Color(colors.cardBackground.toULong()), RoundedCornerShape(12.dp)).padding(8.dp)) {
+        val description = remember(candles) { ChartDrawing.describeChart(symbol, timeframe, candles) }
+        Canvas(Modifier.fillMaxWidth().height(160.dp).semantics { contentDescription = description }.background(Color(colors.cardBackground.toULong()), RoundedCornerShape(12.dp)).padding(8.dp)) {
             val low = candles.minOf { it.close }
             val high = candles.maxOf { it.close }
             val span = (high - low).takeIf { it > 0 } ?: 1.0

@@ -13,10 +13,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.key
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -75,8 +79,8 @@ object NewsScreens {
                     Message(state.message ?: "No stories right now")
                     TextButton(onClick = { model.load() }) { Text("Retry") }
                 }
-                else -> LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-                    items(state.items, key = { it.url }) { item ->
+                else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                    for (item in state.items) key(item.url) {
                         NewsRow(item, now) { navigator.navigate("news/detail?url=" + Uri.encode(item.url)) }
                         ItemDivider()
                     }
@@ -112,12 +116,22 @@ object NewsScreens {
         val colors = ThemeLocals.colors.current
         val typography = ThemeLocals.typography.current
         Page(stringResource(R.string.search), { navigator.popBackStack() }) {
-            OutlinedTextField(
+            val label = stringResource(R.string.search)
+            BasicTextField(
                 value = state.query,
                 onValueChange = { model.onQueryChange(it) },
-                label = { Text(stringResource(R.string.search)) },
                 singleLine = true,
+                textStyle = typography.body.copy(color = Color(colors.primaryText.toULong())),
+                cursorBrush = SolidColor(Color(colors.accent.toULong())),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                decorationBox = { field ->
+                    Column(
+                        Modifier.fillMaxWidth().border(1.dp, Color(colors.border.toULong()), RoundedCornerShape(10.dp)).padding(horizontal = 12.dp, vertical = 8.dp),
+                    ) {
+                        Text(label, color = Color(colors.secondaryText.toULong()), style = typography.caption)
+                        field()
+                    }
+                },
             )
             if (state.query.isBlank()) {
                 if (recent.isNotEmpty()) {
@@ -131,8 +145,8 @@ object NewsScreens {
             when {
                 state.isSearching && state.results.isEmpty() -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
                 state.results.isEmpty() -> Message(state.message ?: "No results")
-                else -> LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-                    items(state.results, key = { it.category.key + "/" + it.slug }) { quote ->
+                else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                    for (quote in state.results) key(quote.category.key + "/" + quote.slug) {
                         Row(
                             Modifier.fillMaxWidth().clickable { onOpenAsset(quote.category.key, quote.slug) }.padding(vertical = 12.dp),
                             verticalAlignment = Alignment.CenterVertically,
@@ -161,8 +175,8 @@ object NewsScreens {
                 state.isLoading -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
                 state.error != null -> Message("Couldn’t load the glossary (" + state.error.name.lowercase() + ")")
                 state.terms.isEmpty() -> Message(state.emptyLabel ?: "No terms yet")
-                else -> LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-                    items(state.terms.filterIsInstance<GlossaryTermDto>(), key = { it.id }) { term ->
+                else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                    for (term in state.terms.filterIsInstance<GlossaryTermDto>()) key(term.id) {
                         Column(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
                             Text(term.term, color = Color(colors.primaryText.toULong()), style = typography.title)
                             Text(term.definition, color = Color(colors.secondaryText.toULong()), style = typography.body)

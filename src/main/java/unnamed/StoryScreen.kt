@@ -1,4 +1,4 @@
-// The story/{slug} screen (StoryScreenContent) over ChartViewModel: the asset's events one at a time, Next and Close (StoryAction kinds 0 and 1 with their analytics), each shown story stored as seen (WorkTaskDispatcher kind 1).
+// The story/{slug} screen (StoryScreenContent) over ChartViewModel: the asset's events one at a time, Next, Close and swipes (StoryAction kinds 0-2 with their analytics), each shown story stored as seen (WorkTaskDispatcher kind 1).
 package unnamed
 
 import androidx.compose.foundation.background
@@ -16,6 +16,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,14 +41,29 @@ object StoryScreen {
         LaunchedEffect(event?.id) {
             if (event != null) model.storage.editPreferences { WorkTaskDispatcher(model.slug, event.id, 1.toByte()).invoke(it) }
         }
-        Column(Modifier.fillMaxSize().background(Color(colors.background.toULong())).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val onClose: () -> Unit = if (event != null) StoryAction(tracker, event, model, close, storyState as State<*>) as () -> Unit else close
+        val onNext: () -> Unit = if (event != null) StoryAction(tracker, event, model, storyState as State<*>, close) as () -> Unit else close
+        val onPrevious: () -> Unit = { if (state.ranked > 0) model.selectEvent(state.ranked - 1) }
+        // A drag down closes, a drag left goes to the next story and a drag right to the previous one (StoryAction kind 2).
+        val dragY = remember { mutableFloatStateOf(0f) }
+        val dragX = remember { mutableFloatStateOf(0f) }
+        val swipe = Modifier.pointerInput(event?.id) {
+            detectDragGestures(
+                onDragStart = { dragX.floatValue = 0f; dragY.floatValue = 0f },
+                onDragEnd = { StoryAction(dragY, dragX, onClose, onNext, onPrevious).invoke() },
+            ) { change, amount ->
+                change.consume()
+                dragX.floatValue += amount.x
+                dragY.floatValue += amount.y
+            }
+        }
+        Column(Modifier.fillMaxSize().background(Color(colors.background.toULong())).then(swipe).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     if (state.events.isEmpty()) "Story" else "Story ${state.ranked + 1} of ${state.events.size}",
                     Modifier.weight(1f), color = Color(colors.secondaryText.toULong()), style = typography.label,
                 )
-                val onClose = if (event != null) StoryAction(tracker, event, model, close, storyState as State<*>) else close
-                Text("Close", Modifier.clickable { onClose.invoke() }.padding(8.dp), color = Color(colors.accent.toULong()), style = typography.label)
+                Text("Close", Modifier.clickable { onClose() }.padding(8.dp), color = Color(colors.accent.toULong()), style = typography.label)
             }
             when {
                 event == null && state.loading -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -53,13 +72,18 @@ object StoryScreen {
                     Text(event.assetSymbol?.uppercase() ?: event.assetSlug, color = Color(colors.secondaryText.toULong()), style = typography.label)
                     Text(event.title ?: "", color = Color(colors.primaryText.toULong()), style = typography.headline)
                     event.summary?.let { Text(it, color = Color(colors.secondaryText.toULong()), style = typography.body) }
-                    val next = StoryAction(tracker, event, model, storyState as State<*>, close)
                     val last = state.ranked >= state.events.lastIndex
-                    Text(
-                        if (last) "Done" else "Next",
-                        Modifier.clickable { next.invoke() }.background(Color(colors.accentContainer.toULong())).padding(horizontal = 16.dp, vertical = 10.dp),
-                        color = Color(colors.accent.toULong()), style = typography.label,
-                    )
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        if (state.ranked > 0) {
+                            Text("Previous", Modifier.clickable { onPrevious() }.padding(horizontal = 16.dp, vertical = 10.dp),
+                                color = Color(colors.accent.toULong()), style = typography.label)
+                        }
+                        Text(
+                            if (last) "Done" else "Next",
+                            Modifier.clickable { onNext() }.background(Color(colors.accentContainer.toULong())).padding(horizontal = 16.dp, vertical = 10.dp),
+                            color = Color(colors.accent.toULong()), style = typography.label,
+                        )
+                    }
                 }
             }
         }
