@@ -28,7 +28,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.evdetra.evdetra.R
 import androidx.navigation.NavHostController
 
 object EventScreen {
@@ -43,24 +45,24 @@ object EventScreen {
         val event = state.event
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.weight(1f)) { ScreenHeader(event?.assetSymbol?.uppercase() ?: "Event", null, { navigator.popBackStack() }) }
+                Box(Modifier.weight(1f)) { ScreenHeader(event?.assetSymbol?.uppercase() ?: stringResource(R.string.news_event_title), null, { navigator.popBackStack() }) }
                 if (event != null) {
-                    val bell = if (state.alertsOn) "🔔 Alerts on" else "🔕 Alerts off"
+                    val bell = if (state.alertsOn) stringResource(R.string.news_event_alerts_on) else stringResource(R.string.news_event_alerts_off)
                     Text(bell, Modifier.clickable { model.toggleAlerts(!state.alertsOn) }.padding(12.dp), color = Color(colors.accent.toULong()), style = typography.label)
                 }
             }
             when {
                 event == null && state.isLoading -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                event == null -> Text("This event is no longer available", Modifier.padding(32.dp), color = Color(colors.secondaryText.toULong()), style = typography.body)
+                event == null -> Text(stringResource(R.string.news_event_gone), Modifier.padding(32.dp), color = Color(colors.secondaryText.toULong()), style = typography.body)
                 else -> Column(
                     Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
                     Text(event.title ?: "", color = Color(colors.primaryText.toULong()), style = typography.headline)
                     event.summary?.let { Text(it, color = Color(colors.secondaryText.toULong()), style = typography.body) }
-                    if (state.inPortfolio) Text("In your portfolio", color = Color(colors.tertiaryText.toULong()), style = typography.caption)
+                    if (state.inPortfolio) Text(stringResource(R.string.news_event_in_portfolio), color = Color(colors.tertiaryText.toULong()), style = typography.caption)
                     Text(
-                        "Open " + (event.assetSymbol?.uppercase() ?: event.assetSlug),
+                        stringResource(R.string.news_event_open_asset, event.assetSymbol?.uppercase() ?: event.assetSlug),
                         Modifier.clickable { onOpenAsset(event.assetCategory ?: "crypto", event.assetSlug) },
                         color = Color(colors.accent.toULong()), style = typography.label,
                     )
@@ -79,10 +81,10 @@ object EventScreen {
                     val bullish = vote?.second ?: event.bullishVotes
                     val bearish = vote?.third ?: event.bearishVotes
                     VoteSection(myVote, { model.vote(it) }, { model.vote(null) })
-                    Text("$bullish bullish · $bearish bearish", color = Color(colors.secondaryText.toULong()), style = typography.caption)
+                    Text(stringResource(R.string.news_event_vote_counts, bullish, bearish), color = Color(colors.secondaryText.toULong()), style = typography.caption)
                     // The track record (ComposeLambda kind 10) and the timeline (KindedBiOperation kind 1).
                     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text("Track record", color = Color(colors.headerText.toULong()), style = typography.title)
+                        Text(stringResource(R.string.news_event_track_record), color = Color(colors.headerText.toULong()), style = typography.title)
                         val track = remember(state.trackRecord, colors) { ComposeLambda(state.trackRecord, colors, 10.toByte()) }
                         track.invoke(currentComposer, 0)
                     }
@@ -92,11 +94,11 @@ object EventScreen {
                     val index = state.eventIds.indexOf(event.id)
                     if (index >= 0 && state.eventIds.size > 1) {
                         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                            Text("‹ Previous", Modifier.clickable(enabled = index > 0) { model.moveSelection(-1) }.padding(8.dp),
+                            Text(stringResource(R.string.news_event_previous), Modifier.clickable(enabled = index > 0) { model.moveSelection(-1) }.padding(8.dp),
                                 color = Color((if (index > 0) colors.accent else colors.tertiaryText).toULong()), style = typography.label)
-                            Text("${index + 1} of ${state.eventIds.size}", Modifier.padding(8.dp), color = Color(colors.secondaryText.toULong()), style = typography.caption)
+                            Text(stringResource(R.string.news_event_position, index + 1, state.eventIds.size), Modifier.padding(8.dp), color = Color(colors.secondaryText.toULong()), style = typography.caption)
                             val hasNext = index < state.eventIds.lastIndex
-                            Text("Next ›", Modifier.clickable(enabled = hasNext) { model.moveSelection(1) }.padding(8.dp),
+                            Text(stringResource(R.string.news_event_next), Modifier.clickable(enabled = hasNext) { model.moveSelection(1) }.padding(8.dp),
                                 color = Color((if (hasNext) colors.accent else colors.tertiaryText).toULong()), style = typography.label)
                         }
                     }

@@ -72,12 +72,12 @@ object NewsScreens {
         val model: NewsViewModel = screenModel()
         val state by model.state.collectAsState()
         val now = remember { System.currentTimeMillis() }
-        Page("News", { navigator.popBackStack() }) {
+        Page(stringResource(R.string.news_title), { navigator.popBackStack() }) {
             when {
                 state.isLoading -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
                 state.items.isEmpty() -> Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth()) {
-                    Message(state.message ?: "No stories right now")
-                    TextButton(onClick = { model.load() }) { Text("Retry") }
+                    Message(state.message ?: stringResource(R.string.news_none))
+                    TextButton(onClick = { model.load() }) { Text(stringResource(R.string.news_retry)) }
                 }
                 else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
                     for (item in state.items) key(item.url) {
@@ -93,9 +93,9 @@ object NewsScreens {
     @JvmStatic
     @Composable
     fun NewsDetail(navigator: NavHostController, url: String?) {
-        Page("News", { navigator.popBackStack() }) {
+        Page(stringResource(R.string.news_title), { navigator.popBackStack() }) {
             if (url.isNullOrBlank()) {
-                Message("This story has no link")
+                Message(stringResource(R.string.news_no_link))
             } else {
                 AndroidView(
                     factory = { context -> WebView(context).apply { webViewClient = WebViewClient(); loadUrl(url) } },
@@ -144,7 +144,7 @@ object NewsScreens {
             }
             when {
                 state.isSearching && state.results.isEmpty() -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                state.results.isEmpty() -> Message(state.message ?: "No results")
+                state.results.isEmpty() -> Message(state.message ?: stringResource(R.string.news_search_no_results))
                 else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
                     for (quote in state.results) key(quote.category.key + "/" + quote.slug) {
                         Row(
@@ -170,11 +170,11 @@ object NewsScreens {
         val state by model.state.collectAsState()
         val colors = ThemeLocals.colors.current
         val typography = ThemeLocals.typography.current
-        Page("Glossary", { navigator.popBackStack() }) {
+        Page(stringResource(R.string.news_glossary_title), { navigator.popBackStack() }) {
             when {
                 state.isLoading -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                state.error != null -> Message("Couldn’t load the glossary (" + state.error.name.lowercase() + ")")
-                state.terms.isEmpty() -> Message(state.emptyLabel ?: "No terms yet")
+                state.error != null -> Message(stringResource(R.string.news_glossary_error, state.error.name.lowercase()))
+                state.terms.isEmpty() -> Message(state.emptyLabel ?: stringResource(R.string.news_glossary_none))
                 else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
                     for (term in state.terms.filterIsInstance<GlossaryTermDto>()) key(term.id) {
                         Column(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {

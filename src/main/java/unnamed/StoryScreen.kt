@@ -23,7 +23,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.evdetra.evdetra.R
 import androidx.navigation.NavHostController
 
 object StoryScreen {
@@ -60,14 +62,14 @@ object StoryScreen {
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong())).then(swipe).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    if (state.events.isEmpty()) "Story" else "Story ${state.ranked + 1} of ${state.events.size}",
+                    if (state.events.isEmpty()) stringResource(R.string.news_story_title) else stringResource(R.string.news_story_position, state.ranked + 1, state.events.size),
                     Modifier.weight(1f), color = Color(colors.secondaryText.toULong()), style = typography.label,
                 )
-                Text("Close", Modifier.clickable { onClose() }.padding(8.dp), color = Color(colors.accent.toULong()), style = typography.label)
+                Text(stringResource(R.string.news_story_close), Modifier.clickable { onClose() }.padding(8.dp), color = Color(colors.accent.toULong()), style = typography.label)
             }
             when {
                 event == null && state.loading -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                event == null -> Text(state.error ?: "No stories for this asset", color = Color(colors.secondaryText.toULong()), style = typography.body)
+                event == null -> Text(state.error ?: stringResource(R.string.news_story_none), color = Color(colors.secondaryText.toULong()), style = typography.body)
                 else -> {
                     Text(event.assetSymbol?.uppercase() ?: event.assetSlug, color = Color(colors.secondaryText.toULong()), style = typography.label)
                     Text(event.title ?: "", color = Color(colors.primaryText.toULong()), style = typography.headline)
@@ -75,11 +77,11 @@ object StoryScreen {
                     val last = state.ranked >= state.events.lastIndex
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         if (state.ranked > 0) {
-                            Text("Previous", Modifier.clickable { onPrevious() }.padding(horizontal = 16.dp, vertical = 10.dp),
+                            Text(stringResource(R.string.news_story_previous), Modifier.clickable { onPrevious() }.padding(horizontal = 16.dp, vertical = 10.dp),
                                 color = Color(colors.accent.toULong()), style = typography.label)
                         }
                         Text(
-                            if (last) "Done" else "Next",
+                            if (last) stringResource(R.string.news_story_done) else stringResource(R.string.news_story_next),
                             Modifier.clickable { onNext() }.background(Color(colors.accentContainer.toULong())).padding(horizontal = 16.dp, vertical = 10.dp),
                             color = Color(colors.accent.toULong()), style = typography.label,
                         )

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.datastore.preferences.core.mutablePreferencesOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -125,5 +127,21 @@ class NewsScreensTest {
         val texts = screen.texts()
         assertTrue(texts.toString(), "Support" in texts && "A price area where buying has repeatedly stopped a decline." in texts)
         assertFalse(texts.toString(), texts.isEmpty())
+    }
+
+    @Test
+    fun aSeenStoryReplacesTheEntryOfItsSlugOnly() {
+        val prefs = mutablePreferencesOf(AppHelpers.seenStoriesKey to setOf("a:3", "ab:1"))
+        WorkTaskDispatcher("a", 5L, 1.toByte()).invoke(prefs)
+        assertEquals(setOf("ab:1", "a:5"), prefs[AppHelpers.seenStoriesKey])
+    }
+
+    @Test
+    fun aStoryDragClosesWhenMostlyDownElseMovesSideways() {
+        val done = mutableListOf<String>()
+        fun drag(down: Float, side: Float) =
+            StoryAction(mutableFloatStateOf(down), mutableFloatStateOf(side), { done += "close" }, { done += "next" }, { done += "previous" }).invoke()
+        drag(120f, -80f); drag(100f, -80f); drag(0f, 80f); drag(0f, 10f)
+        assertEquals(listOf("close", "next", "previous"), done)
     }
 }
