@@ -49,10 +49,10 @@ object NewsScreens {
     }
 
     @Composable
-    private fun Page(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
+    private fun Page(title: String, onBack: () -> Unit, subtitle: String? = null, content: @Composable () -> Unit) {
         val colors = ThemeLocals.colors.current
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
-            ScreenHeader(title, null, onBack)
+            ScreenHeader(title, subtitle, onBack)
             content()
         }
     }
@@ -93,7 +93,7 @@ object NewsScreens {
     @JvmStatic
     @Composable
     fun NewsDetail(navigator: NavHostController, url: String?) {
-        Page(stringResource(R.string.news_title), { navigator.popBackStack() }) {
+        Page(stringResource(R.string.news_title), { navigator.popBackStack() }, url) {
             if (url.isNullOrBlank()) {
                 Message(stringResource(R.string.news_no_link))
             } else {
