@@ -24,11 +24,6 @@ object AppHelpers {
     val biometricLockKey: androidx.datastore.preferences.core.Preferences.Key<Boolean> =
         androidx.datastore.preferences.core.booleanPreferencesKey("biometric_lock")
 
-    /** The stories already seen, each as "slug:eventId" (WorkTaskDispatcher kind 1 rewrites it). */
-    @JvmField
-    val seenStoriesKey: androidx.datastore.preferences.core.Preferences.Key<Set<String>> =
-        androidx.datastore.preferences.core.stringSetPreferencesKey("seen_stories")
-
     /** A detected pattern: its asset and name, then its timeframe and how long ago it was detected; a tap opens it. */
     @JvmStatic
     @Composable
@@ -59,4 +54,9 @@ object AppHelpers {
             Text("${matches.size} $label", color = Color(colors.secondaryText.toULong()), style = ThemeLocals.typography.current.caption)
         }
     }
+
+    /** The stories already seen, each as "slug:eventId" (WorkTaskDispatcher kind 1 rewrites it). */
+    @JvmField
+    val seenStoriesKey: androidx.datastore.preferences.core.Preferences.Key<Set<String>> =
+        androidx.datastore.preferences.core.stringSetPreferencesKey("seen_stories")
 }
