@@ -77,4 +77,9 @@ object AppHelpers {
     @JvmStatic
     @Composable
     fun HoldingItem(item: HoldingData, onClick: () -> Unit, onLongClick: () -> Unit) = PortfolioScreen.Item(item, onClick, onLongClick)
+
+    /** The stories already seen, each as "slug:eventId" (WorkTaskDispatcher kind 1 rewrites it). */
+    @JvmField
+    val seenStoriesKey: androidx.datastore.preferences.core.Preferences.Key<Set<String>> =
+        androidx.datastore.preferences.core.stringSetPreferencesKey("seen_stories")
 }

@@ -41,13 +41,15 @@ public final class SimpleScreenContent implements Function4 {
                 AccountScreens.DeleteAccount(navigator, (Composer) composer, 0);
                 break;
             case 4:
-                // glossary: its issue fills this.
+                // glossary: the terms the API returns.
+                NewsScreens.Glossary(navigator, (Composer) composer, 0);
                 break;
             case 5:
                 // correlation: its issue fills this.
                 break;
             case 6:
-                // news: its issue fills this.
+                // news: the feed; a story opens news/detail.
+                NewsScreens.News(navigator, (Composer) composer, 0);
                 break;
             case 7:
                 // about: AboutScreen.AboutContent; a legal link opens in the browser through assetRoute.
