@@ -24,6 +24,11 @@ object AppHelpers {
     val biometricLockKey: androidx.datastore.preferences.core.Preferences.Key<Boolean> =
         androidx.datastore.preferences.core.booleanPreferencesKey("biometric_lock")
 
+    /** The preference that shows the key levels on an asset's chart (ToggleAction kind 2 writes it). */
+    @JvmField
+    val chartLevelsOnKey: androidx.datastore.preferences.core.Preferences.Key<Boolean> =
+        androidx.datastore.preferences.core.booleanPreferencesKey("chart_levels_on")
+
     /** A detected pattern: its asset and name, then its timeframe and how long ago it was detected; a tap opens it. */
     @JvmStatic
     @Composable

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps kind to one action on the argument: kinds 0 and 1 set a label from enabled, kind 2 stores
  * enabled under chartLevelsOnKey.
  */
-public final class ToggleAction implements Callable2 {
+public final class ToggleAction implements Function1 {
     public final byte kind;
     public final boolean enabled;
 
@@ -16,31 +22,31 @@ public final class ToggleAction implements Callable2 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        wk4 unit = wk4.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         // Any kind other than 0, 1 or 2 takes the default branch and writes biometricLockKey.
         switch (kind) {
             case 0:
-                WriteDatabase receiver = (WriteDatabase) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // getClass() forces a NullPointerException here when obj is null, before any label
                 // is set.
                 receiver.getClass();
-                SchemaHelper.setLabel(receiver, enabled ? "Remove from watchlist" : "Add to watchlist");
+                SemanticsPropertiesKt.setContentDescription(receiver, enabled ? "Remove from watchlist" : "Add to watchlist");
                 return unit;
             case 1:
-                WriteDatabase receiver2 = (WriteDatabase) obj;
+                SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
                 receiver2.getClass();
-                SchemaHelper.setLabel(receiver2, enabled ? "Active. Tap to pause" : "Paused. Tap to resume");
+                SemanticsPropertiesKt.setContentDescription(receiver2, enabled ? "Active. Tap to pause" : "Paused. Tap to resume");
                 return unit;
             case 2:
-                op2 preferences = (op2) obj;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 preferences.getClass();
-                preferences.d(AppHelpers.chartLevelsOnKey, enabled);
+                preferences.set(AppHelpers.chartLevelsOnKey, enabled);
                 return unit;
             default:
-                op2 preferences2 = (op2) obj;
+                MutablePreferences preferences2 = (MutablePreferences) obj;
                 preferences2.getClass();
-                preferences2.d(AppHelpers.biometricLockKey, enabled);
+                preferences2.set(AppHelpers.biometricLockKey, enabled);
                 return unit;
         }
     }

@@ -1,175 +1,140 @@
+// The asset page's loads and toggles as one suspend block chosen by kind (AssetPageViewModel launches each).
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import com.evdetra.core.network.dto.CandlestickPatternDto
+import com.evdetra.core.network.dto.FundamentalsDto
+import com.evdetra.core.network.dto.IndicatorEventDto
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Suspend lambda for the chart screen's actions; [kind] selects the action that runs.
+ * Suspend lambda for the asset page's actions; [kind] selects the action that runs.
  */
 internal class ViewModelActionLambda(
-    private val viewModel: ChartViewModel,
-    completion: Continuation<Unit>?,
+    private val viewModel: AssetPageViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
     private val kind: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : suspend (CoroutineScope) -> Any? {
 
     var started = false
 
-    override fun create(
-        completion: Continuation<*>,
-        value: Any?
-    ): Continuation<Unit> = ViewModelActionLambda(viewModel, completion as Continuation<Unit>, kind)
-
-    override fun invoke(
-        p1: CoroutineScope2,
-        p2: Continuation<Unit>
-    ): Any? = (create(p2, p1) as ViewModelActionLambda).invokeSuspend(Unit)
-
     /**
-     * started records that this kind's call has already been made. On resumption, result holds
-     * that call's value and the call is not repeated.
+     * started records that this kind's call has already been made.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        // A failure delivered on resumption is rethrown here, before any state is written.
-        result.orThrow()
+    override suspend fun invoke(scope: CoroutineScope): Any? {
 
         when (kind.toInt()) {
             0 -> {
                 if (!started) {
-                    val preferences = viewModel.chartStorage.updatePreferences
+                    val preferences = viewModel.chartStorage.dataStore.data
                     val handler = ViewModelActionHandler(viewModel, 1)
                     started = true
                     // Each value from the preferences flow goes to a handler of kind 1. This
                     // action stays suspended for as long as the flow keeps collecting.
-                    if (preferences.collect(handler, this) === suspended) return suspended
+                    preferences.collect(handler)
                 }
             }
 
             1 -> {
-                val gl1 = if (started) {
-                    result
-                } else {
+                val gl1 = run {
                     started = true
                     viewModel.supportLevelRepository.fetchTechnicalSummary(
-                        request = viewModel.request,
-                        assetId = viewModel.assetKey,
-                        range = viewModel.paramsState.value.settings.range,
-                        cont = this
+                        category = viewModel.request,
+                        slug = viewModel.assetKey,
+                        timeframe = viewModel.chartState.value.timeframe
                     )
                 }
-                if (gl1 === suspended) return suspended
                 // Only a Success updates chartState. NotFound or an error leaves the previous
                 // candles in place, and the same holds for the kinds below.
-                if (gl1 is Result.Success<*>) {
+                if (gl1 is AppResult.Success<*>) {
                     viewModel.chartState.value =
-                        viewModel.chartState.value.copy(candles = gl1.data as TechnicalSummary)
+                        viewModel.chartState.value.copy(summary = gl1.data as TechnicalSummary)
                 }
             }
 
             2 -> {
-                val gl1 = if (started) {
-                    result
-                } else {
+                val gl1 = run {
                     started = true
                     viewModel.newsRepository.fetchNewsCoverage(
-                        assetId = viewModel.assetKey,
-                        limit = 6,
-                        cont = this
+                        asset = viewModel.assetKey,
+                        limit = 6
                     )
                 }
-                if (gl1 === suspended) return suspended
-                if (gl1 is Result.Success<*>) {
+                if (gl1 is AppResult.Success<*>) {
                     viewModel.chartState.value =
-                        viewModel.chartState.value.copy(news = gl1.data as List<Nothing>)
+                        viewModel.chartState.value.copy(news = gl1.data as List<NewsItem>)
                 }
             }
 
             3 -> {
-                val gl1 = if (started) {
-                    result
-                } else {
+                val gl1 = run {
                     started = true
                     viewModel.notificationService.loadAlerts(
                         request = viewModel.request,
-                        assetId = viewModel.assetKey,
-                        cont = this
+                        assetId = viewModel.assetKey
                     )
                 }
-                if (gl1 === suspended) return suspended
-                if (gl1 is Result.Success<*>) {
+                if (gl1 is AppResult.Success<*>) {
                     viewModel.chartState.value =
-                        viewModel.chartState.value.copy(indicators = gl1.data as List<Nothing>)
+                        viewModel.chartState.value.copy(indicatorEvents = gl1.data as List<IndicatorEventDto>)
                 }
             }
 
             4 -> {
-                val gl1 = if (started) {
-                    result
-                } else {
+                val gl1 = run {
                     started = true
                     viewModel.notificationService.loadSignals(
                         request = viewModel.request,
-                        assetId = viewModel.assetKey,
-                        cont = this
+                        assetId = viewModel.assetKey
                     )
                 }
-                if (gl1 === suspended) return suspended
-                if (gl1 is Result.Success<*>) {
+                if (gl1 is AppResult.Success<*>) {
                     viewModel.chartState.value =
-                        viewModel.chartState.value.copy(patterns = gl1.data as List<Nothing>)
+                        viewModel.chartState.value.copy(candlePatterns = gl1.data as List<CandlestickPatternDto>)
                 }
             }
 
             5 -> {
-                val gl1 = if (started) {
-                    result
-                } else {
+                val gl1 = run {
                     started = true
                     viewModel.notificationService.loadVolatility(
                         request = viewModel.request,
-                        assetId = viewModel.assetKey,
-                        cont = this
+                        assetId = viewModel.assetKey
                     )
                 }
-                if (gl1 === suspended) return suspended
-                if (gl1 is Result.Success<*>) {
+                if (gl1 is AppResult.Success<*>) {
                     viewModel.chartState.value =
-                        viewModel.chartState.value.copy(timeframe = gl1.data as VolatilitySummary)
+                        viewModel.chartState.value.copy(fundamentals = gl1.data as FundamentalsDto)
                 }
             }
 
             6 -> {
-                val gl1 = if (started) {
-                    result
-                } else {
+                val gl1 = run {
                     started = true
                     viewModel.eventRepository.fetchActiveEvents(
-                        assetId = viewModel.assetKey,
-                        cont = this
+                        assetSlug = viewModel.assetKey
                     )
                 }
-                if (gl1 === suspended) return suspended
-                if (gl1 is Result.Success<*>) {
+                if (gl1 is AppResult.Success<*>) {
                     // This action writes resultsState, not chartState.
-                    viewModel.resultsState.value = gl1.data as List<Nothing>
+                    viewModel.resultsState.value = gl1.data as List<MarketEvent>
                 }
             }
 
             7 -> {
-                val gl1 = if (started) {
-                    result
-                } else {
+                val gl1 = run {
                     // Loading is set before the refresh starts and is cleared below once the
                     // refresh returns, whatever its result.
                     viewModel.loadingState.value = true
                     started = true
                     viewModel.candleRepository.refreshAssetPrice(
-                        request = viewModel.request,
-                        assetId = viewModel.assetKey,
-                        cont = this
+                        category = viewModel.request,
+                        slug = viewModel.assetKey
                     )
                 }
-                if (gl1 === suspended) return suspended
 
                 // Any result other than ErrorResult, including NotFound, clears an earlier error.
-                if (gl1 is Result.ErrorResult) {
+                if (gl1 is AppResult.ErrorResult) {
                     viewModel.errorState.value = gl1.error
                 } else {
                     viewModel.errorState.value = null
@@ -183,12 +148,10 @@ internal class ViewModelActionLambda(
             8 -> {
                 if (!started) {
                     started = true
-                    val refreshed = viewModel.candleRepository.refreshAssetPrice(
-                        request = viewModel.request,
-                        assetId = viewModel.assetKey,
-                        cont = this
+                    viewModel.candleRepository.refreshAssetPrice(
+                        category = viewModel.request,
+                        slug = viewModel.assetKey
                     )
-                    if (refreshed === suspended) return suspended
                 }
             }
 
@@ -198,9 +161,8 @@ internal class ViewModelActionLambda(
                     // is visible now. For example, visible true stores false.
                     val z = !viewModel.volumeVisible.value
                     started = true
-                    if (viewModel.chartStorage.editPreferences(EditPreferences(2, z), this) === suspended) {
-                        return suspended
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.chartStorage.editPreferences(ToggleAction(2, z) as (MutablePreferences) -> Unit)
                 }
             }
 
@@ -208,12 +170,10 @@ internal class ViewModelActionLambda(
                 // Kinds above 9 also land here. With no selected asset, started stays false and
                 // nothing is toggled.
                 if (!started) {
-                    val asset = (viewModel.selectionHost.state.value as ChartSelection).asset
+                    val asset = viewModel.selectionHost.state.value.asset
                     if (asset != null) {
                         started = true
-                        if (viewModel.watchlistRepository.toggleWatchlist(asset, this) === suspended) {
-                            return suspended
-                        }
+                        viewModel.watchlistRepository.toggleWatchlist(asset)
                     }
                 }
             }
