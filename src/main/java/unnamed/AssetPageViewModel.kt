@@ -91,7 +91,9 @@ class AssetPageViewModel internal constructor(
         }
         for (kind in 0..7) launchAction(kind)
         viewModelScope.launch {
-            chartState.value = chartState.value.copy(insights = insightsRepository.fetchAssetInsights(request.key, assetKey))
+            // Loaded before the state is read, so the other loads' results in between are kept.
+            val insights = insightsRepository.fetchAssetInsights(request.key, assetKey)
+            chartState.value = chartState.value.copy(insights = insights)
         }
         loadCandles()
         viewModelScope.launch {
