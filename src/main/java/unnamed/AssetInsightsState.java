@@ -1,28 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.evdetra.core.network.dto.AssetInsightsDto;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for one call to xv4.E, so l can replay the call. Lists and maps are stored
  * as passed, not copied.
  */
-public final class AssetInsightsState implements gf1 {
+public final class AssetInsightsState implements Function2 {
     public final ChartState viewModel;
     public final AssetInsightsDto assetInsights;
     public final Map extras;
     public final boolean isLoading;
-    public final ColorValue header;
-    public final Callable2 footer;
+    public final Function0 header;
+    public final Function1 footer;
     public final ChartStyle chart;
     public final List items;
     public final ChartColors range;
-    public final Callable2 summary;
-    public final ChartModifier filter;
+    public final Function1 summary;
+    public final Modifier filter;
     public final List rows;
     public final List columns;
     public final Sorter sorter;
@@ -31,28 +37,28 @@ public final class AssetInsightsState implements gf1 {
     public final long updatedAt;
     public final boolean isFavorite;
     public final String title;
-    public final ColorValue leftLabel;
-    public final ColorValue rightLabel;
-    public final ColorValue subtitle;
-    public final ColorValue note;
-    public final ColorValue caption;
-    public final ColorValue hint;
-    public final Callable2 primaryAction;
-    public final ColorValue secondaryLabel;
-    public final Callable2 badge;
-    public final Callable2 secondaryAction;
+    public final Function0 leftLabel;
+    public final Function0 rightLabel;
+    public final Function0 subtitle;
+    public final Function0 note;
+    public final Function0 caption;
+    public final Function0 hint;
+    public final Function1 primaryAction;
+    public final Function0 secondaryLabel;
+    public final Function1 badge;
+    public final Function1 secondaryAction;
     public final List entries;
     public final Map lookup;
-    public final Callable2 startAction;
-    public final Callable2 endAction;
+    public final Function1 startAction;
+    public final Function1 endAction;
     public final List options;
     public final boolean isEnabled;
-    public final Callable2 onClick;
-    public final Callable2 onLongClick;
-    public final Callable2 onSwipe;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onSwipe;
     public final List groups;
     public final List footers;
-    public final ColorValue emptyLabel;
+    public final Function0 emptyLabel;
     public final List errors;
     public final UiState state;
     public final int minCount;
@@ -61,7 +67,7 @@ public final class AssetInsightsState implements gf1 {
     /**
      * Parameters follow field order. i2 becomes minCount and i3 becomes maxCount.
      */
-    public AssetInsightsState(ChartState viewModel, AssetInsightsDto assetInsights, Map map, boolean z, ColorValue colorValue, Callable2 callable2, ChartStyle chartStyle, List list, ChartColors range, Callable2 summary, ChartModifier chartModifier, List list2, List list3, Sorter sorter, List list4, boolean z2, long j, boolean isFavorite, String str, ColorValue colorValue2, ColorValue colorValue3, ColorValue colorValue4, ColorValue colorValue5, ColorValue caption, ColorValue hint, Callable2 primaryAction, ColorValue colorValue8, Callable2 callable22, Callable2 callable23, List list5, Map map2, Callable2 callable24, Callable2 callable25, List list6, boolean z3, Callable2 callable26, Callable2 callable27, Callable2 callable28, List list7, List list8, ColorValue emptyLabel, List list9, UiState uiState, int i, int i2, int i3) {
+    public AssetInsightsState(ChartState viewModel, AssetInsightsDto assetInsights, Map map, boolean z, Function0 colorValue, Function1 callable2, ChartStyle chartStyle, List list, ChartColors range, Function1 summary, Modifier chartModifier, List list2, List list3, Sorter sorter, List list4, boolean z2, long j, boolean isFavorite, String str, Function0 colorValue2, Function0 colorValue3, Function0 colorValue4, Function0 colorValue5, Function0 caption, Function0 hint, Function1 primaryAction, Function0 colorValue8, Function1 callable22, Function1 callable23, List list5, Map map2, Function1 callable24, Function1 callable25, List list6, boolean z3, Function1 callable26, Function1 callable27, Function1 callable28, List list7, List list8, Function0 emptyLabel, List list9, UiState uiState, int i, int i2, int i3) {
         this.viewModel = viewModel;
         this.assetInsights = assetInsights;
         this.extras = map;
@@ -110,16 +116,16 @@ public final class AssetInsightsState implements gf1 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer. The cast fails fast with ClassCastException otherwise.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The argument order must match xv4.E exactly. Many neighbouring parameters share a type
-        // (ColorValue, Callable2, List), so a swap would still compile and would bind the wrong
+        // (Function0, Function1, List), so a swap would still compile and would bind the wrong
         // value. The three trailing ints pass through FlagUtil.p: the constant 1, then minCount,
         // then maxCount.
-        xv4.E(this.viewModel, this.assetInsights, this.extras, this.isLoading, this.header, this.footer, this.chart, this.items, this.range, this.summary, this.filter, this.rows, this.columns, this.sorter, this.tags, this.isExpanded, this.updatedAt, this.isFavorite, this.title, this.leftLabel, this.rightLabel, this.subtitle, this.note, this.caption, this.hint, this.primaryAction, this.secondaryLabel, this.badge, this.secondaryAction, this.entries, this.lookup, this.startAction, this.endAction, this.options, this.isEnabled, this.onClick, this.onLongClick, this.onSwipe, this.groups, this.footers, this.emptyLabel, this.errors, this.state, composer, FlagUtil.p(1), FlagUtil.p(this.minCount), FlagUtil.p(this.maxCount));
-        // Always returns the same wk4.a value.
-        return wk4.a;
+        xv4.E(this.viewModel, this.assetInsights, this.extras, this.isLoading, this.header, this.footer, this.chart, this.items, this.range, this.summary, this.filter, this.rows, this.columns, this.sorter, this.tags, this.isExpanded, this.updatedAt, this.isFavorite, this.title, this.leftLabel, this.rightLabel, this.subtitle, this.note, this.caption, this.hint, this.primaryAction, this.secondaryLabel, this.badge, this.secondaryAction, this.entries, this.lookup, this.startAction, this.endAction, this.options, this.isEnabled, this.onClick, this.onLongClick, this.onSwipe, this.groups, this.footers, this.emptyLabel, this.errors, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.minCount), RecomposeScopeImplKt.updateChangedFlags(this.maxCount));
+        // Always returns the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

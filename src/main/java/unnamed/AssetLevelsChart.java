@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 import com.evdetra.core.network.dto.AssetInsightsDto;
 import com.evdetra.core.network.dto.LevelDto;
@@ -10,31 +14,35 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the asset chart together with at most two price levels: the highest stored level at or
  * below the current price and the lowest one above it.
  */
-public final class AssetLevelsChart implements ComposableContent {
+public final class AssetLevelsChart implements Function3 {
     public final Integer index;
     public final AssetInsightsDto insights;
     public final ChartState chartState;
     public final ChartStyle style;
     public final List tags;
     public final ChartColors colors;
-    public final Callable2 shape;
+    public final Function1 shape;
     public final List items;
     public final List actions;
     public final boolean enabled;
     public final String title;
-    public final ColorValue accentColor;
-    public final ColorValue highlightColor;
+    public final Function0 accentColor;
+    public final Function0 highlightColor;
     public final Map colorMap;
     public final boolean highlighted;
-    public final ColorValue contentColor;
+    public final Function0 contentColor;
     public final String label;
 
-    public AssetLevelsChart(Integer index, AssetInsightsDto insights, ChartState chartState, ChartStyle style, List tags, ChartColors colors, Callable2 shape, List items, List actions, boolean enabled, String title, ColorValue accentColor, ColorValue highlightColor, Map colorMap, boolean highlighted, ColorValue contentColor, String label) {
+    public AssetLevelsChart(Integer index, AssetInsightsDto insights, ChartState chartState, ChartStyle style, List tags, ChartColors colors, Function1 shape, List items, List actions, boolean enabled, String title, Function0 accentColor, Function0 highlightColor, Map colorMap, boolean highlighted, Function0 contentColor, String label) {
         this.index = index;
         this.insights = insights;
         this.chartState = chartState;
@@ -56,7 +64,7 @@ public final class AssetLevelsChart implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        LabeledValue labeled;
+        Pair labeled;
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
@@ -64,12 +72,12 @@ public final class AssetLevelsChart implements ComposableContent {
         // Everything up to the else branch runs only when this composer check passes; the check
         // gets bit 0 of the flags and whether bits 0 and 4 differ from bit 4 alone.
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
-            ComposeTheme.spacer(composer, PaddingProvider.height(Spacing.modifier, 6.0f));
+            SpacerKt.Spacer(PaddingProvider.height(Modifier.Companion.modifier, 6.0f), composer, 0);
             Number number = this.index;
             Object nextAbove = null;
             // With no index, no labeled value reaches the renderer and null is passed instead.
             if (number != null) {
-                labeled = new LabeledValue(number.intValue(), this.label);
+                labeled = new Pair(number.intValue(), this.label);
             } else {
                 labeled = null;
             }
@@ -154,7 +162,7 @@ public final class AssetLevelsChart implements ComposableContent {
                         }
                     }
                     // Every level point gets the same color value.
-                    arrayList.add(new LevelPoint2(levelDto2.level, formatAmount, AppHelpers.shiftLeft32(4287271843L)));
+                    arrayList.add(new LevelPoint2(levelDto2.level, formatAmount, ColorKt.Color(4287271843L)));
                 }
                 list = arrayList;
             }
@@ -162,6 +170,6 @@ public final class AssetLevelsChart implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 }

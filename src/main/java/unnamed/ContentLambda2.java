@@ -1,6 +1,27 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evdetra.core.network.dto.IndependentDto;
 import com.evdetra.core.network.dto.LevelDto;
@@ -13,9 +34,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several two-argument lambdas merged into one class; kind selects which body runs.
-public final class ContentLambda2 implements gf1 {
+public final class ContentLambda2 implements Function2 {
     public final byte kind;
     /**
      * Which object sits in which field depends on the constructor used; each case reads them back
@@ -41,16 +66,16 @@ public final class ContentLambda2 implements gf1 {
         ss3 scrollHolder = (ss3) this.third;
         long delta = scrollState.h(scrollState.d((Float) value - targetOffset.p));
         us3 controller = scrollHolder.a;
-        float consumed = scrollState.d(scrollState.g(controller.c(controller.k, delta, 1)));
+        float consumed = scrollState.then(scrollState.g(controller.c(controller.k, delta, 1)));
         // Only what the controller consumed is added back. With p at 100 and a value of 130, 30 is
         // requested; if 20 is consumed, p becomes 120.
         targetOffset.p += consumed;
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showClearCacheDialog(Object content, Object updateInfo) {
         String cacheSize = (String) second;
-        re1 onConfirm = (re1) first;
+        Function0 onConfirm = (Function0) first;
         AppColors cs = (AppColors) third;
         Composer $composer = (Composer) content;
         int $changed = (Integer) updateInfo;
@@ -61,7 +86,7 @@ public final class ContentLambda2 implements gf1 {
                     wg2.v(R.string.offline_cache, $composer),
                     cacheSize != null ? cacheSize : "—",
                     wg2.v(R.string.prices_and_candles_kept_so_the_app, $composer),
-                    q9.J(-266050933, new ComposableIconLambda(cs, (byte) 23), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-266050933, true, new ComposableIconLambda(cs, (byte) 23), $composer, 54),
                     $composer,
                     3072);
             wi4.i(null, true, $composer, 48, 1);
@@ -72,30 +97,30 @@ public final class ContentLambda2 implements gf1 {
                     null,
                     wg2.v(R.string.clear_cache_line, $composer),
                     null,
-                    q9.J(1569668162, new ComposableIconLambda(cs, (byte) 24), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(1569668162, true, new ComposableIconLambda(cs, (byte) 24), $composer, 54),
                     $composer, 1572912, 40);
         } else {
             $composer.skipToGroupEnd();
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showChartSection(Object content, Object updateInfo) {
-        re1 func = (re1) second;
-        re1 funcDesc = (re1) first;
+        Function0 func = (Function0) second;
+        Function0 funcDesc = (Function0) first;
         xo tabText = (xo) third;
         Composer $composer = (Composer) content;
         ck2.b(func, funcDesc, tabText, $composer, if2.p(1));
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showLevelList(Object content, Object updateInfo) {
         List itemList = (List) first;
         String sectionTitle = (String) second;
-        k90 count = (k90) third;
+        ComposableLambda count = (ComposableLambda) third;
         Composer $composer = (Composer) content;
         AppHelpers.ListSection(itemList, sectionTitle, count, $composer, if2.p(385));
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showNoteText(Object content, Object updateInfo) {
@@ -106,18 +131,18 @@ public final class ContentLambda2 implements gf1 {
         int $changed = (Integer) updateInfo;
         if ((($changed & 3) != 2 || !$composer.getSkipping())) {
             String note = tab.title;
-            ce4 style = ((mo1) $composer.consume(he4.b)).f;
-            jd4.b(
+            TextStyle style = ((mo1) $composer.consume(he4.b)).f;
+            TextComposable.Text(
                     note,
                     null,
-                    tab == selectedTab ? cs.accent : cs.textPrimary,
+                    tab == selectedTab ? cs.accent : cs.primaryText,
                     0L, null, 0L, null, 0L, 0, false, 0, 0,
                     style,
                     $composer, 0, 0, 131066);
         } else {
             $composer.skipToGroupEnd();
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -128,7 +153,7 @@ public final class ContentLambda2 implements gf1 {
      * ClassCastException.
      */
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
                 String label = (String) this.second;
@@ -136,12 +161,12 @@ public final class ContentLambda2 implements gf1 {
                 String helper = (String) this.third;
                 Composer $composer = (Composer) arg1;
                 SettingsRows.ThreeLineRow(label, value, helper, $composer, if2.p(1));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                fn2 modifier = (fn2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 xp2 onProgress = (xp2) this.first;
-                k90 density = (k90) this.third;
+                ComposableLambda density = (ComposableLambda) this.third;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 // The body runs only when T reports it should, given the low bits of $changed;
@@ -150,18 +175,18 @@ public final class ContentLambda2 implements gf1 {
                     Object snapshot = $composer.rememberedValue();
                     // The callback is built only when Q yields the bb0.a marker. It is not rebuilt
                     // when onProgress changes, so the first instance stays in use.
-                    if (snapshot == bb0.a) {
+                    if (snapshot == Composer.Companion.getEmpty()) {
                         Object snapshot0 = new StateSetterLambda(onProgress, (byte) 4);
                         $composer.updateRememberedValue(snapshot0);
                         snapshot = snapshot0;
                     }
-                    fn2 modifier0 = xv4.d0(modifier, (cf1) snapshot);
+                    Modifier modifier0 = xv4.d0(modifier, (Function1) snapshot);
 
-                    ok2 policy = kw.c(bm1.q, true);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                    z63 scope = $composer.getCurrentCompositionLocalMap();
-                    fn2 modifier1 = vk0.C($composer, modifier0);
-                    tb0 factory = ua0.b;
+                    CompositionLocalMap scope = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier($composer, modifier0);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     // l with the factory runs only while S is set; otherwise p0 runs instead. The
                     // setters that follow run in both cases.
@@ -170,20 +195,20 @@ public final class ContentLambda2 implements gf1 {
                     } else {
                         $composer.useNode();
                     }
-                    xc2.G(ua0.e, $composer, policy);
-                    xc2.G(ua0.d, $composer, scope);
-                    xc2.G(ua0.f, $composer, compositeKeyHash);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, scope);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash);
                     xc2.E($composer, ua0.g);
-                    xc2.G(ua0.c, $composer, modifier1);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier1);
                     density.l($composer, 0);
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                cf1 onProgress = (cf1) this.second;
+                Function1 onProgress = (Function1) this.second;
                 Sink sink = (Sink) this.first;
                 xp2 page = (xp2) this.third;
                 int progress = (Integer) arg1;
@@ -195,43 +220,43 @@ public final class ContentLambda2 implements gf1 {
                 onProgress.e(progress != 1 ? progress != 2 ? progress != 3 ? progress != 4 ? 1 : 6 : 5 : 4 : 2);
                 // A null page is replaced by 103 before it is stored.
                 page.setValue(page0 == null ? Integer.valueOf(103) : page0);
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                fn2 loading = (fn2) this.second;
+                Modifier loading = (Modifier) this.second;
                 TextFieldController snapshot = (TextFieldController) this.first;
-                k90 padding = (k90) this.third;
+                ComposableLambda padding = (ComposableLambda) this.third;
                 Composer $composer = (Composer) arg1;
                 NewsItemMapperKt.TextFieldSection(loading, snapshot, padding, $composer, if2.p(385));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AppColors errorColor = (AppColors) this.second;
                 VoteChoice isActive = (VoteChoice) this.first;
-                cf1 onPrimary = (cf1) this.third;
+                Function1 onPrimary = (Function1) this.third;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ((($changed & 3) != 2 || !$composer.getSkipping())) {
-                    fn2 extra = NewsItemMapperKt.withPadding(cn2.b, kn3.a(14.0F));
-                    fn2 modifier = c26.o(extra, errorColor.cardBackground, wi4.e);
-                    fn2 modifier1 = zm3.C(modifier, 1.0F, errorColor.cardBorder, kn3.a(14.0F));
-                    fn2 modifier2 = fg5.J(modifier1, 4.0F);
-                    g60 policy = e60.a(xv4.c, bm1.C, $composer, 0);
+                    Modifier extra = NewsItemMapperKt.withPadding(Modifier.Companion, DimensionHelper.roundedCorners(14.0F));
+                    Modifier modifier = BackgroundModifiers.background(extra, errorColor.cardBackground, RectangleShapeKt.getRectangleShape());
+                    Modifier modifier1 = BackgroundModifiers.border(modifier, 1.0F, errorColor.cardBorder, DimensionHelper.roundedCorners(14.0F));
+                    Modifier modifier2 = PatternUiKt.paddingAll(modifier1, 4.0F);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                    z63 scope = $composer.getCurrentCompositionLocalMap();
-                    fn2 modifier0 = vk0.C($composer, modifier2);
-                    tb0 factory = ua0.b;
+                    CompositionLocalMap scope = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifier0 = ComposedModifierKt.materializeModifier($composer, modifier2);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    xc2.G(ua0.e, $composer, policy);
-                    xc2.G(ua0.d, $composer, scope);
-                    xc2.G(ua0.f, $composer, compositeKeyHash);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, scope);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash);
                     xc2.E($composer, ua0.g);
-                    xc2.G(ua0.c, $composer, modifier0);
+                    CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier0);
                     {
                         String label = wg2.v(R.string.event_bullish, $composer);
                         long clickable = errorColor.bullish;
@@ -242,50 +267,50 @@ public final class ContentLambda2 implements gf1 {
                         // nothing is stored yet. Otherwise the stored ClickLambda is reused.
                         boolean isError = $composer.changed(onPrimary);
                         Object handler = $composer.rememberedValue();
-                        if (isError || handler == bb0.a) {
+                        if (isError || handler == Composer.Companion.getEmpty()) {
                             Object snapshot = new ClickLambda(onPrimary, (byte) 1);
                             $composer.updateRememberedValue(snapshot);
                             handler = snapshot;
                         }
-                        NewsItemMapperKt.SignalButton(label, "▲", clickable, isChecked, (re1) handler, $composer, 48);
+                        NewsItemMapperKt.SignalButton(label, "▲", clickable, isChecked, (Function0) handler, $composer, 48);
                         String id = wg2.v(R.string.event_bearish, $composer);
                         long primary = errorColor.bearish;
                         boolean onPress = isActive == VoteChoice.BEARISH;
                         boolean selected = $composer.changed(onPrimary);
                         Object snapshot = $composer.rememberedValue();
-                        if (selected || snapshot == bb0.a) {
+                        if (selected || snapshot == Composer.Companion.getEmpty()) {
                             Object hours = new ClickLambda(onPrimary, (byte) 2);
                             $composer.updateRememberedValue(hours);
                             snapshot = hours;
                         }
-                        NewsItemMapperKt.SignalButton(id, "▼", primary, onPress, (re1) snapshot, $composer, 48);
+                        NewsItemMapperKt.SignalButton(id, "▼", primary, onPress, (Function0) snapshot, $composer, 48);
                     }
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 VoteChoice isError = (VoteChoice) this.second;
-                cf1 onAlert = (cf1) this.first;
-                re1 onClick = (re1) this.third;
+                Function1 onAlert = (Function1) this.first;
+                Function0 onClick = (Function0) this.third;
                 Composer $composer = (Composer) arg1;
                 NewsItemMapperKt.VoteSection(isError, onAlert, onClick, $composer, if2.p(1));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                re1 onLogout = (re1) this.second;
-                cf1 onAccount = (cf1) this.first;
+                Function0 onLogout = (Function0) this.second;
+                Function1 onAccount = (Function1) this.first;
                 SignInComposables.Handler session = (SignInComposables.Handler) this.third;
                 Composer $composer = (Composer) arg1;
                 SignInComposables.showDialog(onLogout, onAccount, session, $composer, if2.p(1));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NavHandler navController = (NavHandler) this.second;
-                gf1 onNotifications = (gf1) this.first;
-                cf1 innerPadding = (cf1) this.third;
+                Function2 onNotifications = (Function2) this.first;
+                Function1 innerPadding = (Function1) this.third;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ((($changed & 3) != 2 || !$composer.getSkipping())) {
@@ -295,95 +320,95 @@ public final class ContentLambda2 implements gf1 {
                     // are 5, 6, 7, 8.
                     boolean isPrimary = $composer.changedInstance(navController);
                     Object title = $composer.rememberedValue();
-                    if (isPrimary || title == bb0.a) {
+                    if (isPrimary || title == Composer.Companion.getEmpty()) {
                         Object snapshot = new NavigationAction2(navController, (byte) 6);
                         $composer.updateRememberedValue(snapshot);
                         title = snapshot;
                     }
-                    re1 onGuide = (re1) title;
+                    Function0 onGuide = (Function0) title;
                     boolean onClick = $composer.changed(onNotifications);
                     Object title0 = $composer.rememberedValue();
-                    if (onClick || title0 == bb0.a) {
+                    if (onClick || title0 == Composer.Companion.getEmpty()) {
                         Object snapshot0 = new ActionLambda(onNotifications, (byte) 5);
                         $composer.updateRememberedValue(snapshot0);
                         title0 = snapshot0;
                     }
-                    re1 onPressAlert = (re1) title0;
+                    Function0 onPressAlert = (Function0) title0;
                     boolean message = $composer.changedInstance(navController);
                     Object title1 = $composer.rememberedValue();
-                    if (message || title1 == bb0.a) {
+                    if (message || title1 == Composer.Companion.getEmpty()) {
                         Object snapshot1 = new NavigationAction2(navController, (byte) 9);
                         $composer.updateRememberedValue(snapshot1);
                         title1 = snapshot1;
                     }
-                    re1 onPressAcks = (re1) title1;
+                    Function0 onPressAcks = (Function0) title1;
                     boolean onRemove = $composer.changed(onNotifications);
                     Object title2 = $composer.rememberedValue();
-                    if (onRemove || title2 == bb0.a) {
+                    if (onRemove || title2 == Composer.Companion.getEmpty()) {
                         Object snapshot2 = new ActionLambda(onNotifications, (byte) 6);
                         $composer.updateRememberedValue(snapshot2);
                         title2 = snapshot2;
                     }
-                    re1 onBookmark = (re1) title2;
+                    Function0 onBookmark = (Function0) title2;
                     boolean title3 = $composer.changed(onNotifications);
                     Object snapshot3 = $composer.rememberedValue();
-                    if (title3 || snapshot3 == bb0.a) {
+                    if (title3 || snapshot3 == Composer.Companion.getEmpty()) {
                         Object hours = new ActionLambda(onNotifications, (byte) 7);
                         $composer.updateRememberedValue(hours);
                         snapshot3 = hours;
                     }
-                    re1 onPressSettings = (re1) snapshot3;
+                    Function0 onPressSettings = (Function0) snapshot3;
                     boolean onPressSignIn = $composer.changedInstance(navController);
                     Object active = $composer.rememberedValue();
-                    if (onPressSignIn || active == bb0.a) {
+                    if (onPressSignIn || active == Composer.Companion.getEmpty()) {
                         Object list = new NavigationAction2(navController, (byte) 10);
                         $composer.updateRememberedValue(list);
                         active = list;
                     }
-                    re1 windows = (re1) active;
+                    Function0 windows = (Function0) active;
                     boolean onPressNotice = $composer.changedInstance(navController);
                     Object item = $composer.rememberedValue();
-                    if (onPressNotice || item == bb0.a) {
+                    if (onPressNotice || item == Composer.Companion.getEmpty()) {
                         Object value = new NavigationAction2(navController, (byte) 11);
                         $composer.updateRememberedValue(value);
                         item = value;
                     }
-                    re1 itemId = (re1) item;
+                    Function0 itemId = (Function0) item;
                     boolean onEvent = $composer.changedInstance(navController);
                     Object title4 = $composer.rememberedValue();
-                    if (onEvent || title4 == bb0.a) {
+                    if (onEvent || title4 == Composer.Companion.getEmpty()) {
                         Object snapshot4 = new NavigationAction2(navController, (byte) 12);
                         $composer.updateRememberedValue(snapshot4);
                         title4 = snapshot4;
                     }
-                    re1 content = (re1) title4;
+                    Function0 content = (Function0) title4;
                     boolean count = $composer.changed(onNotifications);
                     Object title5 = $composer.rememberedValue();
-                    if (count || title5 == bb0.a) {
+                    if (count || title5 == Composer.Companion.getEmpty()) {
                         Object snapshot5 = new ActionLambda(onNotifications, (byte) 8);
                         $composer.updateRememberedValue(snapshot5);
                         title5 = snapshot5;
                     }
-                    re1 onChange = (re1) title5;
+                    Function0 onChange = (Function0) title5;
                     boolean onLanguage = $composer.changedInstance(navController);
                     Object title6 = $composer.rememberedValue();
-                    if (onLanguage || title6 == bb0.a) {
+                    if (onLanguage || title6 == Composer.Companion.getEmpty()) {
                         Object snapshot6 = new NavigationAction2(navController, (byte) 13);
                         $composer.updateRememberedValue(snapshot6);
                         title6 = snapshot6;
                     }
-                    re1 onPressLanguage = (re1) title6;
+                    Function0 onPressLanguage = (Function0) title6;
                     boolean createAlert = $composer.changedInstance(navController);
                     Object title7 = $composer.rememberedValue();
-                    if (createAlert || title7 == bb0.a) {
+                    if (createAlert || title7 == Composer.Companion.getEmpty()) {
                         Object snapshot7 = new NavigationAction2(navController, (byte) 7);
                         $composer.updateRememberedValue(snapshot7);
                         title7 = snapshot7;
                     }
-                    re1 onPressTimeFormat = (re1) title7;
+                    Function0 onPressTimeFormat = (Function0) title7;
                     boolean onPressReminders = $composer.changedInstance(navController);
                     Object title8 = $composer.rememberedValue();
-                    if (onPressReminders || title8 == bb0.a) {
+                    if (onPressReminders || title8 == Composer.Companion.getEmpty()) {
                         Object snapshot8 = new NavigationAction2(navController, (byte) 8);
                         $composer.updateRememberedValue(snapshot8);
                         title8 = snapshot8;
@@ -400,14 +425,14 @@ public final class ContentLambda2 implements gf1 {
                             windows,
                             itemId,
                             content, onChange, onPressLanguage, onPressTimeFormat,
-                            (re1) title8,
+                            (Function0) title8,
                             innerPadding,
                             false,
                             false, null, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 IndependentDto indep = (IndependentDto) this.first;
@@ -434,10 +459,10 @@ public final class ContentLambda2 implements gf1 {
                         String directionStr = MarketUiComponents.signedPercent(" pts", indepVal);
                         MarketUiComponents.titleText(
                                 directionStr.concat("  own move"),
-                                lb2.n(28),
-                                fc1.u,
+                                TextUnitKt.getSp(28),
+                                FontWeight.Companion.getBold(),
                                 0L, indColor, null, 0L, $composer, 432, 104);
-                        ck2.c($composer, w04.e(cn2.b, 10.0F));
+                        ck2.c($composer, PaddingProvider.height(Modifier.Companion, 10.0F));
                         double corrAbs = Math.abs(corrVal != null ? corrVal : 0.0);
                         double indAbs = Math.abs(indepVal);
                         double total = corrAbs + indAbs;
@@ -447,96 +472,95 @@ public final class ContentLambda2 implements gf1 {
                         // also fails the > 0 test and gives 0.5.
                         float corrWeight = total > 0.0 ? (float) (Math.abs(corrVal != null ? corrVal : 0.0) / total) : 0.5F;
                         // Split bar: market-driven share, then own share; each at least 2% wide
-                        fn2 barMod = NewsItemMapperKt.withPadding(w04.e(w04.c(cn2.b, 1.0F), 14.0F), kn3.a(999.0F));
-                        hj rowArrangement = xv4.a;
-                        xt rowAlign = bm1.z;
-                        un3 barPolicy = tn3.a(rowArrangement, rowAlign, $composer, 0);
+                        Modifier barMod = NewsItemMapperKt.withPadding(PaddingProvider.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F), DimensionHelper.roundedCorners(999.0F));
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                        Alignment.Vertical rowAlign = Alignment.Companion.getTop();
+                        MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlign, $composer, 0);
                         int barHash = Long.hashCode($composer.getCompoundKeyHash());
-                        z63 barScope = $composer.getCurrentCompositionLocalMap();
-                        fn2 barGroup = vk0.C($composer, barMod);
-                        tb0 factory = ua0.b;
+                        CompositionLocalMap barScope = $composer.getCurrentCompositionLocalMap();
+                        Modifier barGroup = ComposedModifierKt.materializeModifier($composer, barMod);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
                         }
-                        qe setPolicy = ua0.e;
-                        xc2.G(setPolicy, $composer, barPolicy);
-                        qe setScope = ua0.d;
-                        xc2.G(setScope, $composer, barScope);
-                        qe setHash = ua0.f;
-                        xc2.G(setHash, $composer, barHash);
-                        v8 initHash = ua0.g;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        CoroutineAwaiter.set(setPolicy, $composer, barPolicy);
+                        Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        CoroutineAwaiter.set(setScope, $composer, barScope);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        CoroutineAwaiter.set(setHash, $composer, barHash);
                         xc2.E($composer, initHash);
-                        qe setModifier = ua0.c;
-                        xc2.G(setModifier, $composer, barGroup);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        CoroutineAwaiter.set(setModifier, $composer, barGroup);
                         // The 0.02 floor is applied after the split, so the two widths can add up
                         // to more than 1. With market 5 and own 0, corrWeight is 1.0 and own is
                         // still drawn at 0.02.
-                        fn2 corrBar = w04.e(w04.c(bm1.X(corrWeight < 0.02F ? 0.02F : corrWeight), 1.0F), 14.0F);
-                        long corrColor = q50.c(0.55F, cs.textMuted);
-                        qq1 shape = wi4.e;
-                        kw.a(c26.o(corrBar, corrColor, shape), $composer, 0);
+                        Modifier corrBar = PaddingProvider.height(SizeKt.fillMaxWidth(bm1.X(corrWeight < 0.02F ? 0.02F : corrWeight), 1.0F), 14.0F);
+                        long corrColor = ArgbColor.withAlpha(0.55F, cs.tertiaryText);
+                        Shape shape = RectangleShapeKt.getRectangleShape();
+                        BoxKt.Box(BackgroundModifiers.background(corrBar, corrColor, shape), $composer, 0);
                         float indepWeight = 1.0F - corrWeight;
-                        kw.a(c26.o(w04.e(bm1.X(indepWeight < 0.02F ? 0.02F : indepWeight), 14.0F), indColor, shape),
+                        BoxKt.Box(BackgroundModifiers.background(PaddingProvider.height(bm1.X(indepWeight < 0.02F ? 0.02F : indepWeight), 14.0F), indColor, shape),
                                 $composer, 0);
                         $composer.endNode();
                         // Percentages row
-                        fn2 mod = fg5.N(w04.c(cn2.b, 1.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
-                        un3 labelsPolicy = tn3.a(rowArrangement, rowAlign, $composer, 0);
+                        Modifier mod = PatternUiKt.paddingSides(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlign, $composer, 0);
                         int hash = Long.hashCode($composer.getCompoundKeyHash());
-                        z63 slot = $composer.getCurrentCompositionLocalMap();
-                        fn2 mGroup = vk0.C($composer, mod);
+                        CompositionLocalMap slot = $composer.getCurrentCompositionLocalMap();
+                        Modifier mGroup = ComposedModifierKt.materializeModifier($composer, mod);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
                         }
-                        xc2.G(setPolicy, $composer, labelsPolicy);
-                        xc2.G(setScope, $composer, slot);
+                        CoroutineAwaiter.set(setPolicy, $composer, labelsPolicy);
+                        CoroutineAwaiter.set(setScope, $composer, slot);
                         ig0.u(hash, $composer, setHash, $composer, initHash);
-                        xc2.G(setModifier, $composer, mGroup);
+                        CoroutineAwaiter.set(setModifier, $composer, mGroup);
                         String corrLabel = "market-driven ".concat(
                                 MarketUiComponents.signedPercent(" pts", corrVal != null ? corrVal : 0.0));
-                        MarketUiComponents.titleText(corrLabel, lb2.n(9), null, 0L, cs.textMuted, null, 0L, $composer, 48, 108);
-                        ck2.c($composer, bm1.X(1.0F));
+                        MarketUiComponents.titleText(corrLabel, TextUnitKt.getSp(9), null, 0L, cs.tertiaryText, null, 0L, $composer, 48, 108);
+                        ck2.c($composer, new LayoutWeightElement(1.0F, true));
                         MarketUiComponents.titleText(
                                 "own ".concat(MarketUiComponents.signedPercent(" pts", indepVal)),
-                                lb2.n(9),
-                                fc1.s,
+                                TextUnitKt.getSp(9),
+                                FontWeight.s,
                                 0L, indColor, null, 0L, $composer, 432, 104);
                         $composer.endNode();
-                        ck2.c($composer, w04.e(cn2.b, 10.0F));
+                        ck2.c($composer, PaddingProvider.height(Modifier.Companion, 10.0F));
                         // Stats row
                         {
-                            un3 statsPolicy = tn3.a(new kj(6.0F, true, new Logger2((byte) 2)), rowAlign, $composer, 6);
+                            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(6.0F, true, new Logger2((byte) 2)), rowAlign, $composer, 6);
                             int h2 = Long.hashCode($composer.getCompoundKeyHash());
-                            z63 s2 = $composer.getCurrentCompositionLocalMap();
-                            fn2 m2 = vk0.C($composer, cn2.b);
+                            CompositionLocalMap s2 = $composer.getCurrentCompositionLocalMap();
+                            Modifier m2 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                             $composer.startReusableNode();
                             if ($composer.getInserting()) {
                                 $composer.createNode(factory);
                             } else {
                                 $composer.useNode();
                             }
-                            xc2.G(setPolicy, $composer, statsPolicy);
-                            xc2.G(setScope, $composer, s2);
+                            CoroutineAwaiter.set(setPolicy, $composer, statsPolicy);
+                            CoroutineAwaiter.set(setScope, $composer, s2);
                             ig0.u(h2, $composer, setHash, $composer, initHash);
-                            xc2.G(setModifier, $composer, m2);
+                            CoroutineAwaiter.set(setModifier, $composer, m2);
                             String own = src.concat(" 24h");
                             Double ownVal = indep.assetChange;
                             // Missing change values display as 0 with a % suffix rather than being
                             // left out.
-                            MarketUiComponents.labelRow(own, MarketUiComponents.signedPercent("%", ownVal != null ? ownVal : 0.0), bm1.X(1.0F), $composer, 0);
+                            MarketUiComponents.labelRow(own, MarketUiComponents.signedPercent("%", ownVal != null ? ownVal : 0.0), new LayoutWeightElement(1.0F, true), $composer, 0);
                             Double bmkVal = indep.benchmarkChange;
-                            MarketUiComponents.labelRow(seriesLabel, MarketUiComponents.signedPercent("%", bmkVal != null ? bmkVal : 0.0), bm1.X(1.0F), $composer, 0);
+                            MarketUiComponents.labelRow(seriesLabel, MarketUiComponents.signedPercent("%", bmkVal != null ? bmkVal : 0.0), new LayoutWeightElement(1.0F, true), $composer, 0);
                             Double betaVal = indep.beta;
                             MarketUiComponents.labelRow(
                                     "Beta",
                                     String.format(Locale.US, "%.2f", new Object[]{betaVal != null ? betaVal : 0.0}),
-                                    bm1.X(1.0F),
+                                    new LayoutWeightElement(1.0F, true),
                                     $composer, 6);
                             $composer.endNode();
                         }
@@ -552,7 +576,7 @@ public final class ContentLambda2 implements gf1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TemperatureDto temp = (TemperatureDto) this.second;
@@ -560,8 +584,8 @@ public final class ContentLambda2 implements gf1 {
                 List tempHeader = (List) this.third;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                hj rowArrangement = xv4.a;
-                xt centerAlign = bm1.A;
+                Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical centerAlign = Alignment.Companion.getCenterVertically();
                 if ((($changed & 3) != 2 || !$composer.getSkipping())) {
                     scoreBlock:
                     {
@@ -573,94 +597,93 @@ public final class ContentLambda2 implements gf1 {
                                 $composer.startReplaceGroup(-910986632);
                                 long scoreCol = MarketUiComponents.scoreColor(tempScore);
                                 // Score indicator beside the number and label column
-                                un3 outerPolicy = tn3.a(rowArrangement, centerAlign, $composer, 48);
+                                MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlign, $composer, 48);
                                 int outerHash = Long.hashCode($composer.getCompoundKeyHash());
-                                z63 outerSlot = $composer.getCurrentCompositionLocalMap();
-                                fn2 scoreMod = vk0.C($composer, cn2.b);
-                                tb0 f0 = ua0.b;
+                                CompositionLocalMap outerSlot = $composer.getCurrentCompositionLocalMap();
+                                Modifier scoreMod = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                                Function0 f0 = ComposeUiNode.Companion.getConstructor();
                                 $composer.startReusableNode();
                                 if ($composer.getInserting()) {
                                     $composer.createNode(f0);
                                 } else {
                                     $composer.useNode();
                                 }
-                                qe setPolicy = ua0.e;
-                                xc2.G(setPolicy, $composer, outerPolicy);
-                                qe setScope = ua0.d;
-                                xc2.G(setScope, $composer, outerSlot);
-                                qe setHash = ua0.f;
-                                xc2.G(setHash, $composer, outerHash);
-                                v8 initHash = ua0.g;
+                                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                                CoroutineAwaiter.set(setPolicy, $composer, outerPolicy);
+                                Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                                CoroutineAwaiter.set(setScope, $composer, outerSlot);
+                                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                CoroutineAwaiter.set(setHash, $composer, outerHash);
                                 xc2.E($composer, initHash);
-                                qe setModifier = ua0.c;
-                                xc2.G(setModifier, $composer, scoreMod);
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                                CoroutineAwaiter.set(setModifier, $composer, scoreMod);
                                 MarketUiComponents.scoreIndicator(tempScore, 74, null, $composer, 48);
-                                ck2.c($composer, w04.l(cn2.b, 10.0F));
-                                t62 rw = new t62(1.0F, true);
-                                g60 colMeasure = e60.a(xv4.c, bm1.C, $composer, 0);
+                                ck2.c($composer, PaddingProvider.width(Modifier.Companion, 10.0F));
+                                LayoutWeightElement rw = new LayoutWeightElement(1.0F, true);
+                                MeasurePolicy colMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                                 int colHash = Long.hashCode($composer.getCompoundKeyHash());
-                                z63 colSlot = $composer.getCurrentCompositionLocalMap();
-                                fn2 colMod = vk0.C($composer, rw);
+                                CompositionLocalMap colSlot = $composer.getCurrentCompositionLocalMap();
+                                Modifier colMod = ComposedModifierKt.materializeModifier($composer, rw);
                                 $composer.startReusableNode();
                                 if ($composer.getInserting()) {
                                     $composer.createNode(f0);
                                 } else {
                                     $composer.useNode();
                                 }
-                                xc2.G(setPolicy, $composer, colMeasure);
-                                xc2.G(setScope, $composer, colSlot);
+                                CoroutineAwaiter.set(setPolicy, $composer, colMeasure);
+                                CoroutineAwaiter.set(setScope, $composer, colSlot);
                                 ig0.u(colHash, $composer, setHash, $composer, initHash);
-                                xc2.G(setModifier, $composer, colMod);
-                                un3 numBox = tn3.a(rowArrangement, bm1.B, $composer, 48);
+                                CoroutineAwaiter.set(setModifier, $composer, colMod);
+                                MeasurePolicy numBox = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getBottom(), $composer, 48);
                                 int numBoxHash = Long.hashCode($composer.getCompoundKeyHash());
-                                z63 numBoxSlot = $composer.getCurrentCompositionLocalMap();
-                                fn2 numBoxMod = vk0.C($composer, cn2.b);
+                                CompositionLocalMap numBoxSlot = $composer.getCurrentCompositionLocalMap();
+                                Modifier numBoxMod = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                                 $composer.startReusableNode();
                                 if ($composer.getInserting()) {
                                     $composer.createNode(f0);
                                 } else {
                                     $composer.useNode();
                                 }
-                                xc2.G(setPolicy, $composer, numBox);
-                                xc2.G(setScope, $composer, numBoxSlot);
+                                CoroutineAwaiter.set(setPolicy, $composer, numBox);
+                                CoroutineAwaiter.set(setScope, $composer, numBoxSlot);
                                 ig0.u(numBoxHash, $composer, setHash, $composer, initHash);
-                                xc2.G(setModifier, $composer, numBoxMod);
+                                CoroutineAwaiter.set(setModifier, $composer, numBoxMod);
                                 // The score is shown as an integer with a degree sign, e.g. 42
                                 // gives "42°".
                                 String numLabel = tempScore + "°";
-                                fc1 bold = fc1.u;
-                                MarketUiComponents.titleText(numLabel, lb2.n(44), bold, 0L, scoreCol, null, 0L, $composer, 432, 104);
-                                ck2.c($composer, w04.l(cn2.b, 9.0F));
+                                FontWeight bold = FontWeight.Companion.getBold();
+                                MarketUiComponents.titleText(numLabel, TextUnitKt.getSp(44), bold, 0L, scoreCol, null, 0L, $composer, 432, 104);
+                                ck2.c($composer, PaddingProvider.width(Modifier.Companion, 9.0F));
                                 String zoneName = temp.label;
                                 // A missing zone label renders as an empty string instead of
                                 // skipping the text.
                                 zoneName = zoneName == null ? "" : zoneName;
                                 MarketUiComponents.titleText(
                                         zoneName,
-                                        lb2.n(15), fc1.t,
+                                        TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(),
                                         0L,
-                                        cs.textPrimary,
-                                        fg5.N(cn2.b, 0.0F, 0.0F, 0.0F, 8.0F, 7),
+                                        cs.primaryText,
+                                        PatternUiKt.paddingSides(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                         0L, $composer, 197040, 72);
                                 $composer.endNode();
                                 MarketUiComponents.titleText(
                                         "Compared with its own history",
-                                        lb2.n(11),
+                                        TextUnitKt.getSp(11),
                                         null, 0L,
-                                        cs.textSecondary,
+                                        cs.secondaryText,
                                         null, 0L, $composer, 54, 108);
                                 $composer.endNode();
                                 $composer.endNode();
                                 // Components section
-                                ck2.c($composer, w04.e(cn2.b, 12.0F));
+                                ck2.c($composer, PaddingProvider.height(Modifier.Companion, 12.0F));
                                 MarketUiComponents.titleText(
                                         "WHAT MAKES IT",
-                                        lb2.n(8),
+                                        TextUnitKt.getSp(8),
                                         bold,
-                                        lb2.n(1),
-                                        cs.textMuted,
+                                        TextUnitKt.getSp(1),
+                                        cs.tertiaryText,
                                         null, 0L, $composer, 3510, 96);
-                                ck2.c($composer, w04.e(cn2.b, 5.0F));
+                                ck2.c($composer, PaddingProvider.height(Modifier.Companion, 5.0F));
                                 TemperaturePartsDto parts = temp.parts;
                                 // When parts is null, all five values are null and no bar rows are
                                 // drawn; only the empty per-bar groups remain.
@@ -673,7 +696,7 @@ public final class ContentLambda2 implements gf1 {
                                 Double tv4 = parts != null ? parts.rsi : null;
                                 p33 bar4 = new p33("RSI", tv4);
                                 Double tv5 = parts != null ? parts.volume : null;
-                                for (p33 bar : (List<p33>) zc0.X(new p33[]{bar1, bar2, bar3, bar4, new p33("Volume", tv5)})) {
+                                for (p33 bar : (List<p33>) CollectionsKt.listOf(new p33[]{bar1, bar2, bar3, bar4, new p33("Volume", tv5)})) {
                                     String barLabel = (String) bar.p;
                                     Double barVal = (Double) bar.q;
                                     // A null part draws nothing but still opens and closes its own
@@ -682,50 +705,49 @@ public final class ContentLambda2 implements gf1 {
                                     if (barVal != null) {
                                         $composer.startReplaceGroup(-1513090552);
                                         // bar row: label, gauge, value
-                                        fn2 m = fg5.L(cn2.b, 0.0F, 2.5F, 1);
-                                        un3 policy = tn3.a(rowArrangement, centerAlign, $composer, 48);
+                                        Modifier m = PatternUiKt.paddingSymmetricDefault(Modifier.Companion, 0.0F, 2.5F, 1);
+                                        MeasurePolicy policy = RowKt.rowMeasurePolicy(rowArrangement, centerAlign, $composer, 48);
                                         int boxHash = Long.hashCode($composer.getCompoundKeyHash());
-                                        z63 boxSlot = $composer.getCurrentCompositionLocalMap();
-                                        fn2 mGroup = vk0.C($composer, m);
-                                        tb0 f3 = ua0.b;
+                                        CompositionLocalMap boxSlot = $composer.getCurrentCompositionLocalMap();
+                                        Modifier mGroup = ComposedModifierKt.materializeModifier($composer, m);
+                                        Function0 f3 = ComposeUiNode.Companion.getConstructor();
                                         $composer.startReusableNode();
                                         if ($composer.getInserting()) {
                                             $composer.createNode(f3);
                                         } else {
                                             $composer.useNode();
                                         }
-                                        qe barSetPolicy = ua0.e;
-                                        xc2.G(barSetPolicy, $composer, policy);
-                                        qe barSetScope = ua0.d;
-                                        xc2.G(barSetScope, $composer, boxSlot);
-                                        qe barSetHash = ua0.f;
-                                        xc2.G(barSetHash, $composer, boxHash);
-                                        v8 barInitHash = ua0.g;
+                                        Function2 barSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                                        CoroutineAwaiter.set(barSetPolicy, $composer, policy);
+                                        Function2 barSetScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                                        CoroutineAwaiter.set(barSetScope, $composer, boxSlot);
+                                        Function2 barSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                        CoroutineAwaiter.set(barSetHash, $composer, boxHash);
                                         xc2.E($composer, barInitHash);
-                                        qe barSetModifier = ua0.c;
-                                        xc2.G(barSetModifier, $composer, mGroup);
+                                        Function2 barSetModifier = ComposeUiNode.Companion.getSetModifier();
+                                        CoroutineAwaiter.set(barSetModifier, $composer, mGroup);
                                         MarketUiComponents.titleText(
                                                 barLabel,
-                                                lb2.n(10),
+                                                TextUnitKt.getSp(10),
                                                 null, 0L,
-                                                cs.textSecondary,
-                                                w04.l(cn2.b, 112.0F),
+                                                cs.secondaryText,
+                                                PaddingProvider.width(Modifier.Companion, 112.0F),
                                                 0L, $composer, 196656, 76);
-                                        t62 labelWeight = new t62(1.0F, true);
-                                        ok2 gaugePolicy = kw.c(bm1.q, false);
+                                        LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
+                                        MeasurePolicy gaugePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                         int colHash2 = Long.hashCode($composer.getCompoundKeyHash());
-                                        z63 colSlot2 = $composer.getCurrentCompositionLocalMap();
-                                        fn2 colMod2 = vk0.C($composer, labelWeight);
+                                        CompositionLocalMap colSlot2 = $composer.getCurrentCompositionLocalMap();
+                                        Modifier colMod2 = ComposedModifierKt.materializeModifier($composer, labelWeight);
                                         $composer.startReusableNode();
                                         if ($composer.getInserting()) {
                                             $composer.createNode(f3);
                                         } else {
                                             $composer.useNode();
                                         }
-                                        xc2.G(barSetPolicy, $composer, gaugePolicy);
-                                        xc2.G(barSetScope, $composer, colSlot2);
+                                        CoroutineAwaiter.set(barSetPolicy, $composer, gaugePolicy);
+                                        CoroutineAwaiter.set(barSetScope, $composer, colSlot2);
                                         ig0.u(colHash2, $composer, barSetHash, $composer, barInitHash);
-                                        xc2.G(barSetModifier, $composer, colMod2);
+                                        CoroutineAwaiter.set(barSetModifier, $composer, colMod2);
                                         // Values are treated as 0 to 100. For example, 65.0 fills
                                         // 0.65 of the gauge. Values outside that range are passed
                                         // through unclamped.
@@ -735,12 +757,12 @@ public final class ContentLambda2 implements gf1 {
                                         // The printed value is truncated, not rounded: 65.9 shows
                                         // "65".
                                         String barText = String.valueOf((int) barVal.doubleValue());
-                                        fn2 valueMod = w04.l(cn2.b, 26.0F);
-                                        wt endAlign = bm1.E;
+                                        Modifier valueMod = PaddingProvider.width(Modifier.Companion, 26.0F);
+                                        Alignment.Horizontal endAlign = bm1.E;
                                         dx4 wrap;
                                         if (endAlign.equals(bm1.D)) {
                                             wrap = w04.d;
-                                        } else if (endAlign.equals(bm1.C)) {
+                                        } else if (endAlign.equals(Alignment.Companion.getStart())) {
                                             wrap = w04.e;
                                         } else {
                                             ks4 alignCallback = new ks4(endAlign);
@@ -749,10 +771,10 @@ public final class ContentLambda2 implements gf1 {
                                         }
                                         MarketUiComponents.titleText(
                                                 barText,
-                                                lb2.n(10),
-                                                fc1.s,
+                                                TextUnitKt.getSp(10),
+                                                FontWeight.s,
                                                 0L,
-                                                cs.textPrimary,
+                                                cs.primaryText,
                                                 valueMod.d(wrap),
                                                 0L, $composer, 197040, 72);
                                         $composer.endNode();
@@ -784,7 +806,7 @@ public final class ContentLambda2 implements gf1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LevelsDto lvl = (LevelsDto) this.second;
@@ -792,30 +814,30 @@ public final class ContentLambda2 implements gf1 {
                 AppColors cs = (AppColors) this.third;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                wt colAlign = bm1.C;
-                ij colArrangement = xv4.c;
+                Alignment.Horizontal colAlign = Alignment.Companion.getStart();
+                Arrangement.Vertical colArrangement = Arrangement.INSTANCE.getTop();
                 if ((($changed & 3) != 2 || !$composer.getSkipping())) {
                     // A null lvl and a lvl with a message both go to the text branch; levels are
                     // drawn only when message is null.
                     if (lvl != null && lvl.message == null) {
                         $composer.startReplaceGroup(-758847960);
                         List sorted = l50.a1(lvl.levels, new ItemAction((byte) 20));
-                        g60 colMeasure = e60.a(colArrangement, colAlign, $composer, 0);
+                        MeasurePolicy colMeasure = ColumnKt.columnMeasurePolicy(colArrangement, colAlign, $composer, 0);
                         int hash = Long.hashCode($composer.getCompoundKeyHash());
-                        z63 scope = $composer.getCurrentCompositionLocalMap();
-                        fn2 mod = vk0.C($composer, cn2.b);
-                        tb0 factory = ua0.b;
+                        CompositionLocalMap scope = $composer.getCurrentCompositionLocalMap();
+                        Modifier mod = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
                         }
-                        xc2.G(ua0.e, $composer, colMeasure);
-                        xc2.G(ua0.d, $composer, scope);
-                        xc2.G(ua0.f, $composer, hash);
+                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, colMeasure);
+                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, scope);
+                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
                         xc2.E($composer, ua0.g);
-                        xc2.G(ua0.c, $composer, mod);
+                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), $composer, mod);
                         $composer.startReplaceGroup(1797557685);
                         Iterator iter = sorted.iterator();
                         // i counts cards from 0; idx is the position of the following card in
@@ -825,66 +847,65 @@ public final class ContentLambda2 implements gf1 {
                             Object obj = iter.next();
                             int idx = i + 1;
                             if (i < 0) {
-                                zc0.m0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             LevelDto lvlItem = (LevelDto) obj;
                             // level card
-                            fn2 cardMod = fg5.L(cn2.b, 0.0F, 4.0F, 1);
-                            g60 colM = e60.a(colArrangement, colAlign, $composer, 0);
+                            Modifier cardMod = PatternUiKt.paddingSymmetricDefault(Modifier.Companion, 0.0F, 4.0F, 1);
+                            MeasurePolicy colM = ColumnKt.columnMeasurePolicy(colArrangement, colAlign, $composer, 0);
                             int cardHash = Long.hashCode($composer.getCompoundKeyHash());
-                            z63 cardSlot = $composer.getCurrentCompositionLocalMap();
-                            fn2 cardG = vk0.C($composer, cardMod);
-                            tb0 f4 = ua0.b;
+                            CompositionLocalMap cardSlot = $composer.getCurrentCompositionLocalMap();
+                            Modifier cardG = ComposedModifierKt.materializeModifier($composer, cardMod);
+                            Function0 f4 = ComposeUiNode.Companion.getConstructor();
                             $composer.startReusableNode();
                             if ($composer.getInserting()) {
                                 $composer.createNode(f4);
                             } else {
                                 $composer.useNode();
                             }
-                            qe setPolicy = ua0.e;
-                            xc2.G(setPolicy, $composer, colM);
-                            qe setScope = ua0.d;
-                            xc2.G(setScope, $composer, cardSlot);
-                            qe setHash = ua0.f;
-                            xc2.G(setHash, $composer, cardHash);
-                            v8 initHash = ua0.g;
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            CoroutineAwaiter.set(setPolicy, $composer, colM);
+                            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            CoroutineAwaiter.set(setScope, $composer, cardSlot);
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            CoroutineAwaiter.set(setHash, $composer, cardHash);
                             xc2.E($composer, initHash);
-                            qe setModifier = ua0.c;
-                            xc2.G(setModifier, $composer, cardG);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            CoroutineAwaiter.set(setModifier, $composer, cardG);
                             // header row: price and role chip
-                            xt rowAlign = bm1.A;
-                            hj rowArrangement = xv4.a;
-                            un3 boxPolicy = tn3.a(rowArrangement, rowAlign, $composer, 48);
+                            Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+                            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                            MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlign, $composer, 48);
                             int boxHash = Long.hashCode($composer.getCompoundKeyHash());
-                            z63 boxSlot = $composer.getCurrentCompositionLocalMap();
-                            fn2 boxMod = vk0.C($composer, cn2.b);
+                            CompositionLocalMap boxSlot = $composer.getCurrentCompositionLocalMap();
+                            Modifier boxMod = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                             $composer.startReusableNode();
                             if ($composer.getInserting()) {
                                 $composer.createNode(f4);
                             } else {
                                 $composer.useNode();
                             }
-                            xc2.G(setPolicy, $composer, boxPolicy);
-                            xc2.G(setScope, $composer, boxSlot);
+                            CoroutineAwaiter.set(setPolicy, $composer, boxPolicy);
+                            CoroutineAwaiter.set(setScope, $composer, boxSlot);
                             ig0.u(boxHash, $composer, setHash, $composer, initHash);
-                            xc2.G(setModifier, $composer, boxMod);
+                            CoroutineAwaiter.set(setModifier, $composer, boxMod);
                             String priceLabel = MarketUiComponents.formatCurrency(lvlItem.price);
                             long accent = cs.accent;
-                            MarketUiComponents.titleText(priceLabel, lb2.n(13), fc1.t, 0L, cs.textPrimary, null, 0L, $composer, 432, 104);
-                            ck2.c($composer, w04.l(cn2.b, 6.0F));
+                            MarketUiComponents.titleText(priceLabel, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), 0L, cs.primaryText, null, 0L, $composer, 432, 104);
+                            ck2.c($composer, PaddingProvider.width(Modifier.Companion, 6.0F));
                             // Locale.ROOT keeps the upper-casing independent of the device
                             // language. role must not be null here.
                             String roleText = lvlItem.role.toUpperCase(Locale.ROOT);
-                            fc1 bold = fc1.u;
-                            qq1 shape = wi4.e;
+                            FontWeight bold = FontWeight.Companion.getBold();
+                            Shape shape = RectangleShapeKt.getRectangleShape();
                             MarketUiComponents.titleText(
                                     roleText,
-                                    lb2.n(8),
+                                    TextUnitKt.getSp(8),
                                     bold,
-                                    lb2.m(0.8),
-                                    cs.textSecondary,
-                                    fg5.K(c26.o(NewsItemMapperKt.withPadding(cn2.b, kn3.a(4.0F)), cs.chipBackground, shape),
+                                    TextUnitKt.getSp(0.8),
+                                    cs.secondaryText,
+                                    fg5.K(BackgroundModifiers.background(NewsItemMapperKt.withPadding(Modifier.Companion, DimensionHelper.roundedCorners(4.0F)), cs.chipBackground, shape),
                                             5.0F, 1.0F),
                                     0L, $composer, 3504, 64);
                             $composer.endNode();
@@ -915,9 +936,9 @@ public final class ContentLambda2 implements gf1 {
                             }
                             MarketUiComponents.titleText(
                                     countLabel,
-                                    lb2.n(10),
+                                    TextUnitKt.getSp(10),
                                     null, 0L,
-                                    cs.textMuted,
+                                    cs.tertiaryText,
                                     null, 0L, $composer, 48, 108);
                             $composer.endNode();
 
@@ -935,25 +956,25 @@ public final class ContentLambda2 implements gf1 {
                                 // because unboxing it here would throw NullPointerException.
                                 if (nextLvl.price <= currentPrice && lvlItem.price > currentPrice) {
                                     $composer.startReplaceGroup(1671322382);
-                                    un3 bp2 = tn3.a(rowArrangement, rowAlign, $composer, 48);
+                                    MeasurePolicy bp2 = RowKt.rowMeasurePolicy(rowArrangement, rowAlign, $composer, 48);
                                     int h3 = Long.hashCode($composer.getCompoundKeyHash());
-                                    z63 s3 = $composer.getCurrentCompositionLocalMap();
-                                    fn2 sg = vk0.C($composer, cn2.b);
+                                    CompositionLocalMap s3 = $composer.getCurrentCompositionLocalMap();
+                                    Modifier sg = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                                     $composer.startReusableNode();
                                     if ($composer.getInserting()) {
                                         $composer.createNode(f4);
                                     } else {
                                         $composer.useNode();
                                     }
-                                    xc2.G(setPolicy, $composer, bp2);
-                                    xc2.G(setScope, $composer, s3);
+                                    CoroutineAwaiter.set(setPolicy, $composer, bp2);
+                                    CoroutineAwaiter.set(setScope, $composer, s3);
                                     ig0.u(h3, $composer, setHash, $composer, initHash);
-                                    xc2.G(setModifier, $composer, sg);
-                                    kw.a(c26.o(w04.e(bm1.X(1.0F), 1.0F), accent, shape), $composer, 0);
+                                    CoroutineAwaiter.set(setModifier, $composer, sg);
+                                    BoxKt.Box(BackgroundModifiers.background(PaddingProvider.height(new LayoutWeightElement(1.0F, true), 1.0F), accent, shape), $composer, 0);
                                     String curLabel = ig0.n("  ",
                                             MarketUiComponents.formatCurrency(currentPrice), " now  ");
-                                    MarketUiComponents.titleText(curLabel, lb2.n(9), bold, 0L, cs.accent, null, 0L, $composer, 432, 104);
-                                    kw.a(c26.o(w04.e(bm1.X(1.0F), 1.0F), accent, shape), $composer, 0);
+                                    MarketUiComponents.titleText(curLabel, TextUnitKt.getSp(9), bold, 0L, cs.accent, null, 0L, $composer, 432, 104);
+                                    BoxKt.Box(BackgroundModifiers.background(PaddingProvider.height(new LayoutWeightElement(1.0F, true), 1.0F), accent, shape), $composer, 0);
                                     $composer.endNode();
                                     $composer.endReplaceGroup();
                                     continue;
@@ -983,15 +1004,15 @@ public final class ContentLambda2 implements gf1 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ParsedInfo halfLength = (ParsedInfo) this.second;
                 DrawTextParams curX = (DrawTextParams) this.first;
-                re1 textPaint = (re1) this.third;
+                Function0 textPaint = (Function0) this.third;
                 Composer $composer = (Composer) arg1;
                 DrawTextHelper.draw(halfLength, curX, textPaint, $composer, if2.p(7));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Placement2 segments = (Placement2) this.first;
@@ -999,19 +1020,19 @@ public final class ContentLambda2 implements gf1 {
                 ArrayList cornersStroke = (ArrayList) this.third;
                 Composer $composer = (Composer) arg1;
                 ChartSection.render(segments, lineColor, cornersStroke, $composer, if2.p(1));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TabState strategies = (TabState) this.first;
-                k90 strategyId = (k90) this.third;
-                NavEntry positions = (NavEntry) this.second;
+                ComposableLambda strategyId = (ComposableLambda) this.third;
+                NavBackStackEntry positions = (NavBackStackEntry) this.second;
                 Composer $composer = (Composer) arg1;
                 HelperUtils.RenderTabs(positions, strategies, strategyId, $composer, if2.p(385));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 OnboardingController onboardingVm = (OnboardingController) this.first;
-                NavEntry navBackStack = (NavEntry) this.third;
+                NavBackStackEntry navBackStack = (NavBackStackEntry) this.third;
                 vg0 scope = (vg0) this.second;
                 // arg1 must be a Float; arg2 is not read in this case.
                 float screenHeight = (Float) arg1;
@@ -1021,23 +1042,23 @@ public final class ContentLambda2 implements gf1 {
                         null,
                         new OnboardingEffect(screenHeight, onboardingVm, navBackStack, null),
                         3);
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                re1 onSettings = (re1) this.second;
-                re1 onRetry = (re1) this.first;
+                Function0 onSettings = (Function0) this.second;
+                Function0 onRetry = (Function0) this.first;
                 ViewModelSource viewModelFactory = (ViewModelSource) this.third;
                 Composer $composer = (Composer) arg1;
                 UtilityHelpers.viewModelBackedContent(onSettings, onRetry, viewModelFactory, $composer, if2.p(1));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 HoldingData item = (HoldingData) this.second;
-                re1 onClick = (re1) this.first;
-                re1 onLongClick = (re1) this.third;
+                Function0 onClick = (Function0) this.first;
+                Function0 onLongClick = (Function0) this.third;
                 Composer $composer = (Composer) arg1;
                 AppHelpers.HoldingItem(item, onClick, onLongClick, $composer, if2.p(1));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 return onSliderDrag(arg1, arg2);
@@ -1054,10 +1075,10 @@ public final class ContentLambda2 implements gf1 {
             default: {
                 ItemListViewModel viewModel = (ItemListViewModel) this.first;
                 ItemListState uiState = (ItemListState) this.third;
-                re1 onRetry = (re1) this.second;
+                Function0 onRetry = (Function0) this.second;
                 Composer $composer = (Composer) arg1;
                 ErrorFactory.ItemListScreen(onRetry, viewModel, uiState, $composer, if2.p(1));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,8 +7,22 @@
  * write back into that state, so a click recomposes the card around a different horizon.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SpacerKt;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evdetra.core.network.dto.HistoryCheckDto;
 import com.evdetra.core.network.dto.HistoryHorizonDto;
@@ -18,6 +32,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class HistoryStatsContent implements Function2 {
     /**
@@ -57,7 +76,7 @@ public final class HistoryStatsContent implements Function2 {
      * Builds the statistics card by fixing variant to 1, so invoke casts the fields back to
      * exactly these parameter types.
      */
-    public HistoryStatsContent(HistoryCheckDto dto, ChartBounds colors, String symbol, long color, MutableState periodState) {
+    public HistoryStatsContent(HistoryCheckDto dto, AppColors colors, String symbol, long color, MutableState periodState) {
         this.variant = (byte) 1;
         this.second = colors;
         this.third = symbol;
@@ -79,11 +98,11 @@ public final class HistoryStatsContent implements Function2 {
                 // Variant 0 forwards the list, modifier, map and callback, together with the
                 // color, to the pattern list renderer.
                 List list = (List) first;
-                ChartModifier chartModifier = (ChartModifier) second;
+                Modifier chartModifier = (Modifier) second;
                 Map map = (Map) third;
-                Callable2 callable2 = (Callable2) fourth;
+                Function1 callable2 = (Function1) fourth;
                 ((Integer) changedObj).getClass();
-                int flags = FlagUtil.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PatternComposables.renderPatternList(list, this.color, chartModifier, map, callable2, (Composer) composerObj, flags);
                 return unit;
             }
@@ -91,20 +110,20 @@ public final class HistoryStatsContent implements Function2 {
                 // One shape serves every rounded background drawn in this card.
                 Shape shape = DeferredActions.DEFAULT_SHAPE;
                 HistoryCheckDto historyCheckDto = (HistoryCheckDto) first;
-                ChartBounds chartBounds = (ChartBounds) second;
+                AppColors chartBounds = (AppColors) second;
                 String symbol = (String) third;
                 MutableState mutableState = (MutableState) fourth;
                 int changed = (Integer) changedObj;
                 Composer composer = (Composer) composerObj;
-                HorizontalArrangement horizontal = ArrangementKt.START;
-                AlignmentKey alignmentKey = FormatHelper.START;
+                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+                BiasAlignment.Vertical alignmentKey = FormatHelper.START;
                 // Runs the body only when the composer allows it. With changed = 2 the low two
                 // bits equal 2, so the second argument is false and an unchanged call can go to
                 // skipToGroupEnd. Any other low-bit pattern, such as 3, passes true.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Fixed period choices. Each string is both the key into horizons and the
                     // value kept in the shared state.
-                    List periods = CollectionOps.listOf((Object[]) new String[]{"7", "30", "90"});
+                    List periods = CollectionsKt.listOf((Object[]) new String[]{"7", "30", "90"});
                     long accentColor = this.color;
                     // A null DTO shows the loading text. A non-null unavailable string replaces
                     // the whole card with that message.
@@ -115,12 +134,12 @@ public final class HistoryStatsContent implements Function2 {
                             // key and closes it before leaving. Switching between loaded and other
                             // content then replaces slots instead of misreading them.
                             composer.startReplaceableGroup(1274409553);
-                            Spacing spacing = Spacing.BASE;
+                            Modifier.Companion spacing = Modifier.Companion.BASE;
                             // Modifier chain for the chip row: full width, a chartBounds.primary
                             // background in the default shape, then padding of 3 on all sides.
-                            ChartModifier chartModifierCombine = NewsItemMapperKt.combine(PaddingProvider.fillWidth(spacing, 1.0f), Dimens.dp(12.0f));
-                            ChartModifier chartModifierWithAlignment = TradeSignalComposables.withAlignment(chartModifierCombine, chartBounds.primary, shape);
-                            ChartModifier chartModifierWithPaddingAll = PatternUiKt.withPaddingAll(chartModifierWithAlignment, 3.0f);
+                            Modifier chartModifierCombine = NewsItemMapperKt.combine(SizeKt.fillMaxWidth(spacing, 1.0f), Dimens.dp(12.0f));
+                            Modifier chartModifierWithAlignment = BackgroundModifiers.background(chartModifierCombine, chartBounds.primary, shape);
+                            Modifier chartModifierWithPaddingAll = PatternUiKt.withPaddingAll(chartModifierWithAlignment, 3.0f);
                             MeasurePolicy measurePolicyRememberMeasurePolicy = BoxMeasureFactory.rememberMeasurePolicy(horizontal, alignmentKey, composer, 0);
                             // Nodes are emitted in a fixed order. Read the key hash and local
                             // scope, materialize the modifier, start a reusable node, create it
@@ -129,21 +148,21 @@ public final class HistoryStatsContent implements Function2 {
                             // exist before the setters run, and each start is later matched by
                             // endGroup(true).
                             int iHashCode = composer.getCompoundKeyHash();
-                            ComposerSlotData composerSlotDataCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                            ChartModifier chartModifierMaterializeInGroup = UiHelpers.materializeInGroup(composer, chartModifierWithPaddingAll);
+                            CompositionLocalMap composerSlotDataCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                            Modifier chartModifierMaterializeInGroup = ComposedModifierKt.materializeModifier(composer, chartModifierWithPaddingAll);
                             ComposeUiNode.Companion.getClass();
-                            ComposeSetter composeSetter = ComposeNodeFactories.CONSTRUCTOR;
+                            Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(composeSetter);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy);
-                            ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope);
-                            ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+                            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy);
+                            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope);
+                            ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                             ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
-                            ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup);
+                            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup);
                             // Wraps the loop in one group, so the chips occupy a single group
                             // however many are drawn.
                             composer.startReplaceableGroup(1370048531);
@@ -154,14 +173,14 @@ public final class HistoryStatsContent implements Function2 {
                                 // value exactly. If the state holds some other string, no chip is
                                 // highlighted.
                                 boolean selected = Equality.areEqual(period, (String) mutableState.getValue());
-                                ChartModifier chartModifierCombine2 = NewsItemMapperKt.combine(PaddingProvider.sizeIn(new WeightModifier(1.0f, true), 44.0f, 2), Dimens.dp(9.0f));
+                                Modifier chartModifierCombine2 = NewsItemMapperKt.combine(PaddingProvider.sizeIn(new LayoutWeightElement(1.0f, true), 44.0f, 2), Dimens.dp(9.0f));
                                 // The selected chip takes the accent color; the others fall back
                                 // to Color2.NEUTRAL.
                                 long background = accentColor;
                                 if (!selected) {
                                     background = Color2.NEUTRAL;
                                 }
-                                ChartModifier chartModifierBackground = TradeSignalComposables.withAlignment(chartModifierCombine2, background, shape);
+                                Modifier chartModifierBackground = BackgroundModifiers.background(chartModifierCombine2, background, shape);
                                 // The click action is cached in the slot table. It is rebuilt only
                                 // when this period differs from the last composition or the slot
                                 // still holds Slots.EMPTY, so recompositions reuse the same
@@ -174,35 +193,35 @@ public final class HistoryStatsContent implements Function2 {
                                 }
                                 // Attaches the cached action to the chip's background modifier, so
                                 // the whole chip reacts to a click.
-                                ChartModifier chartModifierSelectable = MarketUiComponents.clickableModifier(chartModifierBackground, false, null, (Action) clickAction, 15);
-                                BoxPolicy boxPolicy = RememberMutable.boxPolicy(FormatHelper.CENTER, false);
+                                Modifier chartModifierSelectable = MarketUiComponents.clickableModifier(chartModifierBackground, false, null, (Function0) clickAction, 15);
+                                MeasurePolicy boxPolicy = RememberMutable.boxPolicy(FormatHelper.CENTER, false);
                                 int iHashCode2 = composer.getCompoundKeyHash();
-                                ComposerSlotData composerSlotDataCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                                ChartModifier chartModifierMaterializeInGroup2 = UiHelpers.materializeInGroup(composer, chartModifierSelectable);
+                                CompositionLocalMap composerSlotDataCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                                Modifier chartModifierMaterializeInGroup2 = ComposedModifierKt.materializeModifier(composer, chartModifierSelectable);
                                 ComposeUiNode.Companion.getClass();
-                                ComposeSetter composeSetter2 = ComposeNodeFactories.CONSTRUCTOR;
+                                Function0 composeSetter2 = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(composeSetter2);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, boxPolicy);
-                                ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope2);
-                                ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode2));
+                                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope2);
+                                ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode2));
                                 ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
-                                ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup2);
+                                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup2);
                                 // The label reads like "30 days". Selected chips use emphasized
-                                // weight and chartBounds.emphasis; the others use regular weight
+                                // weight and chartBounds.accent; the others use regular weight
                                 // and chartBounds.muted.
-                                MarketUiComponents.titleText(period + " days", RangeChecks.textSize(12), selected ? FontWeight.EMPHASIZED : FontWeight.REGULAR, 0L, selected ? chartBounds.emphasis : chartBounds.muted, null, 0L, composer, 48, 104);
+                                MarketUiComponents.titleText(period + " days", RangeChecks.textSize(12), selected ? FontWeight.EMPHASIZED : FontWeight.REGULAR, 0L, selected ? chartBounds.accent : chartBounds.muted, null, 0L, composer, 48, 104);
                                 composer.endNode();
                             }
                             // Closes the loop group and then the row node, in reverse order of
                             // opening.
                             composer.endReplaceableGroup();
                             composer.endNode();
-                            AnimationKt.spacer(composer, PaddingProvider.height(spacing, 12.0f));
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 12.0f), composer, 0);
                             // Looks up the horizon for the selected period: a state of "30" reads
                             // horizons.get("30"). A missing key gives null, which leads to the
                             // not-enough-history message.
@@ -224,28 +243,28 @@ public final class HistoryStatsContent implements Function2 {
                                         // texts of different sizes share one baseline area.
                                         MeasurePolicy measurePolicyRememberMeasurePolicy2 = BoxMeasureFactory.rememberMeasurePolicy(horizontal, FormatHelper.BOTTOM, composer, 48);
                                         int iHashCode3 = composer.getCompoundKeyHash();
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                                        ChartModifier chartModifierMaterializeInGroup3 = UiHelpers.materializeInGroup(composer, spacing);
+                                        CompositionLocalMap composerSlotDataCurrentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                                        Modifier chartModifierMaterializeInGroup3 = ComposedModifierKt.materializeModifier(composer, spacing);
                                         ComposeUiNode.Companion.getClass();
-                                        ComposeSetter composeSetter3 = ComposeNodeFactories.CONSTRUCTOR;
+                                        Function0 composeSetter3 = ComposeUiNode.Companion.getConstructor();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(composeSetter3);
                                         } else {
                                             composer.useNode();
                                         }
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy2);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope3);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode3));
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy2);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope3);
+                                        ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode3));
                                         ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup3);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup3);
                                         // The headline shows windowSize large in the accent color,
                                         // followed by a smaller text built from " of " and
                                         // sampleCount.
                                         String windowSizeText = String.valueOf(windowSize);
                                         MarketUiComponents.titleText(windowSizeText, RangeChecks.textSize(52), FontWeight.HEAVY, 0L, chartBounds.accent, null, 0L, composer, 432, 104);
                                         MarketUiComponents.titleText(StringUtils.withCount(" of ", sampleCount), RangeChecks.textSize(22), FontWeight.HEAVY, 0L, chartBounds.secondary, PatternUiKt.withPaddingEdgesDefaults(spacing, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, composer, 197040, 72);
-                                        AnimationKt.spacer(composer, PaddingProvider.footer(spacing, 12.0f));
+                                        SpacerKt.Spacer(PaddingProvider.footer(spacing, 12.0f), composer, 0);
                                         // A null percentage still opens and closes an empty group
                                         // whose key differs by one from the filled branch. The two
                                         // outcomes therefore keep separate slot positions.
@@ -269,7 +288,7 @@ public final class HistoryStatsContent implements Function2 {
                                             MarketUiComponents.titleText(takeaway, RangeChecks.textSize(13), FontWeight.REGULAR, 0L, chartBounds.accent, null, 0L, composer, 432, 104);
                                             composer.endReplaceableGroup();
                                         }
-                                        AnimationKt.spacer(composer, PaddingProvider.height(spacing, 6.0f));
+                                        SpacerKt.Spacer(PaddingProvider.height(spacing, 6.0f), composer, 0);
                                         // The explanatory sentence reads, for example, "In 12 past
                                         // episodes where X's RSI(14) entered the <zone> zone
                                         // (<range>), the price was higher 30 days later in 8 of
@@ -283,51 +302,51 @@ public final class HistoryStatsContent implements Function2 {
                                         sb.append("'s RSI(14) entered the ");
                                         StringUtils.appendAll(sb, zone, " zone (", zoneRange, "), the price was higher ");
                                         MarketUiComponents.titleText(sb.append(selectedPeriod).append(" days later in ").append(windowSize).append(" of them.").toString(), RangeChecks.textSize(12), null, 0L, chartBounds.muted, null, RangeChecks.textSize(17), composer, 1572912, 44);
-                                        AnimationKt.spacer(composer, PaddingProvider.height(spacing, 8.0f));
+                                        SpacerKt.Spacer(PaddingProvider.height(spacing, 8.0f), composer, 0);
                                         // The gauge takes a fraction, so percentage 65.0 becomes
                                         // 0.65. A null percentage draws it at 0. percentage is
                                         // therefore on a 0 to 100 scale.
                                         MarketUiComponents.gaugeBar((float) ((percentage != null ? percentage.doubleValue() : 0.0d) / 100.0d), accentColor, 0, composer, 0, 4);
-                                        ChartModifier chartModifierFillWidth = PaddingProvider.fillWidth(spacing, 1.0f);
+                                        Modifier chartModifierFillWidth = SizeKt.fillMaxWidth(spacing, 1.0f);
                                         MeasurePolicy measurePolicyRememberMeasurePolicy3 = BoxMeasureFactory.rememberMeasurePolicy(horizontal, alignmentKey, composer, 0);
                                         int iHashCode4 = composer.getCompoundKeyHash();
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-                                        ChartModifier chartModifierMaterializeInGroup4 = UiHelpers.materializeInGroup(composer, chartModifierFillWidth);
+                                        CompositionLocalMap composerSlotDataCurrentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+                                        Modifier chartModifierMaterializeInGroup4 = ComposedModifierKt.materializeModifier(composer, chartModifierFillWidth);
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(composeSetter3);
                                         } else {
                                             composer.useNode();
                                         }
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy3);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope4);
-                                        BoxScope.setKeyHash(iHashCode4, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.APPLY);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup4);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy3);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope4);
+                                        BoxScope.setKeyHash(iHashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.APPLY);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup4);
                                         // Legend row: "higher" at the left and "not higher" at the
                                         // right, pushed apart by the weighted spacer between them.
                                         MarketUiComponents.titleText("higher", RangeChecks.textSize(9), null, 0L, chartBounds.secondary, null, 0L, composer, 54, 108);
-                                        AnimationKt.spacer(composer, new WeightModifier(1.0f, true));
+                                        SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                                         MarketUiComponents.titleText("not higher", RangeChecks.textSize(9), null, 0L, chartBounds.secondary, null, 0L, composer, 54, 108);
                                         BoxScope.drawSpacer(composer, true, spacing, 8.0f, composer);
-                                        ChartModifier chartModifierFillWidth2 = PaddingProvider.fillWidth(spacing, 1.0f);
+                                        Modifier chartModifierFillWidth2 = SizeKt.fillMaxWidth(spacing, 1.0f);
                                         // The outcome strip scrolls sideways using remembered
                                         // scroll state and spaces its items 3 apart.
-                                        ChartModifier chartModifierScroll = LayoutKt.horizontalScroll(chartModifierFillWidth2, LayoutKt.rememberScroll(composer, 0, 1), false);
+                                        Modifier chartModifierScroll = LayoutKt.horizontalScroll(chartModifierFillWidth2, LayoutKt.rememberScroll(composer, 0, 1), false);
                                         ArrangementSpec arrangementSpec = new ArrangementSpec(3.0f, true, new Errors((byte) 2));
                                         MeasurePolicy measurePolicyRememberMeasurePolicy4 = BoxMeasureFactory.rememberMeasurePolicy(arrangementSpec, alignmentKey, composer, 6);
                                         int iHashCode5 = composer.getCompoundKeyHash();
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
-                                        ChartModifier chartModifierScrollMaterialized = UiHelpers.materializeInGroup(composer, chartModifierScroll);
+                                        CompositionLocalMap composerSlotDataCurrentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
+                                        Modifier chartModifierScrollMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifierScroll);
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(composeSetter3);
                                         } else {
                                             composer.useNode();
                                         }
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy4);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope5);
-                                        BoxScope.setKeyHash(iHashCode5, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.APPLY);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierScrollMaterialized);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy4);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope5);
+                                        BoxScope.setKeyHash(iHashCode5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.APPLY);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierScrollMaterialized);
                                         composer.startReplaceableGroup(-432516196);
                                         // Draws one small box per outcome, in list order. True
                                         // fills with the accent and gets an accent border; false
@@ -335,29 +354,29 @@ public final class HistoryStatsContent implements Function2 {
                                         Iterator outcomes = historyHorizonDto.outcomes.iterator();
                                         while (outcomes.hasNext()) {
                                             boolean higher = (Boolean) outcomes.next();
-                                            RememberMutable.box(BorderModifiers.applyStroke(TradeSignalComposables.withAlignment(NewsItemMapperKt.combine(PaddingProvider.padding(spacing, 9.0f), Dimens.dp(2.0f)), higher ? accentColor : Color2.NEUTRAL, shape), 1.0f, higher ? accentColor : chartBounds.secondary, Dimens.dp(2.0f)), composer, 0);
+                                            RememberMutable.box(BorderModifiers.applyStroke(BackgroundModifiers.background(NewsItemMapperKt.combine(PaddingProvider.padding(spacing, 9.0f), Dimens.dp(2.0f)), higher ? accentColor : Color2.NEUTRAL, shape), 1.0f, higher ? accentColor : chartBounds.secondary, Dimens.dp(2.0f)), composer, 0);
                                         }
                                         composer.endReplaceableGroup();
                                         composer.endNode();
-                                        AnimationKt.spacer(composer, PaddingProvider.height(spacing, 10.0f));
+                                        SpacerKt.Spacer(PaddingProvider.height(spacing, 10.0f), composer, 0);
                                         // Summary column whose rows are spaced 8 apart.
                                         MeasurePolicy measurePolicyRememberMeasurePolicy5 = BoxMeasureFactory.rememberMeasurePolicy(new ArrangementSpec(8.0f, true, new Errors((byte) 2)), alignmentKey, composer, 6);
                                         int iHashCode6 = composer.getCompoundKeyHash();
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope6 = composer.getCurrentCompositionLocalMap();
-                                        ChartModifier chartModifierMaterializeInGroup5 = UiHelpers.materializeInGroup(composer, spacing);
+                                        CompositionLocalMap composerSlotDataCurrentCompositionLocalScope6 = composer.getCurrentCompositionLocalMap();
+                                        Modifier chartModifierMaterializeInGroup5 = ComposedModifierKt.materializeModifier(composer, spacing);
                                         ComposeUiNode.Companion.getClass();
-                                        ComposeSetter composeSetter4 = ComposeNodeFactories.CONSTRUCTOR;
+                                        Function0 composeSetter4 = ComposeUiNode.Companion.getConstructor();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(composeSetter4);
                                         } else {
                                             composer.useNode();
                                         }
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy5);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope6);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode6));
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy5);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope6);
+                                        ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode6));
                                         ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup5);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup5);
                                         Double base = historyHorizonDto.base;
                                         // base goes to formatPercent unscaled, like percentage, so
                                         // it is also on a 0 to 100 scale: base 54.0 shows as
@@ -416,11 +435,11 @@ public final class HistoryStatsContent implements Function2 {
                 // The remaining variant hands the insights DTO, three actions and the color to the
                 // trend renderer.
                 AssetInsightsDto assetInsightsDto = (AssetInsightsDto) first;
-                Action action = (Action) second;
-                Action action2 = (Action) third;
-                Action action3 = (Action) fourth;
+                Function0 action = (Function0) second;
+                Function0 action2 = (Function0) third;
+                Function0 action3 = (Function0) fourth;
                 ((Integer) changedObj).getClass();
-                int flags = FlagUtil.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TrendComposables.trendOf(assetInsightsDto, this.color, action, action2, action3, (Composer) composerObj, flags);
                 return unit;
             }

@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.ui.graphics.Path;
 import com.evdetra.core.database.entity.CachedAssetEntity;
 
 import java.io.IOException;
@@ -11,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TaskDispatcher implements Function1 {
     public final byte kind;
@@ -100,13 +107,13 @@ public final class TaskDispatcher implements Function1 {
                 MutableState mutableState2 = (MutableState) this.second;
                 String str4 = ((Integer) obj).intValue() != 1 ? ((Integer) obj).intValue() != 2 ? ((Integer) obj).intValue() != 3 ? ((Integer) obj).intValue() != 4 ? ((Integer) obj).intValue() != 5 ? ((Integer) obj).intValue() != 6 ? null : "news_view" : "fundamental_view" : "pattern_view" : "candlestick_view" : "technical_view" : "overview_view";
                 if (str4 != null) {
-                    ScreenTracker.logEventWithDefaults(screenTracker, str4, "asset_detail", ((AssetState) mutableState2.getValue()).name, null, null, null, ImmutableMaps.fromArray(new LabeledValue[]{new LabeledValue("market", ((AssetState) mutableState2.getValue()).account.identifier), new LabeledValue("timeframe", ((AssetState) mutableState2.getValue()).timeframe.name())}), 56);
+                    ScreenTracker.logEventWithDefaults(screenTracker, str4, "asset_detail", ((AssetState) mutableState2.getValue()).name, null, null, null, ImmutableMaps.fromArray(new Pair[]{new Pair("market", ((AssetState) mutableState2.getValue()).account.identifier), new Pair("timeframe", ((AssetState) mutableState2.getValue()).timeframe.name())}), 56);
                 }
                 return Unit.INSTANCE;
             case 6:
                 Function2 function2 = (Function2) this.first;
                 LabelList labelList = (LabelList) this.second;
-                function2.invoke(((LabeledValue) labelList.get(((Integer) obj).intValue())).label, 103);
+                function2.invoke(((Pair) labelList.get(((Integer) obj).intValue())).label, 103);
                 return Unit.INSTANCE;
             case 7:
                 SessionController sessionController = (SessionController) this.first;
@@ -130,7 +137,7 @@ public final class TaskDispatcher implements Function1 {
             case 9:
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.begin();
-                Path2 path2 = (Path2) this.first;
+                Path path2 = (Path) this.first;
                 DrawStyle drawStyle = (DrawStyle) this.second;
                 Canvas2.drawDefaults(drawScope, path2, drawStyle, 0.0F, null, 60);
                 return Unit.INSTANCE;
@@ -209,9 +216,9 @@ public final class TaskDispatcher implements Function1 {
                 ContentBuilder contentBuilder = (ContentBuilder) obj;
                 for (ListItem listItem : (List<ListItem>) this.first) {
                     if (listItem instanceof HeaderItem) {
-                        ContentBuilder.item(contentBuilder, "h-" + ((HeaderItem) listItem).title, new Handler2(-1034974316, true, new HeaderBuilder(listItem, (byte) 3)));
+                        ContentBuilder.item(contentBuilder, "h-" + ((HeaderItem) listItem).title, ComposableLambdaKt.composableLambdaInstance(-1034974316, true, new HeaderBuilder(listItem, (byte) 3)));
                     } else if (listItem instanceof RowItem) {
-                        ContentBuilder.section(contentBuilder, ((RowItem) listItem).content.key, new Handler2(-1820473935, true, new RowBuilder(listItem, (MutableState) this.second, (byte) 6)), 2);
+                        ContentBuilder.section(contentBuilder, ((RowItem) listItem).content.key, ComposableLambdaKt.composableLambdaInstance(-1820473935, true, new RowBuilder(listItem, (MutableState) this.second, (byte) 6)), 2);
                     } else {
                         Logger2.logUnknown();
                         return null;

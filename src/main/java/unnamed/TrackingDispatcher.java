@@ -1,6 +1,11 @@
+// R8 kind lambdas: a row's asset handed on as (market, slug) to open its page, a drag's x change, an animation frame's value and velocity.
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,14 +29,14 @@ public final class TrackingDispatcher implements Function1 {
                 symbolKey.getClass();
                 String str = symbolKey.text;
                 str.getClass();
-                int separatorIndex = StringUtils.indexOf(str, ':', 0, 6);
+                int separatorIndex = StringsKt.indexOf(str, ':', 0, false);
                 String substring = separatorIndex == -1 ? "" : str.substring(0, separatorIndex);
-                if (StringUtils.isBlank(substring)) {
+                if (StringsKt.isBlank(substring)) {
                     substring = null;
                 }
                 if (substring != null) {
-                    String suffix = StringUtils.substringAfter(':', str, "");
-                    if (StringUtils.isBlank(suffix)) {
+                    String suffix = StringsKt.substringAfter(str, ':', "");
+                    if (StringsKt.isBlank(suffix)) {
                         suffix = null;
                     }
                     if (suffix != null) {
@@ -40,20 +45,20 @@ public final class TrackingDispatcher implements Function1 {
                 }
                 return unit;
             case 1:
-                Listener listener = (Listener) input;
+                PointerInputChange listener = (PointerInputChange) input;
                 // the upper 32 bits of the packed offset hold the x component
-                function2.invoke(listener, Float.intBitsToFloat((int) (AnimationKt.positionChange(listener, false) >> 32)));
+                function2.invoke(listener, Float.intBitsToFloat((int) (PointerEventKt.positionChange(listener) >> 32)));
                 listener.consume();
                 return unit;
             case 2:
-                ChartState chartState = (ChartState) input;
+                AssetItem chartState = (AssetItem) input;
                 chartState.getClass();
-                function2.invoke(chartState.market.key, chartState.symbol);
+                function2.invoke(chartState.getCategory().getKey(), chartState.getSlug());
                 return unit;
             case 3:
-                ChartState chartState2 = (ChartState) input;
+                AssetItem chartState2 = (AssetItem) input;
                 chartState2.getClass();
-                function2.invoke(chartState2.market.key, chartState2.symbol);
+                function2.invoke(chartState2.getCategory().getKey(), chartState2.getSlug());
                 return unit;
             case 4:
                 String str2 = (String) input;
@@ -61,9 +66,9 @@ public final class TrackingDispatcher implements Function1 {
                 function2.invoke("crypto", str2);
                 return unit;
             case 5:
-                ChartState chartState3 = (ChartState) input;
+                AssetItem chartState3 = (AssetItem) input;
                 chartState3.getClass();
-                function2.invoke(chartState3.market.key, chartState3.symbol);
+                function2.invoke(chartState3.getCategory().getKey(), chartState3.getSlug());
                 return unit;
             case 6:
                 String str3 = (String) input;
@@ -73,17 +78,17 @@ public final class TrackingDispatcher implements Function1 {
             case 7:
                 MarketEvent marketEvent = (MarketEvent) input;
                 marketEvent.getClass();
-                function2.invoke(marketEvent.market, marketEvent.symbol);
+                function2.invoke(marketEvent.assetCategory, marketEvent.assetSlug);
                 return unit;
             case 8:
-                TickerItem tickerItem = (TickerItem) input;
+                AssetItem tickerItem = (AssetItem) input;
                 tickerItem.getClass();
-                function2.invoke(tickerItem.market.key, tickerItem.symbol);
+                function2.invoke(tickerItem.getCategory().getKey(), tickerItem.getSlug());
                 return unit;
             default:
-                ValueConverter valueConverter = FloatAnimatable.converter;
-                KeyedValue keyedValue = (KeyedValue) input;
-                function2.invoke(keyedValue.keyState.getValue(), valueConverter.decoder.invoke(keyedValue.rawValue));
+                // animate(...)'s frame block: the value and its velocity (the Float converter's reading of the velocity vector).
+                AnimationScope keyedValue = (AnimationScope) input;
+                function2.invoke(keyedValue.getValue(), keyedValue.getVelocity());
                 return unit;
         }
     }
