@@ -17,6 +17,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import com.evdetra.core.network.dto.AssetInsightsDto;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.BiasAlignment;
@@ -63,7 +71,7 @@ public final class HistoryStatsContent implements Function2 {
      * General constructor for variant 0 and the trend variant. The flags argument is accepted but
      * never stored.
      */
-    public HistoryStatsContent(Object first, long color, Object second, Object third, FunctionBase fourth, int flags, byte variant) {
+    public HistoryStatsContent(Object first, long color, Object second, Object third, Object fourth, int flags, byte variant) {
         this.variant = variant;
         this.first = first;
         this.color = color;
@@ -134,20 +142,20 @@ public final class HistoryStatsContent implements Function2 {
                             // key and closes it before leaving. Switching between loaded and other
                             // content then replaces slots instead of misreading them.
                             composer.startReplaceableGroup(1274409553);
-                            Modifier.Companion spacing = Modifier.Companion.BASE;
-                            // Modifier chain for the chip row: full width, a chartBounds.primary
+                            Modifier.Companion spacing = Modifier.Companion;
+                            // Modifier chain for the chip row: full width, a chartBounds.cardBackground
                             // background in the default shape, then padding of 3 on all sides.
-                            Modifier chartModifierCombine = NewsItemMapperKt.combine(SizeKt.fillMaxWidth(spacing, 1.0f), Dimens.dp(12.0f));
-                            Modifier chartModifierWithAlignment = BackgroundModifiers.background(chartModifierCombine, chartBounds.primary, shape);
-                            Modifier chartModifierWithPaddingAll = PatternUiKt.withPaddingAll(chartModifierWithAlignment, 3.0f);
-                            MeasurePolicy measurePolicyRememberMeasurePolicy = BoxMeasureFactory.rememberMeasurePolicy(horizontal, alignmentKey, composer, 0);
+                            Modifier chartModifierCombine = ClipKt.clip(SizeKt.fillMaxWidth(spacing, 1.0f), DimensionHelper.roundedCorners(12.0f));
+                            Modifier chartModifierWithAlignment = BackgroundModifiers.background(chartModifierCombine, chartBounds.cardBackground, shape);
+                            Modifier chartModifierWithPaddingAll = PatternUiKt.paddingAll(chartModifierWithAlignment, 3.0f);
+                            MeasurePolicy measurePolicyRememberMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentKey, composer, 0);
                             // Nodes are emitted in a fixed order. Read the key hash and local
                             // scope, materialize the modifier, start a reusable node, create it
                             // only while inserting and reuse it otherwise. Then set the measure
                             // policy, locals, key hash, apply step and modifier. The node must
                             // exist before the setters run, and each start is later matched by
                             // endGroup(true).
-                            int iHashCode = composer.getCompoundKeyHash();
+                            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap composerSlotDataCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             Modifier chartModifierMaterializeInGroup = ComposedModifierKt.materializeModifier(composer, chartModifierWithPaddingAll);
                             ComposeUiNode.Companion.getClass();
@@ -160,8 +168,7 @@ public final class HistoryStatsContent implements Function2 {
                             }
                             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy);
                             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope);
-                            ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
-                            ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
+                            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup);
                             // Wraps the loop in one group, so the chips occupy a single group
                             // however many are drawn.
@@ -172,13 +179,13 @@ public final class HistoryStatsContent implements Function2 {
                                 // A chip counts as selected only when its string equals the state
                                 // value exactly. If the state holds some other string, no chip is
                                 // highlighted.
-                                boolean selected = Equality.areEqual(period, (String) mutableState.getValue());
-                                Modifier chartModifierCombine2 = NewsItemMapperKt.combine(PaddingProvider.sizeIn(new LayoutWeightElement(1.0f, true), 44.0f, 2), Dimens.dp(9.0f));
+                                boolean selected = Intrinsics.areEqual(period, (String) mutableState.getValue());
+                                Modifier chartModifierCombine2 = ClipKt.clip(PaddingProvider.heightIn(new LayoutWeightElement(1.0f, true), 44.0f, 2), DimensionHelper.roundedCorners(9.0f));
                                 // The selected chip takes the accent color; the others fall back
-                                // to Color2.NEUTRAL.
+                                // to Color2.Transparent.
                                 long background = accentColor;
                                 if (!selected) {
-                                    background = Color2.NEUTRAL;
+                                    background = Color2.Transparent;
                                 }
                                 Modifier chartModifierBackground = BackgroundModifiers.background(chartModifierCombine2, background, shape);
                                 // The click action is cached in the slot table. It is rebuilt only
@@ -187,15 +194,18 @@ public final class HistoryStatsContent implements Function2 {
                                 // object.
                                 boolean periodChanged = composer.changed(period);
                                 Object clickAction = composer.rememberedValue();
-                                if (periodChanged || clickAction == Slots.EMPTY) {
-                                    clickAction = new ClickAction(period, mutableState, (byte) 27);
+                                if (periodChanged || clickAction == Composer.Companion.getEmpty()) {
+                                    clickAction = (Function0) () -> {
+                                        mutableState.setValue(period);
+                                        return Unit.INSTANCE;
+                                    };
                                     composer.updateRememberedValue(clickAction);
                                 }
                                 // Attaches the cached action to the chip's background modifier, so
                                 // the whole chip reacts to a click.
-                                Modifier chartModifierSelectable = MarketUiComponents.clickableModifier(chartModifierBackground, false, null, (Function0) clickAction, 15);
-                                MeasurePolicy boxPolicy = RememberMutable.boxPolicy(FormatHelper.CENTER, false);
-                                int iHashCode2 = composer.getCompoundKeyHash();
+                                Modifier chartModifierSelectable = ClickableModifiers.clickable(chartModifierBackground, true, null, (Function0) clickAction, 14);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                                int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap composerSlotDataCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                                 Modifier chartModifierMaterializeInGroup2 = ComposedModifierKt.materializeModifier(composer, chartModifierSelectable);
                                 ComposeUiNode.Companion.getClass();
@@ -208,13 +218,12 @@ public final class HistoryStatsContent implements Function2 {
                                 }
                                 CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                                 CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope2);
-                                ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode2));
-                                ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
+                                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode2));
                                 CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup2);
                                 // The label reads like "30 days". Selected chips use emphasized
                                 // weight and chartBounds.accent; the others use regular weight
-                                // and chartBounds.muted.
-                                MarketUiComponents.titleText(period + " days", RangeChecks.textSize(12), selected ? FontWeight.EMPHASIZED : FontWeight.REGULAR, 0L, selected ? chartBounds.accent : chartBounds.muted, null, 0L, composer, 48, 104);
+                                // and chartBounds.tertiaryText.
+                                MarketUiComponents.titleText(period + " days", TextUnitKt.getSp(12), selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, selected ? chartBounds.accent : chartBounds.tertiaryText, null, 0L, composer, 48, 104);
                                 composer.endNode();
                             }
                             // Closes the loop group and then the row node, in reverse order of
@@ -241,8 +250,8 @@ public final class HistoryStatsContent implements Function2 {
                                         composer.startReplaceableGroup(1276552273);
                                         // The headline row aligns its items to the bottom, so
                                         // texts of different sizes share one baseline area.
-                                        MeasurePolicy measurePolicyRememberMeasurePolicy2 = BoxMeasureFactory.rememberMeasurePolicy(horizontal, FormatHelper.BOTTOM, composer, 48);
-                                        int iHashCode3 = composer.getCompoundKeyHash();
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getBottom(), composer, 48);
+                                        int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                                         CompositionLocalMap composerSlotDataCurrentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                                         Modifier chartModifierMaterializeInGroup3 = ComposedModifierKt.materializeModifier(composer, spacing);
                                         ComposeUiNode.Companion.getClass();
@@ -255,16 +264,15 @@ public final class HistoryStatsContent implements Function2 {
                                         }
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy2);
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope3);
-                                        ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode3));
-                                        ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode3));
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup3);
                                         // The headline shows windowSize large in the accent color,
                                         // followed by a smaller text built from " of " and
                                         // sampleCount.
                                         String windowSizeText = String.valueOf(windowSize);
-                                        MarketUiComponents.titleText(windowSizeText, RangeChecks.textSize(52), FontWeight.HEAVY, 0L, chartBounds.accent, null, 0L, composer, 432, 104);
-                                        MarketUiComponents.titleText(StringUtils.withCount(" of ", sampleCount), RangeChecks.textSize(22), FontWeight.HEAVY, 0L, chartBounds.secondary, PatternUiKt.withPaddingEdgesDefaults(spacing, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, composer, 197040, 72);
-                                        SpacerKt.Spacer(PaddingProvider.footer(spacing, 12.0f), composer, 0);
+                                        MarketUiComponents.titleText(windowSizeText, TextUnitKt.getSp(52), FontWeight.Companion.getBold(), 0L, chartBounds.accent, null, 0L, composer, 432, 104);
+                                        MarketUiComponents.titleText(" of " + sampleCount, TextUnitKt.getSp(22), FontWeight.Companion.getBold(), 0L, chartBounds.secondaryText, PatternUiKt.withPaddingEdges(spacing, 0.0f, 0.0f, 0.0f, 6.0f), 0L, composer, 197040, 72);
+                                        SpacerKt.Spacer(PaddingProvider.width(spacing, 12.0f), composer, 0);
                                         // A null percentage still opens and closes an empty group
                                         // whose key differs by one from the filled branch. The two
                                         // outcomes therefore keep separate slot positions.
@@ -273,7 +281,7 @@ public final class HistoryStatsContent implements Function2 {
                                             composer.endReplaceableGroup();
                                         } else {
                                             composer.startReplaceableGroup(-801603319);
-                                            MarketUiComponents.titleText(MarketUiComponents.formatPercent(percentage.doubleValue()), RangeChecks.textSize(22), FontWeight.EMPHASIZED, 0L, accentColor, PatternUiKt.withPaddingEdgesDefaults(spacing, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, composer, 197040, 72);
+                                            MarketUiComponents.titleText(MarketUiComponents.formatPercent(percentage.doubleValue()), TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), 0L, accentColor, PatternUiKt.withPaddingEdges(spacing, 0.0f, 0.0f, 0.0f, 6.0f), 0L, composer, 197040, 72);
                                             composer.endReplaceableGroup();
                                         }
                                         composer.endNode();
@@ -284,8 +292,9 @@ public final class HistoryStatsContent implements Function2 {
                                             composer.startReplaceableGroup(1277133305);
                                             composer.endReplaceableGroup();
                                         } else {
-                                            BoxScope.drawBox(composer, 1277133306, spacing, 4.0f, composer);
-                                            MarketUiComponents.titleText(takeaway, RangeChecks.textSize(13), FontWeight.REGULAR, 0L, chartBounds.accent, null, 0L, composer, 432, 104);
+                                            composer.startReplaceableGroup(1277133306);
+                                            SpacerKt.Spacer(PaddingProvider.height(spacing, 4.0f), composer, 6);
+                                            MarketUiComponents.titleText(takeaway, TextUnitKt.getSp(13), FontWeight.Companion.getNormal(), 0L, chartBounds.accent, null, 0L, composer, 432, 104);
                                             composer.endReplaceableGroup();
                                         }
                                         SpacerKt.Spacer(PaddingProvider.height(spacing, 6.0f), composer, 0);
@@ -300,16 +309,16 @@ public final class HistoryStatsContent implements Function2 {
                                         sb.append(" past episodes where ");
                                         sb.append(symbol);
                                         sb.append("'s RSI(14) entered the ");
-                                        StringUtils.appendAll(sb, zone, " zone (", zoneRange, "), the price was higher ");
-                                        MarketUiComponents.titleText(sb.append(selectedPeriod).append(" days later in ").append(windowSize).append(" of them.").toString(), RangeChecks.textSize(12), null, 0L, chartBounds.muted, null, RangeChecks.textSize(17), composer, 1572912, 44);
+                                        sb.append(zone).append(" zone (").append(zoneRange).append("), the price was higher ");
+                                        MarketUiComponents.titleText(sb.append(selectedPeriod).append(" days later in ").append(windowSize).append(" of them.").toString(), TextUnitKt.getSp(12), null, 0L, chartBounds.tertiaryText, null, TextUnitKt.getSp(17), composer, 1572912, 44);
                                         SpacerKt.Spacer(PaddingProvider.height(spacing, 8.0f), composer, 0);
                                         // The gauge takes a fraction, so percentage 65.0 becomes
                                         // 0.65. A null percentage draws it at 0. percentage is
                                         // therefore on a 0 to 100 scale.
                                         MarketUiComponents.gaugeBar((float) ((percentage != null ? percentage.doubleValue() : 0.0d) / 100.0d), accentColor, 0, composer, 0, 4);
                                         Modifier chartModifierFillWidth = SizeKt.fillMaxWidth(spacing, 1.0f);
-                                        MeasurePolicy measurePolicyRememberMeasurePolicy3 = BoxMeasureFactory.rememberMeasurePolicy(horizontal, alignmentKey, composer, 0);
-                                        int iHashCode4 = composer.getCompoundKeyHash();
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy3 = RowKt.rowMeasurePolicy(horizontal, alignmentKey, composer, 0);
+                                        int iHashCode4 = Long.hashCode(composer.getCompoundKeyHash());
                                         CompositionLocalMap composerSlotDataCurrentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                                         Modifier chartModifierMaterializeInGroup4 = ComposedModifierKt.materializeModifier(composer, chartModifierFillWidth);
                                         composer.startReusableNode();
@@ -320,21 +329,22 @@ public final class HistoryStatsContent implements Function2 {
                                         }
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy3);
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope4);
-                                        BoxScope.setKeyHash(iHashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.APPLY);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode4));
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup4);
                                         // Legend row: "higher" at the left and "not higher" at the
                                         // right, pushed apart by the weighted spacer between them.
-                                        MarketUiComponents.titleText("higher", RangeChecks.textSize(9), null, 0L, chartBounds.secondary, null, 0L, composer, 54, 108);
+                                        MarketUiComponents.titleText("higher", TextUnitKt.getSp(9), null, 0L, chartBounds.secondaryText, null, 0L, composer, 54, 108);
                                         SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-                                        MarketUiComponents.titleText("not higher", RangeChecks.textSize(9), null, 0L, chartBounds.secondary, null, 0L, composer, 54, 108);
-                                        BoxScope.drawSpacer(composer, true, spacing, 8.0f, composer);
+                                        MarketUiComponents.titleText("not higher", TextUnitKt.getSp(9), null, 0L, chartBounds.secondaryText, null, 0L, composer, 54, 108);
+                                        composer.endNode();
+                                        SpacerKt.Spacer(PaddingProvider.height(spacing, 8.0f), composer, 6);
                                         Modifier chartModifierFillWidth2 = SizeKt.fillMaxWidth(spacing, 1.0f);
                                         // The outcome strip scrolls sideways using remembered
                                         // scroll state and spaces its items 3 apart.
-                                        Modifier chartModifierScroll = LayoutKt.horizontalScroll(chartModifierFillWidth2, LayoutKt.rememberScroll(composer, 0, 1), false);
-                                        ArrangementSpec arrangementSpec = new ArrangementSpec(3.0f, true, new Errors((byte) 2));
-                                        MeasurePolicy measurePolicyRememberMeasurePolicy4 = BoxMeasureFactory.rememberMeasurePolicy(arrangementSpec, alignmentKey, composer, 6);
-                                        int iHashCode5 = composer.getCompoundKeyHash();
+                                        Modifier chartModifierScroll = ScrollKt.horizontalScroll(chartModifierFillWidth2, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                                        Arrangement.HorizontalOrVertical arrangementSpec = SizeModifiers.spacedBy(3.0f);
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy4 = RowKt.rowMeasurePolicy(arrangementSpec, alignmentKey, composer, 6);
+                                        int iHashCode5 = Long.hashCode(composer.getCompoundKeyHash());
                                         CompositionLocalMap composerSlotDataCurrentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
                                         Modifier chartModifierScrollMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifierScroll);
                                         composer.startReusableNode();
@@ -345,23 +355,23 @@ public final class HistoryStatsContent implements Function2 {
                                         }
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy4);
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope5);
-                                        BoxScope.setKeyHash(iHashCode5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeFactories.APPLY);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode5));
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierScrollMaterialized);
                                         composer.startReplaceableGroup(-432516196);
                                         // Draws one small box per outcome, in list order. True
                                         // fills with the accent and gets an accent border; false
-                                        // fills neutral with a chartBounds.secondary border.
+                                        // fills neutral with a chartBounds.secondaryText border.
                                         Iterator outcomes = historyHorizonDto.outcomes.iterator();
                                         while (outcomes.hasNext()) {
                                             boolean higher = (Boolean) outcomes.next();
-                                            RememberMutable.box(BorderModifiers.applyStroke(BackgroundModifiers.background(NewsItemMapperKt.combine(PaddingProvider.padding(spacing, 9.0f), Dimens.dp(2.0f)), higher ? accentColor : Color2.NEUTRAL, shape), 1.0f, higher ? accentColor : chartBounds.secondary, Dimens.dp(2.0f)), composer, 0);
+                                            BoxKt.Box(BackgroundModifiers.border(BackgroundModifiers.background(ClipKt.clip(PaddingProvider.size(spacing, 9.0f), DimensionHelper.roundedCorners(2.0f)), higher ? accentColor : Color2.Transparent, shape), 1.0f, higher ? accentColor : chartBounds.secondaryText, DimensionHelper.roundedCorners(2.0f)), composer, 0);
                                         }
                                         composer.endReplaceableGroup();
                                         composer.endNode();
                                         SpacerKt.Spacer(PaddingProvider.height(spacing, 10.0f), composer, 0);
                                         // Summary column whose rows are spaced 8 apart.
-                                        MeasurePolicy measurePolicyRememberMeasurePolicy5 = BoxMeasureFactory.rememberMeasurePolicy(new ArrangementSpec(8.0f, true, new Errors((byte) 2)), alignmentKey, composer, 6);
-                                        int iHashCode6 = composer.getCompoundKeyHash();
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy5 = RowKt.rowMeasurePolicy(SizeModifiers.spacedBy(8.0f), alignmentKey, composer, 6);
+                                        int iHashCode6 = Long.hashCode(composer.getCompoundKeyHash());
                                         CompositionLocalMap composerSlotDataCurrentCompositionLocalScope6 = composer.getCurrentCompositionLocalMap();
                                         Modifier chartModifierMaterializeInGroup5 = ComposedModifierKt.materializeModifier(composer, spacing);
                                         ComposeUiNode.Companion.getClass();
@@ -374,22 +384,22 @@ public final class HistoryStatsContent implements Function2 {
                                         }
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy5);
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope6);
-                                        ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode6));
-                                        ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode6));
                                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup5);
                                         Double base = historyHorizonDto.base;
                                         // base goes to formatPercent unscaled, like percentage, so
                                         // it is also on a 0 to 100 scale: base 54.0 shows as
                                         // "higher " + formatPercent(54.0) + " of the time". A null
                                         // base shows as 0.
-                                        MarketUiComponents.labelRow("Across all days", BoxScope.concat("higher ", MarketUiComponents.formatPercent(base != null ? base.doubleValue() : 0.0d), " of the time"), FormatHelper.weighted(1.0f), composer, 6);
-                                        String medianLabel = BoxScope.concat("Median change after ", (String) mutableState.getValue(), " days");
+                                        MarketUiComponents.labelRow("Across all days", String.join("", "higher ", MarketUiComponents.formatPercent(base != null ? base.doubleValue() : 0.0d), " of the time"), FormatHelper.createWeight(1.0f), composer, 6);
+                                        String medianLabel = String.join("", "Median change after ", (String) mutableState.getValue(), " days");
                                         Number medianChange = historyHorizonDto.medianChange;
                                         // medianChange is a fraction and is multiplied by 100
                                         // first, so 0.034 reaches signedPercent as 3.4. A null
                                         // median shows a dash.
-                                        MarketUiComponents.labelRow(medianLabel, medianChange != null ? MarketUiComponents.signedPercent("%", medianChange.doubleValue() * 100.0d) : "\u2014", FormatHelper.weighted(1.0f), composer, 0);
-                                        BoxScope.drawSpacer(composer, true, spacing, 8.0f, composer);
+                                        MarketUiComponents.labelRow(medianLabel, medianChange != null ? MarketUiComponents.signedPercent("%", medianChange.doubleValue() * 100.0d) : "\u2014", FormatHelper.createWeight(1.0f), composer, 0);
+                                        composer.endNode();
+                                        SpacerKt.Spacer(PaddingProvider.height(spacing, 8.0f), composer, 6);
                                         // Locale.US keeps a dot as the decimal separator whatever
                                         // the device locale. An rsi of 72.456 formats as "72.5";
                                         // null formats as "0.0".
@@ -400,7 +410,7 @@ public final class HistoryStatsContent implements Function2 {
                                         // The footer combines the RSI text, the zone and
                                         // daysInZone, reading like "RSI(14) today: 72.5 · in the
                                         // <zone> zone for 3 day(s)".
-                                        MarketUiComponents.titleText(HashUtil2.finish(HashUtil2.concat("RSI(14) today: ", rsiText, " \u00b7 in the ", zone, " zone for "), daysInZone, " day(s)"), RangeChecks.textSize(10), null, 0L, chartBounds.secondary, null, 0L, composer, 48, 108);
+                                        MarketUiComponents.titleText(HashUtil2.concat("RSI(14) today: ", rsiText, " \u00b7 in the ", zone, " zone for ") + daysInZone + " day(s)", TextUnitKt.getSp(10), null, 0L, chartBounds.secondaryText, null, 0L, composer, 48, 108);
                                         composer.endReplaceableGroup();
                                         // Closes the summary column and jumps past the fallback
                                         // message.

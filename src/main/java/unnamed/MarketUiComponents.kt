@@ -94,6 +94,9 @@ object MarketUiComponents {
     /** A percent with one decimal: 12.34 -> "12.3%". */
     @JvmStatic fun formatPercent(value: Double): String = String.format(Locale.US, "%.1f%%", value)
 
+    /** A signed value with one decimal and [suffix] after it: 1.234 with " pts" reads "+1.2 pts". */
+    @JvmStatic fun signedPercent(suffix: String, value: Double): String = String.format(Locale.US, "%+.1f", value) + suffix
+
     /** A price in dollars with grouping: 1234.5 -> "$1,234.50". */
     @JvmStatic fun formatCurrency(value: Double): String = String.format(Locale.US, "$%,.2f", value)
 

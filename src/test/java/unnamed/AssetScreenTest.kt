@@ -36,7 +36,7 @@ class AssetScreenTest {
         val api: ApiService = running.get(running.component.apiService)
         runBlocking { (running.get<Any>(running.component.searchService) as SearchService).signUp("ann@example.com", "ann", "secret123") }
         screen.launch(screen.linkIntent("exampleapp://asset/crypto/bitcoin"))
-        for (text in listOf("Bitcoin", "$67,250.00", "+3.40%", "Technical verdict · Buy", "Key levels", "held 23 of 44", "Bitcoin, 1D, up")) awaitText(text)
+        for (text in listOf("Bitcoin", "$67,250.00", "+3.40%", "Technical verdict · Buy", "Key levels", "$64,500.00", "Bitcoin, 1D, up")) awaitText(text)
 
         assertTrue(screen.click("Add to watchlist"))
         awaitText("Remove from watchlist")

@@ -1,0 +1,62 @@
+// The asset page's pattern list and trend section (HistoryStatsContent's variant 0 and its other variant hand on to them).
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.evdetra.core.network.dto.AssetInsightsDto
+import com.evdetra.core.network.dto.CandlestickPatternDto
+import com.evdetra.core.network.dto.MaChipDto
+
+object PatternComposables {
+    /**
+     * The asset's detected candlestick patterns, newest first as given: each its type, timeframe and direction, with the
+     * line [notes] holds under its type; a tap hands the pattern to [onOpen]. No patterns: a plain note.
+     */
+    @JvmStatic
+    @Composable
+    fun renderPatternList(patterns: List<*>, color: Long, modifier: Modifier, notes: Map<*, *>, onOpen: (Any?) -> Unit) {
+        val colors = ThemeLocals.colors.current
+        val typography = ThemeLocals.typography.current
+        Column(modifier.fillMaxWidth()) {
+            val shown = patterns.filterIsInstance<CandlestickPatternDto>()
+            if (shown.isEmpty()) MarketUiComponents.subtitleText("no patterns detected")
+            for (pattern in shown) {
+                Column(Modifier.fillMaxWidth().clickable { onOpen(pattern) }.padding(vertical = 6.dp)) {
+                    Text(pattern.patternType.replace('_', ' '), color = Color(color.toULong()), style = typography.body)
+                    Text(listOfNotNull(pattern.timeframe, pattern.direction?.lowercase(), notes[pattern.patternType]?.toString()).joinToString(" · "),
+                        color = Color(colors.secondaryText.toULong()), style = typography.caption)
+                }
+            }
+        }
+    }
+}
+
+object TrendComposables {
+    /**
+     * Where the price sits against its moving averages (the insights' MA chips): each window above or below and how far;
+     * the three actions are the section's links (its chart, levels and glossary), kept for the caller.
+     */
+    @JvmStatic
+    @Composable
+    fun trendOf(insights: AssetInsightsDto?, color: Long, onChart: () -> Unit, onLevels: () -> Unit, onGlossary: () -> Unit) {
+        val chips = insights?.maChips.orEmpty().filterIsInstance<MaChipDto>()
+        if (chips.isEmpty()) {
+            MarketUiComponents.subtitleText("trend loading")
+            return
+        }
+        for (chip in chips) {
+            MarketUiComponents.labelRow(
+                "${chip.window}-day average",
+                (if (chip.above) "above " else "below ") + MarketUiComponents.signedPercent("%", chip.distancePct),
+                Modifier.padding(vertical = 2.dp),
+            )
+        }
+    }
+}
