@@ -43,9 +43,9 @@ object MarketsRoot {
             PatternsState(null, state.isLoading), state.assets, { model.refresh() },
             { tab: Any? -> model.selectTab(tab as MarketTab) }, none, { market: Any? -> model.selectMarket(market as AssetCategory) }, state.sort,
             { sort: Any? -> model.selectSort(sort as MarketSort) }, none, none, state.watchlist, state.eventRings,
-            { asset: Any? -> (asset as? AssetItem)?.let { openAsset(it.category.key, it.slug) } },
+            TrackingDispatcher(openAsset, 2.toByte()),
             state.exchanges, state.hotEvents, state.hotNote, none, none, none, none, none,
-            { item: Any? -> (item as? AssetItem)?.let { openAsset(it.category.key, it.slug) } },
+            TrackingDispatcher(openAsset, 3.toByte()),
             { model.refresh() }, MarketNavigator { slug -> openAsset(state.market.key, slug) }, state.marketInsights,
             false, false, state.isRefreshing, System.currentTimeMillis(), state.error?.toString(), none,
             scrolled, menuShown, movesView,
@@ -69,7 +69,8 @@ object MarketsRoot {
         val colors = ThemeLocals.colors.current
         val tab = MarketTab.entries.firstOrNull { it.name == section } ?: MarketTab.entries.first()
         val none: (Any?) -> Unit = {}
-        val open: (Any?) -> Unit = { asset -> (asset as? AssetItem)?.let { openAsset(it.category.key, it.slug) } }
+        @Suppress("UNCHECKED_CAST")
+        val open = TrackingDispatcher(openAsset, 5.toByte()) as (Any?) -> Unit
         val movesView = remember { mutableStateOf(false) }
         val content = MarketScreenContent(
             tab, state.watchlist, none, state.eventRings, open, state.exchanges, PatternsState(null, state.isLoading), state.assets,
