@@ -4,6 +4,8 @@ package unnamed
 import com.evdetra.core.network.dto.LevelDto
 import com.evdetra.host.RunningApp
 import com.evdetra.host.ScreenDriver
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +44,28 @@ class AssetScreenTest {
         awaitText("Remove from watchlist")
         val watched = runBlocking { api.getEnrichedWatchlist().data.map { it.assetSlug ?: it.slug } }
         assertEquals(listOf("bitcoin"), watched)
+    }
+
+    @Test
+    fun theLevelsSwitchStoresThePreferenceAndTheChartFollowsIt() {
+        val handle = androidx.lifecycle.SavedStateHandle(mapOf("market" to "crypto", "slug" to "bitcoin"))
+        val model = ViewModelBuilder(running.component, null, 3).build(AssetPageViewModel::class.java, handle) as AssetPageViewModel
+        val preferences: InstallIdProvider = running.get(running.component.installIdProvider)
+        fun await(what: String, condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 15_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < deadline) { "no $what" }
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        assertTrue(model.volumeVisible.value)
+        model.toggleLevels()
+        await("levels off") { !model.volumeVisible.value }
+        assertEquals(false, runBlocking { preferences.dataStore.data.first()[AppHelpers.chartLevelsOnKey] })
+        model.toggleLevels()
+        await("levels on") { model.volumeVisible.value }
+        model.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
     }
 
     @Test
