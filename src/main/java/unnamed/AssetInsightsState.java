@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.evdetra.core.network.dto.AssetInsightsDto;
@@ -26,7 +27,7 @@ public final class AssetInsightsState implements Function2 {
     public final Function1 footer;
     public final ChartStyle chart;
     public final List items;
-    public final ChartColors range;
+    public final AppColors range;
     public final Function1 summary;
     public final Modifier filter;
     public final List rows;
@@ -60,14 +61,14 @@ public final class AssetInsightsState implements Function2 {
     public final List footers;
     public final Function0 emptyLabel;
     public final List errors;
-    public final UiState state;
+    public final MutableState state;
     public final int minCount;
     public final int maxCount;
 
     /**
      * Parameters follow field order. i2 becomes minCount and i3 becomes maxCount.
      */
-    public AssetInsightsState(ChartState viewModel, AssetInsightsDto assetInsights, Map map, boolean z, Function0 colorValue, Function1 callable2, ChartStyle chartStyle, List list, ChartColors range, Function1 summary, Modifier chartModifier, List list2, List list3, Sorter sorter, List list4, boolean z2, long j, boolean isFavorite, String str, Function0 colorValue2, Function0 colorValue3, Function0 colorValue4, Function0 colorValue5, Function0 caption, Function0 hint, Function1 primaryAction, Function0 colorValue8, Function1 callable22, Function1 callable23, List list5, Map map2, Function1 callable24, Function1 callable25, List list6, boolean z3, Function1 callable26, Function1 callable27, Function1 callable28, List list7, List list8, Function0 emptyLabel, List list9, UiState uiState, int i, int i2, int i3) {
+    public AssetInsightsState(ChartState viewModel, AssetInsightsDto assetInsights, Map map, boolean z, Function0 colorValue, Function1 callable2, ChartStyle chartStyle, List list, AppColors range, Function1 summary, Modifier chartModifier, List list2, List list3, Sorter sorter, List list4, boolean z2, long j, boolean isFavorite, String str, Function0 colorValue2, Function0 colorValue3, Function0 colorValue4, Function0 colorValue5, Function0 caption, Function0 hint, Function1 primaryAction, Function0 colorValue8, Function1 callable22, Function1 callable23, List list5, Map map2, Function1 callable24, Function1 callable25, List list6, boolean z3, Function1 callable26, Function1 callable27, Function1 callable28, List list7, List list8, Function0 emptyLabel, List list9, MutableState uiState, int i, int i2, int i3) {
         this.viewModel = viewModel;
         this.assetInsights = assetInsights;
         this.extras = map;

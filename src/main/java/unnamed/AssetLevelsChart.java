@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +30,7 @@ public final class AssetLevelsChart implements Function3 {
     public final ChartState chartState;
     public final ChartStyle style;
     public final List tags;
-    public final ChartColors colors;
+    public final AppColors colors;
     public final Function1 shape;
     public final List items;
     public final List actions;
@@ -42,7 +43,7 @@ public final class AssetLevelsChart implements Function3 {
     public final Function0 contentColor;
     public final String label;
 
-    public AssetLevelsChart(Integer index, AssetInsightsDto insights, ChartState chartState, ChartStyle style, List tags, ChartColors colors, Function1 shape, List items, List actions, boolean enabled, String title, Function0 accentColor, Function0 highlightColor, Map colorMap, boolean highlighted, Function0 contentColor, String label) {
+    public AssetLevelsChart(Integer index, AssetInsightsDto insights, ChartState chartState, ChartStyle style, List tags, AppColors colors, Function1 shape, List items, List actions, boolean enabled, String title, Function0 accentColor, Function0 highlightColor, Map colorMap, boolean highlighted, Function0 contentColor, String label) {
         this.index = index;
         this.insights = insights;
         this.chartState = chartState;
@@ -65,14 +66,14 @@ public final class AssetLevelsChart implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         Pair labeled;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         scope.getClass();
         // Everything up to the else branch runs only when this composer check passes; the check
         // gets bit 0 of the flags and whether bits 0 and 4 differ from bit 4 alone.
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
-            SpacerKt.Spacer(PaddingProvider.height(Modifier.Companion.modifier, 6.0f), composer, 0);
+            SpacerKt.Spacer(PaddingProvider.height(Modifier.Companion, 6.0f), composer, 0);
             Number number = this.index;
             Object nextAbove = null;
             // With no index, no labeled value reaches the renderer and null is passed instead.
@@ -85,7 +86,7 @@ public final class AssetLevelsChart implements Function3 {
             double price = chartState.price;
             // This default list is kept when the insights, their levels object or the level list
             // is null.
-            List list = cz0.p;
+            List list = CollectionsKt.emptyList();
             AssetInsightsDto assetInsightsDto = this.insights;
             LevelsDto levelsDto;
             Iterable levels;
@@ -145,8 +146,8 @@ public final class AssetLevelsChart implements Function3 {
                     }
                 }
                 // Order is fixed: the level below comes first, then the level above.
-                ArrayList nearest = UtilityHelpers.listOf(new LevelDto[]{levelDto, (LevelDto) nextAbove});
-                ArrayList arrayList = new ArrayList(CollectionUtils.capacityOf(nearest, 10));
+                List nearest = CollectionsKt.listOfNotNull(new LevelDto[]{levelDto, (LevelDto) nextAbove});
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nearest, 10));
                 for (Object element : nearest) {
                     LevelDto levelDto2 = (LevelDto) element;
                     String formatAmount = FormatHelper.formatAmount("$", levelDto2.level);
