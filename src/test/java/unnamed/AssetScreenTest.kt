@@ -1,0 +1,78 @@
+// The asset page (issue 16's asset/{market}/{slug}) through MainActivity against the backend stand-in, and the level lines it rests on.
+package unnamed
+
+import com.evdetra.core.network.dto.LevelDto
+import com.evdetra.host.RunningApp
+import com.evdetra.host.ScreenDriver
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AssetScreenTest {
+    private val running = RunningApp()
+    private val screen = ScreenDriver()
+
+    @After
+    fun stop() {
+        screen.finish()
+        running.stop()
+    }
+
+    private fun awaitText(text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (screen.texts().none { it.contains(text) }) {
+            check(System.currentTimeMillis() < deadline) { "no \"$text\" on ${screen.texts()}" }
+            screen.settle()
+        }
+    }
+
+    @Test
+    fun anAssetLinkShowsThePageAndItsWatchlistToggleReachesTheBackend() {
+        val api: ApiService = running.get(running.component.apiService)
+        runBlocking { (running.get<Any>(running.component.searchService) as SearchService).signUp("ann@example.com", "ann", "secret123") }
+        screen.launch(screen.linkIntent("exampleapp://asset/crypto/bitcoin"))
+        for (text in listOf("Bitcoin", "$67,250.00", "+3.40%", "Technical verdict · Buy", "Key levels", "$64,500.00", "Bitcoin, 1D, up")) awaitText(text)
+
+        assertTrue(screen.click("Add to watchlist"))
+        awaitText("Remove from watchlist")
+        val watched = runBlocking { api.getEnrichedWatchlist().data.map { it.assetSlug ?: it.slug } }
+        assertEquals(listOf("bitcoin"), watched)
+    }
+
+    @Test
+    fun theLevelsSwitchStoresThePreferenceAndTheChartFollowsIt() {
+        val handle = androidx.lifecycle.SavedStateHandle(mapOf("market" to "crypto", "slug" to "bitcoin"))
+        val model = ViewModelBuilder(running.component, null, 3).build(AssetPageViewModel::class.java, handle) as AssetPageViewModel
+        val preferences: InstallIdProvider = running.get(running.component.installIdProvider)
+        fun await(what: String, condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 15_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < deadline) { "no $what" }
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        assertTrue(model.volumeVisible.value)
+        model.toggleLevels()
+        await("levels off") { !model.volumeVisible.value }
+        assertEquals(false, runBlocking { preferences.dataStore.data.first()[AppHelpers.chartLevelsOnKey] })
+        model.toggleLevels()
+        await("levels on") { model.volumeVisible.value }
+        model.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+    }
+
+    @Test
+    fun aLevelLineCountsItsTestsUntilThreeThenWhatHeld() {
+        fun level(n: Int, held: Int) = LevelDto(0x7F, 64500.0, "support", n, held, 0, 0, null)
+        assertTrue(AssetPageScreen.levelLabel(level(0, 0)).endsWith("64,500.00\u2069"))
+        assertTrue(AssetPageScreen.levelLabel(level(2, 1)).endsWith(" · tested 2×"))
+        assertTrue(AssetPageScreen.levelLabel(level(5, 3)).endsWith(" · held 3 of 5"))
+    }
+}
