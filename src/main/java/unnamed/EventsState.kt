@@ -1,4 +1,4 @@
-// The events feed's state holder (the discover tab's feed; ComposeLambda kind 13 votes on an event) and its UI state; the vote is saved by VoteSuspendLambda.
+// The events feed's state holder (the discover tab's feed, its first page loaded by ScopedTask kind 0; ComposeLambda kind 13 votes on an event) and its UI state; the vote is saved by VoteSuspendLambda.
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -50,20 +50,14 @@ class EventsState internal constructor(
         load(false)
     }
 
-    /** The feed's first page (20 events); [refresh] shows the refresh flag instead of the loading one. */
+    /** When the feed's first page was last asked for (ScopedTask kind 0 sets it after every answer). */
+    @JvmField
+    var lastRefreshTime: Long = 0L
+
+    /** The feed's first page (20 events) through ScopedTask kind 0; [refresh] shows the refresh flag instead of the loading one. */
     fun load(refresh: Boolean) {
-        state.update { it.copy(isLoading = !refresh, isRefreshing = refresh, error = null, notice = null) }
-        viewModelScope.launch {
-            when (val result = repository.fetchEventFeed(null, PAGE)) {
-                is AppResult.Success -> state.update {
-                    it.copy(events = result.data.first, isLoading = false, isRefreshing = false, nextCursor = result.data.second,
-                        endReached = result.data.second == null)
-                }
-                is AppResult.NotFound -> state.update { it.copy(events = emptyList(), isLoading = false, isRefreshing = false, notice = result.message, endReached = true) }
-                is AppResult.ErrorResult -> state.update { it.copy(isLoading = false, isRefreshing = false, error = "Couldn't load the feed") }
-                AppResult.Skipped -> state.update { it.copy(isLoading = false, isRefreshing = false) }
-            }
-        }
+        state.update { it.copy(endReached = false) }
+        viewModelScope.launch { ScopedTask(this@EventsState, refresh, 0).invoke(this) }
     }
 
     /** The next page after [EventsUiState.nextCursor], appended; nothing when one is loading or the feed ended. */
@@ -83,7 +77,10 @@ class EventsState internal constructor(
         }
     }
 
-    private companion object {
-        const val PAGE = 20
+    companion object {
+        private const val PAGE = 20
+
+        /** The feed's message when its first page failed. */
+        const val FEED_ERROR = "Couldn't load the feed"
     }
 }

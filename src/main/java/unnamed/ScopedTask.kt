@@ -1,13 +1,12 @@
+// R8 kind suspend block: the events feed's first page (0), the selector's settle animation (1), a chart setting's write (2), a text field's copy (else).
 package unnamed
 
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.text.HandleState
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.ui.platform.toClipEntry
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.getSelectedText
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,8 +25,8 @@ class ScopedTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
             0 -> {
-                val viewModel = target as EventFeedViewModel
-                val state = viewModel.mutableState
+                val viewModel = target as EventsState
+                val state = viewModel.state
                 // flag true shows the refresh indicator instead of the loading one, and any
                 // earlier error or notice is cleared before the fetch.
                 state.value = state.value.copy(
@@ -37,33 +36,33 @@ class ScopedTask(
                     notice = null
                 )
                 // The first page always starts with no cursor and asks for 20 items.
-                when (val result = viewModel.repository.fetchPage(null, 20)) {
-                    is LoadSuccess -> {
-                        val page = result.page
+                when (val result = viewModel.repository.fetchEventFeed(null, 20)) {
+                    is AppResult.Success -> {
+                        val page = result.data
                         // page.second becomes the cursor for the next fetch, and the current
                         // selection is kept.
                         state.value = state.value.copy(
-                            items = page.first,
+                            events = page.first,
                             isLoading = false,
                             isRefreshing = false,
                             nextCursor = page.second,
                             selection = state.value.selection
                         )
                     }
-                    is LoadError -> state.value = state.value.copy(
-                        items = emptyList(),
+                    is AppResult.ErrorResult -> state.value = state.value.copy(
+                        events = emptyList(),
                         isLoading = false,
                         isRefreshing = false,
-                        error = result.message
+                        error = EventsState.FEED_ERROR
                     )
-                    is LoadNotice -> state.value = state.value.copy(
+                    is AppResult.NotFound -> state.value = state.value.copy(
                         isLoading = false,
                         isRefreshing = false,
-                        notice = result.notice
+                        notice = result.message
                     )
-                    LoadIdle -> Unit
+                    AppResult.Skipped -> Unit
                 }
-                // The time is recorded after every outcome, LoadIdle included.
+                // The time is recorded after every outcome, Skipped included.
                 viewModel.lastRefreshTime = System.currentTimeMillis()
             }
             1 -> {
@@ -81,7 +80,7 @@ class ScopedTask(
                 storage.updateData(PreferenceUpdate(3, flag))
             }
             else -> {
-                val manager = target as TextFieldSelectionManager
+                val manager = target as TextFieldCut
                 var selectedText: AnnotatedString? = null
                 // Nothing is copied when the selection is empty or the text is shown as a
                 // password.
@@ -93,18 +92,18 @@ class ScopedTask(
                         // Collapse the selection to its end after copying.
                         val end = manager.value.selection.max
                         // A selection of 2..5 becomes 5..5.
-                        val newValue = manager.createTextFieldValue(
+                        val newValue = TextFieldValue(
                             manager.value.annotatedString,
                             TextRange(end, end)
                         )
                         manager.onValueChange(newValue)
-                        manager.setHandleState(HandleState.None)
+                        manager.hideHandles()
                     }
                 }
                 if (selectedText != null) {
                     // With no clipboard the text is not copied, though the selection may already
                     // be collapsed.
-                    manager.clipboard?.setClipEntry(selectedText.toClipEntry())
+                    manager.clipboard?.setText(selectedText)
                 }
             }
         }

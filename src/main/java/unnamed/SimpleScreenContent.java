@@ -49,7 +49,11 @@ public final class SimpleScreenContent implements Function4 {
                 // about: its issue fills this.
                 break;
             case 8:
-                // signals: its issue fills this.
+                // signals: the detections by market category; a detection opens its pattern page, the list's other
+                // callbacks search and open a link.
+                SignalsScreen.Content(new NavigationAction(navigator, (byte) 20),
+                        pattern -> { navigator.navigate(Routes.patternUrl(((ChartSeries) pattern).patternId)); return Unit.INSTANCE; },
+                        assetRoute, (Composer) composer, 0);
                 break;
             default:
                 break;
