@@ -9,13 +9,13 @@ class MarketRepository(
 ) {
     /**
      * A null data field gives NotFound rather than an error. Anything thrown by the call or by
-     * mapMarketPulse becomes ErrorResult through getOrElse.
+     * UtilityHelpers.mapMarketPulse becomes ErrorResult through getOrElse.
      */
     suspend fun getMarketPulse(): AppResult<MarketPulse> =
         runCatching { api.getMarketPulse() }
             .mapCatching { response ->
                 val body = response.data ?: return@mapCatching AppResult.NotFound("No market summary yet")
-                val mapped = mapMarketPulse(body)
+                val mapped = UtilityHelpers.mapMarketPulse(body)
                 // The second argument comes from the payload's generatedAtEpochMs, not from a
                 // local clock.
                 AppResult.Success(mapped, mapped.generatedAtEpochMs)
