@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -100,10 +103,10 @@ public abstract class ProtoChartUtils {
 
         // Zero-length fields share the EMPTY constant instead of copying.
         if (length == 0) {
-            state.object = ByteStrings.EMPTY;
+            state.object = ByteString.EMPTY;
             return position;
         }
-        state.object = ByteStrings.copyFrom(data, position, length);
+        state.object = ByteString.copyFrom(data, position, length);
         return position + length;
     }
 
@@ -158,7 +161,7 @@ public abstract class ProtoChartUtils {
      */
     public static int checkedCast(long value) {
         int result = (int) value;
-        Checks.checkArgument(result == value, "Out of range: %s", value);
+        com.google.common.base.Preconditions.checkArgument(result == value, "Out of range: %s", value);
         return result;
     }
 
@@ -249,7 +252,7 @@ public abstract class ProtoChartUtils {
                     | ((b[2] & 0xFF) << 8)
                     | (b[3] & 0xFF);
         }
-        Errors.fail(Formats.format("array too small: %s < %s", length, 4));
+        com.google.common.base.Preconditions.checkArgument(false, "array too small: %s < %s", length, 4);
         return 0;
     }
 
@@ -290,7 +293,7 @@ public abstract class ProtoChartUtils {
      */
     public static int parseRepeatedMessage(
             MessageSchema schema, int tag, byte[] data,
-            int position, int limit, RepeatedField target,
+            int position, int limit, Internal.ProtobufList target,
             ParseState state) {
 
         MessageLite tmp = schema.newInstance();
@@ -333,9 +336,9 @@ public abstract class ProtoChartUtils {
     public static int readPackedInt32(
             byte[] data,
             int position,
-            RepeatedField target,
+            Internal.ProtobufList target,
             ParseState state) {
-        IntArrayList list = (IntArrayList) target;
+        Internal.IntList list = (Internal.IntList) target;
         position = readVarint32(data, position, state);
 
         int limit = state.value + position;
@@ -403,9 +406,9 @@ public abstract class ProtoChartUtils {
                     return 0;
                 }
                 if (localLimit == 0) {
-                    unknownFields.addField(tag, ByteStrings.EMPTY);
+                    unknownFields.addField(tag, ByteString.EMPTY);
                 } else {
-                    unknownFields.addField(tag, ByteStrings.copyFrom(data, size, localLimit));
+                    unknownFields.addField(tag, ByteString.copyFrom(data, size, localLimit));
                 }
                 return size + localLimit;
             case 3: // start group
@@ -455,7 +458,7 @@ public abstract class ProtoChartUtils {
         if (length == 0) {
             return Collections.EMPTY_LIST;
         }
-        return new IntArrayAsList(values, 0, length);
+        return com.google.common.primitives.Ints.asList(values);
     }
 
     /**
@@ -473,9 +476,9 @@ public abstract class ProtoChartUtils {
     }
 
     /** Converts a collection of {@code Number} instances to a primitive {@code int} array. */
-    public static int[] toIntArray(Collection2 collection) {
+    public static int[] toIntArray(java.util.Collection collection) {
         // Null elements throw. Non-integer numbers are truncated by intValue.
-        Object[] boxedArray = collection.toArray(EmptyArrays.EMPTY_OBJECTS);
+        Object[] boxedArray = collection.toArray(new Object[0]);
         int len = boxedArray.length;
         int[] array = new int[len];
         for (int i = 0; i < len; i++) {
@@ -537,8 +540,8 @@ public abstract class ProtoChartUtils {
      */
     public static int parseRepeatedVarint(
             int tag, byte[] data, int position, int limit,
-            RepeatedField target, ParseState state) {
-        IntArrayList list = (IntArrayList) target;
+            Internal.ProtobufList target, ParseState state) {
+        Internal.IntList list = (Internal.IntList) target;
         int endPosition = readVarint32(data, position, state);
         list.addInt(state.value);
 
@@ -813,7 +816,7 @@ public abstract class ProtoChartUtils {
         value.getClass();
         ArrayList headers = (ArrayList) holder.headers;
         headers.add(name);
-        headers.add(StringUtils.trim(value).toString());
+        headers.add(kotlin.text.StringsKt.trim((CharSequence) value).toString());
     }
 
     public static final HeaderArray toHeaders(CounterHolder headerBuilder) {
@@ -825,7 +828,7 @@ public abstract class ProtoChartUtils {
      * pairs[3] for the value. A missing slot throws.
      */
     public static final String nameAt(HeaderArray headers, int index) {
-        String nameAt = (String) ListFactory.getOrNull(headers.pairs, index * 2);
+        String nameAt = (String) kotlin.collections.ArraysKt.getOrNull(headers.pairs, index * 2);
         if (nameAt != null) {
             return nameAt;
         }
@@ -840,7 +843,7 @@ public abstract class ProtoChartUtils {
     }
 
     public static final String valueAt(HeaderArray headers, int index) {
-        String valueAt = (String) ListFactory.getOrNull(headers.pairs, (index * 2) + 1);
+        String valueAt = (String) kotlin.collections.ArraysKt.getOrNull(headers.pairs, (index * 2) + 1);
         if (valueAt != null) {
             return valueAt;
         }
@@ -878,7 +881,7 @@ public abstract class ProtoChartUtils {
                 } else {
                     StringBuilder append = new StringBuilder("Unexpected char 0x");
 
-                    CoroutineBuilders2.checkRadix(16);
+                    kotlin.text.CharsKt.checkRadix(16);
 
                     // The hex code is padded to two digits. Example: tab gives "09".
                     String hex = Integer.toString((int) count, 16);
@@ -891,7 +894,7 @@ public abstract class ProtoChartUtils {
                 }
             }
         } else {
-            Errors.fail("name is empty");
+            throw new IllegalArgumentException("name is empty");
         }
     }
 
@@ -912,14 +915,14 @@ public abstract class ProtoChartUtils {
             } else {
                 StringBuilder append = new StringBuilder("Unexpected char 0x");
 
-                CoroutineBuilders2.checkRadix(16);
+                kotlin.text.CharsKt.checkRadix(16);
 
                 String hex = Integer.toString((int) count, 16);
 
                 if (hex.length() < 2) {
                     hex = "0" + hex;
                 }
-                String result = append.append(hex).append(" at ").append(i).append(" in ").append(name2).append(" value").append(TextChecks.isBlank(name2) ? "" : ": " + value).toString();
+                String result = append.append(hex).append(" at ").append(i).append(" in ").append(name2).append(" value").append(kotlin.text.StringsKt.isBlank(name2) ? "" : ": " + value).toString();
                 throw new IllegalArgumentException(result);
             }
         }
@@ -975,12 +978,12 @@ public abstract class ProtoChartUtils {
      */
     public static LinkedHashSet minusElement(Set set, Object element) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(ImmutableMaps.mapCapacity(set.size()));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size()));
         boolean removed = false;
 
         for (Object item : set) {
             boolean retain = true;
-            if (!removed && AppUtils.equalsNullSafe(item, element)) {
+            if (!removed && kotlin.jvm.internal.Intrinsics.areEqual(item, element)) {
                 removed = true;
                 retain = false;
             }
@@ -996,7 +999,7 @@ public abstract class ProtoChartUtils {
      */
     public static LinkedHashSet plusElement(Set set, Object element) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(ImmutableMaps.mapCapacity(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
         result.addAll(set);
         result.add(element);
         return result;
@@ -1081,7 +1084,7 @@ public abstract class ProtoChartUtils {
         // Clears the calling thread's interrupt flag before blocking.
         Thread.interrupted();
         PreferenceLambda task = new PreferenceLambda((byte) 11, null, block);
-        return PatternUiKt.runBlockingCompat(EmptyContext.INSTANCE, task);
+        return PatternUiKt.runBlockingCompat(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
     }
 
     public static Set singleton(Object element) {
