@@ -804,7 +804,7 @@ public abstract class ProtoChartUtils {
 
     public static void requireProvided(Object instance) {
         if ((instance != null)) return;
-        ThrowHelper.requireNonNull("Cannot return null from a non-@Nullable @Provides method");
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -1104,7 +1104,7 @@ public abstract class ProtoChartUtils {
     /**
      * An unknown timeframe makes the whole pattern null. Both "1D" and "D1" styles are accepted.
      */
-    public static final ChartPattern toChartPattern(ChartPatternDto dto) {
+    public static final ChartSeries toChartPattern(ChartPatternDto dto) {
         String upperCase = dto.timeframe.toUpperCase(Locale.ROOT);
 
         Timeframe timeframe;
@@ -1128,23 +1128,23 @@ public abstract class ProtoChartUtils {
         if (timeframe == null) return null;
 
         long id = dto.id;
-        String symbol = dto.symbol;
-        String displaySymbol = dto.displaySymbol;
+        String symbol = dto.assetSlug;
+        String displaySymbol = dto.assetSymbol;
         // A blank display symbol falls back to the upper-cased symbol.
-        if (StringUtils.isNullOrBlank(displaySymbol)) {
-            displaySymbol = dto.symbol.toUpperCase(Locale.ROOT);
+        if ((displaySymbol == null || kotlin.text.StringsKt.isBlank(displaySymbol))) {
+            displaySymbol = dto.assetSlug.toUpperCase(Locale.ROOT);
         }
-        PatternCategory category = AssetMapper.toCategory(dto.category);
+        AssetCategory category = AssetMapper.toCategory(dto.assetCategory);
 
         String patternType = dto.patternType;
-        String label2 = dto.patternLabel;
+        String label2 = dto.label;
         // Without a label, the name comes from splitting patternType on underscores and joining
         // the parts with spaces.
-        String pattern = label2 != null ? label2 : IterableJoins.joinToString(StringUtils.split(patternType, new char[]{'_'}), " ", null, null, new SchedulerConfig((byte) 27), 30);
+        String pattern = label2 != null ? label2 : kotlin.collections.CollectionsKt.joinToString(kotlin.text.StringsKt.split(patternType, new char[]{'_'}, false, 0), " ", "", "", -1, "...", new qa3((byte) 3));
 
-        EventDirection trend = parseTrend(dto.trend);
+        EventDirection trend = parseTrend(dto.direction);
 
-        String upperCase2 = dto.status.toUpperCase(Locale.ROOT);
+        String upperCase2 = dto.state.toUpperCase(Locale.ROOT);
         PatternState patternState;
         switch (upperCase2) {
             case "EXPIRED":
@@ -1168,11 +1168,11 @@ public abstract class ProtoChartUtils {
 
         // The timestamp prefers completedAt, then updatedAt, then formedAt. A missing or
         // unparseable date gives 0.
-        String date = dto.completedAt;
+        String date = dto.confirmedAt;
         if (date == null) {
-            date = dto.updatedAt;
+            date = dto.invalidatedAt;
             if (date == null) {
-                date = dto.formedAt;
+                date = dto.createdAt;
             }
         }
         Long timestamp;
@@ -1183,8 +1183,8 @@ public abstract class ProtoChartUtils {
             detectedAt = 0L;
         }
         Double geometryScore = dto.geometryScore;
-        boolean validVolume = dto.validVolume;
-        boolean broken = dto.broken;
+        boolean validVolume = dto.volumeConfirms;
+        boolean broken = dto.lowReliability;
 
         ArrayList segments = new ArrayList();
         for (BoundaryLineDto boundaryLineDto : (Iterable<BoundaryLineDto>) dto.boundaryLines) {
@@ -1194,12 +1194,12 @@ public abstract class ProtoChartUtils {
                 segment = null;
             } else {
                 Iterable boundaryPointDtos = boundaryLineDto.points;
-                ArrayList points = new ArrayList(CollectionUtils.sizeOrDefault(boundaryPointDtos, 10));
+                ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(boundaryPointDtos, 10));
                 for (BoundaryPointDto pointDto : (Iterable<BoundaryPointDto>) boundaryPointDtos) {
                     points.add(new Point2(pointDto.time, pointDto.price));
                 }
                 String label = boundaryLineDto.label;
-                boolean dashed = TextMatch.equalsIgnoreCase(boundaryLineDto.style, "dashed", true);
+                boolean dashed = kotlin.text.StringsKt.equals(boundaryLineDto.style, "dashed", true);
                 segment = new LineSegments(points, label, dashed);
             }
             if (segment != null) {
@@ -1208,27 +1208,27 @@ public abstract class ProtoChartUtils {
         }
 
         Iterable markerPointDtos = dto.markerPoints;
-        ArrayList markers = new ArrayList(CollectionUtils.sizeOrDefault(markerPointDtos, 10));
+        ArrayList markers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(markerPointDtos, 10));
         for (MarkerPointDto pointDto : (Iterable<MarkerPointDto>) markerPointDtos) {
             Point2 point = new Point2(pointDto.time, pointDto.price);
             String label3 = pointDto.label;
             String markerLabel = label3.toUpperCase(Locale.ROOT);
             // "H" and "L" match case-insensitively. Other labels keep their original case.
             String labelText = markerLabel.equals("H") ? "High" : markerLabel.equals("L") ? "Low" : label3;
-            boolean peak = TextMatch.equalsIgnoreCase(pointDto.kind, "PEAK", true);
+            boolean peak = kotlin.text.StringsKt.equals(pointDto.pivotType, "PEAK", true);
             markers.add(new Marker(point, labelText, peak));
         }
 
         // Fall back to pivot points when no markers were sent.
         if (markers.isEmpty()) {
             Iterable pivotPointDtos = dto.pivotPoints;
-            markers = new ArrayList(CollectionUtils.sizeOrDefault(pivotPointDtos, 10));
+            markers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pivotPointDtos, 10));
             for (PivotPointDto pointDto3 : (Iterable<PivotPointDto>) pivotPointDtos) {
                 Point2 point2 = new Point2(pointDto3.time, pointDto3.price);
                 String type = pointDto3.type;
                 // Any pivot type other than PEAK is labelled Low.
-                String labelText = TextMatch.equalsIgnoreCase(type, "PEAK", true) ? "High" : "Low";
-                boolean peak = TextMatch.equalsIgnoreCase(type, "PEAK", true);
+                String labelText = kotlin.text.StringsKt.equals(type, "PEAK", true) ? "High" : "Low";
+                boolean peak = kotlin.text.StringsKt.equals(type, "PEAK", true);
                 markers.add(new Marker(point2, labelText, peak));
             }
         }
@@ -1237,10 +1237,10 @@ public abstract class ProtoChartUtils {
         Double trigger = levelsDto != null ? levelsDto.trigger : null;
         Double stop = levelsDto != null ? levelsDto.stop : null;
         Double target = levelsDto != null ? levelsDto.target : null;
-        PatternStatsDto historicalStats = dto.stats;
+        PatternStatsDto historicalStats = dto.historicalStats;
         PatternStatistics safeStats = historicalStats != null ? toPatternStats(historicalStats, dto.patternType, timeframe) : null;
 
-        return new ChartPattern(id, symbol, displaySymbol, category, patternType, pattern, timeframe, trend, patternState, detectedAt, geometryScore, validVolume, broken, segments, markers, trigger, stop, target, safeStats);
+        return new ChartSeries(id, symbol, displaySymbol, category, patternType, pattern, timeframe, trend, patternState, detectedAt, geometryScore, validVolume, broken, segments, markers, trigger, stop, target, safeStats);
     }
 
     public static final PatternStatistics toPatternStats(PatternStatsDto patternStatsDto, String str, Timeframe timeframe) {
@@ -1251,12 +1251,12 @@ public abstract class ProtoChartUtils {
             return null;
         }
 
-        Double medianBars = patternStatsDto.medianBars;
+        Double medianBars = patternStatsDto.medianBarsToTarget;
         // The median is truncated toward zero. Example: 4.7 becomes 4.
         Integer valueOf = medianBars != null ? Integer.valueOf((int) medianBars.doubleValue()) : null;
 
         return new PatternStatistics(str, timeframe, sampleSize, patternStatsDto.targetHitRate,
-                patternStatsDto.invalidatedRate, patternStatsDto.expiredRate, valueOf, patternStatsDto.avgReturn);
+                patternStatsDto.stopHitRate, patternStatsDto.timeoutRate, valueOf, patternStatsDto.medianRR);
     }
 
     /**
