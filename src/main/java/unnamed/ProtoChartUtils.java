@@ -1009,14 +1009,14 @@ public abstract class ProtoChartUtils {
      * The state is created once per composition slot. The effect is rebuilt only when block
      * changes.
      */
-    public static final MutableState rememberState(SuspendBlock block, Composer composer, Object o) {
+    public static final androidx.compose.runtime.MutableState rememberState(kotlin.jvm.functions.Function2 block, Composer composer, Object o) {
         Object remembered = composer.rememberedValue();
-        EmptyKey emptyKey = ConfigHolder.config;
+        Object emptyKey = Composer.Companion.getEmpty();
         if (remembered == emptyKey) {
-            remembered = MarketUiUtils.wrapValue(o);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(o, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        MutableState mutableState = (MutableState) remembered;
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
 
         boolean changed = composer.changed(block);
         Object rememberedValue = composer.rememberedValue();
@@ -1025,13 +1025,13 @@ public abstract class ProtoChartUtils {
             composer.updateRememberedValue(rememberedValue);
         }
 
-        UiHelpers.effect((SuspendBlock) rememberedValue, composer, UnitValue.INSTANCE);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) rememberedValue, composer, 0);
         return mutableState;
     }
 
     /** Unlinks the key from the shared linked map, retrying until the compare-and-set succeeds. */
-    public static void removeKey(SetKey key) {
-        StateCell stateFlow;
+    public static void removeKey(Object key) {
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         MapState oldState;
         MapState newState;
 
@@ -1054,23 +1054,23 @@ public abstract class ProtoChartUtils {
                     if (newRoot == null) map = LinkedStateMap.EMPTY;
                     else map = new LinkedStateMap(newRoot, map.size - 1);
                 }
-                if (oldPrev != FormatHelper.SENTINEL) {
+                if (oldPrev != MapState.END_OF_CHAIN) {
                     Slot prevEdge = (Slot) Objects.requireNonNull(map.get(oldPrev));
                     map = map.put(oldPrev, new Slot(prevEdge.first, oldNext));
                 }
-                if (oldNext != FormatHelper.SENTINEL) {
+                if (oldNext != MapState.END_OF_CHAIN) {
                     Slot nextEdge = (Slot) Objects.requireNonNull(map.get(oldNext));
                     map = map.put(oldNext, new Slot(oldPrev, nextEdge.second));
                 }
                 Object newHead, newTail;
                 // The head moves only when the removed key had no predecessor, and the tail only
                 // when it had no successor.
-                if (oldPrev != FormatHelper.SENTINEL) {
+                if (oldPrev != MapState.END_OF_CHAIN) {
                     newHead = oldState.head;
                 } else {
                     newHead = oldNext;
                 }
-                if (oldNext != FormatHelper.SENTINEL) {
+                if (oldNext != MapState.END_OF_CHAIN) {
                     newTail = oldState.tail;
                 } else {
                     newTail = oldPrev;
@@ -1080,11 +1080,11 @@ public abstract class ProtoChartUtils {
         } while (oldState != newState && !stateFlow.compareAndSet(oldState, newState));
     }
 
-    public static final Object runBlockingUninterruptible(SuspendBlock block) {
+    public static final Object runBlockingUninterruptible(kotlin.jvm.functions.Function1 block) {
         // Clears the calling thread's interrupt flag before blocking.
         Thread.interrupted();
         PreferenceLambda task = new PreferenceLambda((byte) 11, null, block);
-        return PatternUiKt.runBlockingCompat(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
+        return RunBlocking.run(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
     }
 
     public static Set singleton(Object element) {
