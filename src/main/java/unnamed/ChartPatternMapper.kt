@@ -1,15 +1,10 @@
 package unnamed
 
+import com.evdetra.core.network.dto.BoundaryLineDto
 import com.evdetra.core.network.dto.ChartPatternDto
 import com.evdetra.core.network.dto.MarkerPointDto
 import com.evdetra.core.network.dto.PatternStatsDto
 import com.evdetra.core.network.dto.PivotPointDto
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.doubleOrNull
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.longOrNull
 
 /**
  * An unknown timeframe makes the whole pattern null. Both "1D" and "D1" styles are accepted.
@@ -39,17 +34,10 @@ fun ChartPatternDto.toChartPattern(): ChartSeries? {
     val detectedAt = (confirmedAt ?: invalidatedAt ?: createdAt)?.let(AssetMapper::parseTimestamp) ?: 0L
 
     // Lines with fewer than two points are dropped.
-    val segments = (boundaryLines as List<JsonElement>).mapNotNull { element ->
-        val line = element as? JsonObject ?: return@mapNotNull null
-        val points = (line["points"] as? List<*>).orEmpty().mapNotNull { p ->
-            val point = p as? JsonObject ?: return@mapNotNull null
-            val time = point["time"]?.jsonPrimitive?.longOrNull ?: return@mapNotNull null
-            val price = point["price"]?.jsonPrimitive?.doubleOrNull ?: return@mapNotNull null
-            Point2(time, price)
-        }
+    val segments = (boundaryLines as List<BoundaryLineDto>).mapNotNull { line ->
+        val points = line.points.map { Point2(it.time, it.price) }
         if (points.size < 2) null
-        else LineSegments(points, line["label"]?.jsonPrimitive?.contentOrNull,
-            line["style"]?.jsonPrimitive?.contentOrNull.equals("dashed", ignoreCase = true))
+        else LineSegments(points, line.label, line.style.equals("dashed", ignoreCase = true))
     }
 
     // "H" and "L" match case-insensitively. Other labels keep their original case.

@@ -186,10 +186,10 @@ public abstract class ProtoChartUtils {
      * collected, the URL is empty, no id is available, or no pattern matches.
      */
     public static String appendAdIds(String urlStr, Context ctx, boolean force, HashMap namedDurations) {
-        ConfigRegistry registry = ConfigRegistry.INSTANCE;
-        FlagStore flags = registry.flags;
+        FlagRegistry registry = FlagRegistry.INSTANCE;
+        FlagRegistry.Config flags = registry.config;
         if (!(Boolean) flags.get(Flags.AD_ID_APPEND_DISABLED) || force) {
-            AppContainer faults = AppContainer.INSTANCE;
+            AdIdContainer faults = AdIdContainer.INSTANCE;
             AdIdHelper vfs = faults.dataCache;
             IntentLauncher session = faults.session;
             if (vfs.shouldTryCollectMeasureData(ctx) && !TextUtils.isEmpty(urlStr)) {
@@ -200,25 +200,25 @@ public abstract class ProtoChartUtils {
                     // text. Otherwise it is added as an fbs_aeid parameter, unless one exists or
                     // that parameter is disabled.
                     if ((Boolean) flags.get(Flags.PLACEHOLDER_ENABLED) && urlStr.contains(placeholder)) {
-                        String acPattern = (String) registry.flags.get(Flags.AC_URL_PATTERN);
+                        String acPattern = (String) registry.config.get(Flags.AC_URL_PATTERN);
                         // The _ac match is tried before _ai. Only the first match records its
                         // vendor prefix, with the durations stored under the same key.
                         if (IntentLauncher.matchesParam(urlStr, session.acParam, acPattern)) {
                             vfs.addVendorPrefix(ctx, "_ac", id, AdIdHelper.mapToBundle((Map) namedDurations.get("_ac")));
                             return appendAppIds(ctx, urlStr).replace(placeholder, id);
                         }
-                        String aiPattern = (String) registry.flags.get(Flags.AI_URL_PATTERN);
+                        String aiPattern = (String) registry.config.get(Flags.AI_URL_PATTERN);
                         if (IntentLauncher.matchesParam(urlStr, session.aiParam, aiPattern)) {
                             vfs.addVendorPrefix(ctx, "_ai", id, AdIdHelper.mapToBundle((Map) namedDurations.get("_ai")));
                             return appendAppIds(ctx, urlStr).replace(placeholder, id);
                         }
                     } else if (!urlStr.contains("fbs_aeid") && !(Boolean) flags.get(Flags.AEID_PARAM_DISABLED)) {
-                        String acPattern = (String) registry.flags.get(Flags.AC_URL_PATTERN);
+                        String acPattern = (String) registry.config.get(Flags.AC_URL_PATTERN);
                         if (IntentLauncher.matchesParam(urlStr, session.acParam, acPattern)) {
                             vfs.addVendorPrefix(ctx, "_ac", id, AdIdHelper.mapToBundle((Map) namedDurations.get("_ac")));
                             return appendQueryParameter2(appendAppIds(ctx, urlStr), "fbs_aeid", id).toString();
                         }
-                        String aiPattern = (String) registry.flags.get(Flags.AI_URL_PATTERN);
+                        String aiPattern = (String) registry.config.get(Flags.AI_URL_PATTERN);
                         if (IntentLauncher.matchesParam(urlStr, session.aiParam, aiPattern)) {
                             vfs.addVendorPrefix(ctx, "_ai", id, AdIdHelper.mapToBundle((Map) namedDurations.get("_ai")));
                             // Unlike the _ac branch, this one assigns and falls through to the
@@ -263,7 +263,7 @@ public abstract class ProtoChartUtils {
     public static String appendAppIds(Context ctx, String urlStr) {
         String urlToLoad = urlStr;
 
-        AppContainer faults = AppContainer.INSTANCE;
+        AdIdContainer faults = AdIdContainer.INSTANCE;
         String appId = faults.dataCache.getGmpAppId(ctx);
         String appInstanceId = faults.dataCache.getFbsAppInstanceId(ctx);
 

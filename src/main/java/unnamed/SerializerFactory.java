@@ -21,9 +21,8 @@ public final class SerializerFactory implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 20:
-                // ChartPatternDto.boundaryLines (element 14). Its element DTO (points, label,
-                // style) is not in the dto package, so the entries are kept as raw JSON elements.
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+                // ChartPatternDto.boundaryLines (element 14): List<BoundaryLineDto>
+                return new ArrayListSerializer(com.evdetra.core.network.dto.BoundaryLineDto.Companion.serializer());
             case 21:
                 // ChartPatternDto.markerPoints (element 15): List<MarkerPointDto>
                 return new ArrayListSerializer(MarkerPointDto.$serializer.INSTANCE);

@@ -10,5 +10,9 @@ public final class FlagRegistry {
         public Object get(BooleanFlag flag) {
             return flag.defaultValue;
         }
+
+        public Object get(StringFlag flag) {
+            return flag.defaultValue;
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's flag constants (not served): only the flags UtilityHelpers reads.
+// Stand-in for the ads SDK's flag constants (not served): only the flags UtilityHelpers and ProtoChartUtils read.
 package unnamed;
 
 public final class Flags {
@@ -7,4 +7,12 @@ public final class Flags {
 
     /** Mediation regexes compile case-sensitively unless this is on. */
     public static final BooleanFlag caseInsensitiveRegex = new BooleanFlag(false);
+
+    // The ad-id flags ProtoChartUtils.appendAdIds reads (their served values are unknown: off, and empty texts).
+    public static final BooleanFlag AD_ID_APPEND_DISABLED = new BooleanFlag(false);
+    public static final BooleanFlag PLACEHOLDER_ENABLED = new BooleanFlag(false);
+    public static final BooleanFlag AEID_PARAM_DISABLED = new BooleanFlag(false);
+    public static final StringFlag AD_ID_PLACEHOLDER = new StringFlag("");
+    public static final StringFlag AC_URL_PATTERN = new StringFlag("");
+    public static final StringFlag AI_URL_PATTERN = new StringFlag("");
 }
