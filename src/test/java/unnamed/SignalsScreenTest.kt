@@ -11,6 +11,9 @@ import com.evdetra.host.ScreenDriver
 import com.evdetra.stub.backend.BackendStub
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,5 +87,21 @@ class SignalsScreenTest {
         screen.back()
         assertTrue(screen.click("Bitcoin climbs as spot demand returns"))
         assertEquals(listOf("today", "signals", "today", "asset_detail", "today", "news_detail"), screensViewed(6))
+    }
+
+    @Test
+    fun aTransactionBlockRunsOnlyInsideATransactionAndAClosedScopeRunsNothing() {
+        var ran = false
+        val outside = runCatching { runBlocking { ScopedSuspendLambda { ran = true }.invoke(this) } }
+        assertEquals("Expected a TransactionElement in the CoroutineContext but none was found.", outside.exceptionOrNull()?.message)
+        assertFalse(ran)
+
+        val scope = object : ClosableScope(EmptyCoroutineContext) {
+            override suspend fun work(): Any? = "worked"
+        }
+        assertEquals("worked", runBlocking { ScopedSuspendLambda().invoke(scope, false) })
+        scope.closed.set(true)
+        val closed = runCatching { runBlocking { ScopedSuspendLambda().invoke(scope, false) } }
+        assertEquals("This scope has already been closed.", closed.exceptionOrNull()?.message)
     }
 }
