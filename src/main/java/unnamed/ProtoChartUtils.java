@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -100,10 +103,10 @@ public abstract class ProtoChartUtils {
 
         // Zero-length fields share the EMPTY constant instead of copying.
         if (length == 0) {
-            state.object = ByteStrings.EMPTY;
+            state.object = ByteString.EMPTY;
             return position;
         }
-        state.object = ByteStrings.copyFrom(data, position, length);
+        state.object = ByteString.copyFrom(data, position, length);
         return position + length;
     }
 
@@ -158,7 +161,7 @@ public abstract class ProtoChartUtils {
      */
     public static int checkedCast(long value) {
         int result = (int) value;
-        Checks.checkArgument(result == value, "Out of range: %s", value);
+        com.google.common.base.Preconditions.checkArgument(result == value, "Out of range: %s", value);
         return result;
     }
 
@@ -183,10 +186,10 @@ public abstract class ProtoChartUtils {
      * collected, the URL is empty, no id is available, or no pattern matches.
      */
     public static String appendAdIds(String urlStr, Context ctx, boolean force, HashMap namedDurations) {
-        ConfigRegistry registry = ConfigRegistry.INSTANCE;
-        FlagStore flags = registry.flags;
+        FlagRegistry registry = FlagRegistry.INSTANCE;
+        FlagRegistry.Config flags = registry.config;
         if (!(Boolean) flags.get(Flags.AD_ID_APPEND_DISABLED) || force) {
-            AppContainer faults = AppContainer.INSTANCE;
+            AdIdContainer faults = AdIdContainer.INSTANCE;
             AdIdHelper vfs = faults.dataCache;
             IntentLauncher session = faults.session;
             if (vfs.shouldTryCollectMeasureData(ctx) && !TextUtils.isEmpty(urlStr)) {
@@ -197,25 +200,25 @@ public abstract class ProtoChartUtils {
                     // text. Otherwise it is added as an fbs_aeid parameter, unless one exists or
                     // that parameter is disabled.
                     if ((Boolean) flags.get(Flags.PLACEHOLDER_ENABLED) && urlStr.contains(placeholder)) {
-                        String acPattern = (String) registry.flags.get(Flags.AC_URL_PATTERN);
+                        String acPattern = (String) registry.config.get(Flags.AC_URL_PATTERN);
                         // The _ac match is tried before _ai. Only the first match records its
                         // vendor prefix, with the durations stored under the same key.
                         if (IntentLauncher.matchesParam(urlStr, session.acParam, acPattern)) {
                             vfs.addVendorPrefix(ctx, "_ac", id, AdIdHelper.mapToBundle((Map) namedDurations.get("_ac")));
                             return appendAppIds(ctx, urlStr).replace(placeholder, id);
                         }
-                        String aiPattern = (String) registry.flags.get(Flags.AI_URL_PATTERN);
+                        String aiPattern = (String) registry.config.get(Flags.AI_URL_PATTERN);
                         if (IntentLauncher.matchesParam(urlStr, session.aiParam, aiPattern)) {
                             vfs.addVendorPrefix(ctx, "_ai", id, AdIdHelper.mapToBundle((Map) namedDurations.get("_ai")));
                             return appendAppIds(ctx, urlStr).replace(placeholder, id);
                         }
                     } else if (!urlStr.contains("fbs_aeid") && !(Boolean) flags.get(Flags.AEID_PARAM_DISABLED)) {
-                        String acPattern = (String) registry.flags.get(Flags.AC_URL_PATTERN);
+                        String acPattern = (String) registry.config.get(Flags.AC_URL_PATTERN);
                         if (IntentLauncher.matchesParam(urlStr, session.acParam, acPattern)) {
                             vfs.addVendorPrefix(ctx, "_ac", id, AdIdHelper.mapToBundle((Map) namedDurations.get("_ac")));
                             return appendQueryParameter2(appendAppIds(ctx, urlStr), "fbs_aeid", id).toString();
                         }
-                        String aiPattern = (String) registry.flags.get(Flags.AI_URL_PATTERN);
+                        String aiPattern = (String) registry.config.get(Flags.AI_URL_PATTERN);
                         if (IntentLauncher.matchesParam(urlStr, session.aiParam, aiPattern)) {
                             vfs.addVendorPrefix(ctx, "_ai", id, AdIdHelper.mapToBundle((Map) namedDurations.get("_ai")));
                             // Unlike the _ac branch, this one assigns and falls through to the
@@ -249,7 +252,7 @@ public abstract class ProtoChartUtils {
                     | ((b[2] & 0xFF) << 8)
                     | (b[3] & 0xFF);
         }
-        Errors.fail(Formats.format("array too small: %s < %s", length, 4));
+        com.google.common.base.Preconditions.checkArgument(false, "array too small: %s < %s", length, 4);
         return 0;
     }
 
@@ -260,7 +263,7 @@ public abstract class ProtoChartUtils {
     public static String appendAppIds(Context ctx, String urlStr) {
         String urlToLoad = urlStr;
 
-        AppContainer faults = AppContainer.INSTANCE;
+        AdIdContainer faults = AdIdContainer.INSTANCE;
         String appId = faults.dataCache.getGmpAppId(ctx);
         String appInstanceId = faults.dataCache.getFbsAppInstanceId(ctx);
 
@@ -290,7 +293,7 @@ public abstract class ProtoChartUtils {
      */
     public static int parseRepeatedMessage(
             MessageSchema schema, int tag, byte[] data,
-            int position, int limit, RepeatedField target,
+            int position, int limit, Internal.ProtobufList target,
             ParseState state) {
 
         MessageLite tmp = schema.newInstance();
@@ -333,9 +336,9 @@ public abstract class ProtoChartUtils {
     public static int readPackedInt32(
             byte[] data,
             int position,
-            RepeatedField target,
+            Internal.ProtobufList target,
             ParseState state) {
-        IntArrayList list = (IntArrayList) target;
+        Internal.IntList list = (Internal.IntList) target;
         position = readVarint32(data, position, state);
 
         int limit = state.value + position;
@@ -403,9 +406,9 @@ public abstract class ProtoChartUtils {
                     return 0;
                 }
                 if (localLimit == 0) {
-                    unknownFields.addField(tag, ByteStrings.EMPTY);
+                    unknownFields.addField(tag, ByteString.EMPTY);
                 } else {
-                    unknownFields.addField(tag, ByteStrings.copyFrom(data, size, localLimit));
+                    unknownFields.addField(tag, ByteString.copyFrom(data, size, localLimit));
                 }
                 return size + localLimit;
             case 3: // start group
@@ -455,7 +458,7 @@ public abstract class ProtoChartUtils {
         if (length == 0) {
             return Collections.EMPTY_LIST;
         }
-        return new IntArrayAsList(values, 0, length);
+        return com.google.common.primitives.Ints.asList(values);
     }
 
     /**
@@ -473,9 +476,9 @@ public abstract class ProtoChartUtils {
     }
 
     /** Converts a collection of {@code Number} instances to a primitive {@code int} array. */
-    public static int[] toIntArray(Collection2 collection) {
+    public static int[] toIntArray(java.util.Collection collection) {
         // Null elements throw. Non-integer numbers are truncated by intValue.
-        Object[] boxedArray = collection.toArray(EmptyArrays.EMPTY_OBJECTS);
+        Object[] boxedArray = collection.toArray(new Object[0]);
         int len = boxedArray.length;
         int[] array = new int[len];
         for (int i = 0; i < len; i++) {
@@ -537,8 +540,8 @@ public abstract class ProtoChartUtils {
      */
     public static int parseRepeatedVarint(
             int tag, byte[] data, int position, int limit,
-            RepeatedField target, ParseState state) {
-        IntArrayList list = (IntArrayList) target;
+            Internal.ProtobufList target, ParseState state) {
+        Internal.IntList list = (Internal.IntList) target;
         int endPosition = readVarint32(data, position, state);
         list.addInt(state.value);
 
@@ -801,7 +804,7 @@ public abstract class ProtoChartUtils {
 
     public static void requireProvided(Object instance) {
         if ((instance != null)) return;
-        ThrowHelper.requireNonNull("Cannot return null from a non-@Nullable @Provides method");
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -813,7 +816,7 @@ public abstract class ProtoChartUtils {
         value.getClass();
         ArrayList headers = (ArrayList) holder.headers;
         headers.add(name);
-        headers.add(StringUtils.trim(value).toString());
+        headers.add(kotlin.text.StringsKt.trim((CharSequence) value).toString());
     }
 
     public static final HeaderArray toHeaders(CounterHolder headerBuilder) {
@@ -825,7 +828,7 @@ public abstract class ProtoChartUtils {
      * pairs[3] for the value. A missing slot throws.
      */
     public static final String nameAt(HeaderArray headers, int index) {
-        String nameAt = (String) ListFactory.getOrNull(headers.pairs, index * 2);
+        String nameAt = (String) kotlin.collections.ArraysKt.getOrNull(headers.pairs, index * 2);
         if (nameAt != null) {
             return nameAt;
         }
@@ -840,7 +843,7 @@ public abstract class ProtoChartUtils {
     }
 
     public static final String valueAt(HeaderArray headers, int index) {
-        String valueAt = (String) ListFactory.getOrNull(headers.pairs, (index * 2) + 1);
+        String valueAt = (String) kotlin.collections.ArraysKt.getOrNull(headers.pairs, (index * 2) + 1);
         if (valueAt != null) {
             return valueAt;
         }
@@ -878,7 +881,7 @@ public abstract class ProtoChartUtils {
                 } else {
                     StringBuilder append = new StringBuilder("Unexpected char 0x");
 
-                    CoroutineBuilders2.checkRadix(16);
+                    kotlin.text.CharsKt.checkRadix(16);
 
                     // The hex code is padded to two digits. Example: tab gives "09".
                     String hex = Integer.toString((int) count, 16);
@@ -891,7 +894,7 @@ public abstract class ProtoChartUtils {
                 }
             }
         } else {
-            Errors.fail("name is empty");
+            throw new IllegalArgumentException("name is empty");
         }
     }
 
@@ -912,14 +915,14 @@ public abstract class ProtoChartUtils {
             } else {
                 StringBuilder append = new StringBuilder("Unexpected char 0x");
 
-                CoroutineBuilders2.checkRadix(16);
+                kotlin.text.CharsKt.checkRadix(16);
 
                 String hex = Integer.toString((int) count, 16);
 
                 if (hex.length() < 2) {
                     hex = "0" + hex;
                 }
-                String result = append.append(hex).append(" at ").append(i).append(" in ").append(name2).append(" value").append(TextChecks.isBlank(name2) ? "" : ": " + value).toString();
+                String result = append.append(hex).append(" at ").append(i).append(" in ").append(name2).append(" value").append(kotlin.text.StringsKt.isBlank(name2) ? "" : ": " + value).toString();
                 throw new IllegalArgumentException(result);
             }
         }
@@ -975,12 +978,12 @@ public abstract class ProtoChartUtils {
      */
     public static LinkedHashSet minusElement(Set set, Object element) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(ImmutableMaps.mapCapacity(set.size()));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size()));
         boolean removed = false;
 
         for (Object item : set) {
             boolean retain = true;
-            if (!removed && AppUtils.equalsNullSafe(item, element)) {
+            if (!removed && kotlin.jvm.internal.Intrinsics.areEqual(item, element)) {
                 removed = true;
                 retain = false;
             }
@@ -996,7 +999,7 @@ public abstract class ProtoChartUtils {
      */
     public static LinkedHashSet plusElement(Set set, Object element) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(ImmutableMaps.mapCapacity(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
         result.addAll(set);
         result.add(element);
         return result;
@@ -1006,14 +1009,14 @@ public abstract class ProtoChartUtils {
      * The state is created once per composition slot. The effect is rebuilt only when block
      * changes.
      */
-    public static final MutableState rememberState(SuspendBlock block, Composer composer, Object o) {
+    public static final androidx.compose.runtime.MutableState rememberState(kotlin.jvm.functions.Function2 block, Composer composer, Object o) {
         Object remembered = composer.rememberedValue();
-        EmptyKey emptyKey = ConfigHolder.config;
+        Object emptyKey = Composer.Companion.getEmpty();
         if (remembered == emptyKey) {
-            remembered = MarketUiUtils.wrapValue(o);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(o, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        MutableState mutableState = (MutableState) remembered;
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
 
         boolean changed = composer.changed(block);
         Object rememberedValue = composer.rememberedValue();
@@ -1022,13 +1025,13 @@ public abstract class ProtoChartUtils {
             composer.updateRememberedValue(rememberedValue);
         }
 
-        UiHelpers.effect((SuspendBlock) rememberedValue, composer, UnitValue.INSTANCE);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) rememberedValue, composer, 0);
         return mutableState;
     }
 
     /** Unlinks the key from the shared linked map, retrying until the compare-and-set succeeds. */
-    public static void removeKey(SetKey key) {
-        StateCell stateFlow;
+    public static void removeKey(Object key) {
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         MapState oldState;
         MapState newState;
 
@@ -1051,23 +1054,23 @@ public abstract class ProtoChartUtils {
                     if (newRoot == null) map = LinkedStateMap.EMPTY;
                     else map = new LinkedStateMap(newRoot, map.size - 1);
                 }
-                if (oldPrev != FormatHelper.SENTINEL) {
+                if (oldPrev != MapState.END_OF_CHAIN) {
                     Slot prevEdge = (Slot) Objects.requireNonNull(map.get(oldPrev));
                     map = map.put(oldPrev, new Slot(prevEdge.first, oldNext));
                 }
-                if (oldNext != FormatHelper.SENTINEL) {
+                if (oldNext != MapState.END_OF_CHAIN) {
                     Slot nextEdge = (Slot) Objects.requireNonNull(map.get(oldNext));
                     map = map.put(oldNext, new Slot(oldPrev, nextEdge.second));
                 }
                 Object newHead, newTail;
                 // The head moves only when the removed key had no predecessor, and the tail only
                 // when it had no successor.
-                if (oldPrev != FormatHelper.SENTINEL) {
+                if (oldPrev != MapState.END_OF_CHAIN) {
                     newHead = oldState.head;
                 } else {
                     newHead = oldNext;
                 }
-                if (oldNext != FormatHelper.SENTINEL) {
+                if (oldNext != MapState.END_OF_CHAIN) {
                     newTail = oldState.tail;
                 } else {
                     newTail = oldPrev;
@@ -1077,11 +1080,11 @@ public abstract class ProtoChartUtils {
         } while (oldState != newState && !stateFlow.compareAndSet(oldState, newState));
     }
 
-    public static final Object runBlockingUninterruptible(SuspendBlock block) {
+    public static final Object runBlockingUninterruptible(kotlin.jvm.functions.Function1 block) {
         // Clears the calling thread's interrupt flag before blocking.
         Thread.interrupted();
         PreferenceLambda task = new PreferenceLambda((byte) 11, null, block);
-        return PatternUiKt.runBlockingCompat(EmptyContext.INSTANCE, task);
+        return RunBlocking.run(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
     }
 
     public static Set singleton(Object element) {
@@ -1101,7 +1104,7 @@ public abstract class ProtoChartUtils {
     /**
      * An unknown timeframe makes the whole pattern null. Both "1D" and "D1" styles are accepted.
      */
-    public static final ChartPattern toChartPattern(ChartPatternDto dto) {
+    public static final ChartSeries toChartPattern(ChartPatternDto dto) {
         String upperCase = dto.timeframe.toUpperCase(Locale.ROOT);
 
         Timeframe timeframe;
@@ -1125,23 +1128,23 @@ public abstract class ProtoChartUtils {
         if (timeframe == null) return null;
 
         long id = dto.id;
-        String symbol = dto.symbol;
-        String displaySymbol = dto.displaySymbol;
+        String symbol = dto.assetSlug;
+        String displaySymbol = dto.assetSymbol;
         // A blank display symbol falls back to the upper-cased symbol.
-        if (StringUtils.isNullOrBlank(displaySymbol)) {
-            displaySymbol = dto.symbol.toUpperCase(Locale.ROOT);
+        if ((displaySymbol == null || kotlin.text.StringsKt.isBlank(displaySymbol))) {
+            displaySymbol = dto.assetSlug.toUpperCase(Locale.ROOT);
         }
-        PatternCategory category = AssetMapper.toCategory(dto.category);
+        AssetCategory category = AssetMapper.toCategory(dto.assetCategory);
 
         String patternType = dto.patternType;
-        String label2 = dto.patternLabel;
+        String label2 = dto.label;
         // Without a label, the name comes from splitting patternType on underscores and joining
         // the parts with spaces.
-        String pattern = label2 != null ? label2 : IterableJoins.joinToString(StringUtils.split(patternType, new char[]{'_'}), " ", null, null, new SchedulerConfig((byte) 27), 30);
+        String pattern = label2 != null ? label2 : kotlin.collections.CollectionsKt.joinToString(kotlin.text.StringsKt.split(patternType, new char[]{'_'}, false, 0), " ", "", "", -1, "...", new qa3((byte) 3));
 
-        EventDirection trend = parseTrend(dto.trend);
+        EventDirection trend = parseTrend(dto.direction);
 
-        String upperCase2 = dto.status.toUpperCase(Locale.ROOT);
+        String upperCase2 = dto.state.toUpperCase(Locale.ROOT);
         PatternState patternState;
         switch (upperCase2) {
             case "EXPIRED":
@@ -1165,11 +1168,11 @@ public abstract class ProtoChartUtils {
 
         // The timestamp prefers completedAt, then updatedAt, then formedAt. A missing or
         // unparseable date gives 0.
-        String date = dto.completedAt;
+        String date = dto.confirmedAt;
         if (date == null) {
-            date = dto.updatedAt;
+            date = dto.invalidatedAt;
             if (date == null) {
-                date = dto.formedAt;
+                date = dto.createdAt;
             }
         }
         Long timestamp;
@@ -1180,8 +1183,8 @@ public abstract class ProtoChartUtils {
             detectedAt = 0L;
         }
         Double geometryScore = dto.geometryScore;
-        boolean validVolume = dto.validVolume;
-        boolean broken = dto.broken;
+        boolean validVolume = dto.volumeConfirms;
+        boolean broken = dto.lowReliability;
 
         ArrayList segments = new ArrayList();
         for (BoundaryLineDto boundaryLineDto : (Iterable<BoundaryLineDto>) dto.boundaryLines) {
@@ -1191,12 +1194,12 @@ public abstract class ProtoChartUtils {
                 segment = null;
             } else {
                 Iterable boundaryPointDtos = boundaryLineDto.points;
-                ArrayList points = new ArrayList(CollectionUtils.sizeOrDefault(boundaryPointDtos, 10));
+                ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(boundaryPointDtos, 10));
                 for (BoundaryPointDto pointDto : (Iterable<BoundaryPointDto>) boundaryPointDtos) {
                     points.add(new Point2(pointDto.time, pointDto.price));
                 }
                 String label = boundaryLineDto.label;
-                boolean dashed = TextMatch.equalsIgnoreCase(boundaryLineDto.style, "dashed", true);
+                boolean dashed = kotlin.text.StringsKt.equals(boundaryLineDto.style, "dashed", true);
                 segment = new LineSegments(points, label, dashed);
             }
             if (segment != null) {
@@ -1205,27 +1208,27 @@ public abstract class ProtoChartUtils {
         }
 
         Iterable markerPointDtos = dto.markerPoints;
-        ArrayList markers = new ArrayList(CollectionUtils.sizeOrDefault(markerPointDtos, 10));
+        ArrayList markers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(markerPointDtos, 10));
         for (MarkerPointDto pointDto : (Iterable<MarkerPointDto>) markerPointDtos) {
             Point2 point = new Point2(pointDto.time, pointDto.price);
             String label3 = pointDto.label;
             String markerLabel = label3.toUpperCase(Locale.ROOT);
             // "H" and "L" match case-insensitively. Other labels keep their original case.
             String labelText = markerLabel.equals("H") ? "High" : markerLabel.equals("L") ? "Low" : label3;
-            boolean peak = TextMatch.equalsIgnoreCase(pointDto.kind, "PEAK", true);
+            boolean peak = kotlin.text.StringsKt.equals(pointDto.pivotType, "PEAK", true);
             markers.add(new Marker(point, labelText, peak));
         }
 
         // Fall back to pivot points when no markers were sent.
         if (markers.isEmpty()) {
             Iterable pivotPointDtos = dto.pivotPoints;
-            markers = new ArrayList(CollectionUtils.sizeOrDefault(pivotPointDtos, 10));
+            markers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pivotPointDtos, 10));
             for (PivotPointDto pointDto3 : (Iterable<PivotPointDto>) pivotPointDtos) {
                 Point2 point2 = new Point2(pointDto3.time, pointDto3.price);
                 String type = pointDto3.type;
                 // Any pivot type other than PEAK is labelled Low.
-                String labelText = TextMatch.equalsIgnoreCase(type, "PEAK", true) ? "High" : "Low";
-                boolean peak = TextMatch.equalsIgnoreCase(type, "PEAK", true);
+                String labelText = kotlin.text.StringsKt.equals(type, "PEAK", true) ? "High" : "Low";
+                boolean peak = kotlin.text.StringsKt.equals(type, "PEAK", true);
                 markers.add(new Marker(point2, labelText, peak));
             }
         }
@@ -1234,10 +1237,10 @@ public abstract class ProtoChartUtils {
         Double trigger = levelsDto != null ? levelsDto.trigger : null;
         Double stop = levelsDto != null ? levelsDto.stop : null;
         Double target = levelsDto != null ? levelsDto.target : null;
-        PatternStatsDto historicalStats = dto.stats;
+        PatternStatsDto historicalStats = dto.historicalStats;
         PatternStatistics safeStats = historicalStats != null ? toPatternStats(historicalStats, dto.patternType, timeframe) : null;
 
-        return new ChartPattern(id, symbol, displaySymbol, category, patternType, pattern, timeframe, trend, patternState, detectedAt, geometryScore, validVolume, broken, segments, markers, trigger, stop, target, safeStats);
+        return new ChartSeries(id, symbol, displaySymbol, category, patternType, pattern, timeframe, trend, patternState, detectedAt, geometryScore, validVolume, broken, segments, markers, trigger, stop, target, safeStats);
     }
 
     public static final PatternStatistics toPatternStats(PatternStatsDto patternStatsDto, String str, Timeframe timeframe) {
@@ -1248,12 +1251,12 @@ public abstract class ProtoChartUtils {
             return null;
         }
 
-        Double medianBars = patternStatsDto.medianBars;
+        Double medianBars = patternStatsDto.medianBarsToTarget;
         // The median is truncated toward zero. Example: 4.7 becomes 4.
         Integer valueOf = medianBars != null ? Integer.valueOf((int) medianBars.doubleValue()) : null;
 
         return new PatternStatistics(str, timeframe, sampleSize, patternStatsDto.targetHitRate,
-                patternStatsDto.invalidatedRate, patternStatsDto.expiredRate, valueOf, patternStatsDto.avgReturn);
+                patternStatsDto.stopHitRate, patternStatsDto.timeoutRate, valueOf, patternStatsDto.medianRR);
     }
 
     /**
