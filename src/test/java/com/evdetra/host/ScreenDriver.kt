@@ -65,10 +65,20 @@ class ScreenDriver {
     }
 
     fun settle() {
-        repeat(40) {
+        repeat(50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            layOut()
             Thread.sleep(10)
         }
+    }
+
+    /** Robolectric draws nothing, so a layout Compose left for the next draw (a lazy list's new items) is done here. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut() {
+        val content = activity?.takeIf { !it.isFinishing }?.findViewById<ViewGroup>(android.R.id.content) ?: return
+        fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+        roots(content).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
     }
 
     private fun root(): SemanticsNode? {
