@@ -169,3 +169,62 @@ class MarketViewModel(
             stored.asMap().entries.associate { it.key.name to it.value }
     }
 }
+
+// ---- Screener (issue 16, helper chart): the screener's query and results; every query change reloads them. ----
+
+/** A screener preset chip: screens one market, shown by its name. */
+data class ScreenerPreset(@JvmField val market: AssetCategory) {
+    override fun toString(): String = market.key.replaceFirstChar { it.uppercaseChar() }
+}
+
+/** The screener's results: the rows of the last answer, whether a load runs, a failed load's message. */
+data class ScreenerResults(
+    @JvmField val rows: List<com.evdetra.core.network.dto.ScreenerRowDto> = emptyList(),
+    @JvmField val loading: Boolean = true,
+    @JvmField val error: String? = null,
+)
+
+/** The screener route's model: [query] is sent through ScreenerQuery.toQueryMap; a new query cancels the load under way. */
+class ScreenerViewModel(private val api: ApiService) : ViewModel() {
+    val query = MutableStateFlow(ScreenerQuery("marketcap", 0))
+    val results = MutableStateFlow(ScreenerResults())
+    val presets: List<ScreenerPreset> = AssetCategory.entries.map(::ScreenerPreset)
+
+    private var loadJob: Job? = null
+
+    init {
+        viewModelScope.launch { query.collect { next -> loadJob?.cancel(); loadJob = launch { load(next) } } }
+    }
+
+    fun setQuery(next: ScreenerQuery) {
+        query.value = next
+    }
+
+    /** A preset screens its market; every other filter and the sort stay (mask: all but bit 1). */
+    fun selectPreset(preset: ScreenerPreset) {
+        val current = query.value
+        setQuery(ScreenerQuery.copy(current, preset.market, null, null, null, null, null, null, null, null, null, null, null, null, 8190))
+    }
+
+    private suspend fun load(next: ScreenerQuery) {
+        results.value = results.value.copy(loading = true, error = null)
+        results.value = try {
+            @Suppress("UNCHECKED_CAST")
+            val page = api.getScreener(next.toQueryMap() as Map<String, String>).data
+            ScreenerResults(page?.rows?.filterIsInstance<com.evdetra.core.network.dto.ScreenerRowDto>().orEmpty(), false, null)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ScreenerResults(emptyList(), false, e.message ?: e.toString())
+        }
+    }
+
+    companion object {
+        /** A result as the screener's row: numbers the API sends as text are parsed, unreadable ones left empty. */
+        @JvmStatic
+        fun toSignalRow(row: com.evdetra.core.network.dto.ScreenerRowDto): SignalRow = SignalRow(
+            row.symbol ?: row.slug ?: "", null, 0, row.price?.toDoubleOrNull(),
+            row.rsi14?.toDoubleOrNull(), row.evdetraScore?.toDoubleOrNull(), row.change24h?.toDoubleOrNull(),
+        )
+    }
+}

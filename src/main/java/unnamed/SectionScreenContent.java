@@ -39,6 +39,10 @@ public final class SectionScreenContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         // Each route's screen comes with its own issue.
+        if (variant == 1) {
+            // screener: the screener panel over ScreenerViewModel; a result opens its asset.
+            ScreenerScreen.Content(navigator, sectionRoute, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

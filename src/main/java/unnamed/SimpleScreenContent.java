@@ -40,7 +40,8 @@ public final class SimpleScreenContent implements Function4 {
                 // glossary: its issue fills this.
                 break;
             case 5:
-                // correlation: its issue fills this.
+                // correlation: the correlation pairs over CorrelationViewModel.
+                CorrelationScreen.Content(navigator, (Composer) composer, 0);
                 break;
             case 6:
                 // news: its issue fills this.
