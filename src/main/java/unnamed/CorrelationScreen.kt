@@ -77,7 +77,8 @@ class CorrelationViewModel(private val api: ApiService) : ViewModel() {
             for (i in names.indices) {
                 val row = matrix.getOrNull(i) as? List<*> ?: continue
                 for (j in i + 1 until names.size) {
-                    val value = (row.getOrNull(j) as? Number)?.toDouble() ?: continue
+                    // A cell is a list of texts, the coefficient first.
+                    val value = ((row.getOrNull(j) as? List<*>)?.firstOrNull() as? String)?.toDoubleOrNull() ?: continue
                     out.add(CorrelationPair(names[i], names[j], value))
                 }
             }

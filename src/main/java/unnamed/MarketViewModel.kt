@@ -223,7 +223,7 @@ class ScreenerViewModel(private val api: ApiService) : ViewModel() {
         /** A result as the screener's row: numbers the API sends as text are parsed, unreadable ones left empty. */
         @JvmStatic
         fun toSignalRow(row: com.evdetra.core.network.dto.ScreenerRowDto): SignalRow = SignalRow(
-            row.symbol ?: row.slug ?: "", null, 0, row.price?.toDoubleOrNull(),
+            row.symbol ?: row.slug ?: "", row.slug ?: "", 0, row.price?.toDoubleOrNull(),
             row.rsi14?.toDoubleOrNull(), row.evdetraScore?.toDoubleOrNull(), row.change24h?.toDoubleOrNull(),
         )
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -20,6 +21,8 @@ object ScreenerScreen {
         val query by model.query.collectAsState()
         val results by model.results.collectAsState()
         val rows = results.rows.map(ScreenerViewModel::toSignalRow)
+        // A new answer builds the panel afresh, so its result list never keeps rows of the last one.
+        key(results.rows) {
         TradeSignalComposables.renderScreenerPanel(
             rows,
             query,
@@ -42,5 +45,6 @@ object ScreenerScreen {
             0,
             0,
         )
+        }
     }
 }

@@ -182,12 +182,13 @@ internal class Routes(private val store: Store, private val log: MutableList<Str
             paged(hits, qi("page"), qi("limit")) { s.searchJson(it) }
         }
         on("GET", "screener") { screener() }
+        // The app reads the matrix as rows of cells, each cell a list of texts (CorrelationDto): the coefficient's.
         on("GET", "market/correlation") {
             val list = (q("assets") ?: fail(422, "assets is required")).split(',').map { it.trim() }.filter { it.isNotEmpty() }.map { s.asset(it) }
             val days = ((Asset.rangeHours(q("range") ?: "90d")!! / 24).toInt()).coerceIn(5, 250)
             val r = list.map { Ta.returns(it.daily(s.now(), days + 1).map { c -> c.c }) }
             obj("labels" to list.map { obj("ref" to it.slug, "name" to it.name, "symbol" to it.symbol) },
-                "matrix" to r.map { a -> r.map { b -> Ta.corr(a, b) } }, "commonDays" to days, "rangeDays" to days)
+                "matrix" to r.map { a -> r.map { b -> listOf("%.4f".format(java.util.Locale.ROOT, Ta.corr(a, b))) } }, "commonDays" to days, "rangeDays" to days)
         }
         on("GET", "market-events/rings") {
             val slugs = (q("slugs") ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }

@@ -1,0 +1,66 @@
+// Issue 16's chart, pattern, compare, screener and correlation routes, opened through MainActivity as a user does.
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.evdetra.host.RunningApp
+import com.evdetra.host.ScreenDriver
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ChartScreensTest {
+    private val running = RunningApp()
+    private val screen = ScreenDriver()
+
+    @After
+    fun stop() {
+        screen.finish()
+        running.stop()
+    }
+
+    /** The screen's texts after a layout pass: Compose 1.7 lays out when it draws, which the host's window never does. */
+    private fun shown(): List<String> {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        repeat(3) {
+            find(screen.activity!!.findViewById(android.R.id.content))?.measureAndLayoutForTest()
+            screen.settle()
+        }
+        return screen.texts()
+    }
+
+    @Test
+    fun theScreenerListsItsResultsAndAPresetChangesThem() {
+        screen.launch(screen.linkIntent("exampleapp://screener"))
+        val all = shown()
+        assertTrue(all.toString(), "Screener" in all && "9 matches" in all && "BTC" in all)
+        assertTrue(screen.click("Metal"))
+        val metals = shown()
+        assertTrue(metals.toString(), "2 matches" in metals && "BTC" !in metals)
+    }
+
+    @Test
+    fun theCorrelationRouteListsThePairsTheApiReturns() {
+        screen.launch(screen.linkIntent("exampleapp://today"))
+        // No link or built screen opens "correlation" yet (the markets menu does): its destination's content runs in MainActivity.
+        (screen.activity as androidx.activity.ComponentActivity).setContent {
+            val nav = rememberNavController()
+            NavHost(nav, "correlation") {
+                composable("correlation") { SimpleScreenContent(nav, {}, 5).invoke(this, it, currentComposer, 0) }
+            }
+        }
+        val texts = shown()
+        assertTrue(texts.toString(), "Correlation" in texts && texts.any { it.startsWith("BTC · ") })
+    }
+}
