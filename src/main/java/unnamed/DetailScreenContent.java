@@ -54,7 +54,8 @@ public final class DetailScreenContent implements Function4 {
             // compare: its issue fills this.
         }
         if (variant == 2 && kind == 1) {
-            // pattern: its issue fills this.
+            // pattern: the detection over PatternViewModel (its patternId from the route); its chart opens from the trade card.
+            PatternScreen.Route(navigator, sectionRoute, assetRoute, (Composer) composer, 0);
         }
         if (variant == 2 && kind == 2) {
             // today: the digest over the today view model; a pattern row opens its asset.

@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -15,4 +17,17 @@ object PatternUiKt {
     @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic fun withPaddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /**
+     * The pattern route's root (ContentEffect replays it): [model]'s detection over TradeSignalComposables.renderHistorySection.
+     * [onOpenAsset] opens an asset (market, slug), [onTabSelected] a top-level tab, [onShare] shares (null: the pattern's link),
+     * [openRoute] navigates to a route (null: [navigator]), [onOpenChart] opens the pattern's chart route (null: [openRoute]).
+     */
+    @JvmStatic
+    @Composable
+    fun Content(
+        modifier: Modifier, model: PatternViewModel, navigator: NavHostController, onOpenAsset: (String, String) -> Unit,
+        alertsExpanded: Boolean, onTabSelected: (Any?) -> Unit, onShare: (() -> Unit)?, openRoute: ((Any?) -> Unit)?,
+        onOpenChart: ((Any?) -> Unit)?, tracker: ScreenTracker?,
+    ) = PatternScreen.Body(modifier, model, navigator, onOpenAsset, alertsExpanded, onTabSelected, onShare, openRoute, onOpenChart, tracker)
 }

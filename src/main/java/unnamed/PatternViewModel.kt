@@ -1,5 +1,7 @@
+// The pattern route's view model: loads the detection named by the route's patternId, then the candles of a range that covers it.
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +11,7 @@ import kotlinx.coroutines.launch
 class PatternViewModel(
     private val patternSource: ChartPatternRepository,
     private val priceSource: AssetCandleRepository,
-    tracker: EventTracker,
+    tracker: SavedStateHandle,
 ) : ViewModel() {
 
     /**
@@ -17,19 +19,22 @@ class PatternViewModel(
      */
     private val patternId: Long = tracker.get<String>("patternId")?.toLongOrNull() ?: 0L
 
-    private val mutableState = MutableStateFlow(PatternState())
+    private val mutableState = MutableStateFlow(PatternScreenState())
     val state = mutableState.asStateFlow()
 
     init {
         // A non-Success result leaves the state untouched.
         viewModelScope.launch {
-            (patternSource.fetchPattern(patternId) as? Success)?.value?.let { refresh(it) }
+            (patternSource.fetchDetection(patternId) as? AppResult.Success)?.data?.let {
+                mutableState.value = mutableState.value.copy(pattern = it)
+                refresh(it)
+            }
         }
     }
 
-    suspend fun refresh(pattern: ChartPattern) {
-        val allTimes = pattern.boundaries.flatMap { it.points.map { p -> p.time } } +
-            pattern.markers.map { it.point.time }
+    suspend fun refresh(pattern: ChartSeries) {
+        val allTimes = pattern.boundaries.flatMap { (it as LineSegments).points.map { p -> p.time } } +
+            pattern.markers.map { (it as Marker).point.time }
 
         // Null when there are no points or all share one instant; the shortest option is then
         // used.
@@ -38,18 +43,18 @@ class PatternViewModel(
             else               -> (allTimes.max() - allTimes.min()).takeIf { it > 0L }
         }
 
-        // The branches must cover every ChartDuration, so a new value needs its own list here.
+        // The branches must cover every Timeframe, so a new value needs its own list here.
         val options = when (pattern.timeframe) {
-            ChartDuration.HOUR_1 -> listOf(
+            Timeframe.H1 -> listOf(
                 LabeledValue("7d",  7),
                 LabeledValue("30d", 30),
             )
-            ChartDuration.HOUR_4 -> listOf(
+            Timeframe.H4 -> listOf(
                 LabeledValue("30d", 30),
                 LabeledValue("90d", 90),
                 LabeledValue("1y",  365),
             )
-            ChartDuration.DAY_1 -> listOf(
+            Timeframe.D1 -> listOf(
                 LabeledValue("90d", 90),
                 LabeledValue("1y",  365),
                 LabeledValue("all", 3650),
@@ -65,8 +70,15 @@ class PatternViewModel(
             options.first()
         }
 
-        val candles = (priceSource.fetchCandles(pattern.assetMarket, pattern.assetSlug, pattern.timeframe.apiValue, selected.label, false) as? Success)?.value.orEmpty()
+        val candles = (priceSource.fetchCandles(pattern.assetMarket, pattern.assetSlug, pattern.timeframe.apiValue, selected.label, false) as? AppResult.Success)?.data.orEmpty()
         // Loading is cleared even when the fetch failed, leaving the candles empty.
         mutableState.value = mutableState.value.copy(candles = candles, isCandlesLoading = false)
     }
 }
+
+/** The pattern screen's state: the detection (null until loaded), its candles, and whether they are still loading. */
+data class PatternScreenState(
+    @JvmField val pattern: ChartSeries? = null,
+    @JvmField val candles: List<CandleValue> = emptyList(),
+    @JvmField val isCandlesLoading: Boolean = true,
+)
