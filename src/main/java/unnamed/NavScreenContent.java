@@ -33,7 +33,8 @@ public final class NavScreenContent implements Function4 {
                 // settings/notifications: its issue fills this.
                 break;
             case 3:
-                // chart: its issue fills this.
+                // chart: the asset's candles by timeframe over ChartRouteViewModel (market, slug, tf from the route).
+                ChartScreen.Content(navigator, (Composer) composer, 0);
                 break;
             case 4:
                 // pick-asset: its issue fills this.
