@@ -51,7 +51,8 @@ public final class DetailScreenContent implements Function4 {
             // portfolio: its issue fills this.
         }
         if (variant == 1) {
-            // compare: its issue fills this.
+            // compare: two assets' % change over 90 days and their spread (CompareViewModel; market and slug from the route).
+            CompareScreen.Content(navigator, (Composer) composer, 0);
         }
         if (variant == 2 && kind == 1) {
             // pattern: the detection over PatternViewModel (its patternId from the route); its chart opens from the trade card.
