@@ -63,4 +63,26 @@ class ChartScreensTest {
         val texts = shown()
         assertTrue(texts.toString(), "Correlation" in texts && texts.any { it.startsWith("BTC · ") })
     }
+
+    @Test
+    fun aPatternLinkShowsTheDetectionWithItsLevels() {
+        screen.launch(screen.linkIntent("exampleapp://pattern/101"))
+        val texts = shown()
+        assertTrue(texts.toString(), "Double Bottom" in texts && "TRIGGER" in texts && "⁦$64,500.00⁩" in texts)
+    }
+
+    @Test
+    fun theChartShowsTheAssetsCandlesAndATimeframeChipSwitchesThem() {
+        screen.launch(screen.linkIntent("exampleapp://chart/crypto/bitcoin"))
+        assertTrue(shown().toString(), "BITCOIN · 1D" in shown())
+        assertTrue(screen.click("4H"))
+        assertTrue(shown().toString(), "BITCOIN · 4H" in shown())
+    }
+
+    @Test
+    fun compareListsBothChangesAndTheirSpread() {
+        screen.launch(screen.linkIntent("exampleapp://compare"))
+        val texts = shown()
+        assertTrue(texts.toString(), "BITCOIN vs ETHEREUM · 90d" in texts && "Spread" in texts && texts.count { it.endsWith("%") } == 3)
+    }
 }
