@@ -20,4 +20,14 @@ data class ChartViewport(
         val first = (last - (visibleCount ?: count) + 1).coerceAtLeast(0)
         return first..last
     }
+
+    /**
+     * The window moved by a horizontal drag of [deltaPx] over candles [candleWidth] wide, out of [count]: a drag to the
+     * right shows older candles; the window stays within the series.
+     */
+    fun shiftedBy(deltaPx: Float, candleWidth: Float, count: Int): ChartViewport {
+        if (candleWidth <= 0f || count <= 0) return this
+        val maxOffset = (count - (visibleCount ?: count)).coerceAtLeast(0)
+        return copy(offsetFromEnd = (offsetFromEnd + Math.round(deltaPx / candleWidth)).coerceIn(0, maxOffset))
+    }
 }

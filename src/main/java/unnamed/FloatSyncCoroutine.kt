@@ -1,6 +1,12 @@
+// Vertical drag on the chart's price scale: a hand-written pointer coroutine that turns the pointer's y movement into the viewport's scale.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
@@ -20,13 +26,13 @@ class FloatSyncCoroutine(
     /**
      * The down change and the last y value live in fields so they survive suspension at label 2.
      */
-    var sample: StartBounds? = null
+    var sample: PointerInputChange? = null
     var lastValue = 0f
     var label: Byte = 0
     @JvmField var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1, p2 as Continuation<*>) as FloatSyncCoroutine).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation<*>) as FloatSyncCoroutine).invokeSuspend(kotlin.Result.success(Unit))
         return COROUTINE_SUSPENDED
     }
 
@@ -38,25 +44,24 @@ class FloatSyncCoroutine(
         return coroutine as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val pointerScope = scope as GestureScope
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val pointerScope = scope as AwaitPointerEventScope
         // Label 1 waits for a down event, label 2 for the next pointer event.
         val step = label.toInt()
         val suspended = COROUTINE_SUSPENDED
         var lastY: Float
-        var down: StartBounds
+        var down: PointerInputChange
         var event: Any?
         awaitDown@ do {
             if (step != 0) {
                 if (step != 1) {
                     if (step == 2) {
                         lastY = lastValue
-                        down = sample as StartBounds
+                        down = sample as PointerInputChange
                         event = result.getOrThrow()
                         break@awaitDown
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 event = result.getOrThrow()
             } else {
@@ -67,33 +72,30 @@ class FloatSyncCoroutine(
                 event = ListenerSource.awaitFirst(pointerScope, this, 2)
                 if (event === suspended) return suspended
             }
-            down = event as StartBounds
+            down = event as PointerInputChange
             down.consume()
-            // The low 32 bits of the packed position are reinterpreted as a Float to get the y
-            // value.
-            lastY = java.lang.Float.intBitsToFloat((down.position and 0xFFFFFFFFL).toInt())
+            // Only the y of each position is followed.
+            lastY = down.position.y
             scope = pointerScope
             sample = down
             lastValue = lastY
             label = 2
-            event = pointerScope.awaitEvent(EventPass.Main, this)
+            event = ListenerSource.awaitEvent(pointerScope, PointerEventPass.Main, this)
             if (event === suspended) return suspended
         } while (false)
         do {
             // Only the change for the pointer that went down is followed; other pointers are
             // ignored.
-            val change = (event as ListenerList).changes.firstOrNull { IdComparer.same(it.id, down.id) }
+            val change = (event as PointerEvent).changes.firstOrNull { it.id == down.id }
             handled@ do {
                 if (change != null) {
                     val position = change.position
                     if (change.pressed) {
-                        val yBits = (position and 0xFFFFFFFFL).toInt()
-                        val delta = java.lang.Float.intBitsToFloat(yBits) - lastY
-                        lastY = java.lang.Float.intBitsToFloat(yBits)
+                        val delta = position.y - lastY
+                        lastY = position.y
                         change.consume()
                         // Zero movement does not call the callback.
                         if (delta == 0f) break@handled
-                        val zoomDefaults = ZoomDefaults.config
                         var value = stateFlow.value
 
                         val limit = threshold
@@ -108,7 +110,7 @@ class FloatSyncCoroutine(
                             // threshold 100 gives factor -0.5, and the negative product is raised
                             // to 0.3.
                             val newScale = (value.scale * factor).coerceIn(0.3f, 4f)
-                            value = ChartViewport.copyWith(value, 0, null, newScale, 3)
+                            value = value.copy(scale = newScale)
                         }
 
                         // The callback receives the new viewport; stateFlow itself is not written
@@ -123,15 +125,15 @@ class FloatSyncCoroutine(
                 label = 1
                 val next = ListenerSource.awaitFirst(pointerScope, this, 2)
                 if (next === suspended) return suspended
-                down = next as StartBounds
+                down = next as PointerInputChange
                 down.consume()
-                lastY = java.lang.Float.intBitsToFloat((down.position and 0xFFFFFFFFL).toInt())
+                lastY = down.position.y
             } while (false)
             scope = pointerScope
             sample = down
             lastValue = lastY
             label = 2
-            event = pointerScope.awaitEvent(EventPass.Main, this)
+            event = ListenerSource.awaitEvent(pointerScope, PointerEventPass.Main, this)
         } while (event !== suspended)
         return suspended
     }

@@ -1,22 +1,28 @@
+// Horizontal drag on the chart: each x movement shifts the viewport's visible candles.
 package unnamed
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Tracks a horizontal drag and reports the range shifted by each non-zero x movement.
 internal fun dragToShiftRange(
-    onRange: (ChartRange) -> Unit,
+    onRange: (ChartViewport) -> Unit,
     frameTime: Float,
     items: List<Any?>,
-    animatedValue: ValueHolder<ChartRange>
-): suspend PointerAwaitScope.() -> Unit = {
-    // The x coordinate sits in the high 32 bits of a packed position.
-    var down = awaitFirstPress()
+    animatedValue: State<ChartViewport>
+): suspend AwaitPointerEventScope.() -> Unit = {
+    // Only the x of each position is followed.
+    var down = awaitFirstDown(requireUnconsumed = false)
     down.consume()
-    var lastX = Float.fromBits((down.position shr 32).toInt())
+    var lastX = down.position.x
     while (true) {
         // Only the first pressed pointer is followed; other pointers are ignored.
-        val change = awaitEvent(PointerPass.Main).changes.firstOrNull { it.id == down.id }
+        val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == down.id }
         // On release or loss of that pointer, tracking restarts at the next press.
         if (change != null && change.pressed) {
-            val x = Float.fromBits((change.position shr 32).toInt())
+            val x = change.position.x
             val delta = x - lastX
             lastX = x
             change.consume()
@@ -25,9 +31,9 @@ internal fun dragToShiftRange(
                 onRange(animatedValue.value.shiftedBy(delta, frameTime, items.size))
             }
         } else {
-            down = awaitFirstPress()
+            down = awaitFirstDown(requireUnconsumed = false)
             down.consume()
-            lastX = Float.fromBits((down.position shr 32).toInt())
+            lastX = down.position.x
         }
     }
 }
