@@ -1,11 +1,17 @@
 // Issue 16's chart, pattern, compare, screener and correlation routes, opened through MainActivity as a user does.
 package unnamed
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -16,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -71,12 +79,44 @@ class ChartScreensTest {
         assertTrue(texts.toString(), "Double Bottom" in texts && "TRIGGER" in texts && "⁦$64,500.00⁩" in texts)
     }
 
+    private fun root(): View {
+        fun find(view: View): View? = view.takeIf { it is ViewRootForTest }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(screen.activity!!.findViewById(android.R.id.content))!!
+    }
+
+    /** The chart's semantics description (the chart draws its prices; its description names them and the zoom). */
+    private fun chartDescription(): String {
+        shown()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all((root() as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() }
+            .firstOrNull { "BITCOIN" in it }.orEmpty()
+    }
+
+    /** A one-finger drag from (x, y0) to (x, y1) on the screen. */
+    private fun drag(x: Float, y0: Float, y1: Float) {
+        val view = root()
+        val start = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y0, 0))
+        for (step in 1..10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * step / 10, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 200L, MotionEvent.ACTION_UP, x, y1, 0))
+        screen.settle()
+    }
+
     @Test
-    fun theChartShowsTheAssetsCandlesAndATimeframeChipSwitchesThem() {
+    fun theChartShowsTheAssetsCandlesByTimeframeAndADragOnItsPriceScaleZoomsIt() {
         screen.launch(screen.linkIntent("exampleapp://chart/crypto/bitcoin"))
         assertTrue(shown().toString(), "BITCOIN · 1D" in shown())
+        val daily = chartDescription()
+        assertTrue(daily, daily.isNotEmpty() && "Price scale" !in daily)
         assertTrue(screen.click("4H"))
         assertTrue(shown().toString(), "BITCOIN · 4H" in shown())
+        drag(root().width - 10f, 200f, 300f)
+        assertTrue(chartDescription(), "Price scale 1." in chartDescription())
     }
 
     @Test
