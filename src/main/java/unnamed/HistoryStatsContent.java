@@ -7,8 +7,30 @@
  * write back into that state, so a click recomposes the card around a different horizon.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SpacerKt;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import com.evdetra.core.network.dto.AssetInsightsDto;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evdetra.core.network.dto.HistoryCheckDto;
 import com.evdetra.core.network.dto.HistoryHorizonDto;
@@ -18,6 +40,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class HistoryStatsContent implements Function2 {
     /**
@@ -44,7 +71,7 @@ public final class HistoryStatsContent implements Function2 {
      * General constructor for variant 0 and the trend variant. The flags argument is accepted but
      * never stored.
      */
-    public HistoryStatsContent(Object first, long color, Object second, Object third, FunctionBase fourth, int flags, byte variant) {
+    public HistoryStatsContent(Object first, long color, Object second, Object third, Object fourth, int flags, byte variant) {
         this.variant = variant;
         this.first = first;
         this.color = color;
@@ -57,7 +84,7 @@ public final class HistoryStatsContent implements Function2 {
      * Builds the statistics card by fixing variant to 1, so invoke casts the fields back to
      * exactly these parameter types.
      */
-    public HistoryStatsContent(HistoryCheckDto dto, ChartBounds colors, String symbol, long color, MutableState periodState) {
+    public HistoryStatsContent(HistoryCheckDto dto, AppColors colors, String symbol, long color, MutableState periodState) {
         this.variant = (byte) 1;
         this.second = colors;
         this.third = symbol;
@@ -79,11 +106,11 @@ public final class HistoryStatsContent implements Function2 {
                 // Variant 0 forwards the list, modifier, map and callback, together with the
                 // color, to the pattern list renderer.
                 List list = (List) first;
-                ChartModifier chartModifier = (ChartModifier) second;
+                Modifier chartModifier = (Modifier) second;
                 Map map = (Map) third;
-                Callable2 callable2 = (Callable2) fourth;
+                Function1 callable2 = (Function1) fourth;
                 ((Integer) changedObj).getClass();
-                int flags = FlagUtil.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PatternComposables.renderPatternList(list, this.color, chartModifier, map, callable2, (Composer) composerObj, flags);
                 return unit;
             }
@@ -91,20 +118,20 @@ public final class HistoryStatsContent implements Function2 {
                 // One shape serves every rounded background drawn in this card.
                 Shape shape = DeferredActions.DEFAULT_SHAPE;
                 HistoryCheckDto historyCheckDto = (HistoryCheckDto) first;
-                ChartBounds chartBounds = (ChartBounds) second;
+                AppColors chartBounds = (AppColors) second;
                 String symbol = (String) third;
                 MutableState mutableState = (MutableState) fourth;
                 int changed = (Integer) changedObj;
                 Composer composer = (Composer) composerObj;
-                HorizontalArrangement horizontal = ArrangementKt.START;
-                AlignmentKey alignmentKey = FormatHelper.START;
+                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+                BiasAlignment.Vertical alignmentKey = FormatHelper.START;
                 // Runs the body only when the composer allows it. With changed = 2 the low two
                 // bits equal 2, so the second argument is false and an unchanged call can go to
                 // skipToGroupEnd. Any other low-bit pattern, such as 3, passes true.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Fixed period choices. Each string is both the key into horizons and the
                     // value kept in the shared state.
-                    List periods = CollectionOps.listOf((Object[]) new String[]{"7", "30", "90"});
+                    List periods = CollectionsKt.listOf((Object[]) new String[]{"7", "30", "90"});
                     long accentColor = this.color;
                     // A null DTO shows the loading text. A non-null unavailable string replaces
                     // the whole card with that message.
@@ -115,35 +142,34 @@ public final class HistoryStatsContent implements Function2 {
                             // key and closes it before leaving. Switching between loaded and other
                             // content then replaces slots instead of misreading them.
                             composer.startReplaceableGroup(1274409553);
-                            Spacing spacing = Spacing.BASE;
-                            // Modifier chain for the chip row: full width, a chartBounds.primary
+                            Modifier.Companion spacing = Modifier.Companion;
+                            // Modifier chain for the chip row: full width, a chartBounds.cardBackground
                             // background in the default shape, then padding of 3 on all sides.
-                            ChartModifier chartModifierCombine = NewsItemMapperKt.combine(PaddingProvider.fillWidth(spacing, 1.0f), Dimens.dp(12.0f));
-                            ChartModifier chartModifierWithAlignment = TradeSignalComposables.withAlignment(chartModifierCombine, chartBounds.primary, shape);
-                            ChartModifier chartModifierWithPaddingAll = PatternUiKt.withPaddingAll(chartModifierWithAlignment, 3.0f);
-                            MeasurePolicy measurePolicyRememberMeasurePolicy = BoxMeasureFactory.rememberMeasurePolicy(horizontal, alignmentKey, composer, 0);
+                            Modifier chartModifierCombine = ClipKt.clip(SizeKt.fillMaxWidth(spacing, 1.0f), DimensionHelper.roundedCorners(12.0f));
+                            Modifier chartModifierWithAlignment = BackgroundModifiers.background(chartModifierCombine, chartBounds.cardBackground, shape);
+                            Modifier chartModifierWithPaddingAll = PatternUiKt.paddingAll(chartModifierWithAlignment, 3.0f);
+                            MeasurePolicy measurePolicyRememberMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentKey, composer, 0);
                             // Nodes are emitted in a fixed order. Read the key hash and local
                             // scope, materialize the modifier, start a reusable node, create it
                             // only while inserting and reuse it otherwise. Then set the measure
                             // policy, locals, key hash, apply step and modifier. The node must
                             // exist before the setters run, and each start is later matched by
                             // endGroup(true).
-                            int iHashCode = composer.getCompoundKeyHash();
-                            ComposerSlotData composerSlotDataCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                            ChartModifier chartModifierMaterializeInGroup = UiHelpers.materializeInGroup(composer, chartModifierWithPaddingAll);
+                            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap composerSlotDataCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                            Modifier chartModifierMaterializeInGroup = ComposedModifierKt.materializeModifier(composer, chartModifierWithPaddingAll);
                             ComposeUiNode.Companion.getClass();
-                            ComposeSetter composeSetter = ComposeNodeFactories.CONSTRUCTOR;
+                            Function0 composeSetter = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(composeSetter);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy);
-                            ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope);
-                            ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
-                            ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
-                            ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup);
+                            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy);
+                            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope);
+                            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
+                            CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup);
                             // Wraps the loop in one group, so the chips occupy a single group
                             // however many are drawn.
                             composer.startReplaceableGroup(1370048531);
@@ -153,56 +179,58 @@ public final class HistoryStatsContent implements Function2 {
                                 // A chip counts as selected only when its string equals the state
                                 // value exactly. If the state holds some other string, no chip is
                                 // highlighted.
-                                boolean selected = Equality.areEqual(period, (String) mutableState.getValue());
-                                ChartModifier chartModifierCombine2 = NewsItemMapperKt.combine(PaddingProvider.sizeIn(new WeightModifier(1.0f, true), 44.0f, 2), Dimens.dp(9.0f));
+                                boolean selected = Intrinsics.areEqual(period, (String) mutableState.getValue());
+                                Modifier chartModifierCombine2 = ClipKt.clip(PaddingProvider.heightIn(new LayoutWeightElement(1.0f, true), 44.0f, 2), DimensionHelper.roundedCorners(9.0f));
                                 // The selected chip takes the accent color; the others fall back
-                                // to Color2.NEUTRAL.
+                                // to Color2.Transparent.
                                 long background = accentColor;
                                 if (!selected) {
-                                    background = Color2.NEUTRAL;
+                                    background = Color2.Transparent;
                                 }
-                                ChartModifier chartModifierBackground = TradeSignalComposables.withAlignment(chartModifierCombine2, background, shape);
+                                Modifier chartModifierBackground = BackgroundModifiers.background(chartModifierCombine2, background, shape);
                                 // The click action is cached in the slot table. It is rebuilt only
                                 // when this period differs from the last composition or the slot
                                 // still holds Slots.EMPTY, so recompositions reuse the same
                                 // object.
                                 boolean periodChanged = composer.changed(period);
                                 Object clickAction = composer.rememberedValue();
-                                if (periodChanged || clickAction == Slots.EMPTY) {
-                                    clickAction = new ClickAction(period, mutableState, (byte) 27);
+                                if (periodChanged || clickAction == Composer.Companion.getEmpty()) {
+                                    clickAction = (Function0) () -> {
+                                        mutableState.setValue(period);
+                                        return Unit.INSTANCE;
+                                    };
                                     composer.updateRememberedValue(clickAction);
                                 }
                                 // Attaches the cached action to the chip's background modifier, so
                                 // the whole chip reacts to a click.
-                                ChartModifier chartModifierSelectable = MarketUiComponents.clickableModifier(chartModifierBackground, false, null, (Action) clickAction, 15);
-                                BoxPolicy boxPolicy = RememberMutable.boxPolicy(FormatHelper.CENTER, false);
-                                int iHashCode2 = composer.getCompoundKeyHash();
-                                ComposerSlotData composerSlotDataCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                                ChartModifier chartModifierMaterializeInGroup2 = UiHelpers.materializeInGroup(composer, chartModifierSelectable);
+                                Modifier chartModifierSelectable = ClickableModifiers.clickable(chartModifierBackground, true, null, (Function0) clickAction, 14);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                                int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap composerSlotDataCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                                Modifier chartModifierMaterializeInGroup2 = ComposedModifierKt.materializeModifier(composer, chartModifierSelectable);
                                 ComposeUiNode.Companion.getClass();
-                                ComposeSetter composeSetter2 = ComposeNodeFactories.CONSTRUCTOR;
+                                Function0 composeSetter2 = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(composeSetter2);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, boxPolicy);
-                                ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope2);
-                                ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode2));
-                                ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
-                                ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup2);
+                                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope2);
+                                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode2));
+                                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup2);
                                 // The label reads like "30 days". Selected chips use emphasized
-                                // weight and chartBounds.emphasis; the others use regular weight
-                                // and chartBounds.muted.
-                                MarketUiComponents.titleText(period + " days", RangeChecks.textSize(12), selected ? FontWeight.EMPHASIZED : FontWeight.REGULAR, 0L, selected ? chartBounds.emphasis : chartBounds.muted, null, 0L, composer, 48, 104);
+                                // weight and chartBounds.accent; the others use regular weight
+                                // and chartBounds.tertiaryText.
+                                MarketUiComponents.titleText(period + " days", TextUnitKt.getSp(12), selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, selected ? chartBounds.accent : chartBounds.tertiaryText, null, 0L, composer, 48, 104);
                                 composer.endNode();
                             }
                             // Closes the loop group and then the row node, in reverse order of
                             // opening.
                             composer.endReplaceableGroup();
                             composer.endNode();
-                            AnimationKt.spacer(composer, PaddingProvider.height(spacing, 12.0f));
+                            SpacerKt.Spacer(PaddingProvider.height(spacing, 12.0f), composer, 0);
                             // Looks up the horizon for the selected period: a state of "30" reads
                             // horizons.get("30"). A missing key gives null, which leads to the
                             // not-enough-history message.
@@ -222,30 +250,29 @@ public final class HistoryStatsContent implements Function2 {
                                         composer.startReplaceableGroup(1276552273);
                                         // The headline row aligns its items to the bottom, so
                                         // texts of different sizes share one baseline area.
-                                        MeasurePolicy measurePolicyRememberMeasurePolicy2 = BoxMeasureFactory.rememberMeasurePolicy(horizontal, FormatHelper.BOTTOM, composer, 48);
-                                        int iHashCode3 = composer.getCompoundKeyHash();
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                                        ChartModifier chartModifierMaterializeInGroup3 = UiHelpers.materializeInGroup(composer, spacing);
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getBottom(), composer, 48);
+                                        int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                                        CompositionLocalMap composerSlotDataCurrentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                                        Modifier chartModifierMaterializeInGroup3 = ComposedModifierKt.materializeModifier(composer, spacing);
                                         ComposeUiNode.Companion.getClass();
-                                        ComposeSetter composeSetter3 = ComposeNodeFactories.CONSTRUCTOR;
+                                        Function0 composeSetter3 = ComposeUiNode.Companion.getConstructor();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(composeSetter3);
                                         } else {
                                             composer.useNode();
                                         }
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy2);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope3);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode3));
-                                        ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup3);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy2);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope3);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode3));
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup3);
                                         // The headline shows windowSize large in the accent color,
                                         // followed by a smaller text built from " of " and
                                         // sampleCount.
                                         String windowSizeText = String.valueOf(windowSize);
-                                        MarketUiComponents.titleText(windowSizeText, RangeChecks.textSize(52), FontWeight.HEAVY, 0L, chartBounds.accent, null, 0L, composer, 432, 104);
-                                        MarketUiComponents.titleText(StringUtils.withCount(" of ", sampleCount), RangeChecks.textSize(22), FontWeight.HEAVY, 0L, chartBounds.secondary, PatternUiKt.withPaddingEdgesDefaults(spacing, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, composer, 197040, 72);
-                                        AnimationKt.spacer(composer, PaddingProvider.footer(spacing, 12.0f));
+                                        MarketUiComponents.titleText(windowSizeText, TextUnitKt.getSp(52), FontWeight.Companion.getBold(), 0L, chartBounds.accent, null, 0L, composer, 432, 104);
+                                        MarketUiComponents.titleText(" of " + sampleCount, TextUnitKt.getSp(22), FontWeight.Companion.getBold(), 0L, chartBounds.secondaryText, PatternUiKt.withPaddingEdges(spacing, 0.0f, 0.0f, 0.0f, 6.0f), 0L, composer, 197040, 72);
+                                        SpacerKt.Spacer(PaddingProvider.width(spacing, 12.0f), composer, 0);
                                         // A null percentage still opens and closes an empty group
                                         // whose key differs by one from the filled branch. The two
                                         // outcomes therefore keep separate slot positions.
@@ -254,7 +281,7 @@ public final class HistoryStatsContent implements Function2 {
                                             composer.endReplaceableGroup();
                                         } else {
                                             composer.startReplaceableGroup(-801603319);
-                                            MarketUiComponents.titleText(MarketUiComponents.formatPercent(percentage.doubleValue()), RangeChecks.textSize(22), FontWeight.EMPHASIZED, 0L, accentColor, PatternUiKt.withPaddingEdgesDefaults(spacing, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, composer, 197040, 72);
+                                            MarketUiComponents.titleText(MarketUiComponents.formatPercent(percentage.doubleValue()), TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), 0L, accentColor, PatternUiKt.withPaddingEdges(spacing, 0.0f, 0.0f, 0.0f, 6.0f), 0L, composer, 197040, 72);
                                             composer.endReplaceableGroup();
                                         }
                                         composer.endNode();
@@ -265,11 +292,12 @@ public final class HistoryStatsContent implements Function2 {
                                             composer.startReplaceableGroup(1277133305);
                                             composer.endReplaceableGroup();
                                         } else {
-                                            BoxScope.drawBox(composer, 1277133306, spacing, 4.0f, composer);
-                                            MarketUiComponents.titleText(takeaway, RangeChecks.textSize(13), FontWeight.REGULAR, 0L, chartBounds.accent, null, 0L, composer, 432, 104);
+                                            composer.startReplaceableGroup(1277133306);
+                                            SpacerKt.Spacer(PaddingProvider.height(spacing, 4.0f), composer, 6);
+                                            MarketUiComponents.titleText(takeaway, TextUnitKt.getSp(13), FontWeight.Companion.getNormal(), 0L, chartBounds.accent, null, 0L, composer, 432, 104);
                                             composer.endReplaceableGroup();
                                         }
-                                        AnimationKt.spacer(composer, PaddingProvider.height(spacing, 6.0f));
+                                        SpacerKt.Spacer(PaddingProvider.height(spacing, 6.0f), composer, 0);
                                         // The explanatory sentence reads, for example, "In 12 past
                                         // episodes where X's RSI(14) entered the <zone> zone
                                         // (<range>), the price was higher 30 days later in 8 of
@@ -281,96 +309,97 @@ public final class HistoryStatsContent implements Function2 {
                                         sb.append(" past episodes where ");
                                         sb.append(symbol);
                                         sb.append("'s RSI(14) entered the ");
-                                        StringUtils.appendAll(sb, zone, " zone (", zoneRange, "), the price was higher ");
-                                        MarketUiComponents.titleText(sb.append(selectedPeriod).append(" days later in ").append(windowSize).append(" of them.").toString(), RangeChecks.textSize(12), null, 0L, chartBounds.muted, null, RangeChecks.textSize(17), composer, 1572912, 44);
-                                        AnimationKt.spacer(composer, PaddingProvider.height(spacing, 8.0f));
+                                        sb.append(zone).append(" zone (").append(zoneRange).append("), the price was higher ");
+                                        MarketUiComponents.titleText(sb.append(selectedPeriod).append(" days later in ").append(windowSize).append(" of them.").toString(), TextUnitKt.getSp(12), null, 0L, chartBounds.tertiaryText, null, TextUnitKt.getSp(17), composer, 1572912, 44);
+                                        SpacerKt.Spacer(PaddingProvider.height(spacing, 8.0f), composer, 0);
                                         // The gauge takes a fraction, so percentage 65.0 becomes
                                         // 0.65. A null percentage draws it at 0. percentage is
                                         // therefore on a 0 to 100 scale.
                                         MarketUiComponents.gaugeBar((float) ((percentage != null ? percentage.doubleValue() : 0.0d) / 100.0d), accentColor, 0, composer, 0, 4);
-                                        ChartModifier chartModifierFillWidth = PaddingProvider.fillWidth(spacing, 1.0f);
-                                        MeasurePolicy measurePolicyRememberMeasurePolicy3 = BoxMeasureFactory.rememberMeasurePolicy(horizontal, alignmentKey, composer, 0);
-                                        int iHashCode4 = composer.getCompoundKeyHash();
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-                                        ChartModifier chartModifierMaterializeInGroup4 = UiHelpers.materializeInGroup(composer, chartModifierFillWidth);
+                                        Modifier chartModifierFillWidth = SizeKt.fillMaxWidth(spacing, 1.0f);
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy3 = RowKt.rowMeasurePolicy(horizontal, alignmentKey, composer, 0);
+                                        int iHashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+                                        CompositionLocalMap composerSlotDataCurrentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+                                        Modifier chartModifierMaterializeInGroup4 = ComposedModifierKt.materializeModifier(composer, chartModifierFillWidth);
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(composeSetter3);
                                         } else {
                                             composer.useNode();
                                         }
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy3);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope4);
-                                        BoxScope.setKeyHash(iHashCode4, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.APPLY);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup4);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy3);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope4);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode4));
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup4);
                                         // Legend row: "higher" at the left and "not higher" at the
                                         // right, pushed apart by the weighted spacer between them.
-                                        MarketUiComponents.titleText("higher", RangeChecks.textSize(9), null, 0L, chartBounds.secondary, null, 0L, composer, 54, 108);
-                                        AnimationKt.spacer(composer, new WeightModifier(1.0f, true));
-                                        MarketUiComponents.titleText("not higher", RangeChecks.textSize(9), null, 0L, chartBounds.secondary, null, 0L, composer, 54, 108);
-                                        BoxScope.drawSpacer(composer, true, spacing, 8.0f, composer);
-                                        ChartModifier chartModifierFillWidth2 = PaddingProvider.fillWidth(spacing, 1.0f);
+                                        MarketUiComponents.titleText("higher", TextUnitKt.getSp(9), null, 0L, chartBounds.secondaryText, null, 0L, composer, 54, 108);
+                                        SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
+                                        MarketUiComponents.titleText("not higher", TextUnitKt.getSp(9), null, 0L, chartBounds.secondaryText, null, 0L, composer, 54, 108);
+                                        composer.endNode();
+                                        SpacerKt.Spacer(PaddingProvider.height(spacing, 8.0f), composer, 6);
+                                        Modifier chartModifierFillWidth2 = SizeKt.fillMaxWidth(spacing, 1.0f);
                                         // The outcome strip scrolls sideways using remembered
                                         // scroll state and spaces its items 3 apart.
-                                        ChartModifier chartModifierScroll = LayoutKt.horizontalScroll(chartModifierFillWidth2, LayoutKt.rememberScroll(composer, 0, 1), false);
-                                        ArrangementSpec arrangementSpec = new ArrangementSpec(3.0f, true, new Errors((byte) 2));
-                                        MeasurePolicy measurePolicyRememberMeasurePolicy4 = BoxMeasureFactory.rememberMeasurePolicy(arrangementSpec, alignmentKey, composer, 6);
-                                        int iHashCode5 = composer.getCompoundKeyHash();
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
-                                        ChartModifier chartModifierScrollMaterialized = UiHelpers.materializeInGroup(composer, chartModifierScroll);
+                                        Modifier chartModifierScroll = ScrollKt.horizontalScroll(chartModifierFillWidth2, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                                        Arrangement.HorizontalOrVertical arrangementSpec = SizeModifiers.spacedBy(3.0f);
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy4 = RowKt.rowMeasurePolicy(arrangementSpec, alignmentKey, composer, 6);
+                                        int iHashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+                                        CompositionLocalMap composerSlotDataCurrentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
+                                        Modifier chartModifierScrollMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifierScroll);
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(composeSetter3);
                                         } else {
                                             composer.useNode();
                                         }
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy4);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope5);
-                                        BoxScope.setKeyHash(iHashCode5, composer, ComposeNodeFactories.SET_KEY_HASH, composer, ComposeNodeFactories.APPLY);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierScrollMaterialized);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy4);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope5);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode5));
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierScrollMaterialized);
                                         composer.startReplaceableGroup(-432516196);
                                         // Draws one small box per outcome, in list order. True
                                         // fills with the accent and gets an accent border; false
-                                        // fills neutral with a chartBounds.secondary border.
+                                        // fills neutral with a chartBounds.secondaryText border.
                                         Iterator outcomes = historyHorizonDto.outcomes.iterator();
                                         while (outcomes.hasNext()) {
                                             boolean higher = (Boolean) outcomes.next();
-                                            RememberMutable.box(BorderModifiers.applyStroke(TradeSignalComposables.withAlignment(NewsItemMapperKt.combine(PaddingProvider.padding(spacing, 9.0f), Dimens.dp(2.0f)), higher ? accentColor : Color2.NEUTRAL, shape), 1.0f, higher ? accentColor : chartBounds.secondary, Dimens.dp(2.0f)), composer, 0);
+                                            BoxKt.Box(BackgroundModifiers.border(BackgroundModifiers.background(ClipKt.clip(PaddingProvider.size(spacing, 9.0f), DimensionHelper.roundedCorners(2.0f)), higher ? accentColor : Color2.Transparent, shape), 1.0f, higher ? accentColor : chartBounds.secondaryText, DimensionHelper.roundedCorners(2.0f)), composer, 0);
                                         }
                                         composer.endReplaceableGroup();
                                         composer.endNode();
-                                        AnimationKt.spacer(composer, PaddingProvider.height(spacing, 10.0f));
+                                        SpacerKt.Spacer(PaddingProvider.height(spacing, 10.0f), composer, 0);
                                         // Summary column whose rows are spaced 8 apart.
-                                        MeasurePolicy measurePolicyRememberMeasurePolicy5 = BoxMeasureFactory.rememberMeasurePolicy(new ArrangementSpec(8.0f, true, new Errors((byte) 2)), alignmentKey, composer, 6);
-                                        int iHashCode6 = composer.getCompoundKeyHash();
-                                        ComposerSlotData composerSlotDataCurrentCompositionLocalScope6 = composer.getCurrentCompositionLocalMap();
-                                        ChartModifier chartModifierMaterializeInGroup5 = UiHelpers.materializeInGroup(composer, spacing);
+                                        MeasurePolicy measurePolicyRememberMeasurePolicy5 = RowKt.rowMeasurePolicy(SizeModifiers.spacedBy(8.0f), alignmentKey, composer, 6);
+                                        int iHashCode6 = Long.hashCode(composer.getCompoundKeyHash());
+                                        CompositionLocalMap composerSlotDataCurrentCompositionLocalScope6 = composer.getCurrentCompositionLocalMap();
+                                        Modifier chartModifierMaterializeInGroup5 = ComposedModifierKt.materializeModifier(composer, spacing);
                                         ComposeUiNode.Companion.getClass();
-                                        ComposeSetter composeSetter4 = ComposeNodeFactories.CONSTRUCTOR;
+                                        Function0 composeSetter4 = ComposeUiNode.Companion.getConstructor();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(composeSetter4);
                                         } else {
                                             composer.useNode();
                                         }
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MEASURE_POLICY, composer, measurePolicyRememberMeasurePolicy5);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_LOCALS, composer, composerSlotDataCurrentCompositionLocalScope6);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, composer, Integer.valueOf(iHashCode6));
-                                        ComposeUtils.update(composer, ComposeNodeFactories.APPLY);
-                                        ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, composer, chartModifierMaterializeInGroup5);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRememberMeasurePolicy5);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerSlotDataCurrentCompositionLocalScope6);
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode6));
+                                        CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, chartModifierMaterializeInGroup5);
                                         Double base = historyHorizonDto.base;
                                         // base goes to formatPercent unscaled, like percentage, so
                                         // it is also on a 0 to 100 scale: base 54.0 shows as
                                         // "higher " + formatPercent(54.0) + " of the time". A null
                                         // base shows as 0.
-                                        MarketUiComponents.labelRow("Across all days", BoxScope.concat("higher ", MarketUiComponents.formatPercent(base != null ? base.doubleValue() : 0.0d), " of the time"), FormatHelper.weighted(1.0f), composer, 6);
-                                        String medianLabel = BoxScope.concat("Median change after ", (String) mutableState.getValue(), " days");
+                                        MarketUiComponents.labelRow("Across all days", String.join("", "higher ", MarketUiComponents.formatPercent(base != null ? base.doubleValue() : 0.0d), " of the time"), FormatHelper.createWeight(1.0f), composer, 6);
+                                        String medianLabel = String.join("", "Median change after ", (String) mutableState.getValue(), " days");
                                         Number medianChange = historyHorizonDto.medianChange;
                                         // medianChange is a fraction and is multiplied by 100
                                         // first, so 0.034 reaches signedPercent as 3.4. A null
                                         // median shows a dash.
-                                        MarketUiComponents.labelRow(medianLabel, medianChange != null ? MarketUiComponents.signedPercent("%", medianChange.doubleValue() * 100.0d) : "\u2014", FormatHelper.weighted(1.0f), composer, 0);
-                                        BoxScope.drawSpacer(composer, true, spacing, 8.0f, composer);
+                                        MarketUiComponents.labelRow(medianLabel, medianChange != null ? MarketUiComponents.signedPercent("%", medianChange.doubleValue() * 100.0d) : "\u2014", FormatHelper.createWeight(1.0f), composer, 0);
+                                        composer.endNode();
+                                        SpacerKt.Spacer(PaddingProvider.height(spacing, 8.0f), composer, 6);
                                         // Locale.US keeps a dot as the decimal separator whatever
                                         // the device locale. An rsi of 72.456 formats as "72.5";
                                         // null formats as "0.0".
@@ -381,7 +410,7 @@ public final class HistoryStatsContent implements Function2 {
                                         // The footer combines the RSI text, the zone and
                                         // daysInZone, reading like "RSI(14) today: 72.5 · in the
                                         // <zone> zone for 3 day(s)".
-                                        MarketUiComponents.titleText(HashUtil2.finish(HashUtil2.concat("RSI(14) today: ", rsiText, " \u00b7 in the ", zone, " zone for "), daysInZone, " day(s)"), RangeChecks.textSize(10), null, 0L, chartBounds.secondary, null, 0L, composer, 48, 108);
+                                        MarketUiComponents.titleText(HashUtil2.concat("RSI(14) today: ", rsiText, " \u00b7 in the ", zone, " zone for ") + daysInZone + " day(s)", TextUnitKt.getSp(10), null, 0L, chartBounds.secondaryText, null, 0L, composer, 48, 108);
                                         composer.endReplaceableGroup();
                                         // Closes the summary column and jumps past the fallback
                                         // message.
@@ -416,11 +445,11 @@ public final class HistoryStatsContent implements Function2 {
                 // The remaining variant hands the insights DTO, three actions and the color to the
                 // trend renderer.
                 AssetInsightsDto assetInsightsDto = (AssetInsightsDto) first;
-                Action action = (Action) second;
-                Action action2 = (Action) third;
-                Action action3 = (Action) fourth;
+                Function0 action = (Function0) second;
+                Function0 action2 = (Function0) third;
+                Function0 action3 = (Function0) fourth;
                 ((Integer) changedObj).getClass();
-                int flags = FlagUtil.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TrendComposables.trendOf(assetInsightsDto, this.color, action, action2, action3, (Composer) composerObj, flags);
                 return unit;
             }
