@@ -18,7 +18,10 @@ import androidx.navigation.compose.rememberNavController
 import com.evdetra.host.RunningApp
 import com.evdetra.host.ScreenDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -117,6 +120,10 @@ class ChartScreensTest {
         assertTrue(shown().toString(), "BITCOIN · 4H" in shown())
         drag(root().width - 10f, 200f, 300f)
         assertTrue(chartDescription(), "Price scale 1." in chartDescription())
+        // The levels chip stores the app's chart-levels preference.
+        assertTrue(screen.click("Levels"))
+        val preferences: InstallIdProvider = running.get(running.component.installIdProvider)
+        assertEquals(false, runBlocking { preferences.dataStore.data.first()[AppHelpers.chartLevelsOnKey] })
     }
 
     @Test
