@@ -56,7 +56,7 @@ public final class DetailScreenContent implements Function4 {
         }
         if (variant == 2 && kind == 1) {
             // pattern: the detection over PatternViewModel (its patternId from the route); its chart opens from the trade card.
-            PatternScreen.Route(navigator, sectionRoute, assetRoute, (Composer) composer, 0);
+            PatternScreen.Route(navigator, sectionRoute, (Composer) composer, 0);
         }
         if (variant == 2 && kind == 2) {
             // today: the digest over the today view model; a pattern row opens its asset.

@@ -25,10 +25,10 @@ object PatternScreen {
     /** The dispatcher's entry: the route's view model, then PatternUiKt.Content. */
     @JvmStatic
     @Composable
-    fun Route(navigator: NavHostController, onOpenAsset: (String, String) -> Unit, openRoute: (Any?) -> Unit) {
+    fun Route(navigator: NavHostController, onOpenAsset: (String, String) -> Unit) {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         val model: PatternViewModel = viewModel(owner, factory = ViewModelFactories.factoryFor(owner))
-        PatternUiKt.Content(Modifier, model, navigator, onOpenAsset, false, { route -> addTagIfAbsent(navigator, route.toString()) }, null, openRoute, null, null)
+        PatternUiKt.Content(Modifier, model, navigator, onOpenAsset, false, { route -> addTagIfAbsent(navigator, route.toString()) }, null, null, null, null)
     }
 
     @Composable

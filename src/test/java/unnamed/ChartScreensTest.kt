@@ -76,10 +76,13 @@ class ChartScreensTest {
     }
 
     @Test
-    fun aPatternLinkShowsTheDetectionWithItsLevels() {
+    fun aPatternLinkShowsTheDetectionAndItsTitleOpensItsChart() {
         screen.launch(screen.linkIntent("exampleapp://pattern/101"))
         val texts = shown()
         assertTrue(texts.toString(), "Double Bottom" in texts && "TRIGGER" in texts && "⁦$64,500.00⁩" in texts)
+        assertTrue(screen.click("Double Bottom"))
+        assertTrue(shown().toString(), "BITCOIN · 1D" in shown())
+        assertTrue(chartDescription(), chartDescription().isNotEmpty())
     }
 
     private fun root(): View {
