@@ -52,10 +52,12 @@ public final class DetailScreenContent implements Function4 {
             PortfolioScreen.Content(navigator, sectionRoute, (Composer) composer, 0);
         }
         if (variant == 1) {
-            // compare: its issue fills this.
+            // compare: two assets' % change over 90 days and their spread (CompareViewModel; market and slug from the route).
+            CompareScreen.Content(navigator, (Composer) composer, 0);
         }
         if (variant == 2 && kind == 1) {
-            // pattern: its issue fills this.
+            // pattern: the detection over PatternViewModel (its patternId from the route); its chart opens from the trade card.
+            PatternScreen.Route(navigator, sectionRoute, (Composer) composer, 0);
         }
         if (variant == 2 && kind == 2) {
             // today: the digest over the today view model; a pattern row opens its asset.

@@ -44,7 +44,10 @@ public final class SectionScreenContent implements Function4 {
             String section = arguments != null ? arguments.getString("section") : null;
             MarketsRoot.Section(section, () -> { navigator.popBackStack(); return Unit.INSTANCE; }, sectionRoute, (Composer) composer, 0);
         }
-        // Each other route's screen comes with its own issue.
+        if (variant == 1) {
+            // screener: the screener panel over ScreenerViewModel; a result opens its asset.
+            ScreenerScreen.Content(navigator, sectionRoute, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

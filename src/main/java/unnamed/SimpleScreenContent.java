@@ -45,7 +45,8 @@ public final class SimpleScreenContent implements Function4 {
                 NewsScreens.Glossary(navigator, (Composer) composer, 0);
                 break;
             case 5:
-                // correlation: its issue fills this.
+                // correlation: the correlation pairs over CorrelationViewModel.
+                CorrelationScreen.Content(navigator, (Composer) composer, 0);
                 break;
             case 6:
                 // news: the feed; a story opens news/detail.
