@@ -64,8 +64,9 @@ class ScreenDriver {
         settle()
     }
 
+    /** 80 frames (1.28 s of the host clock): a screen change and its transitions end within it. */
     fun settle() {
-        repeat(50) {
+        repeat(80) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             layOut()
             Thread.sleep(10)
