@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.glance.GlanceId;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -20,6 +24,6 @@ public final class KindedGlanceWidget extends GlanceAppWidget {
     public Object provideGlance(Context context, GlanceId id, Continuation<? super Unit> continuation) {
         // Content kinds: 10 single asset, 11 watchlist, 12 market pulse.
         byte content = kind == 1 ? (byte) 10 : kind == 2 ? (byte) 11 : (byte) 12;
-        return GlanceContent.provideContent(new WidgetContentLambda(content), continuation);
+        return GlanceAppWidgetKt.provideContent(this, (kotlin.jvm.functions.Function2) new WidgetContentLambda(content), continuation);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.GlanceModifier;
+import androidx.glance.text.FontWeight;
+import androidx.glance.unit.ColorProvider;
+
 import androidx.compose.runtime.Composer;
 import com.evdetra.app.widget.WidgetRow;
 import com.evdetra.app.widget.WidgetSnapshot;
@@ -42,18 +47,18 @@ public final class SingleAssetComposable implements Function2 {
                 composer.startReplaceableGroup(-1912006882);
                 String symbol = row.symbol;
                 long textColor = WatchlistText.mutedColor;
-                WatchlistTextStyle style = new WatchlistTextStyle(textColor);
+                ColorProvider style = GlanceComposables.colorProvider(textColor);
                 long symbolSize = GlanceComposables.sp(13);
-                WatchlistColor color = new WatchlistColor(symbolSize);
-                WatchlistSize size = new WatchlistSize(500);
-                GlanceComposables.Text(symbol, null, new TextParams(style, color, size, 120), 0, composer, 0, 10);
+                TextUnit color = GlanceComposables.fontSize(symbolSize);
+                FontWeight size = GlanceComposables.fontWeight(500);
+                GlanceComposables.Text(symbol, null, GlanceComposables.textStyle(style, color, size, 120), 0, composer, 0, 10);
                 GlanceComposables.Spacer(GlanceComposables.height(2.0f), composer, 0);
                 String formatted = FormatHelper.formatAmount("$", row.price);
-                WatchlistTextStyle priceStyle = new WatchlistTextStyle(textColor);
+                ColorProvider priceStyle = GlanceComposables.colorProvider(textColor);
                 long priceSize = GlanceComposables.sp(22);
-                WatchlistColor priceWatchColor = new WatchlistColor(priceSize);
-                WatchlistSize priceWeight = new WatchlistSize(700);
-                GlanceComposables.Text(formatted, null, new TextParams(priceStyle, priceWatchColor, priceWeight, 120), 0, composer, 0, 10);
+                TextUnit priceWatchColor = GlanceComposables.fontSize(priceSize);
+                FontWeight priceWeight = GlanceComposables.fontWeight(700);
+                GlanceComposables.Text(formatted, null, GlanceComposables.textStyle(priceStyle, priceWatchColor, priceWeight, 120), 0, composer, 0, 10);
                 WatchlistText.changeLine(row.changePercent24h, composer, 0);
                 GlanceComposables.Spacer(GlanceComposables.height(6.0f), composer, 0);
                 // Freshness comes from the snapshot, not the row, so every row shares one

@@ -16,7 +16,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.getSelectedText
 import androidx.compose.ui.text.input.getTextAfterSelection
 import androidx.compose.ui.text.input.getTextBeforeSelection
-import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.evdetra.app.MainActivity
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -95,7 +94,7 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
             }
             // Kinds 2, 13 and 17 return the callee's result rather than Unit.
             2 -> {
-                (target as ConstraintTrackingWorker).setupAndRunConstraintTrackingWork()
+                (target as ConstraintTrackingWork).setupAndRunConstraintTrackingWork()
             }
             3 -> {
                 (target as DownloadManager).start()

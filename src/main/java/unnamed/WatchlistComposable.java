@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.GlanceModifier;
+import androidx.glance.text.FontWeight;
+import androidx.glance.unit.ColorProvider;
+
 import com.evdetra.app.widget.WidgetRow;
 import com.evdetra.app.widget.WidgetSnapshot;
 
@@ -29,8 +34,7 @@ public final class WatchlistComposable implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      FillDimension palette = FillDimension.INSTANCE;
-      WidgetSnapshot snapshot = this.snapshot;
+            WidgetSnapshot snapshot = this.snapshot;
       switch(kind) {
          case 0:
             List rows = snapshot.rows;
@@ -47,11 +51,11 @@ public final class WatchlistComposable implements Function2 {
 
             if (shouldRun || !composer.getSkipping()) {
                long color = WatchlistText.textColor;
-               WatchlistTextStyle textStyle = new WatchlistTextStyle(color);
+               ColorProvider textStyle = GlanceComposables.colorProvider(color);
                long fontSizeValue = GlanceComposables.sp(11);
-               WatchlistColor fontSize = new WatchlistColor(fontSizeValue);
-               WatchlistSize weight = new WatchlistSize(500);
-               GlanceComposables.Text("Watchlist", null, new TextParams(textStyle, fontSize, weight, 120), 0, composer, 6, 10);
+               TextUnit fontSize = GlanceComposables.fontSize(fontSizeValue);
+               FontWeight weight = GlanceComposables.fontWeight(500);
+               GlanceComposables.Text("Watchlist", null, GlanceComposables.textStyle(textStyle, fontSize, weight, 120), 0, composer, 6, 10);
                GlanceComposables.Spacer(GlanceComposables.height(4.0F), composer, 0);
                // An empty list shows the snapshot's message, or a default text when that message
                // is null.
@@ -75,13 +79,13 @@ public final class WatchlistComposable implements Function2 {
 
                   while(iterator.hasNext()) {
                      WidgetRow row = (WidgetRow)iterator.next();
-                     BaseModifier base = new BaseModifier(palette);
+                     GlanceModifier base = GlanceComposables.fillMaxWidth();
                      // Each row gets 2 units of padding above and below and none at the sides.
-                     PaddingDimension start = new PaddingDimension(0.0F);
-                     PaddingDimension top = new PaddingDimension(2.0F);
-                     PaddingDimension end = new PaddingDimension(0.0F);
-                     PaddingDimension bottom = new PaddingDimension(2.0F);
-                     WidgetModifier modifier = base.then(new PaddingModifier(start, top, end, bottom));
+                     float start = 0.0F;
+                     float top = 2.0F;
+                     float end = 0.0F;
+                     float bottom = 2.0F;
+                     GlanceModifier modifier = base.then(GlanceComposables.padding(start, top, end, bottom));
                      GlanceComposables.Row(modifier, 1, GlanceComposables.composableLambda(-1705689036, new WidgetSection(row, (byte)2), composer), composer, 3072);
                   }
 
@@ -116,8 +120,8 @@ public final class WatchlistComposable implements Function2 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1483606484);
-                  composerArg = new BaseModifier(palette);
-                  GlanceComposables.Row((WidgetModifier)composerArg, 1, GlanceComposables.composableLambda(1074788419, new WidgetSection(snapshot, (byte)1), composer), composer, 3072);
+                  composerArg = GlanceComposables.fillMaxWidth();
+                  GlanceComposables.Row((GlanceModifier)composerArg, 1, GlanceComposables.composableLambda(1074788419, new WidgetSection(snapshot, (byte)1), composer), composer, 3072);
                   GlanceComposables.Spacer(GlanceComposables.height(4.0F), composer, 0);
                   WatchlistText.timestamp(snapshot.asOfEpochMs, composer, 0);
                   composer.endReplaceGroup();

@@ -17,7 +17,7 @@ object WatchlistText {
     /** A message in place of the content (nothing to show yet, or nothing loaded). */
     @JvmStatic
     fun message(text: String, composer: Composer, changed: Int) {
-        Text(text, null, style(mutedColor, 12, 400), 0, composer, 0, 10)
+        composeWith(composer) { Text(text, null, style(mutedColor, 12, 400)) }
     }
 
     /** "Updated" with the snapshot's time of day; nothing when the time is unknown (0). */
@@ -25,17 +25,17 @@ object WatchlistText {
     fun timestamp(asOfEpochMs: Long, composer: Composer, changed: Int) {
         if (asOfEpochMs <= 0L) return
         val time = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(asOfEpochMs))
-        Text("Updated $time", null, style(mutedColor, 10, 400), 0, composer, 0, 10)
+        composeWith(composer) { Text("Updated $time", null, style(mutedColor, 10, 400)) }
     }
 
     /** The signed 24h change in percent, or a dash when it is unknown. */
     @JvmStatic
     fun changeLine(changePercent24h: Double?, composer: Composer, changed: Int) {
-        Text("${FormatHelper.formatSignedPercent(changePercent24h)} 24h", null, style(textColor, 12, 500), 0, composer, 0, 10)
+        composeWith(composer) { Text("${FormatHelper.formatSignedPercent(changePercent24h)} 24h", null, style(textColor, 12, 500)) }
     }
 
     /** A text style of [color] (ARGB), [size] sp and [weight]. */
     @JvmStatic
     fun style(color: Long, size: Int, weight: Int) =
-        TextParams(WatchlistTextStyle(color), WatchlistColor(sp(size)), WatchlistSize(weight), 120)
+        textStyle(colorProvider(color), fontSize(sp(size)), fontWeight(weight), 120)
 }

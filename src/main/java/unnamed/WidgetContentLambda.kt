@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.glance.LocalState
 import com.evdetra.app.widget.WidgetRow
 import com.evdetra.app.widget.WidgetSnapshot
 import com.evdetra.app.widget.WidgetSnapshotParser

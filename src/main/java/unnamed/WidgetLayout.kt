@@ -1,6 +1,11 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.Composer
+import androidx.glance.LocalContext
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionStartActivity
 import kotlinx.serialization.json.Json
 
 /** The widgets' frame, and the JSON format of the snapshot their state holds. */
@@ -15,9 +20,11 @@ object WidgetLayout {
      */
     @JvmStatic
     fun linkContainer(link: String?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-        val padding = PaddingDimension(12f)
-        var modifier = BaseModifier(FillDimension).then(PaddingModifier(padding, padding, padding, padding))
-        if (link != null) modifier = modifier.then(LinkModifier(link))
-        Column(modifier, content, composer, 0)
+        composeWith(composer) {
+            val context = LocalContext.current
+            var modifier = fillMaxWidth().then(padding(12f, 12f, 12f, 12f))
+            if (link != null) modifier = modifier.clickable(actionStartActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.packageName)))
+            Column(modifier, content)
+        }
     }
 }

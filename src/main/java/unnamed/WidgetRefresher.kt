@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.evdetra.app.work.RefreshWorker
 
 /**
@@ -13,6 +16,6 @@ object WidgetRefresher {
 
     @JvmStatic
     fun refresh(context: Context) {
-        WorkManagerHolder.getInstance(context).enqueueUnique(WORK_NAME, OneTimeWorkRequestBuilder(RefreshWorker::class.java).build())
+        WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(RefreshWorker::class.java))
     }
 }

@@ -17,18 +17,20 @@ class WidgetSection(private val target: Any?, private val kind: Byte) : Function
         }
         if (kind.toInt() == 2) {
             val row = target as WidgetRow
-            Text(row.symbol, null, WatchlistText.style(WatchlistText.textColor, 13, 600), 1, composer, 0, 8)
-            Text(FormatHelper.formatAmount("$", row.price), null, WatchlistText.style(WatchlistText.textColor, 13, 400), 1, composer, 0, 8)
+            composeWith(composer) {
+                Text(row.symbol, null, WatchlistText.style(WatchlistText.textColor, 13, 600))
+                Text(FormatHelper.formatAmount("$", row.price), null, WatchlistText.style(WatchlistText.textColor, 13, 400))
+            }
             WatchlistText.changeLine(row.changePercent24h, composer, 0)
         } else {
             val snapshot = target as WidgetSnapshot
             val advancing = snapshot.breadthAdvancing
             if (advancing != null) {
-                Text("Breadth $advancing up · ${snapshot.breadthDeclining ?: 0} down", null, WatchlistText.style(WatchlistText.textColor, 13, 500), 1, composer, 0, 8)
+                composeWith(composer) { Text("Breadth $advancing up · ${snapshot.breadthDeclining ?: 0} down", null, WatchlistText.style(WatchlistText.textColor, 13, 500)) }
             }
             val fearGreed = snapshot.fearGreed
             if (fearGreed != null) {
-                Text("Fear and greed $fearGreed", null, WatchlistText.style(WatchlistText.textColor, 13, 500), 1, composer, 0, 8)
+                composeWith(composer) { Text("Fear and greed $fearGreed", null, WatchlistText.style(WatchlistText.textColor, 13, 500)) }
             }
         }
     }

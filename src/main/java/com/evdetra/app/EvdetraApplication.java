@@ -7,6 +7,12 @@ import com.evdetra.app.work.AlertCheckWorker;
 import com.evdetra.app.work.DigestWorker;
 import com.evdetra.app.work.RefreshWorker;
 
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import java.util.concurrent.TimeUnit;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -20,17 +26,12 @@ import unnamed.AppComponent;
 import unnamed.AppComponentSupplier;
 import unnamed.ComponentHolder;
 import unnamed.LocaleWrapper;
-import unnamed.PeriodicWorkRequestBuilder;
 import unnamed.PreferenceStore;
-import unnamed.WorkConstants;
-import unnamed.WorkConstraints;
-import unnamed.WorkManagerHolder;
-import unnamed.WorkRequest;
 import unnamed.WorkerFactoryList;
 import unnamed.WorkerRegistry;
 import unnamed.WorkerValidator;
 
-public final class EvdetraApplication extends Application implements GeneratedComponentManager {
+public final class EvdetraApplication extends Application implements GeneratedComponentManager, Configuration.Provider {
 
     public boolean injected = false;
 
@@ -82,14 +83,23 @@ public final class EvdetraApplication extends Application implements GeneratedCo
         }
         // Channels are created before any worker is scheduled that could post to them.
         it2.createChannels();
-        WorkConstraints defaultConstraints = WorkConstants.defaultConstraints;
-        WorkManagerHolder of = WorkManagerHolder.getInstance(this);
+        Constraints defaultConstraints = Constraints.NONE;
+        WorkManager of = WorkManager.getInstance(this);
         // Each periodic job is keyed by a fixed unique name, so calling onCreate again reuses that
         // name rather than adding a second schedule. The intervals are 30 minutes for refresh, 15
         // minutes for alerts and 24 hours for the digest.
-        of.enqueueUnique("evdetra-refresh", (WorkRequest) ((PeriodicWorkRequestBuilder) new PeriodicWorkRequestBuilder(RefreshWorker.class, 30, TimeUnit.MINUTES).setConstraints(defaultConstraints)).build());
-        of.enqueueUnique("evdetra-alert-check", (WorkRequest) ((PeriodicWorkRequestBuilder) new PeriodicWorkRequestBuilder(AlertCheckWorker.class, 15, TimeUnit.MINUTES).setConstraints(defaultConstraints)).build());
-        of.enqueueUnique("evdetra-daily-digest", (WorkRequest) ((PeriodicWorkRequestBuilder) new PeriodicWorkRequestBuilder(DigestWorker.class, 24, TimeUnit.HOURS).setConstraints(defaultConstraints)).build());
+        of.enqueueUniquePeriodicWork("evdetra-refresh", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(RefreshWorker.class, 30, TimeUnit.MINUTES).setConstraints(defaultConstraints)).build());
+        of.enqueueUniquePeriodicWork("evdetra-alert-check", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(AlertCheckWorker.class, 15, TimeUnit.MINUTES).setConstraints(defaultConstraints)).build());
+        of.enqueueUniquePeriodicWork("evdetra-daily-digest", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(DigestWorker.class, 24, TimeUnit.HOURS).setConstraints(defaultConstraints)).build());
+    }
+
+    /**
+     * WorkManager's configuration (it initializes on demand from it): the app's workers are made by
+     * the component's worker registry, which injectAndCreate() sets before anything asks.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.workerRegistry).build();
     }
 
     @Override

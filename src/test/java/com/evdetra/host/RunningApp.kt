@@ -6,7 +6,6 @@ import com.evdetra.stub.backend.BackendStub
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
-import unnamed.WorkManagerHolder
 
 /**
  * The application Robolectric started from the manifest, pointed at a fresh backend stand-in (the
@@ -29,6 +28,5 @@ class RunningApp {
 
     fun stop() {
         BackendStub.stop()
-        WorkManagerHolder.reset()
     }
 }

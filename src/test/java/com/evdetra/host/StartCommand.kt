@@ -35,7 +35,6 @@ import unnamed.AssetMapper
 import unnamed.ChartUiState
 import unnamed.SearchService
 import unnamed.WatchlistRepository
-import unnamed.WorkManagerHolder
 
 /**
  * The start command (README): the host only, no app logic. Robolectric creates EvdetraApplication
@@ -46,7 +45,7 @@ import unnamed.WorkManagerHolder
  *   alert:CATEGORY:SLUG:CONDITION[:THRESHOLD] creates an alert through AlertRepository (what the alert sheet calls)
  *   watch:CATEGORY:SLUG              adds the asset to the watchlist through WatchlistRepository (the star button)
  *   move:SLUG:PERCENT                moves that market on the backend stand-in
- *   run:NAME                         runs the scheduled unique work NAME once through the app's worker registry
+ *   run:NAME                         runs the unique work NAME now (work-testing's TestDriver meets its constraints and delays)
  *   widgets                          places one widget of each kind, runs the refresh work, prints each widget
  *   push:JSON                        delivers a push message (a JSON map of data keys; "notification": {title, body})
  *   token:TOKEN                      delivers a new push token
@@ -79,9 +78,7 @@ class StartCommand {
         println("== notification channels")
         notifications.notificationChannels.forEach { println("${it.id}  \"${it.name}\"  importance ${it.importance}") }
         println("== scheduled unique works")
-        WorkManagerHolder.getInstance(app).scheduled().forEach { (name, request) ->
-            println("$name  ${request.workerClass.simpleName}  every ${request.repeatInterval} ${request.repeatIntervalUnit}")
-        }
+        HostWorks.scheduled(app).forEach { println(it) }
         screen.launch(System.getProperty("link")?.let { screen.linkIntent(it) } ?: screen.launcherIntent())
         println("== screen")
         screen.print()
@@ -97,7 +94,7 @@ class StartCommand {
                     println("on the watchlist: ${runBlocking { (component().watchlistRepository.get() as WatchlistRepository).toggleWatchlist(asset) }}")
                 }
                 "move" -> arg.split(':').let { (slug, pct) -> println("$slug now ${BackendStub.movePrice(slug, pct.toDouble())}") }
-                "run" -> println("result: ${WorkManagerHolder.getInstance(app).runNow(arg, app.workerRegistry)}")
+                "run" -> println("result: ${HostWorks.runNow(app, arg)}")
                 "widgets" -> widgets()
                 "push" -> push(arg)
                 "token" -> startService(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", arg))
@@ -140,7 +137,7 @@ class StartCommand {
         val manager = AppWidgetManager.getInstance(app)
         val ids = listOf(MarketPulseWidgetReceiver::class.java, SingleAssetWidgetReceiver::class.java, WatchlistWidgetReceiver::class.java)
             .associateWith { shadowOf(manager).createWidget(it, android.R.layout.simple_list_item_1) }
-        println("refresh: ${WorkManagerHolder.getInstance(app).runNow("evdetra-refresh", app.workerRegistry)}")
+        println("refresh: ${HostWorks.runNow(app, "evdetra-refresh")}")
         settle()
         ids.forEach { (receiver, id) -> println("${receiver.simpleName}: ${texts(shadowOf(manager).getViewFor(id)).joinToString(" | ")}") }
     }

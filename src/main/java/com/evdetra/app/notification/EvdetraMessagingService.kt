@@ -1,7 +1,7 @@
 package com.evdetra.app.notification
 
-import androidx.collection.ArrayMap
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.CoroutineScope
@@ -17,9 +17,6 @@ import unnamed.NotificationDisplayJob
 import unnamed.PreferenceStore
 import unnamed.ServiceComponentImpl
 import unnamed.TokenSyncJob
-import unnamed.kn6
-import unnamed.vx1
-import unnamed.wj3
 
 class EvdetraMessagingService : FirebaseMessagingService(), GeneratedComponentManager<Any> {
 
@@ -52,21 +49,10 @@ class EvdetraMessagingService : FirebaseMessagingService(), GeneratedComponentMa
         return componentManager!!.generatedComponent()
     }
 
-    override fun d(message: wj3) {
-        val extras = message.p
-        // String entries of the payload, without the reserved transport keys
-        val data = message.q ?: ArrayMap<String, String>(0).also { map ->
-            for (key in extras.keySet()) {
-                val value = extras[key]
-                if (value is String && !key.startsWith("google.") && !key.startsWith("gcm.")
-                    && !key.equals("from") && !key.equals("message_type")
-                    && !key.equals("collapse_key")
-                ) {
-                    map[key] = value
-                }
-            }
-            message.q = map
-        }
+    override fun onMessageReceived(message: RemoteMessage) {
+        // String entries of the payload, without the reserved transport keys (RemoteMessage parses
+        // and caches them)
+        val data = message.data
 
         val campaignId = data["campaignId"]
         // A missing category becomes "admin", and isChannelEnabled maps any unknown category to
@@ -75,28 +61,20 @@ class EvdetraMessagingService : FirebaseMessagingService(), GeneratedComponentMa
 
         // Without a title in the data or the notification block, the message is dropped and
         // nothing is shown.
-        val title = data["title"] ?: run {
-            // The parsed notification block is cached in message.r, so title and body lookups
+        val title = data["title"]
+            // The parsed notification block is cached in the message, so title and body lookups
             // parse it at most once.
-            if (message.r == null && kn6.y(extras)) {
-                message.r = vx1(kn6(extras))
-            }
-            message.r?.a
-        } ?: return
+            ?: message.notification?.title
+            ?: return
 
-        val body = data["body"] ?: run {
-            if (message.r == null && kn6.y(extras)) {
-                message.r = vx1(kn6(extras))
-            }
-            message.r?.b
-        } ?: ""
+        val body = data["body"] ?: message.notification?.body ?: ""
         val deepLink = data["deepLink"]
             ?: data["eventId"]?.let { ep -> if (data["type"] == "market_event") "tavrel://event/$ep" else null }
 
         scope.launch { NotificationDisplayJob(this@EvdetraMessagingService, category, campaignId, title, body, deepLink).run() }
     }
 
-    override fun e(token: String) {
+    override fun onNewToken(token: String) {
         scope.launch { TokenSyncJob(this@EvdetraMessagingService).run() }
     }
 

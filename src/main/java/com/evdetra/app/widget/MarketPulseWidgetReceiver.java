@@ -3,8 +3,8 @@ package com.evdetra.app.widget;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
-import unnamed.GlanceAppWidget;
-import unnamed.GlanceAppWidgetReceiver;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import unnamed.KindedGlanceWidget;
 import unnamed.WidgetRefresher;
 

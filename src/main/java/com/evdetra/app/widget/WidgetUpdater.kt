@@ -2,16 +2,17 @@ package com.evdetra.app.widget
 
 import android.content.Context
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import android.appwidget.AppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import unnamed.AppResult
-import unnamed.AppWidgetId
-import unnamed.GlanceAppWidgetManager
 import unnamed.KindedGlanceWidget
 import unnamed.MarketPulse
 import unnamed.MarketRepository
 import unnamed.WatchlistRepository
-import unnamed.updateAppWidgetState
 
 class WidgetUpdater(
     val context: Context,
@@ -35,7 +36,7 @@ class WidgetUpdater(
             GlanceAppWidgetManager(context).getGlanceIds(widgetType::class.java).forEach { glanceId ->
                 require(glanceId is AppWidgetId) { "The glance ID is not the one of an App Widget" }
                 updateAppWidgetState(context, glanceId) { it[SNAPSHOT_KEY] = serialized }
-                require(glanceId.isRealId) { "Invalid Glance ID" }
+                require(glanceId.appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) { "Invalid Glance ID" }
                 widgetType.update(context, glanceId)
             }
         }

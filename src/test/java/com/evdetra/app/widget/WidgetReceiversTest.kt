@@ -15,8 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppWidgetId
-import unnamed.updateAppWidgetState
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.state.updateAppWidgetState
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetReceiversTest {

@@ -3,6 +3,7 @@ package com.evdetra.app.work
 import android.app.NotificationManager
 import com.evdetra.core.database.EvdetraDatabase
 import com.evdetra.core.database.entity.CachedCandleEntity
+import com.evdetra.host.HostWorks
 import com.evdetra.host.RunningApp
 import com.evdetra.stub.backend.BackendStub
 import java.time.Instant
@@ -23,7 +24,6 @@ import unnamed.AuthSuccess
 import unnamed.ChartUiState
 import unnamed.InstallIdProvider
 import unnamed.SearchService
-import unnamed.WorkManagerHolder
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduledWorksTest {
@@ -35,7 +35,7 @@ class ScheduledWorksTest {
     @After
     fun stop() = running.stop()
 
-    private fun run(name: String) = WorkManagerHolder.getInstance(running.app).runNow(name, running.app.workerRegistry)
+    private fun run(name: String) = HostWorks.runNow(running.app, name)
 
     private fun posted() = shadowOf(notifications).allNotifications
 
