@@ -4,7 +4,10 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
+import android.os.Looper
+import java.time.Duration
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -82,6 +85,8 @@ class StartCommand {
         screen.launch(System.getProperty("link")?.let { screen.linkIntent(it) } ?: screen.launcherIntent())
         println("== screen")
         screen.print()
+        // what the app's first work runs posted (WorkManager runs each periodic work's first period at once)
+        printNewNotifications()
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             println("== $step")
             val parts = step.split(':', limit = 2)
@@ -118,9 +123,10 @@ class StartCommand {
 
     private fun component() = app.generatedComponent() as AppComponent
 
+    /** Lets background work and the main thread run: 50 frames of 16 ms of the host's clock, 20 ms apart. */
     private fun settle() {
         repeat(50) {
-            ShadowLooper.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
         }
     }
@@ -134,22 +140,17 @@ class StartCommand {
     }
 
     private fun widgets() {
-        val manager = AppWidgetManager.getInstance(app)
         val ids = listOf(MarketPulseWidgetReceiver::class.java, SingleAssetWidgetReceiver::class.java, WatchlistWidgetReceiver::class.java)
-            .associateWith { shadowOf(manager).createWidget(it, android.R.layout.simple_list_item_1) }
+            .associateWith { HostWidgets.place(app, it) }
+        settle()
         println("refresh: ${HostWorks.runNow(app, "evdetra-refresh")}")
         settle()
-        ids.forEach { (receiver, id) -> println("${receiver.simpleName}: ${texts(shadowOf(manager).getViewFor(id)).joinToString(" | ")}") }
+        ids.forEach { (receiver, id) -> println("${receiver.simpleName}: ${HostWidgets.texts(app, id).joinToString(" | ")}") }
     }
 
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
+    /** A push message as Google Play services hands it to the app (action c2dm RECEIVE, the payload as extras). */
     private fun push(json: String) {
-        val intent = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("google.message_id", "m-${System.nanoTime()}").putExtra("from", "host")
+        val intent = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m-${System.nanoTime()}").putExtra("from", "host")
         Json.parseToJsonElement(json).jsonObject.forEach { (key, value) ->
             if (key == "notification") {
                 value.jsonObject.forEach { (field, text) -> intent.putExtra("gcm.notification.$field", text.jsonPrimitive.content) }
@@ -160,8 +161,14 @@ class StartCommand {
         startService(intent)
     }
 
+    /**
+     * Android starts the app's messaging service, and the messaging library's intent handling (FirebaseMessagingService.handleIntent,
+     * which its own start-command queue calls) takes the message or the new token.
+     */
     private fun startService(intent: Intent) {
-        Robolectric.buildService(EvdetraMessagingService::class.java, intent).create().startCommand(0, 1)
+        val service = Robolectric.buildService(EvdetraMessagingService::class.java, intent).create()
+        service.get().handleIntent(intent)
+        service.destroy()
     }
 
     private fun tapLast() {
