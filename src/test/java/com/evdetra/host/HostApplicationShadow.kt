@@ -1,9 +1,12 @@
-// The host's hook into Application.onCreate (a Robolectric shadow): WorkManager is set up for tests (work-testing) from the app's own configuration.
+// The host's hook into Application.onCreate (a Robolectric shadow): the manifest's content providers, and WorkManager set up for tests (work-testing) from the app's own configuration.
 package com.evdetra.host
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -25,10 +28,22 @@ class HostApplicationShadow : ShadowApplication() {
     /** Once per application object: a second onCreate finds the works already enqueued, as in one process. */
     @Implementation
     protected fun onCreate() {
-        val app = application
-        if (app is Configuration.Provider && !workManagerReady) {
-            workManagerReady = true
-            WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        val app = application ?: return
+        if (workManagerReady) return
+        workManagerReady = true
+        installProviders(app)
+        if (app is Configuration.Provider) WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+    }
+
+    /**
+     * Android creates the manifest's content providers before the application's onCreate (Firebase's init provider
+     * starts the default FirebaseApp there); Robolectric does not unless asked, so the host does.
+     */
+    private fun installProviders(app: Application) {
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
+        for (provider in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
         }
     }
 }

@@ -55,6 +55,17 @@ object HostWorks {
         return outcomes(id)[seen]
     }
 
+    /**
+     * Waits (a bounded while) until each periodic work has finished the first run WorkManager gives it when it is
+     * enqueued (a periodic work without constraints or initial delay runs at once).
+     */
+    fun awaitFirstRuns(context: Context, timeoutMillis: Long = 30_000L) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        for (work in scheduled(context).filter { it.intervalMillis > 0 }) {
+            while (outcomes(work.id).isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        }
+    }
+
     private val RESULT = Regex("^Worker result (\\w+) for Work \\[ id=([-0-9a-f]+)")
 
     /** The outcomes WorkManager logged for work [id], oldest first. */

@@ -1,6 +1,7 @@
 package com.evdetra.host
 
 import android.Manifest
+import android.app.NotificationManager
 import com.evdetra.app.EvdetraApplication
 import com.evdetra.stub.backend.BackendStub
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +19,9 @@ class RunningApp {
     init {
         System.setProperty("evdetra.baseUrl", BackendStub.start())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Tests start from a quiet app: the works' first runs at start are over and what they posted is cleared.
+        HostWorks.awaitFirstRuns(app)
+        app.getSystemService(NotificationManager::class.java).cancelAll()
     }
 
     val component: AppComponent get() = app.generatedComponent() as AppComponent

@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.evdetra.app.EvdetraApplication
-import com.evdetra.app.notification.EvdetraMessagingService
 import com.evdetra.app.widget.MarketPulseWidgetReceiver
 import com.evdetra.app.widget.SingleAssetWidgetReceiver
 import com.evdetra.app.widget.WatchlistWidgetReceiver
@@ -24,7 +23,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,8 +48,8 @@ import unnamed.WatchlistRepository
  *   move:SLUG:PERCENT                moves that market on the backend stand-in
  *   run:NAME                         runs the unique work NAME now (work-testing's TestDriver meets its constraints and delays)
  *   widgets                          places one widget of each kind, runs the refresh work, prints each widget
- *   push:JSON                        delivers a push message (a JSON map of data keys; "notification": {title, body})
- *   token:TOKEN                      delivers a new push token
+ *   push:JSON                        delivers a push message (a JSON map of data keys; "notification": {title, body}) (HostPush)
+ *   token:TOKEN                      FCM's server issues a new push token (HostPush)
  *   dismiss                          dismisses the last notification posted
  *   click:TEXT                       clicks what shows TEXT on the screen
  *   type:LABEL:VALUE                 types VALUE into the text field labelled LABEL
@@ -85,6 +83,8 @@ class StartCommand {
         screen.launch(System.getProperty("link")?.let { screen.linkIntent(it) } ?: screen.launcherIntent())
         println("== screen")
         screen.print()
+        // the user has the app open: its process is in the foreground (the messaging library hands messages to the app)
+        HostPush.appInForeground(app)
         // what the app's first work runs posted (WorkManager runs each periodic work's first period at once)
         printNewNotifications()
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
@@ -102,7 +102,7 @@ class StartCommand {
                 "run" -> println("result: ${HostWorks.runNow(app, arg)}")
                 "widgets" -> widgets()
                 "push" -> push(arg)
-                "token" -> startService(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", arg))
+                "token" -> HostPush.deliver(HostPush.newToken(app, arg))
                 "dismiss" -> dismissLast()
                 "click" -> if (!screen.click(arg)) println("nothing clickable shows \"$arg\"")
                 "type" -> arg.split(':', limit = 2).let { (label, value) -> if (!screen.type(label, value)) println("no text field \"$label\"") }
@@ -148,27 +148,17 @@ class StartCommand {
         ids.forEach { (receiver, id) -> println("${receiver.simpleName}: ${HostWidgets.texts(app, id).joinToString(" | ")}") }
     }
 
-    /** A push message as Google Play services hands it to the app (action c2dm RECEIVE, the payload as extras). */
     private fun push(json: String) {
-        val intent = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m-${System.nanoTime()}").putExtra("from", "host")
+        val data = mutableMapOf<String, String>()
+        val notification = mutableMapOf<String, String>()
         Json.parseToJsonElement(json).jsonObject.forEach { (key, value) ->
             if (key == "notification") {
-                value.jsonObject.forEach { (field, text) -> intent.putExtra("gcm.notification.$field", text.jsonPrimitive.content) }
+                value.jsonObject.forEach { (field, text) -> notification[field] = text.jsonPrimitive.content }
             } else {
-                intent.putExtra(key, value.jsonPrimitive.content)
+                data[key] = value.jsonPrimitive.content
             }
         }
-        startService(intent)
-    }
-
-    /**
-     * Android starts the app's messaging service, and the messaging library's intent handling (FirebaseMessagingService.handleIntent,
-     * which its own start-command queue calls) takes the message or the new token.
-     */
-    private fun startService(intent: Intent) {
-        val service = Robolectric.buildService(EvdetraMessagingService::class.java, intent).create()
-        service.get().handleIntent(intent)
-        service.destroy()
+        HostPush.deliver(HostPush.message(data, notification))
     }
 
     private fun tapLast() {

@@ -2,6 +2,7 @@ package com.evdetra.app.notification
 
 import android.app.NotificationManager
 import android.content.Intent
+import com.evdetra.host.HostPush
 import com.evdetra.host.RunningApp
 import com.evdetra.stub.backend.BackendStub
 import kotlinx.coroutines.runBlocking
@@ -10,7 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -22,23 +22,25 @@ class PushMessagesTest {
     private val notifications = running.app.getSystemService(NotificationManager::class.java)
     private val preferences: InstallIdProvider = running.get(running.component.installIdProvider)
 
+    init {
+        // The messages arrive while the app is open; in the background the messaging library shows a message with a
+        // notification block itself.
+        HostPush.appInForeground(running.app)
+    }
+
     @After
     fun stop() = running.stop()
 
     private fun posted() = shadowOf(notifications).allNotifications
 
-    /** Delivers [intent] to the messaging service as the push service does, then lets the work it starts finish. */
+    /** Delivers [intent] to the messaging library as the push service does, then lets the work it starts finish. */
     private fun deliver(intent: Intent) {
-        Robolectric.buildService(EvdetraMessagingService::class.java, intent).create().startCommand(0, 1)
+        HostPush.deliver(intent)
         settle()
     }
 
-    private fun message(title: String?, vararg data: Pair<String, String>) = Intent("com.google.firebase.MESSAGING_EVENT").apply {
-        putExtra("google.message_id", "m-${System.nanoTime()}")
-        title?.let { putExtra("gcm.notification.title", it) }
-        putExtra("gcm.notification.body", "Up 5% in an hour")
-        data.forEach { (key, value) -> putExtra(key, value) }
-    }
+    private fun message(title: String?, vararg data: Pair<String, String>) =
+        HostPush.message(data.toMap(), listOfNotNull(title?.let { "title" to it }, "body" to "Up 5% in an hour").toMap())
 
     private fun settle() = repeat(25) {
         ShadowLooper.idleMainLooper()
@@ -71,7 +73,7 @@ class PushMessagesTest {
 
     @Test
     fun aNewTokenRegistersTheDeviceWithTheBackend() {
-        deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-2"))
+        deliver(HostPush.newToken(running.app, "token-2"))
 
         // The upload runs in the background (it makes the install id first): wait for it a bounded while.
         repeat(20) { if (BackendStub.devices().values.none { it["fcmToken"]?.jsonPrimitive?.content == "token-2" }) settle() }

@@ -1,11 +1,11 @@
 package com.evdetra.app.widget
 
-import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.os.Looper
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.state.updateAppWidgetState
+import com.evdetra.host.HostWidgets
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -15,34 +15,32 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.glance.appwidget.AppWidgetId
-import androidx.glance.appwidget.state.updateAppWidgetState
+import unnamed.KindedGlanceWidget
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetReceiversTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val manager = AppWidgetManager.getInstance(context)
 
     /**
-     * Places a widget of [receiver], stores [snapshot] in its state as WidgetUpdater does, hands
-     * the widget's receiver the update broadcast and returns the texts the widget shows, top to
-     * bottom.
+     * Places a widget of [receiver] (its update broadcast starts its Glance session), stores [snapshot] in its
+     * state and redraws it as WidgetUpdater does, and returns the texts the widget shows, top to bottom.
      */
     private fun show(receiver: Class<out AppWidgetProvider>, snapshot: WidgetSnapshot): List<String> {
-        val id = shadowOf(manager).createWidget(receiver, android.R.layout.simple_list_item_1)
+        val id = HostWidgets.place(context, receiver)
+        settle()
         val json = Json.encodeToString(WidgetSnapshot.`$serializer`.INSTANCE, snapshot)
-        runBlocking { updateAppWidgetState(context, AppWidgetId(id)) { it[WidgetUpdater.SNAPSHOT_KEY] = json } }
-        shadowOf(manager).getAppWidgetProviderFor(id).onReceive(
-            context,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)),
-        )
-        return texts(shadowOf(manager).getViewFor(id))
+        runBlocking {
+            updateAppWidgetState(context, AppWidgetId(id)) { it[WidgetUpdater.SNAPSHOT_KEY] = json }
+            KindedGlanceWidget(0).update(context, AppWidgetId(id))
+        }
+        settle()
+        return HostWidgets.texts(context, id)
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    /** Frames of the host's clock, so the widget sessions (on the main thread) compose and draw. */
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(20)
     }
 
     private fun row(symbol: String, price: Double) = WidgetRow(symbol.lowercase(), symbol, "crypto", price, 1.5)
