@@ -18,15 +18,16 @@ object HostWidgets {
 
     /**
      * Places a widget of [receiver]: Android knows the provider from the receiver's appwidget-provider meta-data,
-     * binds a new widget id to it and sends the receiver its update broadcast (delivered when the main looper runs).
+     * binds a new widget id to it and sends the receiver its update broadcast (delivered when the main looper runs;
+     * not with [update] false).
      */
-    fun place(context: Context, receiver: Class<*>): Int {
+    fun place(context: Context, receiver: Class<*>, update: Boolean = true): Int {
         val manager = AppWidgetManager.getInstance(context)
         val component = ComponentName(context, receiver)
         if (manager.installedProviders.none { it.provider == component }) shadowOf(manager).addInstalledProvider(providerInfo(context, component))
         val id = nextId++
         shadowOf(manager).bindAppWidgetId(id, component)
-        context.sendBroadcast(
+        if (update) context.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)),
         )
         return id
