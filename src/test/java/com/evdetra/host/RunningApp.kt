@@ -19,9 +19,11 @@ class RunningApp {
     init {
         System.setProperty("evdetra.baseUrl", BackendStub.start())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        // Tests start from a quiet app: the works' first runs at start are over and what they posted is cleared.
+        // Tests start from a quiet app: the works' first runs at start are over, and what they posted and asked the
+        // backend is cleared.
         HostWorks.awaitFirstRuns(app)
         app.getSystemService(NotificationManager::class.java).cancelAll()
+        BackendStub.clearRequests()
     }
 
     val component: AppComponent get() = app.generatedComponent() as AppComponent

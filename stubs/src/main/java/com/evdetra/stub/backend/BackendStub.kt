@@ -80,4 +80,7 @@ object BackendStub {
 
     /** One line per request served: "METHOD /path?query -> status". */
     @JvmStatic fun requests(): List<String> = synchronized(log) { log.toList() }
+
+    /** Forgets the requests seen so far (the state kept from clients stays). */
+    @JvmStatic fun clearRequests() = log.clear()
 }
