@@ -116,8 +116,8 @@ class RepositoriesBackendTest {
 
     @Test
     fun theServersErrorEnvelopeAndAnUnreachableServerAreErrorsOfThePulse() = runBlocking {
-        // The app pointed at an API root the server doesn't have: every call answers the 404 error envelope.
-        System.setProperty("evdetra.baseUrl", BackendStub.baseUrl + "retired/")
+        // The server no longer has the app's API root: every call answers the 404 error envelope.
+        BackendStub.retireApi()
         val market: MarketRepository = running.get(component.marketRepository)
         assertEquals(AppResult.ErrorResult(ErrorInfo.NOT_FOUND), market.getMarketPulse())
 

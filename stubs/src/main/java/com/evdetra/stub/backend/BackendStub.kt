@@ -81,6 +81,9 @@ object BackendStub {
     /** One line per request served: "METHOD /path?query -> status". */
     @JvmStatic fun requests(): List<String> = synchronized(log) { log.toList() }
 
+    /** The API root moves away: from now on every request answers the 404 error envelope (until the next start). */
+    @JvmStatic fun retireApi() { (server?.dispatcher as? Routes)?.retired = true }
+
     /** Forgets the requests seen so far (the state kept from clients stays). */
     @JvmStatic fun clearRequests() = log.clear()
 }

@@ -44,10 +44,14 @@ internal class Routes(private val store: Store, private val log: MutableList<Str
     private val routes = ArrayList<Route>()
     private fun on(method: String, pattern: String, h: Call.() -> Any?) { routes.add(Route(method, pattern, h)) }
 
+    /** When set, the API root has moved away: every request answers the 404 error envelope. */
+    @Volatile var retired = false
+
     override fun dispatch(request: RecordedRequest): MockResponse {
         val segs = request.requestUrl!!.pathSegments.let { s -> if (s.take(2) == listOf("api", "v1")) s.drop(2) else s }.filter { it.isNotEmpty() }
         val (status, body) = synchronized(store) {
             try {
+                if (retired) fail(404, "No such endpoint: /${segs.joinToString("/")}")
                 val found = routes.firstNotNullOfOrNull { r -> r.match(request.method!!, segs)?.let { r to it } }
                     ?: if (routes.any { it.match(it.method.split('|').first(), segs) != null }) fail(405, "Method not allowed") else fail(404, "No such endpoint: /${segs.joinToString("/")}")
                 when (val out = found.first.handler(Call(store, request, found.second))) {
