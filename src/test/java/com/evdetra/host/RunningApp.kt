@@ -1,12 +1,12 @@
 package com.evdetra.host
 
 import android.Manifest
+import android.app.NotificationManager
 import com.evdetra.app.EvdetraApplication
 import com.evdetra.stub.backend.BackendStub
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
-import unnamed.WorkManagerHolder
 
 /**
  * The application Robolectric started from the manifest, pointed at a fresh backend stand-in (the
@@ -19,6 +19,11 @@ class RunningApp {
     init {
         System.setProperty("evdetra.baseUrl", BackendStub.start())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Tests start from a quiet app: the works' first runs at start are over, and what they posted and asked the
+        // backend is cleared.
+        HostWorks.awaitFirstRuns(app)
+        app.getSystemService(NotificationManager::class.java).cancelAll()
+        BackendStub.clearRequests()
     }
 
     val component: AppComponent get() = app.generatedComponent() as AppComponent
@@ -29,6 +34,5 @@ class RunningApp {
 
     fun stop() {
         BackendStub.stop()
-        WorkManagerHolder.reset()
     }
 }

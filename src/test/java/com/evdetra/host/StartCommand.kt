@@ -4,13 +4,15 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
+import android.os.Looper
+import java.time.Duration
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.evdetra.app.EvdetraApplication
-import com.evdetra.app.notification.EvdetraMessagingService
 import com.evdetra.app.widget.MarketPulseWidgetReceiver
 import com.evdetra.app.widget.SingleAssetWidgetReceiver
 import com.evdetra.app.widget.WatchlistWidgetReceiver
@@ -21,7 +23,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +36,6 @@ import unnamed.AssetMapper
 import unnamed.ChartUiState
 import unnamed.SearchService
 import unnamed.WatchlistRepository
-import unnamed.WorkManagerHolder
 
 /**
  * The start command (README): the host only, no app logic. Robolectric creates EvdetraApplication
@@ -46,10 +46,10 @@ import unnamed.WorkManagerHolder
  *   alert:CATEGORY:SLUG:CONDITION[:THRESHOLD] creates an alert through AlertRepository (what the alert sheet calls)
  *   watch:CATEGORY:SLUG              adds the asset to the watchlist through WatchlistRepository (the star button)
  *   move:SLUG:PERCENT                moves that market on the backend stand-in
- *   run:NAME                         runs the scheduled unique work NAME once through the app's worker registry
+ *   run:NAME                         runs the unique work NAME now (work-testing's TestDriver meets its constraints and delays)
  *   widgets                          places one widget of each kind, runs the refresh work, prints each widget
- *   push:JSON                        delivers a push message (a JSON map of data keys; "notification": {title, body})
- *   token:TOKEN                      delivers a new push token
+ *   push:JSON                        delivers a push message (a JSON map of data keys; "notification": {title, body}) (HostPush)
+ *   token:TOKEN                      FCM's server issues a new push token (HostPush)
  *   dismiss                          dismisses the last notification posted
  *   click:TEXT                       clicks what shows TEXT on the screen
  *   type:LABEL:VALUE                 types VALUE into the text field labelled LABEL
@@ -79,12 +79,14 @@ class StartCommand {
         println("== notification channels")
         notifications.notificationChannels.forEach { println("${it.id}  \"${it.name}\"  importance ${it.importance}") }
         println("== scheduled unique works")
-        WorkManagerHolder.getInstance(app).scheduled().forEach { (name, request) ->
-            println("$name  ${request.workerClass.simpleName}  every ${request.repeatInterval} ${request.repeatIntervalUnit}")
-        }
+        HostWorks.scheduled(app).forEach { println(it) }
         screen.launch(System.getProperty("link")?.let { screen.linkIntent(it) } ?: screen.launcherIntent())
         println("== screen")
         screen.print()
+        // the user has the app open: its process is in the foreground (the messaging library hands messages to the app)
+        HostPush.appInForeground(app)
+        // what the app's first work runs posted (WorkManager runs each periodic work's first period at once)
+        printNewNotifications()
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             println("== $step")
             val parts = step.split(':', limit = 2)
@@ -97,10 +99,10 @@ class StartCommand {
                     println("on the watchlist: ${runBlocking { (component().watchlistRepository.get() as WatchlistRepository).toggleWatchlist(asset) }}")
                 }
                 "move" -> arg.split(':').let { (slug, pct) -> println("$slug now ${BackendStub.movePrice(slug, pct.toDouble())}") }
-                "run" -> println("result: ${WorkManagerHolder.getInstance(app).runNow(arg, app.workerRegistry)}")
+                "run" -> println("result: ${HostWorks.runNow(app, arg)}")
                 "widgets" -> widgets()
                 "push" -> push(arg)
-                "token" -> startService(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", arg))
+                "token" -> HostPush.deliver(HostPush.newToken(app, arg))
                 "dismiss" -> dismissLast()
                 "click" -> if (!screen.click(arg)) println("nothing clickable shows \"$arg\"")
                 "type" -> arg.split(':', limit = 2).let { (label, value) -> if (!screen.type(label, value)) println("no text field \"$label\"") }
@@ -121,9 +123,10 @@ class StartCommand {
 
     private fun component() = app.generatedComponent() as AppComponent
 
+    /** Lets background work and the main thread run: 50 frames of 16 ms of the host's clock, 20 ms apart. */
     private fun settle() {
         repeat(50) {
-            ShadowLooper.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
         }
     }
@@ -137,34 +140,25 @@ class StartCommand {
     }
 
     private fun widgets() {
-        val manager = AppWidgetManager.getInstance(app)
         val ids = listOf(MarketPulseWidgetReceiver::class.java, SingleAssetWidgetReceiver::class.java, WatchlistWidgetReceiver::class.java)
-            .associateWith { shadowOf(manager).createWidget(it, android.R.layout.simple_list_item_1) }
-        println("refresh: ${WorkManagerHolder.getInstance(app).runNow("evdetra-refresh", app.workerRegistry)}")
+            .associateWith { HostWidgets.place(app, it) }
         settle()
-        ids.forEach { (receiver, id) -> println("${receiver.simpleName}: ${texts(shadowOf(manager).getViewFor(id)).joinToString(" | ")}") }
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        println("refresh: ${HostWorks.runNow(app, "evdetra-refresh")}")
+        settle()
+        ids.forEach { (receiver, id) -> println("${receiver.simpleName}: ${HostWidgets.texts(app, id).joinToString(" | ")}") }
     }
 
     private fun push(json: String) {
-        val intent = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("google.message_id", "m-${System.nanoTime()}").putExtra("from", "host")
+        val data = mutableMapOf<String, String>()
+        val notification = mutableMapOf<String, String>()
         Json.parseToJsonElement(json).jsonObject.forEach { (key, value) ->
             if (key == "notification") {
-                value.jsonObject.forEach { (field, text) -> intent.putExtra("gcm.notification.$field", text.jsonPrimitive.content) }
+                value.jsonObject.forEach { (field, text) -> notification[field] = text.jsonPrimitive.content }
             } else {
-                intent.putExtra(key, value.jsonPrimitive.content)
+                data[key] = value.jsonPrimitive.content
             }
         }
-        startService(intent)
-    }
-
-    private fun startService(intent: Intent) {
-        Robolectric.buildService(EvdetraMessagingService::class.java, intent).create().startCommand(0, 1)
+        HostPush.deliver(HostPush.message(data, notification))
     }
 
     private fun tapLast() {
