@@ -950,27 +950,18 @@ public abstract class ProtoChartUtils {
         return b > (byte) -65;
     }
 
-    public static final ObjectWrapper requestAsync(EmptyKey key, String uri, Executor executor, ColorValue func) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public static final AsyncRequest requestAsync(Object key, String uri, Executor executor, Function0 func) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Objects.requireNonNull(executor);
         ResultHolder resultHolder = new ResultHolder(0);
 
-        TaskState rawState = new TaskState();
-        rawState.listeners = new ListenerSet();
-
-        CompleterFuture retVal = new CompleterFuture(rawState);
-        rawState.future = retVal;
-        rawState.type = EnumUtil.class;
-
-        try {
-            // If the executor rejects the task, the returned future is failed instead of throwing.
+        // If the executor rejects the task, the returned future is failed instead of throwing.
+        com.google.common.util.concurrent.ListenableFuture retVal = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(rawState -> {
             executor.execute(new ResolveTask(key, uri, func, resultHolder, rawState));
-            rawState.type = unit;
-        } catch (Exception exception) {
-            retVal.state.setFailure(exception);
-        }
+            return unit;
+        });
 
-        return new ObjectWrapper(resultHolder, retVal);
+        return new AsyncRequest(resultHolder, retVal);
     }
 
     /**
