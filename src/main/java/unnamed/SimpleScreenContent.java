@@ -58,9 +58,9 @@ public final class SimpleScreenContent implements Function4 {
             case 8:
                 // signals: the detections by market category; a detection opens its pattern page, the list's other
                 // callbacks search and open a link.
-                SignalsScreen.Content(new NavigationAction(navigator, (byte) 20),
+                ProtoChartUtils.CategoryPatternsScreen(new NavigationAction(navigator, (byte) 20),
                         pattern -> { navigator.navigate(Routes.patternUrl(((ChartSeries) pattern).patternId)); return Unit.INSTANCE; },
-                        assetRoute, (Composer) composer, 0);
+                        assetRoute, null, (Composer) composer, 0);
                 break;
             default:
                 break;
