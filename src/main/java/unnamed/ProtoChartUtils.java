@@ -645,7 +645,8 @@ public abstract class ProtoChartUtils {
             }
             composer.endDefaults();
 
-            State collectAsStateLifecycle = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel1.uiState, (LifecycleOwner) null, null, null, composer, 0, 14);
+            // lifecycle-runtime-compose 2.8.3 counts its defaults from the owner (bit 0), not the receiver: 7 defaults all three.
+            State collectAsStateLifecycle = FlowExtKt.collectAsStateWithLifecycle(categoryViewModel1.uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
             composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             List list = ((CategoryUiState) collectAsStateLifecycle.getValue()).categories;
