@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST")
 class CachedAssetDao_Impl(database: RoomDatabase) : CachedAssetDao(database) {
-    private val insertAdapter = object : EntityInsertAdapter<CachedAssetEntity>() {
+    @JvmField val insertAdapter = object : EntityInsertAdapter<CachedAssetEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `cached_asset` (`slug`,`category`,`symbol`,`name`,`price`,`currency`," +
                 "`changePercent1h`,`changePercent24h`,`changePercent7d`,`fdv`,`circulatingSupply`,`marketCap`," +

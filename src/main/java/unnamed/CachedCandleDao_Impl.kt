@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement
 import com.evdetra.core.database.entity.CachedCandleEntity
 
 class CachedCandleDao_Impl(database: RoomDatabase) : CachedCandleDao(database) {
-    private val insertAdapter = object : EntityInsertAdapter<CachedCandleEntity>() {
+    @JvmField val insertAdapter = object : EntityInsertAdapter<CachedCandleEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `cached_candle` (`slug`,`timeframe`,`range`,`openTimeEpochMs`,`open`,`high`,`low`," +
                 "`close`,`volume`,`cachedAtEpochMs`) VALUES (?,?,?,?,?,?,?,?,?,?)"

@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
@@ -28,6 +29,12 @@ object Canvas2 {
 
     @JvmStatic fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, mask: Int) =
         scope.drawPath(path, Color(color.toULong()), style = style(mask, 8, style))
+
+    /** drawPath(path, brush) with its defaults. */
+    @JvmStatic fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)
+
+    /** drawRect(brush) with its defaults: the whole draw area. */
+    @JvmStatic fun drawRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
 
     @JvmStatic fun drawCurve(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) =
         scope.drawRoundRect(Color(color.toULong()), offset(topLeft), size(size), corner(cornerRadius), style(mask, 16, style))

@@ -1,5 +1,21 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.evdetra.core.database.entity.WatchlistEntity;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
@@ -18,6 +34,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class TaskDispatcher implements Function1 {
     public final byte kind;
@@ -38,43 +55,43 @@ public final class TaskDispatcher implements Function1 {
                 ((EventSink) this.first).handle((WatchClearEvent) this.second);
                 return Unit.INSTANCE;
             case 1:
-                ((CandleDao) this.first).storage.insertAll((QueryDatabase) obj, (List) this.second);
+                ((CachedCandleDao_Impl) this.first).insertAdapter.insert((SQLiteConnection) obj, (List) this.second);
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                QueryDatabase queryDatabase = (QueryDatabase) obj;
-                QueryStatement prepare = queryDatabase.prepare(str);
+                SQLiteConnection queryDatabase = (SQLiteConnection) obj;
+                SQLiteStatement prepare = queryDatabase.prepare(str);
                 try {
                     int i = 1;
                     for (Object str2 : arrayList) {
                         int i2 = i + 1;
-                        prepare.bindString(i, (String) str2);
+                        prepare.bindText(i, (String) str2);
                         i = i2;
                     }
-                    int columnIndex = ExceptionsKt.getColumnIndex(prepare, "slug");
-                    int columnIndex2 = ExceptionsKt.getColumnIndex(prepare, "category");
-                    int columnIndex3 = ExceptionsKt.getColumnIndex(prepare, "symbol");
-                    int columnIndex4 = ExceptionsKt.getColumnIndex(prepare, "name");
-                    int columnIndex5 = ExceptionsKt.getColumnIndex(prepare, "price");
-                    int columnIndex6 = ExceptionsKt.getColumnIndex(prepare, "currency");
-                    int columnIndex7 = ExceptionsKt.getColumnIndex(prepare, "changePercent1h");
-                    int columnIndex8 = ExceptionsKt.getColumnIndex(prepare, "changePercent24h");
-                    int columnIndex9 = ExceptionsKt.getColumnIndex(prepare, "changePercent7d");
-                    int columnIndex10 = ExceptionsKt.getColumnIndex(prepare, "fdv");
-                    int columnIndex11 = ExceptionsKt.getColumnIndex(prepare, "circulatingSupply");
-                    int columnIndex12 = ExceptionsKt.getColumnIndex(prepare, "marketCap");
-                    int columnIndex13 = ExceptionsKt.getColumnIndex(prepare, "volume24h");
-                    int columnIndex14 = ExceptionsKt.getColumnIndex(prepare, "high24h");
-                    int columnIndex15 = ExceptionsKt.getColumnIndex(prepare, "low24h");
-                    int columnIndex16 = ExceptionsKt.getColumnIndex(prepare, "sparkline");
-                    int columnIndex17 = ExceptionsKt.getColumnIndex(prepare, "imageUrl");
-                    int columnIndex18 = ExceptionsKt.getColumnIndex(prepare, "freshnessState");
-                    int columnIndex19 = ExceptionsKt.getColumnIndex(prepare, "freshnessLabel");
-                    int columnIndex20 = ExceptionsKt.getColumnIndex(prepare, "provider");
-                    int columnIndex21 = ExceptionsKt.getColumnIndex(prepare, "lastUpdatedEpochMs");
-                    int columnIndex22 = ExceptionsKt.getColumnIndex(prepare, "rank");
-                    int columnIndex23 = ExceptionsKt.getColumnIndex(prepare, "cachedAtEpochMs");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "slug");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "category");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "symbol");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "price");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "currency");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "changePercent1h");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "changePercent24h");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "changePercent7d");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "fdv");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "circulatingSupply");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "marketCap");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "volume24h");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "high24h");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "low24h");
+                    int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sparkline");
+                    int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "imageUrl");
+                    int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "freshnessState");
+                    int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "freshnessLabel");
+                    int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "provider");
+                    int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastUpdatedEpochMs");
+                    int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "rank");
+                    int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "cachedAtEpochMs");
                     list = new ArrayList();
                     while (prepare.step()) {
                         ArrayList arrayList2 = list;
@@ -87,47 +104,47 @@ public final class TaskDispatcher implements Function1 {
                 }
             case 3:
                 PriceWriter priceWriter = (PriceWriter) this.first;
-                MutableState mutableState = (MutableState) this.second;
+                State mutableState = (State) this.second;
                 PriceEvent priceEvent = (PriceEvent) obj;
-                String str3 = priceEvent.symbol;
-                Long l = priceEvent.updatedAtMs;
+                String str3 = priceEvent.getSymbol();
+                Long l = priceEvent.getUpdatedAtMs();
                 if (str3 != null && l != null) {
-                    priceWriter.savePrice(((AssetState) mutableState.getValue()).account.identifier, ((AssetState) mutableState.getValue()).name, str3, l, priceEvent.price);
+                    priceWriter.savePrice(((AssetState) mutableState.getValue()).account.getKey(), ((AssetState) mutableState.getValue()).name, str3, l, priceEvent.getPrice());
                 }
                 return Unit.INSTANCE;
             case 4:
-                ScopeHolder scopeHolder = (ScopeHolder) this.first;
+                ListenerScopeHolder scopeHolder = (ListenerScopeHolder) this.first;
                 ListenerKey listenerKey = (ListenerKey) this.second;
-                ((VoidResult) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ListenerRegistration listenerRegistration = new ListenerRegistration(listenerKey, (byte) 0);
                 scopeHolder.getScope().addListener(listenerRegistration);
                 return new DisposeHandle(scopeHolder, listenerRegistration, listenerKey, (byte) 1);
             case 5:
                 ScreenTracker screenTracker = (ScreenTracker) this.first;
-                MutableState mutableState2 = (MutableState) this.second;
+                State mutableState2 = (State) this.second;
                 String str4 = ((Integer) obj).intValue() != 1 ? ((Integer) obj).intValue() != 2 ? ((Integer) obj).intValue() != 3 ? ((Integer) obj).intValue() != 4 ? ((Integer) obj).intValue() != 5 ? ((Integer) obj).intValue() != 6 ? null : "news_view" : "fundamental_view" : "pattern_view" : "candlestick_view" : "technical_view" : "overview_view";
                 if (str4 != null) {
-                    ScreenTracker.logEventWithDefaults(screenTracker, str4, "asset_detail", ((AssetState) mutableState2.getValue()).name, null, null, null, ImmutableMaps.fromArray(new Pair[]{new Pair("market", ((AssetState) mutableState2.getValue()).account.identifier), new Pair("timeframe", ((AssetState) mutableState2.getValue()).timeframe.name())}), 56);
+                    screenTracker.trackEvent(str4, "asset_detail", ((AssetState) mutableState2.getValue()).name, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("market", ((AssetState) mutableState2.getValue()).account.getKey()), new Pair("timeframe", ((AssetState) mutableState2.getValue()).timeframe.name())}));
                 }
                 return Unit.INSTANCE;
             case 6:
                 Function2 function2 = (Function2) this.first;
-                LabelList labelList = (LabelList) this.second;
-                function2.invoke(((Pair) labelList.get(((Integer) obj).intValue())).label, 103);
+                List labelList = (List) this.second;
+                function2.invoke(((Pair) labelList.get(((Integer) obj).intValue())).getFirst(), 103);
                 return Unit.INSTANCE;
             case 7:
                 SessionController sessionController = (SessionController) this.first;
                 SessionHolder sessionHolder = (SessionHolder) this.second;
-                TimeoutTask timeoutTask = sessionController.timeoutTask;
+                TimeoutTask timeoutTask = sessionController.getTimeoutTask();
                 if (timeoutTask != null) {
                     timeoutTask.cancel();
                 }
-                sessionController.timeoutTask = null;
-                Completer completer = sessionHolder.completer;
+                sessionController.setTimeoutTask(null);
+                CompletableDeferred completer = sessionHolder.getCompleter();
                 if (completer != null) {
                     completer.complete(Unit.INSTANCE);
                 }
-                sessionHolder.completer = null;
+                sessionHolder.setCompleter(null);
                 return Unit.INSTANCE;
             case 8:
                 Registrar registrar = (Registrar) this.first;
@@ -135,50 +152,50 @@ public final class TaskDispatcher implements Function1 {
                 registrar.register(listenerEntry);
                 return new UnregisterAction(registrar, listenerEntry, (byte) 0);
             case 9:
-                DrawScope drawScope = (DrawScope) obj;
-                drawScope.begin();
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
+                drawScope.drawContent();
                 Path path2 = (Path) this.first;
-                DrawStyle drawStyle = (DrawStyle) this.second;
-                Canvas2.drawDefaults(drawScope, path2, drawStyle, 0.0F, null, 60);
+                Brush drawStyle = (Brush) this.second;
+                Canvas2.drawPath(drawScope, path2, drawStyle);
                 return Unit.INSTANCE;
             case 10:
-                DrawScope drawScope2 = (DrawScope) obj;
-                drawScope2.begin();
-                Canvas2.drawDefaults(drawScope2, ((PathHolder) this.first).path, (DrawStyle) this.second, 0.0F, null, 60);
+                ContentDrawScope drawScope2 = (ContentDrawScope) obj;
+                drawScope2.drawContent();
+                Canvas2.drawPath(drawScope2, ((PathHolder) this.first).getPath(), (Brush) this.second);
                 return Unit.INSTANCE;
             case 11:
-                ((ErrorReporter) ((GsonConverter) this.first).reporter).report((ReportRecord) this.second);
+                ((ErrorReporter) ((GsonConverter) this.first).getReporter()).report((ReportRecord) this.second);
                 return Unit.INSTANCE;
             case 12:
-                ((CacheDao) this.first).storage.insertAll((QueryDatabase) obj, (List) this.second);
+                ((CachedAssetDao_Impl) this.first).insertAdapter.insert((SQLiteConnection) obj, (List) this.second);
                 return Unit.INSTANCE;
             case 13:
                 EntryFilter entryFilter = (EntryFilter) this.first;
-                ChangeFlag changeFlag = (ChangeFlag) this.second;
+                Ref.BooleanRef changeFlag = (Ref.BooleanRef) this.second;
                 boolean matches = ((EntryMatcher) obj).matches(entryFilter);
-                changeFlag.changed |= matches;
-                return Boolean.valueOf(!changeFlag.changed);
+                changeFlag.element |= matches;
+                return Boolean.valueOf(!changeFlag.element);
             case 14:
-                Listener listener = (Listener) this.first;
-                ChangeFlag changeFlag2 = (ChangeFlag) this.second;
+                EntryListener listener = (EntryListener) this.first;
+                Ref.BooleanRef changeFlag2 = (Ref.BooleanRef) this.second;
                 boolean matchesListener = ((EntryMatcher) obj).matchesListener(listener);
-                changeFlag2.changed |= matchesListener;
-                return Boolean.valueOf(!changeFlag2.changed);
+                changeFlag2.element |= matchesListener;
+                return Boolean.valueOf(!changeFlag2.element);
             case 15:
                 StringBuilder sb = new StringBuilder((String) this.first);
                 sb.append(" versus ");
                 sb.append((String) this.second);
-                SQLiteExtensionsKt.execSQL((WriteDatabase) obj, sb.toString() + ", performance over the window");
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, sb.toString() + ", performance over the window");
                 return Unit.INSTANCE;
             case 16:
-                DrawScope drawScope3 = (DrawScope) obj;
-                drawScope3.begin();
-                if (((Boolean) ((ViewStateHolder) this.first).offsetFlow.getValue()).booleanValue() || ((Boolean) ((ViewStateHolder) this.first).focusFlow.getValue()).booleanValue()) {
-                    Canvas2.drawOutline(drawScope3, (DrawStyle) this.second, 0L, 0L, 0.0F, null, 126);
+                ContentDrawScope drawScope3 = (ContentDrawScope) obj;
+                drawScope3.drawContent();
+                if (((Boolean) ((HighlightFlags) this.first).getOffsetFlow().getValue()).booleanValue() || ((Boolean) ((HighlightFlags) this.first).getFocusFlow().getValue()).booleanValue()) {
+                    Canvas2.drawRect(drawScope3, (Brush) this.second);
                 }
                 return Unit.INSTANCE;
             case 17:
-                ((AssetCache) this.first).storage.insertOrReplace((QueryDatabase) obj, (AssetRecord) this.second);
+                ((WatchlistDao_Impl) this.first).insertAdapter.insert((SQLiteConnection) obj, (WatchlistEntity) this.second);
                 return Unit.INSTANCE;
             case 18:
                 ((IOException) obj).getClass();
@@ -191,8 +208,8 @@ public final class TaskDispatcher implements Function1 {
                 ScreenTracker screenTracker2 = (ScreenTracker) this.first;
                 Context context = (Context) this.second;
                 MarketEvent marketEvent = (MarketEvent) obj;
-                ScreenTracker.logEventWithDefaults(screenTracker2, "post_open", "discover", marketEvent.assetSlug, null, String.valueOf(marketEvent.eventId), marketEvent.eventType, Collections.singletonMap("destination", "publisher"), 8);
-                PostContent content = marketEvent.content;
+                screenTracker2.trackEvent("post_open", "discover", marketEvent.assetSlug, null, String.valueOf(marketEvent.id), marketEvent.eventType, Collections.singletonMap("destination", "publisher"));
+                EventContent content = marketEvent.content;
                 if (content != null) {
                     String str5 = content.url;
                     if (str5 != null) {
@@ -209,24 +226,23 @@ public final class TaskDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 if (((AtomicBoolean) this.first).compareAndSet(false, true)) {
-                    ((ItemCollection) this.second).publish(Unit.INSTANCE);
+                    ((MutableSharedFlow) this.second).tryEmit(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 22:
-                ContentBuilder contentBuilder = (ContentBuilder) obj;
+                LazyListScope contentBuilder = (LazyListScope) obj;
                 for (ListItem listItem : (List<ListItem>) this.first) {
                     if (listItem instanceof HeaderItem) {
-                        ContentBuilder.item(contentBuilder, "h-" + ((HeaderItem) listItem).title, ComposableLambdaKt.composableLambdaInstance(-1034974316, true, new HeaderBuilder(listItem, (byte) 3)));
+                        contentBuilder.item("h-" + ((HeaderItem) listItem).getTitle(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1034974316, true, new HeaderBuilder(listItem, (byte) 3)));
                     } else if (listItem instanceof RowItem) {
-                        ContentBuilder.section(contentBuilder, ((RowItem) listItem).content.key, ComposableLambdaKt.composableLambdaInstance(-1820473935, true, new RowBuilder(listItem, (MutableState) this.second, (byte) 6)), 2);
+                        contentBuilder.item(((RowItem) listItem).getContent().getKey(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1820473935, true, new RowBuilder(listItem, (MutableState) this.second, (byte) 6)));
                     } else {
-                        Logger2.logUnknown();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
             case 23:
-                ((DelayedTask) this.first).handler.removeCallbacks((DelayedRunnable) this.second);
+                ((DelayedTask) this.first).getHandler().removeCallbacks((Runnable) this.second);
                 return Unit.INSTANCE;
             case 24:
                 ((PendingState) this.first).clearPending();
@@ -235,22 +251,22 @@ public final class TaskDispatcher implements Function1 {
             case 25:
                 AssetItem assetItem = (AssetItem) obj;
                 ((PendingState) this.first).clearPending();
-                ((Function2) this.second).invoke(assetItem.account.identifier, assetItem.position);
+                ((Function2) this.second).invoke(assetItem.getCategory().getKey(), assetItem.getSlug());
                 return Unit.INSTANCE;
             case 26:
-                SQLiteExtensionsKt.execSQL((WriteDatabase) obj, ((SummaryHolder) this.first).title + ". " + ((String) this.second));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, ((SummaryHolder) this.first).getTitle() + ". " + ((String) this.second));
                 return Unit.INSTANCE;
             case 27:
-                SQLiteExtensionsKt.execSQL((WriteDatabase) obj, ((ReportHolder) this.first).title + ". " + ((ReportHolder) this.first).subtitle + ". " + ((String) this.second));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, ((ReportHolder) this.first).getTitle() + ". " + ((ReportHolder) this.first).getSubtitle() + ". " + ((String) this.second));
                 return Unit.INSTANCE;
             case 28:
-                LoadingState loadingState = (LoadingState) this.first;
-                loadingState.loader.load((LoadRequest) this.second);
-                loadingState.loadingFlag.setValue(Boolean.TRUE);
+                LoaderState loadingState = (LoaderState) this.first;
+                loadingState.getLoader().load((LoadRequest) this.second);
+                loadingState.getLoadingFlag().setValue(Boolean.TRUE);
                 return new UnregisterAction(loadingState, (LoadRequest) this.second, (byte) 2);
             default:
                 ActionHolder actionHolder = (ActionHolder) this.first;
-                actionHolder.store.put(this.second);
+                actionHolder.getStore().put(this.second);
                 return new UnregisterAction(actionHolder, this.second, (byte) 3);
         }
     }

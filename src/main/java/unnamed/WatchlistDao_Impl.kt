@@ -11,7 +11,7 @@ import com.evdetra.core.database.entity.WatchlistEntity
 import kotlinx.coroutines.flow.Flow
 
 class WatchlistDao_Impl(private val database: RoomDatabase) : WatchlistDao {
-    private val insertAdapter = object : EntityInsertAdapter<WatchlistEntity>() {
+    @JvmField val insertAdapter = object : EntityInsertAdapter<WatchlistEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `watchlist` (`slug`,`category`,`symbol`,`name`,`position`,`addedAtEpochMs`,`synced`) " +
                 "VALUES (?,?,?,?,?,?,?)"
