@@ -28,7 +28,7 @@ public final class AssetScreenContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         // asset/{market}/{slug}: the asset page over AssetPageViewModel (market and slug from the entry's arguments).
-        AssetPageScreen.Root((NavBackStackEntry) entry, navigator, (Composer) composer, 0);
+        AssetPageScreen.Root((NavBackStackEntry) entry, navigator, tracker, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ class CachedAssetDao_Impl(database: RoomDatabase) : CachedAssetDao(database) {
         performSuspending(database, true, false, CachedAssetQuery(slug, 3)) as Int?
 
     override suspend fun upsertAssetPrices(assets: List<CachedAssetEntity>) {
-        performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, assets) }
+        performSuspending(database, false, true, TaskDispatcher(this, assets, 12.toByte()))
     }
 
     private fun SQLiteStatement.bindNullableDouble(index: Int, value: Double?) {

@@ -85,7 +85,7 @@ class CachedCandleDao_Impl(database: RoomDatabase) : CachedCandleDao(database) {
                 statement.bindWindow(slug, timeframe, range)
                 statement.step()
             }
-            insertAdapter.insert(connection, candles)
+            TaskDispatcher(this, candles, 1.toByte()).invoke(connection)
         }
     }
 

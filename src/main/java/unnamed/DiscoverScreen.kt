@@ -1,4 +1,4 @@
-// The discover tab's root (TabScreenContent's discover overload): the hub links and the event feed of EventsState, with votes (ComposeLambda kind 13), events opening event/{eventId} and posts opening their publisher link.
+// The discover tab's root (TabScreenContent's discover overload): the hub links and the event feed of EventsState, with votes (ComposeLambda kind 13), events opening event/{eventId} and posts opening their publisher link (TaskDispatcher kind 19).
 package unnamed
 
 import androidx.compose.foundation.background
@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -37,7 +38,7 @@ object DiscoverScreen {
         "Search" to 7, "Profile" to 8, "Widgets" to 12, "About" to 13,
     )
 
-    /** [onOpenLink] opens an outside link (a post's publisher page). */
+    /** [onOpenLink] opens an outside link; a post's publisher page opens through TaskDispatcher kind 19. */
     @JvmStatic
     @Composable
     fun Content(navigator: NavHostController, tracker: ScreenTracker, onOpenLink: (String) -> Unit) {
@@ -47,6 +48,7 @@ object DiscoverScreen {
         val colors = ThemeLocals.colors.current
         val typography = ThemeLocals.typography.current
         val onVote = remember(tracker, model) { ComposeLambda(tracker, model, 13.toByte()) }
+        val context = LocalContext.current
         val textColor = Color(colors.primaryText.toULong())
         val mutedColor = Color(colors.secondaryText.toULong())
 
@@ -87,11 +89,7 @@ object DiscoverScreen {
                     EventCard(event, textColor, mutedColor, colors, typography,
                         onOpen = { navigator.navigate("event/" + event.id) },
                         onVote = { vote -> onVote.invoke(event, if (event.myVote == vote) null else vote) },
-                        onOpenPost = { url ->
-                            tracker.trackEvent("post_open", "discover", event.assetSlug, null, event.id.toString(), event.eventType,
-                                mapOf("destination" to "publisher"))
-                            onOpenLink(url)
-                        })
+                        onOpenPost = { TaskDispatcher(tracker, context, 19.toByte()).invoke(event) })
                 }
             }
             if (state.isLoadingMore) {

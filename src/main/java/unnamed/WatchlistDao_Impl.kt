@@ -71,7 +71,7 @@ class WatchlistDao_Impl(private val database: RoomDatabase) : WatchlistDao {
         }
 
     override suspend fun upsert(item: WatchlistEntity) {
-        performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, item) }
+        performSuspending(database, false, true, TaskDispatcher(this, item, 17.toByte()))
     }
 
     override suspend fun delete(slug: String) {
