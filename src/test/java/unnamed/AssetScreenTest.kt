@@ -4,6 +4,9 @@ package unnamed
 import com.evdetra.core.network.dto.LevelDto
 import com.evdetra.host.RunningApp
 import com.evdetra.host.ScreenDriver
+import com.evdetra.stub.backend.BackendStub
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -44,6 +47,17 @@ class AssetScreenTest {
         awaitText("Remove from watchlist")
         val watched = runBlocking { api.getEnrichedWatchlist().data.map { it.assetSlug ?: it.slug } }
         assertEquals(listOf("bitcoin"), watched)
+    }
+
+    @Test
+    fun thePageLogsItsOverviewViewThroughTaskDispatcher() {
+        screen.launch(screen.linkIntent("exampleapp://asset/crypto/bitcoin"))
+        awaitText("Bitcoin")
+        screen.finish()
+        fun views() = BackendStub.analyticsEvents().filter { it["eventName"].toString().trim('"') == "overview_view" }
+        repeat(50) { if (views().isEmpty()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        val view = views().single().toString()
+        assertTrue(view, "asset_detail" in view && "bitcoin" in view && "crypto" in view && "D1" in view)
     }
 
     @Test
