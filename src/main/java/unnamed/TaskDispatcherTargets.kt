@@ -1,4 +1,4 @@
-// What TaskDispatcher's kinds without a known owner call (0, 3, 4, 7, 8, 10, 11, 13, 14, 16, 18, 20, 22-24, 26-29): only the called members (no caller builds these kinds yet).
+// What TaskDispatcher's kinds without a known owner call (0, 3, 4, 7, 8, 10, 11, 13, 14, 16, 18, 20, 22-29): only the called members (no caller builds these kinds yet).
 package unnamed
 
 import android.os.Handler
@@ -61,7 +61,7 @@ interface EntryFilter
 
 interface EntryListener
 
-/** Kind 16: the two flags under which the content gets the brush drawn over it. */
+/** Kind 16: the two flags under which the content gets the brush drawn over it (the left-out ViewStateHolder's offsetFlow and focusFlow). */
 interface HighlightFlags {
     val offsetFlow: State<Boolean>
     val focusFlow: State<Boolean>
@@ -84,7 +84,7 @@ interface RowContent { val key: Any }
 /** Kind 23. */
 interface DelayedTask { val handler: Handler }
 
-/** Kinds 24 and 25. */
+/** Kinds 24 and 25 (25 then opens the item's asset). */
 fun interface PendingState { fun clearPending() }
 
 /** Kinds 26 and 27: the items whose texts become the content description. */
