@@ -11,7 +11,7 @@ import com.evdetra.core.database.entity.WatchlistEntity
 import kotlinx.coroutines.flow.Flow
 
 class WatchlistDao_Impl(private val database: RoomDatabase) : WatchlistDao {
-    private val insertAdapter = object : EntityInsertAdapter<WatchlistEntity>() {
+    @JvmField val insertAdapter = object : EntityInsertAdapter<WatchlistEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `watchlist` (`slug`,`category`,`symbol`,`name`,`position`,`addedAtEpochMs`,`synced`) " +
                 "VALUES (?,?,?,?,?,?,?)"
@@ -71,7 +71,7 @@ class WatchlistDao_Impl(private val database: RoomDatabase) : WatchlistDao {
         }
 
     override suspend fun upsert(item: WatchlistEntity) {
-        performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, item) }
+        performSuspending(database, false, true, TaskDispatcher(this, item, 17.toByte()))
     }
 
     override suspend fun delete(slug: String) {
