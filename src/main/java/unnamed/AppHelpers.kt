@@ -29,6 +29,18 @@ object AppHelpers {
     val chartLevelsOnKey: androidx.datastore.preferences.core.Preferences.Key<Boolean> =
         androidx.datastore.preferences.core.booleanPreferencesKey("chart_levels_on")
 
+    /** An event's direction as its arrow (▲ bullish in the success colour, ▼ bearish in the negative one; neutral draws nothing). */
+    @JvmStatic
+    @Composable
+    fun DirectionBadge(direction: EventDirection) {
+        val colors = ThemeLocals.colors.current
+        when (direction) {
+            EventDirection.BULLISH -> Text("▲", color = Color(colors.success.toULong()), style = ThemeLocals.typography.current.label)
+            EventDirection.BEARISH -> Text("▼", color = Color(colors.negative.toULong()), style = ThemeLocals.typography.current.label)
+            else -> {}
+        }
+    }
+
     /** A detected pattern: its asset and name, then its timeframe and how long ago it was detected; a tap opens it. */
     @JvmStatic
     @Composable

@@ -58,6 +58,11 @@ object ErrorFactory {
         onAdd: () -> Unit,
     ) = ProfileScreen.ItemList(onRetry, viewModel, uiState, onEditAlert, onOpenAsset, onAdd)
 
+    /** Why a load failed ([error]), as a centred status message (SwitchFunction2 kind 25 restarts it). */
+    @JvmStatic
+    @Composable
+    fun ErrorView(error: ErrorInfo) = StatusRow(stringResource(ErrorMessages.messageOf(error)))
+
     /** A change's glyph ([icon], e.g. "▲"), bold when [emphasised]. */
     @JvmStatic
     @Composable

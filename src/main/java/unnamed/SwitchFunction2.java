@@ -1,6 +1,25 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.navigation.compose.DialogNavigator;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -30,6 +49,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SwitchFunction2 implements Function2 {
     public final byte kind;
     public final Object target;
+    /** The trend section's links (chart, levels, glossary) that kind 13's chip row leaves unset. */
+    private static final Function0<Unit> NO_ACTION = () -> Unit.INSTANCE;
 
     public SwitchFunction2(Object target, byte kind) {
         this.kind = kind;
@@ -44,18 +65,14 @@ public final class SwitchFunction2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
-        yv3 waiter = null;
+        CancellableContinuation waiter = null;
         switch (this.kind) {
             case 0:
-                ErrorHandler errorHandler = (ErrorHandler) this.target;
-                FocusResult fromAndroidRectF = MarketUiUtils.fromAndroidRectF((RectF) obj);
-                FocusResult fromAndroidRectF2 = MarketUiUtils.fromAndroidRectF((RectF) obj2);
-                switch (errorHandler.mode) {
-                    case 4:
-                        return Boolean.valueOf(fromAndroidRectF.overlaps(fromAndroidRectF2));
-                    default:
-                        return Boolean.valueOf(fromAndroidRectF2.contains(fromAndroidRectF.center()));
-                }
+                // The strategy is AnyOverlap (the text bounds overlap the rect) or ContainsCenter (the rect holds their centre).
+                TextInclusionStrategy inclusionStrategy = (TextInclusionStrategy) this.target;
+                Rect fromAndroidRectF = RectHelper_androidKt.toComposeRect((RectF) obj);
+                Rect fromAndroidRectF2 = RectHelper_androidKt.toComposeRect((RectF) obj2);
+                return Boolean.valueOf(inclusionStrategy.isIncluded(fromAndroidRectF, fromAndroidRectF2));
             case 1:
                 Modifier chartModifier = (Modifier) this.target;
                 Composer composer = (Composer) obj;
@@ -64,31 +81,30 @@ public final class SwitchFunction2 implements Function2 {
                 DeferredActions.SkeletonRow(chartModifier, composer, changedFlags);
                 return Unit.INSTANCE;
             case 2:
-                oj3 dispatcher = (oj3) this.target;
+                RememberDispatcher dispatcher = (RememberDispatcher) this.target;
                 ((Integer) obj).getClass();
-                if (obj2 instanceof ga0) {
-                    ga0 observer = (ga0) obj2;
-                    sp2 remembered = (sp2) dispatcher.i;
+                if (obj2 instanceof RememberObserver) {
+                    RememberObserver observer = (RememberObserver) obj2;
+                    MutableScatterSet remembered = dispatcher.retained;
                     if (remembered == null) {
-                        sp2 emptySet = sq3.a;
-                        remembered = new sp2();
-                        dispatcher.i = remembered;
+                        remembered = new MutableScatterSet();
+                        dispatcher.retained = remembered;
                     }
-                    remembered.k(observer);
-                    ((zp2) dispatcher.f).c(observer);
+                    remembered.plusAssign(observer);
+                    dispatcher.abandoning.remove(observer);
                 }
-                if (obj2 instanceof gg1) {
-                    dispatcher.e((gg1) obj2);
+                if (obj2 instanceof ComposeNodeLifecycleCallback) {
+                    dispatcher.releasing((ComposeNodeLifecycleCallback) obj2);
                 }
-                if (obj2 instanceof di3) {
-                    ((di3) obj2).c();
+                if (obj2 instanceof ReleasableScope) {
+                    ((ReleasableScope) obj2).release();
                 }
                 return Unit.INSTANCE;
             case 3:
                 TextFieldController textFieldController = (TextFieldController) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NewsItemMapperKt.TextFieldSection(textFieldController, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                textFieldController.CursorHandle(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ItemListViewModel viewModel = (ItemListViewModel) this.target;
@@ -104,7 +120,7 @@ public final class SwitchFunction2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ChartData chartData = (ChartData) this.target;
+                TextMenuItem chartData = (TextMenuItem) this.target;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 composer3.startReplaceGroup(666084174);
@@ -112,18 +128,18 @@ public final class SwitchFunction2 implements Function2 {
                 composer3.endReplaceGroup();
                 return str3;
             case 6:
-                ScreenerLists screenerLists = (ScreenerLists) this.target;
+                DialogNavigator screenerLists = (DialogNavigator) this.target;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TradeSignalComposables.renderScreenerLists(screenerLists, composer4, changedFlags2);
                 return Unit.INSTANCE;
             case 7:
-                ui3 dragState = (ui3) this.target;
+                Ref.FloatRef dragState = (Ref.FloatRef) this.target;
                 PointerInputChange change = (PointerInputChange) obj;
                 float floatValue = (Float) obj2;
                 change.consume();
-                dragState.p = floatValue;
+                dragState.element = floatValue;
                 return Unit.INSTANCE;
             case 8:
                 Composer composer5 = (Composer) obj;
@@ -147,30 +163,30 @@ public final class SwitchFunction2 implements Function2 {
                 NewsItemMapperKt.NewsItemRow(newsItem, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                ov1 content = (ov1) this.target;
+                ComposableContent content = (ComposableContent) this.target;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                content.a(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
+                content.Content(composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 RecoveryDto recoveryDto = (RecoveryDto) this.target;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ClickableModifiers.recoverySection(recoveryDto, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                new ComposeLambda(recoveryDto, (AppColors) composer9.consume(ThemeLocals.colors), (byte) 19).invoke(composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 AssetInsightsDto assetInsightsDto = (AssetInsightsDto) this.target;
                 Composer composer10 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (((intValue2 & 3) != 2 || !composer10.getSkipping())) {
-                    ClickableModifiers.maChipRow(assetInsightsDto.maChips, composer10, 0);
+                    TrendComposables.trendOf(assetInsightsDto, ((AppColors) composer10.consume(ThemeLocals.colors)).accent, NO_ACTION, NO_ACTION, NO_ACTION, composer10, 0);
                     return Unit.INSTANCE;
                 }
                 composer10.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 14:
-                ProgressListener progressListener = (ProgressListener) this.target;
-                progressListener.onProgress(((wx2) obj2).a);
+                OffsetListener progressListener = (OffsetListener) this.target;
+                progressListener.onOffset(ChartCanvas.packed(obj2));
                 return Unit.INSTANCE;
             case 15:
                 Function0 colorValue = (Function0) this.target;
@@ -180,14 +196,14 @@ public final class SwitchFunction2 implements Function2 {
                 ColorComposables.ColorPicker(colorValue, composer11, changedFlags4);
                 return Unit.INSTANCE;
             case 16:
-                mo2 snapshotObserver = (mo2) this.target;
+                PendingChangesObserver snapshotObserver = (PendingChangesObserver) this.target;
                 Set set = (Set) obj;
-                synchronized (snapshotObserver.a) {
-                    rp2 pending = snapshotObserver.c;
-                    k92 action = new k92(set, snapshotObserver, (byte) 4);
-                    DeferredActions.ensureArity(1, action);
-                    Object[] keys = pending.b;
-                    long[] metadata = pending.a;
+                synchronized (snapshotObserver.lock) {
+                    MutableScatterMap pending = snapshotObserver.pending;
+                    PendingChangeAction action = new PendingChangeAction(set, snapshotObserver, (byte) 4);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 1);
+                    Object[] keys = pending.keys;
+                    long[] metadata = pending.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int i = 0;
@@ -197,7 +213,7 @@ public final class SwitchFunction2 implements Function2 {
                                 int i2 = 8 - (~(i - lastIndex) >>> 31);
                                 for (int i3 = 0; i3 < i2; i3++) {
                                     if ((j & 0xffL) < 128L) {
-                                        action.e(keys[(i << 3) + i3]);
+                                        action.invoke(keys[(i << 3) + i3]);
                                     }
                                     j >>= 8;
                                 }
@@ -211,9 +227,9 @@ public final class SwitchFunction2 implements Function2 {
                             i++;
                         }
                     }
-                    sp2 waiters = snapshotObserver.e;
-                    Object[] waiterKeys = waiters.b;
-                    long[] waiterMetadata = waiters.a;
+                    MutableScatterSet waiters = snapshotObserver.waiters;
+                    Object[] waiterKeys = waiters.elements;
+                    long[] waiterMetadata = waiters.metadata;
                     int waiterLastIndex = waiterMetadata.length - 2;
                     if (waiterLastIndex >= 0) {
                         int i = 0;
@@ -223,7 +239,7 @@ public final class SwitchFunction2 implements Function2 {
                                 int i2 = 8 - (~(i - waiterLastIndex) >>> 31);
                                 for (int i3 = 0; i3 < i2; i3++) {
                                     if ((j & 0xffL) < 128L) {
-                                        ((yv3) waiterKeys[(i << 3) + i3]).b(Unit.INSTANCE);
+                                        ((CancellableContinuation) waiterKeys[(i << 3) + i3]).resumeWith(Unit.INSTANCE);
                                     }
                                     j >>= 8;
                                 }
@@ -237,19 +253,19 @@ public final class SwitchFunction2 implements Function2 {
                             i++;
                         }
                     }
-                    snapshotObserver.e.b();
+                    snapshotObserver.waiters.clear();
                 }
                 return Unit.INSTANCE;
             case 17:
-                ki3 recomposer = (ki3) this.target;
+                RecomposerInvalidations recomposer = (RecomposerInvalidations) this.target;
                 Set set2 = (Set) obj;
-                synchronized (recomposer.d) {
-                    if (((hi3) recomposer.v.getValue()).compareTo(hi3.Idle) >= 0) {
-                        sp2 invalidated = recomposer.i;
-                        if (set2 instanceof tq3) {
-                            sp2 changed = ((tq3) set2).p;
-                            Object[] objArr = changed.b;
-                            long[] jArr = changed.a;
+                synchronized (recomposer.lock) {
+                    if (((Recomposer.State) recomposer.getState().getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                        MutableScatterSet invalidated = recomposer.invalidated;
+                        if (set2 instanceof ScatterSetView) {
+                            ScatterSet changed = ((ScatterSetView) set2).set;
+                            Object[] objArr = changed.elements;
+                            long[] jArr = changed.metadata;
                             int length = jArr.length - 2;
                             if (length >= 0) {
                                 int i = 0;
@@ -260,8 +276,8 @@ public final class SwitchFunction2 implements Function2 {
                                         for (int i3 = 0; i3 < i2; i3++) {
                                             if ((j & 0xffL) < 128L) {
                                                 Object obj4 = objArr[(i << 3) + i3];
-                                                if (!(obj4 instanceof z44) || ((z44) obj4).b(1)) {
-                                                    invalidated.a(obj4);
+                                                if (!(obj4 instanceof ReaderKindState) || ((ReaderKindState) obj4).isReadIn(1)) {
+                                                    invalidated.add(obj4);
                                                 }
                                             }
                                             j >>= 8;
@@ -278,12 +294,12 @@ public final class SwitchFunction2 implements Function2 {
                             }
                         } else {
                             for (Object next : set2) {
-                                if (!(next instanceof z44) || ((z44) next).b(1)) {
-                                    invalidated.a(next);
+                                if (!(next instanceof ReaderKindState) || ((ReaderKindState) next).isReadIn(1)) {
+                                    invalidated.add(next);
                                 }
                             }
                         }
-                        obj3 = recomposer.y();
+                        obj3 = recomposer.deriveStateLocked();
                     }
                 }
                 if (obj3 != null) {
@@ -291,25 +307,20 @@ public final class SwitchFunction2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                io3 flowCollector = (io3) this.target;
+                SafeCollector flowCollector = (SafeCollector) this.target;
                 int intValue3 = (Integer) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element collectElement = flowCollector.t.get(key);
-                if (key == FormatHelper.KIND_22) {
+                CoroutineContext.Element collectElement = flowCollector.collectContext.get(key);
+                if (key == Job.Key) {
                     Job expectedJob = (Job) collectElement;
                     Job job = (Job) element;
                     while (job != null) {
-                        if (job == expectedJob || !(job instanceof gr3)) {
+                        if (job == expectedJob || !(job instanceof ScopeCoroutine)) {
                             obj3 = job;
                             break;
                         }
-                        s30 parentHandle = (s30) ak.a.getObjectVolatile((gr3) job, SessionSource.PARENT_HANDLE_OFFSET);
-                        if (parentHandle != null) {
-                            job = parentHandle.getParent();
-                            continue;
-                        }
-                        job = null;
+                        job = job.getParent();
                     }
                     if (obj3 != expectedJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + obj3 + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
@@ -328,21 +339,21 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (((intValue4 & 3) != 2 || !composer12.getSkipping())) {
-                    TextComposable.StyledText(StringResources_androidKt.stringResource(textLabel.labelRes, composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.stringResource(textLabel.labelRes, composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer12.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 20:
                 ListHost listHost = (ListHost) this.target;
-                tx4.F(listHost.getCoroutineScope(), null, null, new ScrollToOffsetContinuation(listHost, ((Float) obj).floatValue(), ((Float) obj2).floatValue(), null), 3);
+                BuildersKt.launch(listHost.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToOffsetContinuation(listHost, ((Float) obj).floatValue(), ((Float) obj2).floatValue(), null));
                 return Boolean.TRUE;
             case 21:
-                wi3 tapState = (wi3) this.target;
+                Ref.LongRef tapState = (Ref.LongRef) this.target;
                 PointerInputChange change2 = (PointerInputChange) obj;
-                long j2 = ((wx2) obj2).a;
+                long j2 = ChartCanvas.packed(obj2);
                 change2.consume();
-                tapState.p = j2;
+                tapState.element = j2;
                 return Unit.INSTANCE;
             case 22:
                 EventDirection eventDirection = (EventDirection) this.target;
@@ -352,17 +363,17 @@ public final class SwitchFunction2 implements Function2 {
                 AppHelpers.DirectionBadge(eventDirection, composer13, changedFlags5);
                 return Unit.INSTANCE;
             case 23:
-                j04 derivedObserver = (j04) this.target;
+                AppliedChangesWaiter derivedObserver = (AppliedChangesWaiter) this.target;
                 Set set3 = (Set) obj;
-                synchronized (derivedObserver.a) {
-                    sp2 tracked = derivedObserver.e;
+                synchronized (derivedObserver.lock) {
+                    MutableScatterSet tracked = derivedObserver.tracked;
                     if (tracked == null) {
-                        if (l50.z0((Iterable) set3, derivedObserver.c)) {
-                            waiter = derivedObserver.g;
+                        if (CollectionsKt.contains((Iterable) set3, derivedObserver.read)) {
+                            waiter = derivedObserver.waiter;
                         }
                     } else {
-                        Object[] objArr2 = tracked.b;
-                        long[] jArr2 = tracked.a;
+                        Object[] objArr2 = tracked.elements;
+                        long[] jArr2 = tracked.metadata;
                         int length2 = jArr2.length - 2;
                         if (length2 >= 0) {
                             int i4 = 0;
@@ -373,7 +384,7 @@ public final class SwitchFunction2 implements Function2 {
                                     int i5 = 8 - ((~(i4 - length2)) >>> 31);
                                     for (int i6 = 0; i6 < i5; i6++) {
                                         if ((j3 & 0xffL) < 128L && set3.contains(objArr2[(i4 << 3) + i6])) {
-                                            waiter = derivedObserver.g;
+                                            waiter = derivedObserver.waiter;
                                             break search;
                                         }
                                         j3 >>= 8;
@@ -391,13 +402,13 @@ public final class SwitchFunction2 implements Function2 {
                     }
                 }
                 if (waiter != null) {
-                    waiter.b(Unit.INSTANCE);
+                    waiter.resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 24:
-                v24 applyObserver = (v24) this.target;
+                ApplyNotifications applyObserver = (ApplyNotifications) this.target;
                 Set set4 = (Set) obj;
-                AtomicReference pendingChanges = applyObserver.b;
+                AtomicReference pendingChanges = applyObserver.pendingChanges;
                 retry:
                 while (true) {
                     Object current = pendingChanges.get();
@@ -405,14 +416,12 @@ public final class SwitchFunction2 implements Function2 {
                     if (current == null) {
                         collection = (Collection) set4;
                     } else if (current instanceof Set) {
-                        collection = MiscUtils.listOf(new Set[]{(Set) current, set4});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) current, set4});
                     } else {
                         if (!(current instanceof List)) {
-                            gb0.b("Unexpected notification");
-                            Logger2.abort();
-                            return obj3;
+                            throw new IllegalStateException("Unexpected notification");
                         }
-                        collection = l50.S0(MiscUtils.listOfSingle(set4), (Collection) current);
+                        collection = CollectionsKt.plus((Collection) current, (Iterable) CollectionsKt.listOf(set4));
                     }
                     // Retry from a fresh read when another thread replaced the pending changes.
                     while (!pendingChanges.compareAndSet(current, collection)) {
@@ -420,8 +429,8 @@ public final class SwitchFunction2 implements Function2 {
                             continue retry;
                         }
                     }
-                    if (applyObserver.c()) {
-                        applyObserver.a.e(new jz2(applyObserver, (byte) 18));
+                    if (applyObserver.drainChanges()) {
+                        applyObserver.onChangedExecutor.invoke(new SendNotifications(applyObserver, (byte) 18));
                     }
                     return Unit.INSTANCE;
                 }
@@ -437,9 +446,9 @@ public final class SwitchFunction2 implements Function2 {
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue5 = (Integer) obj2;
                 charSequence.getClass();
-                int index = StringUtils.indexOfAny(charSequence, cArr, intValue5, false);
+                int index = StringsKt.indexOfAny(charSequence, cArr, intValue5, false);
                 if (index >= 0) {
-                    obj3 = new LabeledValue(Integer.valueOf(index), Integer.valueOf(1));
+                    obj3 = new Pair(Integer.valueOf(index), Integer.valueOf(1));
                 }
                 return obj3;
             case 27:
