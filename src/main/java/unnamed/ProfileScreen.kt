@@ -135,14 +135,7 @@ object ProfileScreen {
         LaunchedEffect(entry) {
             val handle = entry.savedStateHandle
             handle.getStateFlow<Pair<String, String>?>("picked_asset", null).filterNotNull()
-                .collect(PickedAssetFlow(handle, { _: String, slug: String ->
-                    // SwitchFunction2 kind 4's rule (that class is still left out): a new slug joins the list while it has fewer than ten.
-                    val current = model.state.value
-                    if (slug !in current.items && current.items.size < 10) {
-                        model.state.value = current.copy(items = current.items + slug)
-                        model.refresh()
-                    }
-                }, 0.toByte()))
+                .collect(PickedAssetFlow(handle, SwitchFunction2(model, 4.toByte()), 0.toByte()))
         }
         val colors = ThemeLocals.colors.current
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
