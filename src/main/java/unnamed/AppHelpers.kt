@@ -19,6 +19,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object AppHelpers {
+    /** ContentLambda2 kind 20 restarts it with (a list, a title, a content): nothing in the tree calls it, so what it draws is unknown; it draws nothing. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun ListSection(items: List<*>, title: String, content: @Composable () -> Unit) {
+    }
+
     /** The preference that locks the app behind a biometric (the settings' toggle writes it). */
     @JvmField
     val biometricLockKey: androidx.datastore.preferences.core.Preferences.Key<Boolean> =

@@ -1,6 +1,22 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -59,17 +75,14 @@ public final class ContentLambda2 implements Function2 {
     }
 
     private final Object onSliderDrag(Object value, Object unused) {
-        // targetOffset.p holds the offset applied so far. The delta asked for is the distance from
+        // targetOffset.element holds the offset applied so far. The delta asked for is the distance from
         // it to the new slider value.
-        ui3 targetOffset = (ui3) this.second;
-        us3 scrollState = (us3) this.first;
-        ss3 scrollHolder = (ss3) this.third;
-        long delta = scrollState.h(scrollState.d((Float) value - targetOffset.p));
-        us3 controller = scrollHolder.a;
-        float consumed = scrollState.then(scrollState.g(controller.c(controller.k, delta, 1)));
+        Ref.FloatRef targetOffset = (Ref.FloatRef) this.second;
+        ScrollScope scrollHolder = (ScrollScope) this.third;
+        float consumed = scrollHolder.scrollBy((Float) value - targetOffset.element);
         // Only what the controller consumed is added back. With p at 100 and a value of 130, 30 is
-        // requested; if 20 is consumed, p becomes 120.
-        targetOffset.p += consumed;
+        // requested; if 20 is consumed, element becomes 120.
+        targetOffset.element += consumed;
         return Unit.INSTANCE;
     }
 
@@ -83,21 +96,21 @@ public final class ContentLambda2 implements Function2 {
         // rows are skipped.
         if ((($changed & 3) != 2 || !$composer.getSkipping())) {
             SettingsRows.CacheNotice(
-                    wg2.v(R.string.offline_cache, $composer),
+                    StringResources_androidKt.stringResource(R.string.offline_cache, $composer, 0),
                     cacheSize != null ? cacheSize : "—",
-                    wg2.v(R.string.prices_and_candles_kept_so_the_app, $composer),
-                    ComposableLambdaKt.rememberComposableLambda(-266050933, true, new ComposableIconLambda(cs, (byte) 23), $composer, 54),
+                    StringResources_androidKt.stringResource(R.string.prices_and_candles_kept_so_the_app, $composer, 0),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-266050933, true, new ComposableIconLambda(cs, (byte) 23), $composer, 54),
                     $composer,
                     3072);
-            wi4.i(null, true, $composer, 48, 1);
+            DeferredActions.ItemDivider(null, true, $composer, 48, 1);
             SettingsRows.ClearCacheAction(
-                    wg2.v(R.string.clear_cache, $composer),
+                    StringResources_androidKt.stringResource(R.string.clear_cache, $composer, 0),
                     "",
                     onConfirm,
                     null,
-                    wg2.v(R.string.clear_cache_line, $composer),
+                    StringResources_androidKt.stringResource(R.string.clear_cache_line, $composer, 0),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1569668162, true, new ComposableIconLambda(cs, (byte) 24), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1569668162, true, new ComposableIconLambda(cs, (byte) 24), $composer, 54),
                     $composer, 1572912, 40);
         } else {
             $composer.skipToGroupEnd();
@@ -108,9 +121,9 @@ public final class ContentLambda2 implements Function2 {
     private final Object showChartSection(Object content, Object updateInfo) {
         Function0 func = (Function0) second;
         Function0 funcDesc = (Function0) first;
-        xo tabText = (xo) third;
+        Object tabText = third;
         Composer $composer = (Composer) content;
-        ck2.b(func, funcDesc, tabText, $composer, if2.p(1));
+        ChartSection.show(func, funcDesc, tabText, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -119,7 +132,7 @@ public final class ContentLambda2 implements Function2 {
         String sectionTitle = (String) second;
         ComposableLambda count = (ComposableLambda) third;
         Composer $composer = (Composer) content;
-        AppHelpers.ListSection(itemList, sectionTitle, count, $composer, if2.p(385));
+        AppHelpers.ListSection(itemList, sectionTitle, (Function2) count, $composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 
@@ -131,7 +144,7 @@ public final class ContentLambda2 implements Function2 {
         int $changed = (Integer) updateInfo;
         if ((($changed & 3) != 2 || !$composer.getSkipping())) {
             String note = tab.title;
-            TextStyle style = ((mo1) $composer.consume(he4.b)).f;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography($composer, 6).getHeadlineSmall();
             TextComposable.Text(
                     note,
                     null,
@@ -160,12 +173,12 @@ public final class ContentLambda2 implements Function2 {
                 String value = (String) this.first;
                 String helper = (String) this.third;
                 Composer $composer = (Composer) arg1;
-                SettingsRows.ThreeLineRow(label, value, helper, $composer, if2.p(1));
+                SettingsRows.ThreeLineRow(label, value, helper, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) this.second;
-                xp2 onProgress = (xp2) this.first;
+                MutableState onProgress = (MutableState) this.first;
                 ComposableLambda density = (ComposableLambda) this.third;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
@@ -180,7 +193,7 @@ public final class ContentLambda2 implements Function2 {
                         $composer.updateRememberedValue(snapshot0);
                         snapshot = snapshot0;
                     }
-                    Modifier modifier0 = xv4.d0(modifier, (Function1) snapshot);
+                    Modifier modifier0 = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) snapshot);
 
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -198,9 +211,8 @@ public final class ContentLambda2 implements Function2 {
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, scope);
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash);
-                    xc2.E($composer, ua0.g);
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier1);
-                    density.l($composer, 0);
+                    density.invoke($composer, 0);
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
@@ -209,37 +221,37 @@ public final class ContentLambda2 implements Function2 {
             }
             case 2: {
                 Function1 onProgress = (Function1) this.second;
-                Sink sink = (Sink) this.first;
-                xp2 page = (xp2) this.third;
+                ProgressRecorder sink = (ProgressRecorder) this.first;
+                MutableState page = (MutableState) this.third;
                 int progress = (Integer) arg1;
                 Integer page0 = (Integer) arg2;
                 // The raw progress value is recorded before it is remapped.
                 sink.record(progress);
                 // Maps the progress code to the value passed to onProgress: 1 to 2, 2 to 4, 3 to
                 // 5, 4 to 6, and anything else to 1.
-                onProgress.e(progress != 1 ? progress != 2 ? progress != 3 ? progress != 4 ? 1 : 6 : 5 : 4 : 2);
+                onProgress.invoke(progress != 1 ? progress != 2 ? progress != 3 ? progress != 4 ? 1 : 6 : 5 : 4 : 2);
                 // A null page is replaced by 103 before it is stored.
                 page.setValue(page0 == null ? Integer.valueOf(103) : page0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Modifier loading = (Modifier) this.second;
-                TextFieldController snapshot = (TextFieldController) this.first;
+                TextFieldSelectionManager snapshot = (TextFieldSelectionManager) this.first;
                 ComposableLambda padding = (ComposableLambda) this.third;
                 Composer $composer = (Composer) arg1;
-                NewsItemMapperKt.TextFieldSection(loading, snapshot, padding, $composer, if2.p(385));
+                NewsItemMapperKt.TextFieldSection(loading, snapshot, (Function2) padding, $composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 4: {
                 AppColors errorColor = (AppColors) this.second;
-                VoteChoice isActive = (VoteChoice) this.first;
+                VoteState isActive = (VoteState) this.first;
                 Function1 onPrimary = (Function1) this.third;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ((($changed & 3) != 2 || !$composer.getSkipping())) {
-                    Modifier extra = NewsItemMapperKt.withPadding(Modifier.Companion, DimensionHelper.roundedCorners(14.0F));
+                    Modifier extra = ClipKt.clip(Modifier.Companion, DimensionHelper.roundedCorners(14.0F));
                     Modifier modifier = BackgroundModifiers.background(extra, errorColor.cardBackground, RectangleShapeKt.getRectangleShape());
-                    Modifier modifier1 = BackgroundModifiers.border(modifier, 1.0F, errorColor.cardBorder, DimensionHelper.roundedCorners(14.0F));
+                    Modifier modifier1 = BackgroundModifiers.border(modifier, 1.0F, errorColor.border, DimensionHelper.roundedCorners(14.0F));
                     Modifier modifier2 = PatternUiKt.paddingAll(modifier1, 4.0F);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -255,14 +267,13 @@ public final class ContentLambda2 implements Function2 {
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, scope);
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash);
-                    xc2.E($composer, ua0.g);
                     CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier0);
                     {
-                        String label = wg2.v(R.string.event_bullish, $composer);
-                        long clickable = errorColor.bullish;
+                        String label = StringResources_androidKt.stringResource(R.string.event_bullish, $composer, 0);
+                        long clickable = errorColor.success;
                         // Bullish uses ClickLambda kind 1 and bearish kind 2. The checked state
-                        // compares the VoteChoice constants by identity.
-                        boolean isChecked = isActive == VoteChoice.BULLISH;
+                        // compares the VoteState constants by identity.
+                        boolean isChecked = isActive == VoteState.BULLISH;
                         // Each handler is rebuilt whenever g reports onPrimary changed, or when
                         // nothing is stored yet. Otherwise the stored ClickLambda is reused.
                         boolean isError = $composer.changed(onPrimary);
@@ -273,9 +284,9 @@ public final class ContentLambda2 implements Function2 {
                             handler = snapshot;
                         }
                         NewsItemMapperKt.SignalButton(label, "▲", clickable, isChecked, (Function0) handler, $composer, 48);
-                        String id = wg2.v(R.string.event_bearish, $composer);
-                        long primary = errorColor.bearish;
-                        boolean onPress = isActive == VoteChoice.BEARISH;
+                        String id = StringResources_androidKt.stringResource(R.string.event_bearish, $composer, 0);
+                        long primary = errorColor.negative;
+                        boolean onPress = isActive == VoteState.BEARISH;
                         boolean selected = $composer.changed(onPrimary);
                         Object snapshot = $composer.rememberedValue();
                         if (selected || snapshot == Composer.Companion.getEmpty()) {
@@ -292,11 +303,11 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                VoteChoice isError = (VoteChoice) this.second;
+                VoteState isError = (VoteState) this.second;
                 Function1 onAlert = (Function1) this.first;
                 Function0 onClick = (Function0) this.third;
                 Composer $composer = (Composer) arg1;
-                NewsItemMapperKt.VoteSection(isError, onAlert, onClick, $composer, if2.p(1));
+                NewsItemMapperKt.VoteSection(isError, onAlert, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -304,11 +315,11 @@ public final class ContentLambda2 implements Function2 {
                 Function1 onAccount = (Function1) this.first;
                 SignInComposables.Handler session = (SignInComposables.Handler) this.third;
                 Composer $composer = (Composer) arg1;
-                SignInComposables.showDialog(onLogout, onAccount, session, $composer, if2.p(1));
+                SignInComposables.showDialog(onLogout, onAccount, session, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                NavHandler navController = (NavHandler) this.second;
+                NavController navController = (NavController) this.second;
                 Function2 onNotifications = (Function2) this.first;
                 Function1 innerPadding = (Function1) this.third;
                 Composer $composer = (Composer) arg1;
@@ -428,7 +439,7 @@ public final class ContentLambda2 implements Function2 {
                             (Function0) title8,
                             innerPadding,
                             false,
-                            false, null, $composer, 0);
+                            false, null, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -444,9 +455,9 @@ public final class ContentLambda2 implements Function2 {
                 // each path, with nested rows closed innermost first. Keep that pairing when
                 // adding or removing a branch.
                 if ((($changed & 3) != 2 || !$composer.getSkipping())) {
-                    Double indepVal = indep.ownMove;
-                    String msg = indep.message;
-                    Double corrVal = indep.marketMove;
+                    Double indepVal = indep.independent;
+                    String msg = indep.unavailable;
+                    Double corrVal = indep.explained;
                     // The bar and stats appear only when there is no message and ownMove is
                     // present. Any message, even one sent alongside numbers, takes the text
                     // branch.
@@ -462,7 +473,7 @@ public final class ContentLambda2 implements Function2 {
                                 TextUnitKt.getSp(28),
                                 FontWeight.Companion.getBold(),
                                 0L, indColor, null, 0L, $composer, 432, 104);
-                        ck2.c($composer, PaddingProvider.height(Modifier.Companion, 10.0F));
+                        SpacerKt.Spacer(PaddingProvider.height(Modifier.Companion, 10.0F), $composer, 0);
                         double corrAbs = Math.abs(corrVal != null ? corrVal : 0.0);
                         double indAbs = Math.abs(indepVal);
                         double total = corrAbs + indAbs;
@@ -472,7 +483,7 @@ public final class ContentLambda2 implements Function2 {
                         // also fails the > 0 test and gives 0.5.
                         float corrWeight = total > 0.0 ? (float) (Math.abs(corrVal != null ? corrVal : 0.0) / total) : 0.5F;
                         // Split bar: market-driven share, then own share; each at least 2% wide
-                        Modifier barMod = NewsItemMapperKt.withPadding(PaddingProvider.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F), DimensionHelper.roundedCorners(999.0F));
+                        Modifier barMod = ClipKt.clip(PaddingProvider.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F), DimensionHelper.roundedCorners(999.0F));
                         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical rowAlign = Alignment.Companion.getTop();
                         MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlign, $composer, 0);
@@ -492,18 +503,17 @@ public final class ContentLambda2 implements Function2 {
                         CoroutineAwaiter.set(setScope, $composer, barScope);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         CoroutineAwaiter.set(setHash, $composer, barHash);
-                        xc2.E($composer, initHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CoroutineAwaiter.set(setModifier, $composer, barGroup);
                         // The 0.02 floor is applied after the split, so the two widths can add up
                         // to more than 1. With market 5 and own 0, corrWeight is 1.0 and own is
                         // still drawn at 0.02.
-                        Modifier corrBar = PaddingProvider.height(SizeKt.fillMaxWidth(bm1.X(corrWeight < 0.02F ? 0.02F : corrWeight), 1.0F), 14.0F);
+                        Modifier corrBar = PaddingProvider.height(SizeKt.fillMaxWidth(new LayoutWeightElement(corrWeight < 0.02F ? 0.02F : corrWeight, true), 1.0F), 14.0F);
                         long corrColor = ArgbColor.withAlpha(0.55F, cs.tertiaryText);
                         Shape shape = RectangleShapeKt.getRectangleShape();
                         BoxKt.Box(BackgroundModifiers.background(corrBar, corrColor, shape), $composer, 0);
                         float indepWeight = 1.0F - corrWeight;
-                        BoxKt.Box(BackgroundModifiers.background(PaddingProvider.height(bm1.X(indepWeight < 0.02F ? 0.02F : indepWeight), 14.0F), indColor, shape),
+                        BoxKt.Box(BackgroundModifiers.background(PaddingProvider.height(new LayoutWeightElement(indepWeight < 0.02F ? 0.02F : indepWeight, true), 14.0F), indColor, shape),
                                 $composer, 0);
                         $composer.endNode();
                         // Percentages row
@@ -520,22 +530,22 @@ public final class ContentLambda2 implements Function2 {
                         }
                         CoroutineAwaiter.set(setPolicy, $composer, labelsPolicy);
                         CoroutineAwaiter.set(setScope, $composer, slot);
-                        ig0.u(hash, $composer, setHash, $composer, initHash);
+                        CoroutineAwaiter.set(setHash, $composer, hash);
                         CoroutineAwaiter.set(setModifier, $composer, mGroup);
                         String corrLabel = "market-driven ".concat(
                                 MarketUiComponents.signedPercent(" pts", corrVal != null ? corrVal : 0.0));
                         MarketUiComponents.titleText(corrLabel, TextUnitKt.getSp(9), null, 0L, cs.tertiaryText, null, 0L, $composer, 48, 108);
-                        ck2.c($composer, new LayoutWeightElement(1.0F, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), $composer, 0);
                         MarketUiComponents.titleText(
                                 "own ".concat(MarketUiComponents.signedPercent(" pts", indepVal)),
                                 TextUnitKt.getSp(9),
-                                FontWeight.s,
+                                FontWeight.Companion.getMedium(),
                                 0L, indColor, null, 0L, $composer, 432, 104);
                         $composer.endNode();
-                        ck2.c($composer, PaddingProvider.height(Modifier.Companion, 10.0F));
+                        SpacerKt.Spacer(PaddingProvider.height(Modifier.Companion, 10.0F), $composer, 0);
                         // Stats row
                         {
-                            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(6.0F, true, new Logger2((byte) 2)), rowAlign, $composer, 6);
+                            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(SizeModifiers.spacedBy(6.0F), rowAlign, $composer, 6);
                             int h2 = Long.hashCode($composer.getCompoundKeyHash());
                             CompositionLocalMap s2 = $composer.getCurrentCompositionLocalMap();
                             Modifier m2 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -547,14 +557,14 @@ public final class ContentLambda2 implements Function2 {
                             }
                             CoroutineAwaiter.set(setPolicy, $composer, statsPolicy);
                             CoroutineAwaiter.set(setScope, $composer, s2);
-                            ig0.u(h2, $composer, setHash, $composer, initHash);
+                            CoroutineAwaiter.set(setHash, $composer, h2);
                             CoroutineAwaiter.set(setModifier, $composer, m2);
                             String own = src.concat(" 24h");
-                            Double ownVal = indep.assetChange;
+                            Double ownVal = indep.changePct;
                             // Missing change values display as 0 with a % suffix rather than being
                             // left out.
                             MarketUiComponents.labelRow(own, MarketUiComponents.signedPercent("%", ownVal != null ? ownVal : 0.0), new LayoutWeightElement(1.0F, true), $composer, 0);
-                            Double bmkVal = indep.benchmarkChange;
+                            Double bmkVal = indep.benchmarkPct;
                             MarketUiComponents.labelRow(seriesLabel, MarketUiComponents.signedPercent("%", bmkVal != null ? bmkVal : 0.0), new LayoutWeightElement(1.0F, true), $composer, 0);
                             Double betaVal = indep.beta;
                             MarketUiComponents.labelRow(
@@ -590,12 +600,12 @@ public final class ContentLambda2 implements Function2 {
                     scoreBlock:
                     {
                         if (temp != null) {
-                            Integer tempScore = temp.score;
+                            Integer tempScore = temp.value;
                             // The score view needs a non-null temp, no message and a score. Every
                             // other combination breaks out to the fallback text below.
-                            if (temp.message == null && tempScore != null) {
+                            if (temp.unavailable == null && tempScore != null) {
                                 $composer.startReplaceGroup(-910986632);
-                                long scoreCol = MarketUiComponents.scoreColor(tempScore);
+                                long scoreCol = TemperatureUi.colorFor(tempScore);
                                 // Score indicator beside the number and label column
                                 MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlign, $composer, 48);
                                 int outerHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -614,11 +624,10 @@ public final class ContentLambda2 implements Function2 {
                                 CoroutineAwaiter.set(setScope, $composer, outerSlot);
                                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 CoroutineAwaiter.set(setHash, $composer, outerHash);
-                                xc2.E($composer, initHash);
                                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 CoroutineAwaiter.set(setModifier, $composer, scoreMod);
-                                MarketUiComponents.scoreIndicator(tempScore, 74, null, $composer, 48);
-                                ck2.c($composer, PaddingProvider.width(Modifier.Companion, 10.0F));
+                                DrawTextHelper.ProgressRing(tempScore, Modifier.Companion, 74.0F, 0L, 0L, 1.0F, $composer, 0, 56);
+                                SpacerKt.Spacer(PaddingProvider.width(Modifier.Companion, 10.0F), $composer, 0);
                                 LayoutWeightElement rw = new LayoutWeightElement(1.0F, true);
                                 MeasurePolicy colMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                                 int colHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -632,7 +641,7 @@ public final class ContentLambda2 implements Function2 {
                                 }
                                 CoroutineAwaiter.set(setPolicy, $composer, colMeasure);
                                 CoroutineAwaiter.set(setScope, $composer, colSlot);
-                                ig0.u(colHash, $composer, setHash, $composer, initHash);
+                                CoroutineAwaiter.set(setHash, $composer, colHash);
                                 CoroutineAwaiter.set(setModifier, $composer, colMod);
                                 MeasurePolicy numBox = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getBottom(), $composer, 48);
                                 int numBoxHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -646,14 +655,14 @@ public final class ContentLambda2 implements Function2 {
                                 }
                                 CoroutineAwaiter.set(setPolicy, $composer, numBox);
                                 CoroutineAwaiter.set(setScope, $composer, numBoxSlot);
-                                ig0.u(numBoxHash, $composer, setHash, $composer, initHash);
+                                CoroutineAwaiter.set(setHash, $composer, numBoxHash);
                                 CoroutineAwaiter.set(setModifier, $composer, numBoxMod);
                                 // The score is shown as an integer with a degree sign, e.g. 42
                                 // gives "42°".
                                 String numLabel = tempScore + "°";
                                 FontWeight bold = FontWeight.Companion.getBold();
                                 MarketUiComponents.titleText(numLabel, TextUnitKt.getSp(44), bold, 0L, scoreCol, null, 0L, $composer, 432, 104);
-                                ck2.c($composer, PaddingProvider.width(Modifier.Companion, 9.0F));
+                                SpacerKt.Spacer(PaddingProvider.width(Modifier.Companion, 9.0F), $composer, 0);
                                 String zoneName = temp.label;
                                 // A missing zone label renders as an empty string instead of
                                 // skipping the text.
@@ -675,7 +684,7 @@ public final class ContentLambda2 implements Function2 {
                                 $composer.endNode();
                                 $composer.endNode();
                                 // Components section
-                                ck2.c($composer, PaddingProvider.height(Modifier.Companion, 12.0F));
+                                SpacerKt.Spacer(PaddingProvider.height(Modifier.Companion, 12.0F), $composer, 0);
                                 MarketUiComponents.titleText(
                                         "WHAT MAKES IT",
                                         TextUnitKt.getSp(8),
@@ -683,22 +692,22 @@ public final class ContentLambda2 implements Function2 {
                                         TextUnitKt.getSp(1),
                                         cs.tertiaryText,
                                         null, 0L, $composer, 3510, 96);
-                                ck2.c($composer, PaddingProvider.height(Modifier.Companion, 5.0F));
+                                SpacerKt.Spacer(PaddingProvider.height(Modifier.Companion, 5.0F), $composer, 0);
                                 TemperaturePartsDto parts = temp.parts;
                                 // When parts is null, all five values are null and no bar rows are
                                 // drawn; only the empty per-bar groups remain.
                                 Double tv = parts != null ? parts.trend : null;
-                                p33 bar1 = new p33("Trend vs 200-day", tv);
+                                Pair bar1 = new Pair("Trend vs 200-day", tv);
                                 Double tv2 = parts != null ? parts.momentum : null;
-                                p33 bar2 = new p33("90-day momentum", tv2);
-                                Double tv3 = parts != null ? parts.distanceFromPeak : null;
-                                p33 bar3 = new p33("Distance from peak", tv3);
+                                Pair bar2 = new Pair("90-day momentum", tv2);
+                                Double tv3 = parts != null ? parts.distance : null;
+                                Pair bar3 = new Pair("Distance from peak", tv3);
                                 Double tv4 = parts != null ? parts.rsi : null;
-                                p33 bar4 = new p33("RSI", tv4);
+                                Pair bar4 = new Pair("RSI", tv4);
                                 Double tv5 = parts != null ? parts.volume : null;
-                                for (p33 bar : (List<p33>) CollectionsKt.listOf(new p33[]{bar1, bar2, bar3, bar4, new p33("Volume", tv5)})) {
-                                    String barLabel = (String) bar.p;
-                                    Double barVal = (Double) bar.q;
+                                for (Pair bar : (List<Pair>) CollectionsKt.listOf(new Pair[]{bar1, bar2, bar3, bar4, new Pair("Volume", tv5)})) {
+                                    String barLabel = (String) bar.getFirst();
+                                    Double barVal = (Double) bar.getSecond();
                                     // A null part draws nothing but still opens and closes its own
                                     // keyed group, so the group count per bar stays one on both
                                     // paths.
@@ -723,7 +732,6 @@ public final class ContentLambda2 implements Function2 {
                                         CoroutineAwaiter.set(barSetScope, $composer, boxSlot);
                                         Function2 barSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                         CoroutineAwaiter.set(barSetHash, $composer, boxHash);
-                                        xc2.E($composer, barInitHash);
                                         Function2 barSetModifier = ComposeUiNode.Companion.getSetModifier();
                                         CoroutineAwaiter.set(barSetModifier, $composer, mGroup);
                                         MarketUiComponents.titleText(
@@ -746,36 +754,27 @@ public final class ContentLambda2 implements Function2 {
                                         }
                                         CoroutineAwaiter.set(barSetPolicy, $composer, gaugePolicy);
                                         CoroutineAwaiter.set(barSetScope, $composer, colSlot2);
-                                        ig0.u(colHash2, $composer, barSetHash, $composer, barInitHash);
+                                        CoroutineAwaiter.set(barSetHash, $composer, colHash2);
                                         CoroutineAwaiter.set(barSetModifier, $composer, colMod2);
                                         // Values are treated as 0 to 100. For example, 65.0 fills
                                         // 0.65 of the gauge. Values outside that range are passed
                                         // through unclamped.
                                         MarketUiComponents.gaugeBar((float) (barVal / 100.0),
-                                                MarketUiComponents.scoreColor((int) barVal.doubleValue()), 6, $composer, 384, 0);
+                                                TemperatureUi.colorFor((int) barVal.doubleValue()), 6, $composer, 384, 0);
                                         $composer.endNode();
                                         // The printed value is truncated, not rounded: 65.9 shows
                                         // "65".
                                         String barText = String.valueOf((int) barVal.doubleValue());
                                         Modifier valueMod = PaddingProvider.width(Modifier.Companion, 26.0F);
-                                        Alignment.Horizontal endAlign = bm1.E;
-                                        dx4 wrap;
-                                        if (endAlign.equals(bm1.D)) {
-                                            wrap = w04.d;
-                                        } else if (endAlign.equals(Alignment.Companion.getStart())) {
-                                            wrap = w04.e;
-                                        } else {
-                                            ks4 alignCallback = new ks4(endAlign);
-                                            is0 direction = is0.Horizontal;
-                                            wrap = new dx4(direction, alignCallback, endAlign);
-                                        }
+                                        Alignment.Horizontal endAlign = Alignment.Companion.getEnd();
+                                        Modifier wrap = SizeKt.wrapContentWidth(Modifier.Companion, endAlign, false);
                                         MarketUiComponents.titleText(
                                                 barText,
                                                 TextUnitKt.getSp(10),
-                                                FontWeight.s,
+                                                FontWeight.Companion.getMedium(),
                                                 0L,
                                                 cs.primaryText,
-                                                valueMod.d(wrap),
+                                                valueMod.then(wrap),
                                                 0L, $composer, 197040, 72);
                                         $composer.endNode();
                                         $composer.endReplaceGroup();
@@ -793,14 +792,14 @@ public final class ContentLambda2 implements Function2 {
                         $composer.startReplaceGroup(-911160263);
                         // A present message wins; otherwise, including a null temp or a missing
                         // score, the placeholder is shown.
-                        String histMsg = (temp != null && temp.message != null) ? temp.message : "history loading";
+                        String histMsg = (temp != null && temp.unavailable != null) ? temp.unavailable : "history loading";
                         MarketUiComponents.subtitleText(histMsg, $composer, 0);
                         $composer.endReplaceGroup();
                     }
                     // The header and footnote render after both the score view and the fallback,
                     // since they sit outside the labelled block.
-                    MarketUiComponents.sectionHeader(tempHeader, $composer, 0);
-                    MarketUiComponents.footnote(
+                    MarketUiComponents.metricLines(tempHeader, $composer, 0);
+                    MarketUiComponents.sectionHeader(
                             "Shows how stretched the price is relative to its own history. Not a buy or sell signal.",
                             $composer, 6);
                 } else {
@@ -819,9 +818,9 @@ public final class ContentLambda2 implements Function2 {
                 if ((($changed & 3) != 2 || !$composer.getSkipping())) {
                     // A null lvl and a lvl with a message both go to the text branch; levels are
                     // drawn only when message is null.
-                    if (lvl != null && lvl.message == null) {
+                    if (lvl != null && lvl.unavailable == null) {
                         $composer.startReplaceGroup(-758847960);
-                        List sorted = l50.a1(lvl.levels, new ItemAction((byte) 20));
+                        List sorted = CollectionsKt.sortedWith(lvl.levels, (a, b) -> Double.compare(((LevelDto) b).level, ((LevelDto) a).level));
                         MeasurePolicy colMeasure = ColumnKt.columnMeasurePolicy(colArrangement, colAlign, $composer, 0);
                         int hash = Long.hashCode($composer.getCompoundKeyHash());
                         CompositionLocalMap scope = $composer.getCurrentCompositionLocalMap();
@@ -836,7 +835,6 @@ public final class ContentLambda2 implements Function2 {
                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, colMeasure);
                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, scope);
                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
-                        xc2.E($composer, ua0.g);
                         CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), $composer, mod);
                         $composer.startReplaceGroup(1797557685);
                         Iterator iter = sorted.iterator();
@@ -870,7 +868,6 @@ public final class ContentLambda2 implements Function2 {
                             CoroutineAwaiter.set(setScope, $composer, cardSlot);
                             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             CoroutineAwaiter.set(setHash, $composer, cardHash);
-                            xc2.E($composer, initHash);
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             CoroutineAwaiter.set(setModifier, $composer, cardG);
                             // header row: price and role chip
@@ -888,15 +885,15 @@ public final class ContentLambda2 implements Function2 {
                             }
                             CoroutineAwaiter.set(setPolicy, $composer, boxPolicy);
                             CoroutineAwaiter.set(setScope, $composer, boxSlot);
-                            ig0.u(boxHash, $composer, setHash, $composer, initHash);
+                            CoroutineAwaiter.set(setHash, $composer, boxHash);
                             CoroutineAwaiter.set(setModifier, $composer, boxMod);
-                            String priceLabel = MarketUiComponents.formatCurrency(lvlItem.price);
+                            String priceLabel = MarketUiComponents.formatCurrency(lvlItem.level);
                             long accent = cs.accent;
                             MarketUiComponents.titleText(priceLabel, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), 0L, cs.primaryText, null, 0L, $composer, 432, 104);
-                            ck2.c($composer, PaddingProvider.width(Modifier.Companion, 6.0F));
+                            SpacerKt.Spacer(PaddingProvider.width(Modifier.Companion, 6.0F), $composer, 0);
                             // Locale.ROOT keeps the upper-casing independent of the device
                             // language. role must not be null here.
-                            String roleText = lvlItem.role.toUpperCase(Locale.ROOT);
+                            String roleText = lvlItem.side.toUpperCase(Locale.ROOT);
                             FontWeight bold = FontWeight.Companion.getBold();
                             Shape shape = RectangleShapeKt.getRectangleShape();
                             MarketUiComponents.titleText(
@@ -905,13 +902,13 @@ public final class ContentLambda2 implements Function2 {
                                     bold,
                                     TextUnitKt.getSp(0.8),
                                     cs.secondaryText,
-                                    fg5.K(BackgroundModifiers.background(NewsItemMapperKt.withPadding(Modifier.Companion, DimensionHelper.roundedCorners(4.0F)), cs.chipBackground, shape),
+                                    PatternUiKt.paddingSymmetric(BackgroundModifiers.background(ClipKt.clip(Modifier.Companion, DimensionHelper.roundedCorners(4.0F)), cs.surfaceVariant, shape),
                                             5.0F, 1.0F),
                                     0L, $composer, 3504, 64);
                             $composer.endNode();
 
                             String countLabel;
-                            int testCount = lvlItem.testCount;
+                            int testCount = lvlItem.n;
                             // 0 tests gives a fixed sentence. 1 gives "Tested 1 time", 2 gives
                             // "Tested 2 times", and 3 or more add the held, broke and unclear
                             // breakdown. A negative count falls into the short form, e.g. "Tested
@@ -928,8 +925,8 @@ public final class ContentLambda2 implements Function2 {
                                 // The last-tested suffix is added only when lastTested is present;
                                 // otherwise the breakdown ends at the unclear count.
                                 String dateSuffix = lastTestStr != null ?
-                                        ig0.m(" · last tested ", MarketUiComponents.formatDate(lastTestStr)) : "";
-                                StringBuilder sb = r61.o("Tested ", testCount, " times: held ", heldCt, ", broke ");
+                                        " · last tested ".concat(MarketUiComponents.formatDate(lastTestStr)) : "";
+                                StringBuilder sb = new StringBuilder("Tested ").append(testCount).append(" times: held ").append(heldCt).append(", broke ");
                                 countLabel = sb.append(brokeCt)
                                         .append(", unclear ").append(unclearCt)
                                         .append(dateSuffix).toString();
@@ -954,7 +951,7 @@ public final class ContentLambda2 implements Function2 {
                                 // of 110 or 100 draws it and a price of 120 does not. When the
                                 // list holds two or more levels, currentPrice must not be null,
                                 // because unboxing it here would throw NullPointerException.
-                                if (nextLvl.price <= currentPrice && lvlItem.price > currentPrice) {
+                                if (nextLvl.level <= currentPrice && lvlItem.level > currentPrice) {
                                     $composer.startReplaceGroup(1671322382);
                                     MeasurePolicy bp2 = RowKt.rowMeasurePolicy(rowArrangement, rowAlign, $composer, 48);
                                     int h3 = Long.hashCode($composer.getCompoundKeyHash());
@@ -968,11 +965,10 @@ public final class ContentLambda2 implements Function2 {
                                     }
                                     CoroutineAwaiter.set(setPolicy, $composer, bp2);
                                     CoroutineAwaiter.set(setScope, $composer, s3);
-                                    ig0.u(h3, $composer, setHash, $composer, initHash);
+                                    CoroutineAwaiter.set(setHash, $composer, h3);
                                     CoroutineAwaiter.set(setModifier, $composer, sg);
                                     BoxKt.Box(BackgroundModifiers.background(PaddingProvider.height(new LayoutWeightElement(1.0F, true), 1.0F), accent, shape), $composer, 0);
-                                    String curLabel = ig0.n("  ",
-                                            MarketUiComponents.formatCurrency(currentPrice), " now  ");
+                                    String curLabel = "  " + MarketUiComponents.formatCurrency(currentPrice) + " now  ";
                                     MarketUiComponents.titleText(curLabel, TextUnitKt.getSp(9), bold, 0L, cs.accent, null, 0L, $composer, 432, 104);
                                     BoxKt.Box(BackgroundModifiers.background(PaddingProvider.height(new LayoutWeightElement(1.0F, true), 1.0F), accent, shape), $composer, 0);
                                     $composer.endNode();
@@ -990,15 +986,17 @@ public final class ContentLambda2 implements Function2 {
                             $composer.startReplaceGroup(1671769247);
                             $composer.endReplaceGroup();
                         }
-                        r61.t($composer, false, true, false);
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-758993474);
                         // The message is preferred; a null lvl shows the loading placeholder.
-                        String histMsg = (lvl != null && lvl.message != null) ? lvl.message : "history loading";
+                        String histMsg = (lvl != null && lvl.unavailable != null) ? lvl.unavailable : "history loading";
                         MarketUiComponents.subtitleText(histMsg, $composer, 0);
                         $composer.endReplaceGroup();
                     }
-                    MarketUiComponents.footnote(
+                    MarketUiComponents.sectionHeader(
                             "Levels are round numbers scaled to the asset's price. Counts use daily candles.",
                             $composer, 6);
                 } else {
@@ -1007,49 +1005,44 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ParsedInfo halfLength = (ParsedInfo) this.second;
-                DrawTextParams curX = (DrawTextParams) this.first;
+                Object halfLength = this.second;
+                Object curX = this.first;
                 Function0 textPaint = (Function0) this.third;
                 Composer $composer = (Composer) arg1;
-                DrawTextHelper.draw(halfLength, curX, textPaint, $composer, if2.p(7));
+                DrawTextHelper.draw(halfLength, curX, textPaint, $composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 12: {
-                Placement2 segments = (Placement2) this.first;
+                Object segments = this.first;
                 String lineColor = (String) this.second;
                 ArrayList cornersStroke = (ArrayList) this.third;
                 Composer $composer = (Composer) arg1;
-                ChartSection.render(segments, lineColor, cornersStroke, $composer, if2.p(1));
+                ChartSection.render(segments, lineColor, cornersStroke, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                TabState strategies = (TabState) this.first;
+                SaveableStateHolder strategies = (SaveableStateHolder) this.first;
                 ComposableLambda strategyId = (ComposableLambda) this.third;
                 NavBackStackEntry positions = (NavBackStackEntry) this.second;
                 Composer $composer = (Composer) arg1;
-                HelperUtils.RenderTabs(positions, strategies, strategyId, $composer, if2.p(385));
+                NavBackStackEntryProviderKt.LocalOwnersProvider(positions, strategies, (Function2) strategyId, $composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 14: {
-                OnboardingController onboardingVm = (OnboardingController) this.first;
+                SeekableTransitionState onboardingVm = (SeekableTransitionState) this.first;
                 NavBackStackEntry navBackStack = (NavBackStackEntry) this.third;
-                vg0 scope = (vg0) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 // arg1 must be a Float; arg2 is not read in this case.
                 float screenHeight = (Float) arg1;
-                tx4.F(
-                        scope,
-                        null,
-                        null,
-                        new OnboardingEffect(screenHeight, onboardingVm, navBackStack, null),
-                        3);
+                TransitionSeek.launchSeek(scope, screenHeight, onboardingVm, navBackStack);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Function0 onSettings = (Function0) this.second;
                 Function0 onRetry = (Function0) this.first;
-                ViewModelSource viewModelFactory = (ViewModelSource) this.third;
+                PagerViewModel viewModelFactory = (PagerViewModel) this.third;
                 Composer $composer = (Composer) arg1;
-                UtilityHelpers.viewModelBackedContent(onSettings, onRetry, viewModelFactory, $composer, if2.p(1));
+                UtilityHelpers.viewModelBackedContent(onSettings, onRetry, viewModelFactory, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -1057,7 +1050,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onClick = (Function0) this.first;
                 Function0 onLongClick = (Function0) this.third;
                 Composer $composer = (Composer) arg1;
-                AppHelpers.HoldingItem(item, onClick, onLongClick, $composer, if2.p(1));
+                AppHelpers.HoldingItem(item, onClick, onLongClick, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17:
@@ -1077,7 +1070,7 @@ public final class ContentLambda2 implements Function2 {
                 ItemListState uiState = (ItemListState) this.third;
                 Function0 onRetry = (Function0) this.second;
                 Composer $composer = (Composer) arg1;
-                ErrorFactory.ItemListScreen(onRetry, viewModel, uiState, $composer, if2.p(1));
+                ErrorFactory.ItemListScreen(onRetry, viewModel, uiState, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

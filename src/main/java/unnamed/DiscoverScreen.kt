@@ -1,9 +1,8 @@
-// The discover tab's root (TabScreenContent's discover overload): the hub links and the event feed of EventsState, with votes (ComposeLambda kind 13), events opening event/{eventId} and posts opening their publisher link.
+// The discover tab's root (TabScreenContent's discover overload): the hub links (ContentLambda2 kind 7) and the event feed of EventsState, with votes (ComposeLambda kind 13), events opening event/{eventId} and posts opening their publisher link.
 package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,12 +30,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 
 object DiscoverScreen {
-    /** The hub's links: NavigationAction2's kinds 6-13 (ContentLambda2 kind 7's set), each under its route's name. */
-    private val hubLinks = listOf(
-        "Today" to 6, "Signals" to 9, "Opportunities" to 10, "News" to 11,
-        "Search" to 7, "Profile" to 8, "Widgets" to 12, "About" to 13,
-    )
-
     /** [onOpenLink] opens an outside link (a post's publisher page). */
     @JvmStatic
     @Composable
@@ -57,22 +50,8 @@ object DiscoverScreen {
                     TextButton(onClick = { model.load(true) }) { Text("Refresh") }
                 }
             }
-            run {
-                Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for ((label, kind) in hubLinks) {
-                        val action = remember(navigator, kind) { NavigationAction2(navigator, kind.toByte()) }
-                        Text(
-                            label,
-                            style = typography.label,
-                            color = Color(colors.accent.toULong()),
-                            modifier = Modifier
-                                .background(Color(colors.accentContainer.toULong()), RoundedCornerShape(16.dp))
-                                .clickable { action.invoke() }
-                                .padding(horizontal = 12.dp, vertical = 6.dp),
-                        )
-                    }
-                }
-            }
+            // The hub's links: ContentLambda2 kind 7 (its two-argument callback feeds only links it does not show).
+            ContentLambda2(navigator, { _: Any?, _: Any? -> }, onOpenLink, 7.toByte()).invoke(androidx.compose.runtime.currentComposer, 0)
             when {
                 state.isLoading -> run {
                     Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }

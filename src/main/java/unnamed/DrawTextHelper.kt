@@ -23,6 +23,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 object DrawTextHelper {
+    /** ContentLambda2 kind 11 restarts it with (two unknown values, a callback): nothing in the tree calls it or builds those values, so what it draws is unknown; it draws nothing. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun draw(first: Any?, second: Any?, onDraw: () -> Unit) {
+    }
+
     /** The values as a line across the modifier's box, lowest at the bottom; the success colour when rising, else the secondary text colour, unless lineColor (a packed Color) is given. */
     @JvmStatic
     @Composable

@@ -103,28 +103,18 @@ object MarketUiComponents {
     /** An ISO date or timestamp shown as its date part; none shows a dash. */
     @JvmStatic fun formatDate(value: String?): String = value?.substringBefore('T') ?: "\u2014"
 
-    /** The temperature section (ComposeLambda kind 20): the reading and its label, or why it is unavailable; then its parts and the given metric lines. */
+    /** The temperature section (ComposeLambda kind 20 restarts it): ContentLambda2 kind 9 over [dto], the theme's colours and [metrics]. */
     @JvmStatic
     @Composable
     fun temperatureSection(dto: com.evdetra.core.network.dto.TemperatureDto, metrics: List<*>) {
-        val colors = ThemeLocals.colors.current
-        val value = dto.value
-        if (dto.unavailable != null || value == null) {
-            subtitleText(dto.unavailable ?: "temperature unavailable")
-            return
-        }
-        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.Bottom) {
-            titleText(value.toString(), spPacked(34), FontWeight.Bold, color = colors.accent)
-            androidx.compose.foundation.layout.Spacer(Modifier.padding(start = 8.dp))
-            titleText(dto.label ?: "", spPacked(12), color = colors.secondaryText, modifier = Modifier.padding(bottom = 6.dp))
-        }
-        dto.parts?.let { parts ->
-            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
-                listOf("Trend" to parts.trend, "Momentum" to parts.momentum, "Distance" to parts.distance, "RSI" to parts.rsi, "Volume" to parts.volume)
-                    .forEach { (label, part) -> labelRow(label, part?.let { String.format(Locale.US, "%.0f", it) } ?: "\u2014", Modifier.weight(1f)) }
-            }
-        }
-        metrics.forEach { line ->
+        ContentLambda2(dto, ThemeLocals.colors.current, metrics, 9.toByte()).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /** A section's metric lines (ContentLambda2 kind 9): a (label, value) pair as a label row, a text as a status line. */
+    @JvmStatic
+    @Composable
+    fun metricLines(lines: List<*>) {
+        lines.forEach { line ->
             if (line is Pair<*, *>) labelRow(line.first.toString(), line.second.toString(), Modifier.padding(top = 4.dp))
             else if (line is String) subtitleText(line)
         }
@@ -141,9 +131,6 @@ object MarketUiComponents {
             dto.dominance?.standard?.let { insightRow("Dominance", formatPercent(it), "dominance", onOpen) }
         }
     }
-
-    /** A packed sp size, as [titleText] takes it. */
-    private fun spPacked(size: Int): Long = 0x1_0000_0000L or (size.toFloat().toRawBits().toLong() and 0xFFFF_FFFFL)
 
     @Composable
     private fun insightRow(label: String, value: String, name: String, onOpen: (String) -> Unit) {

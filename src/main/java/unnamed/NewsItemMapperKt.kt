@@ -5,6 +5,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -105,34 +107,68 @@ fun NewsItemRow(news: NewsItem) {
 }
 
 /**
- * An event's vote (ContentLambda2 kind 5): Bullish and Bearish buttons, the reader's [vote] marked; a tap on a side hands it
- * to [onVote], a tap on the side already chosen calls [onClear].
+ * An event's vote (ContentLambda2 kind 5 restarts it; its card is ContentLambda2 kind 4): Bullish and Bearish buttons, the
+ * reader's [vote] marked; a tap on a side hands it to [onVote], a tap on the side already chosen calls [onClear].
  */
 @Composable
 fun VoteSection(vote: VoteState?, onVote: (VoteState) -> Unit, onClear: () -> Unit) {
     val colors = ThemeLocals.colors.current
+    val onSide: (VoteState) -> Unit = { side -> if (side == vote) onClear() else onVote(side) }
+    ContentLambda2(colors, vote, onSide, 4.toByte()).invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/** A vote side's button (ContentLambda2 kind 4): [arrow] and [label] in [color], highlighted when [selected]; a tap calls [onClick]. */
+@Composable
+fun SignalButton(label: String, arrow: String, color: Long, selected: Boolean, onClick: () -> Unit) {
+    val colors = ThemeLocals.colors.current
+    Text(
+        "$arrow $label",
+        Modifier.fillMaxWidth().clipTo(RoundedCornerShape(10.dp))
+            .background(Color((if (selected) colors.accentContainer else colors.cardBackground).toULong()))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 10.dp),
+        color = Color(color.toULong()),
+        style = ThemeLocals.typography.current.label,
+    )
+}
+
+/** A text field's root box (ContentLambda2 kind 3 restarts it): [content] in a box passing its constraints on; [manager] is the field's selection manager. */
+@Composable
+fun TextFieldSection(modifier: Modifier, @Suppress("UNUSED_PARAMETER") manager: Any?, content: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.Box(modifier, propagateMinConstraints = true) { content() }
+}
+
+
+/**
+ * The discover hub's links (ContentLambda2 kind 7): each NavigationAction2 link under its route's name, in the argument
+ * order. The four ActionLambda links (2nd, 4th, 5th, 9th) are not shown: what they hand their callback is unknown; nor are
+ * [onLink], [first], [second] and [extra], which nothing here reads.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun clusterOf(
+    today: () -> Unit, action5: () -> Unit, signals: () -> Unit, action6: () -> Unit, action7: () -> Unit,
+    opportunities: () -> Unit, news: () -> Unit, widgets: () -> Unit, action8: () -> Unit, about: () -> Unit,
+    search: () -> Unit, profile: () -> Unit, onLink: (Any?) -> Unit, first: Boolean, second: Boolean, extra: Any?,
+) {
+    val colors = ThemeLocals.colors.current
     val typography = ThemeLocals.typography.current
     Row(
-        Modifier.fillMaxWidth().clipTo(RoundedCornerShape(14.dp)).background(Color(colors.cardBackground.toULong())).padding(4.dp),
-        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
     ) {
-        for ((choice, label, arrow, tint) in listOf(
-            VoteOption(VoteState.BULLISH, stringResource(R.string.event_bullish), "▲", colors.success),
-            VoteOption(VoteState.BEARISH, stringResource(R.string.event_bearish), "▼", colors.negative),
+        for ((label, onClick) in listOf(
+            "Today" to today, "Signals" to signals, "Opportunities" to opportunities, "News" to news,
+            "Widgets" to widgets, "About" to about, "Search" to search, "Profile" to profile,
         )) {
-            val selected = vote == choice
             Text(
-                "$arrow $label",
-                Modifier.weight(1f).clipTo(RoundedCornerShape(10.dp))
-                    .background(Color((if (selected) colors.accentContainer else colors.cardBackground).toULong()))
-                    .clickable { if (selected) onClear() else onVote(choice) }
-                    .padding(vertical = 10.dp),
-                color = Color(tint.toULong()),
+                label,
+                Modifier.background(Color(colors.accentContainer.toULong()), RoundedCornerShape(16.dp))
+                    .clickable(onClick = onClick)
+                    .padding(horizontal = 12.dp, vertical = 6.dp),
+                color = Color(colors.accent.toULong()),
                 style = typography.label,
-                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
             )
         }
     }
 }
-
-private data class VoteOption(val choice: VoteState, val label: String, val arrow: String, val tint: Long)
