@@ -167,19 +167,8 @@ object ProfileScreen {
                 { ActionCallback(navigator, 4.toByte()).invoke() },
             )
             ItemDivider()
-            val notice = ComposableIconLambda(colors, 23.toByte())
-            val clear = ComposableIconLambda(colors, 24.toByte())
-            SettingsRows.CacheNotice(
-                stringResource(R.string.offline_cache),
-                cacheSize ?: "—",
-                stringResource(R.string.prices_and_candles_kept_so_the_app),
-            ) { notice.invoke(currentComposer, 0) }
-            SettingsRows.ClearCacheAction(
-                stringResource(R.string.clear_cache),
-                "",
-                { cache.clear() },
-                subtitle = stringResource(R.string.clear_cache_line),
-            ) { clear.invoke(currentComposer, 0) }
+            // The offline-cache rows: ContentLambda2 kind 18.
+            ContentLambda2(cacheSize, { cache.clear() }, colors, 18.toByte()).invoke(currentComposer, 0)
         }
     }
 
