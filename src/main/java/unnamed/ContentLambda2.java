@@ -80,7 +80,7 @@ public final class ContentLambda2 implements Function2 {
         Ref.FloatRef targetOffset = (Ref.FloatRef) this.second;
         ScrollScope scrollHolder = (ScrollScope) this.third;
         float consumed = scrollHolder.scrollBy((Float) value - targetOffset.element);
-        // Only what the controller consumed is added back. With p at 100 and a value of 130, 30 is
+        // Only what the controller consumed is added back. With element at 100 and a value of 130, 30 is
         // requested; if 20 is consumed, element becomes 120.
         targetOffset.element += consumed;
         return Unit.INSTANCE;
