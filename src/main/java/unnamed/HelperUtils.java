@@ -17,7 +17,49 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import com.evdetra.core.network.dto.PulseDto;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.serialization.MissingFieldException;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.content.Context;
+import okio.Buffer;
+import okio.ByteString;
+import androidx.media3.common.ParserException;
+import com.google.common.base.Strings;
 import android.os.Build;
 import android.util.Log;
 import android.webkit.WebView;
@@ -49,13 +91,13 @@ public abstract class HelperUtils {
 
     public static void logTestDeviceHint(Context context, boolean testDevice) {
         if (testDevice) {
-            ErrorLogger.info("This request is sent from a test device.");
+            AdsClientLog.info("This request is sent from a test device.");
             return;
         }
-        DensityUtil util = AdServices.instance.densityUtil;
-        String deviceId = DensityUtil.getDeviceId(context);
+        AdsServices util = AdsServices.instance;
+        String deviceId = AdsClientLog.getDeviceId(context);
 
-        ErrorLogger.info("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + deviceId + "\")) to get test ads on this device.");
+        AdsClientLog.info("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + deviceId + "\")) to get test ads on this device.");
     }
 
     // Moved to EmulatorCheck, which the built code calls.
@@ -68,7 +110,7 @@ public abstract class HelperUtils {
         // with start 1 and count 2 gives "b c". A range running past the array logs a warning and
         // yields an empty string.
         if (words.length < start + count) {
-            ErrorLogger.warn("Unable to construct shingle");
+            AdsClientLog.warn("Unable to construct shingle");
             return "";
         }
         int index = start;
@@ -92,38 +134,38 @@ public abstract class HelperUtils {
         if (index >= 0 && index <= size) {
             return;
         }
-        Errors.fail(badIndexMessage("index", index, size));
+        PreconditionThrows.throwIndexOutOfBounds(badIndexMessage("index", index, size));
     }
 
     public static void onAdLoadFailed(int errorCode, String message, Throwable error) {
-        ErrorLogger.info("Ad failed to load : " + errorCode);
-        ErrorLogger.error(message, error);
+        AdsClientLog.info("Ad failed to load : " + errorCode);
+        AdsClientLog.error(message, error);
 
         // Error code 3 is only logged; every other code is also reported to the event bus.
         if (errorCode != 3) {
-            AppContainer appContainer = AppContainer.INSTANCE;
-            appContainer.eventBus.report(message, error);
+            AdsServices appContainer = AdsServices.instance;
+            appContainer.exceptions.report(message, error);
         }
     }
 
-    public static void requireValid(String message, boolean condition) throws RequirementException {
+    public static void requireValid(String message, boolean condition) throws ParserException {
         if (!condition) {
-            throw RequirementException.create(null, message);
+            throw ParserException.createForMalformedContainer(message, null);
         }
     }
 
     public static void requireNonNull(Object obj, String message) {
         if (obj == null) {
-            ThrowHelper.throwNullPointer(message);
+            PreconditionThrows.throwNullPointer(message);
         }
     }
 
     public static void offerTopK(int num, long bigCount, String species, int disAtFm, PriorityQueue queue) {
-        TopKEntry newNode = new TopKEntry(disAtFm, bigCount, species);
+        AdsClientLog.TopKEntry newNode = new AdsClientLog.TopKEntry(disAtFm, bigCount, species);
         // Entries go in freely until the queue holds num. Once it is full, a new entry is
         // considered only if its score and weight are both at least those of the head. An entry
         // already contained is not added again, and growing past num evicts the head.
-        if (queue.size() != num || (((TopKEntry) queue.peek()).score <= disAtFm) && ((TopKEntry) queue.peek()).weight <= bigCount) {
+        if (queue.size() != num || (((AdsClientLog.TopKEntry) queue.peek()).score <= disAtFm) && ((AdsClientLog.TopKEntry) queue.peek()).weight <= bigCount) {
             if (queue.contains(newNode)) {
                 return;
             }
@@ -142,28 +184,28 @@ public abstract class HelperUtils {
         // multiplier 16785407. hash stays below 1073807359 (< 2^30) and the multiplier is below
         // 2^25, so the product stays below 2^55 and cannot overflow a long. ss[0] is read even
         // when length is 0, and length must not exceed ss.length.
-        long hash = (CursorUtil.hash(ss[0]) + 2147483647L) % 1073807359L;
+        long hash = (AdsClientLog.hash(ss[0]) + 2147483647L) % 1073807359L;
         for (int i = 1; i < length; i++) {
-            hash = (((CursorUtil.hash(ss[i]) + 2147483647L) % 1073807359L) + (hash * 16785407 % 1073807359)) % 1073807359L;
+            hash = (((AdsClientLog.hash(ss[i]) + 2147483647L) % 1073807359L) + (hash * 16785407 % 1073807359)) % 1073807359L;
         }
         return hash;
     }
 
     public static void ensureTrue(boolean condition) {
         if (!condition) {
-            ThrowHelper.throwIllegalState();
+            PreconditionThrows.throwIllegalState();
         }
     }
 
     public static void checkOrLogMessage(String string, boolean condition) {
         if (!condition) {
-            Logger2.require(string);
+            PreconditionThrows.require(string);
         }
     }
 
     public static void requireFormatted(boolean condition, String message, long value) {
         if (!condition) {
-            Logger2.require(ErrorFactory.format(message, value));
+            PreconditionThrows.require(Strings.lenientFormat(message, value));
         }
     }
 
@@ -171,30 +213,30 @@ public abstract class HelperUtils {
         if (start < 0 || end < start || end > size) {
             // The message names the first problem found: a bad start, then a bad end, and
             // otherwise end lying before start.
-            throw new IndexOutOfBoundsException(start < 0 || start > size ? badIndexMessage("start index", start, size) : (end < 0 || end > size) ? badIndexMessage("end index", end, size) : ErrorFactory.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException(start < 0 || start > size ? badIndexMessage("start index", start, size) : (end < 0 || end > size) ? badIndexMessage("end index", end, size) : Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 
     public static void checkOrLogState(String string, boolean condition) {
         if (!condition) {
-            Logger2.check(string);
+            PreconditionThrows.check(string);
         }
     }
 
     public static String badIndexMessage(String name, int index, int size) {
         if (index < 0) {
-            return ErrorFactory.format("%s (%s) must not be negative", name, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", name, index);
         }
         // index is non-negative here, so a message is built only when size is valid. A negative
-        // size is reported through Logger2.require.
+        // size is reported through PreconditionThrows.require.
         if (size >= 0) {
-            return ErrorFactory.format("%s (%s) must not be greater than size (%s)", name, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", name, index, size);
         }
-        Logger2.require(HashUtil.concat("negative size: ", size));
+        PreconditionThrows.require("negative size: " + size);
         return null;
     }
 
-    public static final void RenderTabs(NavBackStackEntry navEntry, TabsState tabsState, ComposableLambda body, Composer composer, int changed) {
+    public static final void RenderTabs(NavBackStackEntry navEntry, SaveableStateHolder tabsState, ComposableLambda body, Composer composer, int changed) {
         composer.startRestartGroup(233973821);
 
         // 0x93 covers bit 0 and the "same" bits of the three slots. 146 means nothing changed and
@@ -205,19 +247,19 @@ public abstract class HelperUtils {
         } else {
             // The navigation entry is provided as view model store owner, saved state owner and
             // lifecycle owner for the content.
-            StateHolder[] holders = new StateHolder[]{ViewModelStoreSource.local.provides(navEntry), SavedStateSource.local.provides(navEntry), LifecycleSource.local.provides(navEntry)};
+            ProvidedValue[] holders = new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(navEntry), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(navEntry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(navEntry)};
 
-            ComposeTheme.renderStateHolders(holders, CommonUtils.rememberKeyedState(1808964477, new TabsContentLambda(tabsState, body, (byte) 1), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(holders, (Function2) ComposableLambdaKt.rememberComposableLambda(1808964477, true, new TabsContentLambda(tabsState, body, (byte) 1), composer, 54), composer, 56);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda2(navEntry, tabsState, body, changed, (byte) 13));
+            scope.updateScope(new RenderTabsRestart(navEntry, tabsState, body, changed, (byte) 13));
         }
     }
 
-    public static final void RenderMarketSection(MarketState marketState, MarketCallbacks actions, MarketTempDto dto, BreadthDto breadth, List topGainers, Function1 onGainerClick, Function1 onTopGainerClick, Function0 onSeeAllClick, Composer composer, int changed) {
-        VerticalAlignmentKey top = FormatHelper.TOP;
+    public static final void RenderMarketSection(MarketPulse marketState, PulseDto actions, MarketTempDto dto, BreadthDto breadth, List topGainers, Function1 onGainerClick, Function1 onTopGainerClick, Function0 onSeeAllClick, Composer composer, int changed) {
+        Alignment.Vertical top = Alignment.Companion.getTop();
         composer.startRestartGroup(-125444105);
 
         // Each parameter owns 3 bits of dirty, starting at bit 1. A 4 in its slot means the
@@ -229,17 +271,17 @@ public abstract class HelperUtils {
         // 0x492493 keeps bit 0 plus the "same" bit of all eight slots. Equality with 4793490 means
         // every argument is unchanged and nothing is forced, so the body may be skipped.
         if (((dirty & 0x492493) != 4793490 || !composer.getSkipping())) {
-            float progress = FloatAnimator.animateValue(Unit.INSTANCE, 1200, composer, 54, 0);
+            float progress = MarketCards.entryProgress(composer, 0);
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = EdgePadding.withPaddingEdgesDefaults(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            Arrangement.Vertical topArrangement = Arrangements.TOP;
-            HorizontalAlignmentKey start = FormatHelper.START;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+            Modifier columnModifier = PaddingProvider.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerSlotData slotData = composer.currentSlot();
+            CompositionLocalMap slotData = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 createNode = ComposeNodeFactories.CREATE_NODE;
-            composer.startNodeGroup();
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition. The setters that
             // follow run in both cases.
             if (composer.getInserting()) {
@@ -248,45 +290,43 @@ public abstract class HelperUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeOps.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setCompositionData = ComposeNodeFactories.SET_COMPOSITION_DATA;
-            ComposeOps.set(setCompositionData, composer, slotData);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setCompositionData = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CoroutineAwaiter.set(setCompositionData, composer, slotData);
             Integer hashValue = keyHash;
-            Function2 setHash = ComposeNodeFactories.SET_HASH;
-            ComposeOps.set(setHash, composer, hashValue);
-            Function2 updateNode = ComposeNodeFactories.UPDATE_NODE;
-            ComposeOps.update(composer, updateNode);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CoroutineAwaiter.set(setHash, composer, hashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeOps.set(setModifier, composer, materialized);
+            CoroutineAwaiter.set(setModifier, composer, materialized);
 
             // Top row: temperature card
-            Modifier rowModifier = PaddingProvider.setHeight(EdgePadding.withPaddingHorizontalVerticalDefaults(SizeKt.fillMaxWidth(base, 1.0F), 2.0F, 0.0F, 2), 184.0F);
-            MeasurePolicy rowPolicy = BoxMeasureFactory.measureBox(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), top, composer, 6);
+            Modifier rowModifier = PaddingProvider.height(PaddingProvider.paddingHorizontal(SizeKt.fillMaxWidth(base, 1.0F), 2.0F, 0.0F, 2), 184.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SizeModifiers.spacedBy(8.0F), top, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData rowSlotData = composer.currentSlot();
+            CompositionLocalMap rowSlotData = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeOps.set(setCompositionData, composer, rowSlotData);
-            ComposeHashing.applyCompositeHash(rowKeyHash, composer, setHash, composer, updateNode);
-            ComposeOps.set(setModifier, composer, rowMaterialized);
-            List primaryGradient = CoinPalette.primaryGradient;
-            Modifier temperatureModifier = PaddingProvider.setHeight(FormatHelper.fillFraction(1.2F), 184.0F);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, rowPolicy);
+            CoroutineAwaiter.set(setCompositionData, composer, rowSlotData);
+            CoroutineAwaiter.set(setHash, composer, Integer.valueOf(rowKeyHash));
+            CoroutineAwaiter.set(setModifier, composer, rowMaterialized);
+            List primaryGradient = CoinPalette.PALETTE_A;
+            Modifier temperatureModifier = PaddingProvider.height(Modifier.Companion.then(new LayoutWeightElement(1.2F, true)), 184.0F);
             boolean dtoChanged = composer.changedInstance(dto);
             // Each rememberedValue call reads the next slot. Every remembered read must therefore
             // run on every pass and in the same order, even when the value is reused.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (dtoChanged || remembered == empty) {
-                remembered = new ValueLambda(dto, (byte) 21);
+                remembered = new CardSemantics(dto, (byte) 21);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier temperatureCardModifier = ModifierExt.withAction(temperatureModifier, (Function1) remembered);
+            Modifier temperatureCardModifier = SemanticsModifierKt.semantics(temperatureModifier, false, (Function1) remembered);
             // Bits 16-18 are the slot of onGainerClick, and 131072 is its "changed" value. So the
             // three click lambdas below are rebuilt only when that callback changes, or on first
             // composition.
@@ -294,47 +334,47 @@ public abstract class HelperUtils {
             int temperatureClickChanged = gainerClickBits == 131072 ? 1 : 0;
             Object temperatureClick = composer.rememberedValue();
             if (temperatureClickChanged != 0 || temperatureClick == empty) {
-                temperatureClick = new CallbackLambda(onGainerClick, (byte) 6);
+                temperatureClick = new MetricClick(onGainerClick, (byte) 6);
                 composer.updateRememberedValue(temperatureClick);
             }
-            Coroutines.showList(primaryGradient, temperatureCardModifier, 0.0F, null, (Function0) temperatureClick, CommonUtils.rememberKeyedState(-660370243, new MarketOverviewContent(dto, marketState, progress, (byte) 0), composer), composer, 196608, 12);
+            MarketCards.gradientCard(primaryGradient, temperatureCardModifier, 0.0F, null, (Function0) temperatureClick, (Function3) ComposableLambdaKt.rememberComposableLambda(-660370243, true, new MarketOverviewContent(dto, marketState, progress, (byte) 0), composer, 54), composer, 196608, 12);
 
             // Side column: callbacks and breadth cards
-            Modifier sideModifier = FormatHelper.fillFraction(1.0F);
-            MeasurePolicy sidePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), start, composer, 6);
+            Modifier sideModifier = Modifier.Companion.then(new LayoutWeightElement(1.0F, true));
+            MeasurePolicy sidePolicy = ColumnKt.columnMeasurePolicy(SizeModifiers.spacedBy(8.0F), start, composer, 6);
             int sideKeyHash = composer.getCompoundKeyHash();
-            ComposerSlotData sideSlotData = composer.currentSlot();
+            CompositionLocalMap sideSlotData = composer.getCurrentCompositionLocalMap();
             Modifier sideMaterialized = ComposedModifierKt.materializeModifier(composer, sideModifier);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, composer, sidePolicy);
-            ComposeOps.set(setCompositionData, composer, sideSlotData);
-            ComposeHashing.applyCompositeHash(sideKeyHash, composer, setHash, composer, updateNode);
-            ComposeOps.set(setModifier, composer, sideMaterialized);
-            List secondaryGradient = CoinPalette.secondaryGradient;
-            Modifier callbacksModifier = SizeKt.fillMaxWidth(base, 1.0F).then(new BorderSpec(1.0F, true));
-            EdgeInsets callbacksInsets = new EdgeInsets(12.0F, 9.0F, 12.0F, 9.0F);
+            CoroutineAwaiter.set(setMeasurePolicy, composer, sidePolicy);
+            CoroutineAwaiter.set(setCompositionData, composer, sideSlotData);
+            CoroutineAwaiter.set(setHash, composer, Integer.valueOf(sideKeyHash));
+            CoroutineAwaiter.set(setModifier, composer, sideMaterialized);
+            List secondaryGradient = CoinPalette.PALETTE_B;
+            Modifier callbacksModifier = SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
+            PaddingValues callbacksInsets = PaddingProvider.paddingValues(12.0F, 9.0F, 12.0F, 9.0F);
             int callbacksClickChanged = gainerClickBits == 131072 ? 1 : 0;
             Object callbacksClick = composer.rememberedValue();
             if (callbacksClickChanged != 0 || callbacksClick == empty) {
-                callbacksClick = new CallbackLambda(onGainerClick, (byte) 7);
+                callbacksClick = new MetricClick(onGainerClick, (byte) 7);
                 composer.updateRememberedValue(callbacksClick);
             }
-            Coroutines.showList(secondaryGradient, callbacksModifier, 0.0F, callbacksInsets, (Function0) callbacksClick, CommonUtils.rememberKeyedState(-1208741965, new CallbacksContent(actions, progress), composer), composer, 199680, 4);
-            List tertiaryGradient = CoinPalette.tertiaryGradient;
-            Modifier breadthModifier = SizeKt.fillMaxWidth(base, 1.0F).then(new BorderSpec(1.0F, true));
-            EdgeInsets breadthInsets = new EdgeInsets(12.0F, 9.0F, 12.0F, 9.0F);
+            MarketCards.gradientCard(secondaryGradient, callbacksModifier, 0.0F, callbacksInsets, (Function0) callbacksClick, (Function3) ComposableLambdaKt.rememberComposableLambda(-1208741965, true, new PulseCardContent(actions, progress), composer, 54), composer, 199680, 4);
+            List tertiaryGradient = CoinPalette.PALETTE_C;
+            Modifier breadthModifier = SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
+            PaddingValues breadthInsets = PaddingProvider.paddingValues(12.0F, 9.0F, 12.0F, 9.0F);
             int breadthClickChanged = gainerClickBits == 131072 ? 1 : 0;
             Object breadthClick = composer.rememberedValue();
             if (breadthClickChanged != 0 || breadthClick == empty) {
-                breadthClick = new CallbackLambda(onGainerClick, (byte) 8);
+                breadthClick = new MetricClick(onGainerClick, (byte) 8);
                 composer.updateRememberedValue(breadthClick);
             }
-            Coroutines.showList(tertiaryGradient, breadthModifier, 0.0F, breadthInsets, (Function0) breadthClick, CommonUtils.rememberKeyedState(-235362646, new MarketOverviewContent(breadth, marketState, progress, (byte) 1), composer), composer, 199680, 4);
+            MarketCards.gradientCard(tertiaryGradient, breadthModifier, 0.0F, breadthInsets, (Function0) breadthClick, (Function3) ComposableLambdaKt.rememberComposableLambda(-235362646, true, new MarketOverviewContent(breadth, marketState, progress, (byte) 1), composer, 54), composer, 199680, 4);
             // These two ends close the side column and then the top row, in reverse of how they
             // were opened. The outer column is closed by the end(true) after the list.
             composer.endNode();
@@ -347,23 +387,23 @@ public abstract class HelperUtils {
                 Object[] inputs = new Object[0];
                 Object initializer = composer.rememberedValue();
                 if (initializer == empty) {
-                    initializer = new TabInitializer((byte) 6);
+                    initializer = new TabIndexInit((byte) 6);
                     composer.updateRememberedValue(initializer);
                 }
-                TabState tabState = (TabState) SaveableStates.rememberSaveable(inputs, (Function0) initializer, composer);
-                Coroutines.showSeeAll("See all", onSeeAllClick, composer, dirty >> 15 & 0x380 | 0x36);
+                MutableIntState tabState = (MutableIntState) MarketCards.rememberSaveableValue(inputs, (Function0) initializer, composer, 0);
+                MarketCards.seeAll("See all", onSeeAllClick, composer, dirty >> 15 & 0x380 | 0x36);
                 List tabs = CollectionsKt.listOf(new String[]{"Gainers", "Losers", "Most active"});
-                int selectedIndex = tabState.getSelectedIndex();
+                int selectedIndex = tabState.getIntValue();
                 boolean tabStateChanged = composer.changed(tabState);
                 Object onTabSelected = composer.rememberedValue();
                 if (tabStateChanged || onTabSelected == empty) {
-                    onTabSelected = new ValueLambda(tabState, (byte) 22);
+                    onTabSelected = new TabIndexSelect(tabState, (byte) 22);
                     composer.updateRememberedValue(onTabSelected);
                 }
-                Coroutines.showTabs(tabs, selectedIndex, (Function1) onTabSelected, EdgePadding.withPaddingEdgesDefaults(base, 0.0F, 0.0F, 0.0F, 0.0F, 14), ColorKt.Color(4293548044L), composer, 27654, 0);
+                MarketCards.tabs(tabs, selectedIndex, (Function1) onTabSelected, PaddingProvider.paddingEach(base, 0.0F, 0.0F, 0.0F, 0.0F, 14), ColorKt.Color(4293548044L), composer, 27654, 0);
 
                 // 0: gainers, 1: losers, 2: most active
-                int currentTab = tabState.getSelectedIndex();
+                int currentTab = tabState.getIntValue();
                 List shown;
                 // An entry whose changePercent is null counts as 0, so it shows only under "Most
                 // active". Any index other than 1 or 2 shows gainers.
@@ -373,50 +413,49 @@ public abstract class HelperUtils {
                         Iterator iterator = topGainers.iterator();
                         while (iterator.hasNext()) {
                             Object entry = iterator.next();
-                            Double percent = ((ChartState) entry).changePercent;
+                            Double percent = ((CoinQuoteDto) entry).getChangePercent();
                             if ((percent != null ? percent.doubleValue() : 0.0) > 0.0) {
                                 gainers.add(entry);
                             }
                         }
-                        shown = CollectionsKt.sortedWith(gainers, new ValueComparator((byte) 26));
+                        shown = CollectionsKt.sortedWith(gainers, new MoverOrder((byte) 26));
                     } else {
-                        shown = CollectionsKt.sortedWith(topGainers, new ValueComparator((byte) 25));
+                        shown = CollectionsKt.sortedWith(topGainers, new MoverOrder((byte) 25));
                     }
                 } else {
                     ArrayList losers = new ArrayList<>();
                     Iterator iterator = topGainers.iterator();
                     while (iterator.hasNext()) {
                         Object entry = iterator.next();
-                        Double percent = ((ChartState) entry).changePercent;
+                        Double percent = ((CoinQuoteDto) entry).getChangePercent();
                         if ((percent != null ? percent.doubleValue() : 0.0) < 0.0) {
                             losers.add(entry);
                         }
                     }
-                    shown = CollectionsKt.sortedWith(losers, new ValueComparator((byte) 24));
+                    shown = CollectionsKt.sortedWith(losers, new MoverOrder((byte) 24));
                 }
                 // At most 8 entries are rendered, taken after sorting.
                 Iterable visible = CollectionsKt.take(shown, 8);
-                SpacerKt.Spacer(PaddingProvider.setHeight(base, 6.0F), composer, 0);
-                Modifier listModifier = EdgePadding.withPaddingHorizontalVerticalDefaults(WeightScope.weight(SizeKt.fillMaxWidth(base, 1.0F), WeightScope.rememberAlignment(composer, 0, 1), false), 2.0F, 0.0F, 2);
-                MeasurePolicy listPolicy = BoxMeasureFactory.measureBox(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), top, composer, 6);
+                SpacerKt.Spacer(PaddingProvider.height(base, 6.0F), composer, 0);
+                Modifier listModifier = PaddingProvider.paddingHorizontal(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 2.0F, 0.0F, 2);
+                MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(SizeModifiers.spacedBy(8.0F), top, composer, 6);
                 int listKeyHash = composer.getCompoundKeyHash();
-                ComposerSlotData listSlotData = composer.currentSlot();
+                CompositionLocalMap listSlotData = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
-                Function0 listCreateNode = ComposeNodeFactories.CREATE_NODE;
-                composer.startNodeGroup();
+                Function0 listCreateNode = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(listCreateNode);
                 } else {
                     composer.useNode();
                 }
-                ComposeOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
-                ComposeOps.set(ComposeNodeFactories.SET_COMPOSITION_DATA, composer, listSlotData);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listSlotData);
                 Integer listHashValue = listKeyHash;
-                ComposeOps.set(ComposeNodeFactories.SET_HASH, composer, listHashValue);
-                ComposeOps.update(composer, ComposeNodeFactories.UPDATE_NODE);
-                ComposeOps.set(ComposeUiNode.Companion.getSetModifier(), composer, listMaterialized);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, listHashValue);
+                CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, listMaterialized);
                 composer.startReplaceGroup(-642279459);
-                for (ChartState item : (Iterable<ChartState>) visible) {
+                for (CoinQuoteDto item : (Iterable<CoinQuoteDto>) visible) {
                     // Bits 19-21 are the slot of onTopGainerClick, and 1048576 is its "changed"
                     // value. Each item's click is rebuilt when the item or that callback changes.
                     boolean clickChanged = (dirty & 0x380000) == 1048576;
@@ -433,7 +472,7 @@ public abstract class HelperUtils {
                 composer.startReplaceGroup(1495165653);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(PaddingProvider.setHeight(base, 6.0F), composer, 0);
+            SpacerKt.Spacer(PaddingProvider.height(base, 6.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -443,11 +482,11 @@ public abstract class HelperUtils {
         // dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaOf(marketState, actions, dto, breadth, topGainers, onGainerClick, onTopGainerClick, onSeeAllClick, changed, (byte) 1));
+            scope.updateScope(new MarketSectionRestart(marketState, actions, dto, breadth, topGainers, onGainerClick, onTopGainerClick, onSeeAllClick, changed, (byte) 1));
         }
     }
 
-    public static final void RenderListItem(ChartState item, Function0 onClick, Composer composer, int changed) {
+    public static final void RenderListItem(CoinQuoteDto item, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-653987281);
 
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
@@ -455,24 +494,24 @@ public abstract class HelperUtils {
         // 0x13 covers bit 0 and the "same" bits of both slots; 18 means item and onClick are
         // unchanged and nothing is forced.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Double percent = item.changePercent;
+            Double percent = item.getChangePercent();
             double changePct = percent != null ? percent.doubleValue() : 0.0;
-            List primaryGradient = CoinPalette.primaryGradient;
+            List primaryGradient = CoinPalette.PALETTE_A;
             // dirty << 9 & 0xe000 moves onClick's bits from slot 1 (bits 4-6) to bits 13-15. That
             // is the slot of showList's fifth argument, where onClick is passed.
-            Coroutines.showList(CoinPalette.colorFor(item.symbol), PaddingProvider.setWidth(Modifier.Companion, 132.0F), 20.0F, new EdgeInsets(11.0F, 11.0F, 11.0F, 11.0F), onClick,
-                    CommonUtils.rememberKeyedState(-310826301, new ListItemContent(item, changePct), composer), composer, 0x30db0 | dirty << 9 & 0xe000, 0);
+            MarketCards.gradientCard(CoinPalette.colorsFor(item.getSymbol()), PaddingProvider.width(Modifier.Companion, 132.0F), 20.0F, PaddingProvider.paddingValues(11.0F, 11.0F, 11.0F, 11.0F), onClick,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-310826301, true, new MoverCardContent(item, changePct), composer, 54), composer, 0x30db0 | dirty << 9 & 0xe000, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListItemRestart(item, onClick, changed, (byte) 0));
+            scope.updateScope(new MoverCardRestart(item, onClick, changed, (byte) 0));
         }
     }
 
-    public static final void RenderWithViewModel(TabsState tabsState, ComposableLambda body, Composer composer, int changed) {
+    public static final void RenderWithViewModel(SaveableStateHolder tabsState, ComposableLambda body, Composer composer, int changed) {
         composer.startRestartGroup(832919318);
         int dirty = (composer.changedInstance(tabsState) ? 4 : 2) | changed | (composer.changedInstance(body) ? 32 : 16);
 
@@ -484,106 +523,106 @@ public abstract class HelperUtils {
             Object remembered = composer.rememberedValue();
             // The factory lambda has no inputs, so it is remembered once and never rebuilt.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new MappingLambda((byte) 6);
+                remembered = new EntryIdViewModelInit((byte) 6);
                 composer.updateRememberedValue(remembered);
             }
             Function1 factory = (Function1) remembered;
-            StoreOwner owner = ViewModelStoreSource.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
-                Logger2.check("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionThrows.check("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef viewModelClass = ClassRefs.of(AppViewModel.class);
-            InitializerBuilder builder = new InitializerBuilder((byte) 7);
-            builder.addInitializer(ClassRefs.of(AppViewModel.class), factory);
-            AppViewModel viewModel = (AppViewModel) ComposeOps.provideViewModel(owner, viewModelClass, builder.build(), owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultExtras() : DefaultExtras.EMPTY);
-            viewModel.tracker = new OverlapTracker(tabsState);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(AppViewModel.class), factory);
+            AppViewModel viewModel = (AppViewModel) ViewModelProvider.Companion.create(owner.getViewModelStore(), builder.build(), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE).get(viewModelClass);
+            viewModel.tracker = new WeakReference(tabsState);
             // body's bits stay in slot 1 (0x70), while tabsState's bits move from slot 0 up to
             // slot 2 (bits 7-9).
-            tabsState.render(viewModel.state, body, composer, dirty << 6 & 0x380 | dirty & 0x70);
+            tabsState.SaveableStateProvider(viewModel.state, (Function2) body, composer, dirty << 6 & 0x380 | dirty & 0x70);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda((byte) 26, changed, tabsState, body));
+            scope.updateScope(new RenderWithViewModelRestart(tabsState, body, changed, (byte) 26));
         }
     }
 
     // Writes keys[from, to) as a trie node at the given depth; child nodes go to a separate writer appended afterwards.
-    public static void writeTrie(long nodeOffset, TrieWriter writer, int depth, ArrayList keys, int from, int to, ArrayList values) {
+    public static void writeTrie(long nodeOffset, Buffer writer, int depth, ArrayList keys, int from, int to, ArrayList values) {
         // Keys in [from, to) must be sorted so that keys sharing a byte at depth sit next to each
         // other, because the grouping loops below rely on that. An empty range, or any key shorter
         // than depth, fails the requirement. All offsets count 4-byte ints, which is why
         // writer.size is divided by 4.
         if (from < to) {
             for (int k = from; k < to; k++) {
-                if (((TrieKey) keys.get(k)).length() < depth) {
-                    Logger2.require("Failed requirement.");
+                if (((ByteString) keys.get(k)).size() < depth) {
+                    PreconditionThrows.require("Failed requirement.");
                     return;
                 }
             }
-            TrieKey first = (TrieKey) keys.get(from);
-            TrieKey last = (TrieKey) keys.get(to - 1);
+            ByteString first = (ByteString) keys.get(from);
+            ByteString last = (ByteString) keys.get(to - 1);
             int prefixValue;
             // A key that ends exactly at depth becomes this node's own value and is removed from
             // the range. With no such key, the slot holds -1.
-            if (depth == first.length()) {
+            if (depth == first.size()) {
                 prefixValue = ((Number) values.get(from)).intValue();
                 from++;
-                first = (TrieKey) keys.get(from);
+                first = (ByteString) keys.get(from);
             } else {
                 prefixValue = -1;
             }
             // The keys differ at depth, so a branch node is written: branchCount, prefixValue, one
             // distinct byte per branch in key order, then one entry per branch.
-            if (first.byteAt(depth) != last.byteAt(depth)) {
+            if (first.getByte(depth) != last.getByte(depth)) {
                 int branchCount = 1;
                 for (int k = from + 1; k < to; k++) {
-                    if (((TrieKey) keys.get(k - 1)).byteAt(depth) != ((TrieKey) keys.get(k)).byteAt(depth)) {
+                    if (((ByteString) keys.get(k - 1)).getByte(depth) != ((ByteString) keys.get(k)).getByte(depth)) {
                         branchCount++;
                     }
                 }
                 // Children start after this node, which takes two header ints, one byte per branch
                 // and one entry per branch. That puts them 2 + branchCount * 2 ints past the node
                 // start.
-                long childOffset = writer.size / 4L + nodeOffset + 2L + branchCount * 2;
+                long childOffset = writer.size() / 4L + nodeOffset + 2L + branchCount * 2;
                 writer.writeInt(branchCount);
                 writer.writeInt(prefixValue);
                 for (int k = from; k < to; k++) {
-                    byte current = ((TrieKey) keys.get(k)).byteAt(depth);
-                    if (k == from || current != ((TrieKey) keys.get(k - 1)).byteAt(depth)) {
+                    byte current = ((ByteString) keys.get(k)).getByte(depth);
+                    if (k == from || current != ((ByteString) keys.get(k - 1)).getByte(depth)) {
                         writer.writeInt(current & 0xff);
                     }
                 }
-                TrieWriter children = new TrieWriter();
+                Buffer children = new Buffer();
                 int end;
                 for (; from < to; from = end) {
-                    byte current = ((TrieKey) keys.get(from)).byteAt(depth);
+                    byte current = ((ByteString) keys.get(from)).getByte(depth);
                     int next = end = from + 1;
                     while (true) {
                         if (end >= to) {
                             end = to;
                             break;
                         }
-                        if (current != ((TrieKey) keys.get(end)).byteAt(depth)) {
+                        if (current != ((ByteString) keys.get(end)).getByte(depth)) {
                             break;
                         }
                         end++;
                     }
                     // A group of one key that ends at depth + 1 has its value stored inline, with
                     // no child node.
-                    if (next == end && depth + 1 == ((TrieKey) keys.get(from)).length()) {
+                    if (next == end && depth + 1 == ((ByteString) keys.get(from)).size()) {
                         writer.writeInt(((Number) values.get(from)).intValue());
                     } else {
                         // Child pointers are written negated. Each child's offset is childOffset
                         // plus whatever earlier siblings have already put into children.
-                        writer.writeInt((int) (children.size / 4L + childOffset) * -1);
+                        writer.writeInt((int) (children.size() / 4L + childOffset) * -1);
                         writeTrie(childOffset, children, depth + 1, keys, from, end, values);
                     }
                 }
                 // Children are appended only after all of this node's entries, which is the layout
                 // the offsets above assume.
-                writer.writeAll(children);
+                writer.write(children, children.size());
                 return;
             }
             // All keys share the byte at depth, so a path-compressed node is written: -common, the
@@ -591,60 +630,60 @@ public abstract class HelperUtils {
             // depth 0, offset 0, into an empty writer give common 1 and childOffset 4. This node
             // is then -1, -1, 'a', -4, and the child at depth 1 is the branch node 2, -1, 'b',
             // 'c', followed by the two values: ten ints in all.
-            int min = Math.min(first.length(), last.length());
+            int min = Math.min(first.size(), last.size());
             int common = 0;
-            for (int k = depth; k < min && first.byteAt(k) == last.byteAt(k); k++) {
+            for (int k = depth; k < min && first.getByte(k) == last.getByte(k); k++) {
                 common++;
             }
             // This node takes 2 header ints, common byte ints and 1 entry, so the child starts
             // that far past the node start.
-            long childOffset = writer.size / 4L + nodeOffset + 2L + common + 1L;
+            long childOffset = writer.size() / 4L + nodeOffset + 2L + common + 1L;
             writer.writeInt(-common);
             writer.writeInt(prefixValue);
             int stop = depth + common;
             for (; depth < stop; depth++) {
-                writer.writeInt(first.byteAt(depth) & 0xff);
+                writer.writeInt(first.getByte(depth) & 0xff);
             }
             // A single remaining key must end right after the shared bytes; otherwise the check
             // fails.
             if (from + 1 == to) {
-                if (stop == ((TrieKey) keys.get(from)).length()) {
+                if (stop == ((ByteString) keys.get(from)).size()) {
                     writer.writeInt(((Number) values.get(from)).intValue());
                     return;
                 }
-                Logger2.check("Check failed.");
+                PreconditionThrows.check("Check failed.");
                 return;
             }
-            TrieWriter children = new TrieWriter();
-            writer.writeInt((int) (children.size / 4L + childOffset) * -1);
+            Buffer children = new Buffer();
+            writer.writeInt((int) (children.size() / 4L + childOffset) * -1);
             writeTrie(childOffset, children, stop, keys, from, to, values);
-            writer.writeAll(children);
+            writer.write(children, children.size());
             return;
         }
-        Logger2.require("Failed requirement.");
+        PreconditionThrows.require("Failed requirement.");
     }
 
-    public static final MutableValue rememberActiveState(InteractionFlow source, Composer composer) {
+    public static final MutableState rememberActiveState(InteractionSource source, Composer composer) {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Both slots are filled only on first composition, so later passes reuse the same state
         // and effect objects.
         if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        MutableValue state = (MutableValue) remembered;
+        MutableState state = (MutableState) remembered;
         Object effect = composer.rememberedValue();
         if (effect == empty) {
-            effect = new EffectLambda(source, state, null, (byte) 14);
+            effect = InteractionEffects.collectPressed(source, state);
             composer.updateRememberedValue(effect);
         }
-        EffectsKt.LaunchedEffect((SuspendBlock) effect, composer, source, 0);
+        EffectsKt.LaunchedEffect(source, (Function2) effect, composer, 0);
         return state;
     }
 
     // Looks the column up by its plain name, then by its backtick-quoted name.
-    public static final int getColumnIndex(SqlStatement statement, String name) {
+    public static final int getColumnIndex(SQLiteStatement statement, String name) {
         int columnCount = statement.getColumnCount();
         int quotedIndex = 0;
         int index = 0;
@@ -663,7 +702,7 @@ public abstract class HelperUtils {
         }
         // Tried only when the plain name matched no column. The method returns -1 when neither
         // form matches.
-        String quoted = HashUtil.wrap('`', "`", name);
+        String quoted = "`" + name + "`";
         int quotedColumnCount = statement.getColumnCount();
         while (true) {
             if (quotedIndex >= quotedColumnCount) {
@@ -681,10 +720,10 @@ public abstract class HelperUtils {
         return -1;
     }
 
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte current = bytes.byteAt(i);
+            byte current = bytes.getByte(i);
             // Quote, apostrophe, backslash and the C control characters get their short escapes;
             // other printable ASCII is copied as is.
             switch (current) {
@@ -738,11 +777,11 @@ public abstract class HelperUtils {
         return builder.toString();
     }
 
-    public static final Object updateKey(KeyedStore store, String key, SuspendContinuation continuation) {
+    public static final Object updateKey(KeyedStore store, String key, Continuation continuation) {
         Object result = store.update(key, new StoreLambda((byte) 13), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any completed result is
         // replaced by Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -754,7 +793,7 @@ public abstract class HelperUtils {
         // From API 28 the WebView class loader is available directly. Earlier releases reach it
         // through the provider factory returned by the hidden WebView.getFactory method.
         if (Build.VERSION.SDK_INT >= 28) {
-            loader = WebViewLoaders.getWebViewClassLoader();
+            loader = WebView.getWebViewClassLoader();
         } else {
             Object factory;
             try {
@@ -762,13 +801,13 @@ public abstract class HelperUtils {
                 declaredMethod.setAccessible(true);
                 factory = declaredMethod.invoke(null, null);
             } catch (NoSuchMethodException e) {
-                ExceptionUtil.rethrow(e);
+                PreconditionThrows.rethrow(e);
                 return null;
             } catch (InvocationTargetException e) {
-                ExceptionUtil.rethrow(e);
+                PreconditionThrows.rethrow(e);
                 return null;
             } catch (IllegalAccessException e) {
-                ExceptionUtil.rethrow(e);
+                PreconditionThrows.rethrow(e);
                 return null;
             }
             loader = factory.getClass().getClassLoader();
@@ -790,7 +829,7 @@ public abstract class HelperUtils {
                 // when the limit is hit.
                 int next = context.nextViewId.incrementAndGet();
                 if (next >= ViewIdRange.maxViews) {
-                    Logger2.check("There are too many views");
+                    PreconditionThrows.check("There are too many views");
                     return 0;
                 }
                 viewId = next + ViewIdRange.firstId;
@@ -806,7 +845,7 @@ public abstract class HelperUtils {
             views.setViewVisibility(stubId, 0);
             return viewId;
         }
-        Logger2.require("viewStubId must not be View.NO_ID");
+        PreconditionThrows.require("viewStubId must not be View.NO_ID");
         return 0;
     }
 
@@ -894,28 +933,26 @@ public abstract class HelperUtils {
         }
     }
 
-    public static Modifier withShadow(Modifier modifier, float elevation, ShapeSpec shape, long ambientColor, long spotColor, int mask) {
-        boolean clip = DpValues.compare(elevation, 0.0F) > 0;
+    public static Modifier withShadow(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
+        boolean clip = MeasureHelpers.compareDp(elevation, 0.0F) > 0;
         // Bits 8 and 0x10 of mask select the default ambient and spot colors instead of the passed
         // ones.
-        long ambient = (mask & 8) != 0 ? ColorDefaults.DEFAULT : ambientColor;
-        long spot = (mask & 0x10) != 0 ? ColorDefaults.DEFAULT : spotColor;
+        long ambient = (mask & 8) != 0 ? GraphicsLayerScopeKt.getDefaultShadowColor() : ambientColor;
+        long spot = (mask & 0x10) != 0 ? GraphicsLayerScopeKt.getDefaultShadowColor() : spotColor;
         // A non-positive elevation returns the modifier unchanged, and clip is true only for a
         // positive elevation.
-        if (DpValues.compare(elevation, 0.0F) <= 0 && !clip) {
+        if (MeasureHelpers.compareDp(elevation, 0.0F) <= 0 && !clip) {
             return modifier;
         }
-        return modifier.then(new ShadowSpec(elevation, shape, clip, ambient, spot));
+        return ShadowModifiers.shadow(modifier, elevation, shape, clip, ambient, spot);
     }
 
-    public static final int errorMessageRes(SubmitError error) {
-        // The mapping follows the declaration order of SubmitError: 0 is offline, 1 is timeout, 3
-        // is unauthorized, and anything else is generic. Reordering the enum changes which message
-        // is shown.
-        int ordinal = error.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 3) {
+    public static final int errorMessageRes(ErrorInfo error) {
+        // Offline, timeout and unauthorized have their own messages (matched by name); anything
+        // else is generic.
+        if (error != ErrorInfo.OFFLINE) {
+            if (error != ErrorInfo.TIMEOUT) {
+                if (error != ErrorInfo.UNAUTHORIZED) {
                     return R.string.submit_error_generic;
                 }
                 return R.string.submit_error_unauthorized;
@@ -937,22 +974,22 @@ public abstract class HelperUtils {
             }
             missingBits >>>= 1;
         }
-        throw new MissingFieldsException(descriptor.getSerialName(), missing);
+        throw new MissingFieldException(missing, descriptor.getSerialName());
     }
 
-    public static final TextStyleSpec headlineStyle(Composer composer) {
-        TextStyleSpec base = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).headline;
+    public static final TextStyle headlineStyle(Composer composer) {
+        TextStyle base = ((AppTypography) composer.consume(ThemeLocals.typography)).headline;
         long fontSize = TextUnitKt.getSp(24);
         long lineHeight = TextUnitKt.getSp(26);
-        return TextStyleSpec.copy(base, 0L, fontSize, FontWeights.HEADLINE_WEIGHT, null, TextUnitKt.getSp(-0.8), lineHeight, null, 16646009);
+        return TextStyles.copy(base, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(-0.8), lineHeight, null, 16646009);
     }
 
-    public static final TextStyleSpec labelStyle(Composer composer) {
-        return TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, 0L, TextUnitKt.getSp(12), FontWeights.LABEL_WEIGHT, null, 0L, 0L, null, 16777209);
+    public static final TextStyle labelStyle(Composer composer) {
+        return TextStyles.copy(((AppTypography) composer.consume(ThemeLocals.typography)).label, 0L, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777209);
     }
 
-    public static final TextStyleSpec smallLabelStyle(Composer composer) {
-        return TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, 0L, TextUnitKt.getSp(11.5), FontWeights.LABEL_WEIGHT, null, 0L, 0L, null, 16777209);
+    public static final TextStyle smallLabelStyle(Composer composer) {
+        return TextStyles.copy(((AppTypography) composer.consume(ThemeLocals.typography)).label, 0L, TextUnitKt.getSp(11.5), FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777209);
     }
 
     public static final void transformChildren(NodeGroup group, MappingLambda mapper) {
@@ -996,29 +1033,29 @@ public abstract class HelperUtils {
             }
             UiNode child = (UiNode) element;
             NodeModifier modifier = child.getModifier();
-            ValuePair split;
+            Pair split;
             if (modifier.any(ModifierPredicates.IS_ACTION)) {
-                ValuePair initial = new ValuePair(null, EmptyModifier.INSTANCE);
-                split = (ValuePair) modifier.fold(ModifierFolds.SPLIT_ACTION, initial);
+                Pair initial = new Pair(null, EmptyModifier.INSTANCE);
+                split = (Pair) modifier.fold(ModifierFolds.SPLIT_ACTION, initial);
             } else {
-                split = new ValuePair(null, modifier);
+                split = new Pair(null, modifier);
             }
-            ActionSpec actionSpec = (ActionSpec) split.first;
-            NodeModifier rest = (NodeModifier) split.second;
+            ActionSpec actionSpec = (ActionSpec) split.getFirst();
+            NodeModifier rest = (NodeModifier) split.getSecond();
             NodeAction action;
             if (actionSpec != null) {
                 action = actionSpec.action;
             } else {
                 action = null;
             }
-            ValuePair lambdaSplit;
+            Pair lambdaSplit;
             if (action instanceof LambdaNodeAction) {
-                lambdaSplit = new ValuePair(action, rest);
+                lambdaSplit = new Pair(action, rest);
             } else {
-                lambdaSplit = new ValuePair(null, rest);
+                lambdaSplit = new Pair(null, rest);
             }
-            LambdaNodeAction lambdaAction = (LambdaNodeAction) lambdaSplit.first;
-            NodeModifier remaining = (NodeModifier) lambdaSplit.second;
+            LambdaNodeAction lambdaAction = (LambdaNodeAction) lambdaSplit.getFirst();
+            NodeModifier remaining = (NodeModifier) lambdaSplit.getSecond();
             if (child instanceof NodeGroup) {
                 // Maps from nested groups are merged by key. Lists for the same key are
                 // concatenated in child order, and the LinkedHashMap keeps keys in first-seen
@@ -1099,12 +1136,12 @@ public abstract class HelperUtils {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                Logger2.require(HashUtil.concat("negative size: ", size));
+                PreconditionThrows.require("negative size: " + size);
                 return;
             }
-            message = ErrorFactory.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = ErrorFactory.format("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }

@@ -37,4 +37,7 @@ object PaddingProvider {
         fun side(bit: Int, v: Float) = if (defaults and bit == 0) v.dp else 0.dp
         return m.padding(side(1, start), side(2, top), side(4, end), side(8, bottom))
     }
+    /** padding(horizontal, vertical); vertical is left at 0 when its bit (2) is set in [defaults]. */
+    @JvmStatic fun paddingHorizontal(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        m.padding(horizontal = horizontal.dp, vertical = if (defaults and 2 == 0) vertical.dp else 0.dp)
 }

@@ -17,4 +17,8 @@ object ShadowModifiers {
             ambientColor = Color(ambientColor.toULong()),
             spotColor = Color(spotColor.toULong()),
         )
+
+    /** Modifier.shadow with an explicit clip. */
+    @JvmStatic fun shadow(m: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long): Modifier =
+        m.shadow(elevation.dp, shape, clip, Color(ambientColor.toULong()), Color(spotColor.toULong()))
 }
