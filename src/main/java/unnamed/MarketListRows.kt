@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -110,7 +111,11 @@ class OverviewContent private constructor(
         } else if (insights == null) {
             ListNote("No market overview yet.")
         } else {
-            ListNote("Market overview")
+            // The overview section: temperature, pulse and breadth cards (HelperUtils.RenderMarketSection); a mover opens its asset.
+            HelperUtils.RenderMarketSection(
+                null, insights.pulse, insights.marketTemp, insights.breadth, emptyList<Any?>(), { _: Any? -> },
+                { q: Any? -> (q as? CoinQuoteDto)?.slug?.let { navigator?.openAsset?.invoke(it) } }, {}, currentComposer, 0,
+            )
         }
     }
 }
