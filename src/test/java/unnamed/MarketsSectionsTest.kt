@@ -80,4 +80,30 @@ class MarketsSectionsTest {
         click(root, "Metal")
         assertEquals(listOf(AssetCategory.METAL), categories)
     }
+
+    @Test
+    fun marketSectionShowsTheInsightCardsAndAMoverOpensItsAsset() {
+        val opened = mutableListOf<Any?>()
+        val metrics = mutableListOf<Any?>()
+        val movers = listOf(
+            CoinQuoteDto("bitcoin", "BTC", AssetCategory.CRYPTO, 3.4, 67250.0, null, null),
+            CoinQuoteDto("ethereum", "ETH", AssetCategory.CRYPTO, -1.2, 3480.0, null, null),
+        )
+        val root = show {
+            HelperUtils.RenderMarketSection(
+                null, com.evdetra.core.network.dto.PulseDto(-1, 62, "Greed", 0.0, 0.0, 0.0),
+                com.evdetra.core.network.dto.MarketTempDto(-1, 71, "Warm", false, "2026-12-16"),
+                com.evdetra.core.network.dto.BreadthDto(-1, 55.0), movers, { metrics += it }, { opened += it }, {}, currentComposer, 0,
+            )
+        }
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Market temperature", "Market pulse", "Breadth", "Gainers", "Losers", "Most active", "BTC")))
+        assertTrue(shown.toString(), "ETH" !in shown)
+        click(root, "Market pulse")
+        assertEquals(listOf<Any?>("pulse"), metrics)
+        click(root, "BTC")
+        assertEquals("bitcoin", (opened.single() as CoinQuoteDto).slug)
+        click(root, "Losers")
+        assertTrue(texts(root).toString(), "ETH" in texts(root) && "BTC" !in texts(root))
+    }
 }
