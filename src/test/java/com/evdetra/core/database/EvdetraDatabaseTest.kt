@@ -29,18 +29,19 @@ class EvdetraDatabaseTest {
 
     @Test
     fun cachedAssetsOfACategoryComeRankedFirstThenByMarketCap() = runBlocking {
+        // "stocks": the refresh work that runs at start caches the seed's crypto assets.
         val dao = database.cachedAssetDao()
         dao.upsertAssetPrices(
             listOf(
-                asset("unranked-small", "crypto", rank = null, marketCap = 10.0),
-                asset("second", "crypto", rank = 2, marketCap = 50.0),
-                asset("unranked-big", "crypto", rank = null, marketCap = 900.0),
-                asset("first", "crypto", rank = 1, marketCap = 5.0),
-                asset("other-category", "stocks", rank = 1, marketCap = 1000.0),
+                asset("unranked-small", "stocks", rank = null, marketCap = 10.0),
+                asset("second", "stocks", rank = 2, marketCap = 50.0),
+                asset("unranked-big", "stocks", rank = null, marketCap = 900.0),
+                asset("first", "stocks", rank = 1, marketCap = 5.0),
+                asset("other-category", "crypto", rank = 1, marketCap = 1000.0),
             )
         )
 
-        val slugs = dao.observeByCategory("crypto").first().map { it.slug }
+        val slugs = dao.observeByCategory("stocks").first().map { it.slug }
 
         assertEquals(listOf("first", "second", "unranked-big", "unranked-small"), slugs)
     }
