@@ -107,4 +107,38 @@ public final class ComposeBridge {
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+    public static void sparkline(java.util.List points, boolean rising, Modifier modifier, Long lineColor, Composer composer, int changed, int defaults) {
+        DrawTextHelper.Sparkline((java.util.List<Double>) points, rising, modifier, lineColor, composer, changed, defaults);
+    }
+
+    public static void segmentBar(java.util.List segments, Modifier modifier, float height, Composer composer, int changed, int defaults) {
+        MarketSheetUi.SegmentBar(segments, modifier, height, composer, 0);
+    }
+
+    /** The fear & greed reading as a ring. */
+    public static void fearGreedGauge(Integer value, Composer composer, int changed) {
+        DrawTextHelper.ProgressRing(value, null, 46.0f, 0L, 0L, 1.0f, composer, 0, 58);
+    }
+
+    public static void thermometer(int degrees, int height, Modifier modifier, Composer composer, int changed) {
+        MarketSheetUi.Thermometer(degrees, height, modifier, composer, 0);
+    }
+
+    public static void canvas(Modifier modifier, TempChartDrawer drawer, Composer composer) {
+        MarketSheetUi.DrawCanvas(modifier, drawer, composer, 0);
+    }
+
+    /** Box's measure policy (the non-remembered one its inline code reads). */
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+    /** activity's BackHandler: onBack bound to the LocalOnBackPressedDispatcherOwner's dispatcher while enabled. */
+    public static void backHandler(boolean enabled, Function0<Unit> onBack, Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
+    public static void selectionHandle(HandlePosition position, boolean isStart, androidx.compose.ui.text.style.ResolvedTextDirection direction,
+            boolean reversed, long color, float lineHeight, Modifier modifier, Composer composer, int changed) {
+        SelectionHandleUi.SelectionHandle(position, isStart, direction, reversed, color, lineHeight, modifier, composer, 0);
+    }
 }

@@ -58,9 +58,26 @@ class RestartTempChart(private val values: ArrayList<*>, private val modifier: a
 class RestartMarketDetail(
     private val metric: MarketMetric, private val overview: MarketOverview?, private val pulse: PulseReading?,
     private val temperature: com.evdetra.core.network.dto.MarketTempDto?, private val tempHistory: List<*>,
-    private val breadth: com.evdetra.core.network.dto.BreadthDto?, private val changed: Int, @Suppress("unused") private val kind: Int,
+    private val breadth: MovingAverageBreadth?, private val changed: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         MarketUiUtils.marketDetailSheet(metric, overview, pulse, temperature, tempHistory, breadth, composer, ComposeBridge.updateChangedFlags(changed or 1))
+    }
+}
+
+/** backEventHandler. */
+class RestartBackHandler(private val enabled: Boolean, private val onBack: () -> Unit, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        MarketUiUtils.backEventHandler(enabled, onBack, composer, ComposeBridge.updateChangedFlags(changed or 1))
+    }
+}
+
+/** textSelectionHandle. */
+class RestartSelectionHandle(
+    @Suppress("unused") private val kind: Int, private val changed: Int, private val direction: androidx.compose.ui.text.style.ResolvedTextDirection,
+    private val controller: TextFieldController, private val isStart: Boolean,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        MarketUiUtils.textSelectionHandle(isStart, direction, controller, composer, ComposeBridge.updateChangedFlags(changed or 1))
     }
 }

@@ -20,12 +20,11 @@ import android.util.Base64
 import android.util.Log
 import android.util.Pair
 import android.view.View
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import com.evdetra.core.network.dto.BreadthDto
 import com.evdetra.core.network.dto.MarketTempDto
 import com.evdetra.core.network.dto.TempPointDto
 import com.evdetra.evdetra.R
 import kotlinx.serialization.KSerializer
+import androidx.compose.foundation.gestures.animateScrollBy
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -228,7 +227,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             vararg entries: Pair<*, *>
         ) {
             val flag = Flags.EVENT_TRACKING
-            if (!(FlagRegistry.INSTANCE.reader.get(flag) as Boolean)) {
+            if (!(FlagRegistry.INSTANCE.config.get(flag) as Boolean)) {
                 return
             }
             BackgroundExecutors.DEFAULT.execute(TaggedRunnable(tracker, eventName, entries, 20))
@@ -376,9 +375,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * soon as the field holds anything else.
          */
         @JvmStatic
-        fun compareAndSetLoop(
-            updater: AtomicReferenceFieldUpdater<AtomicTarget, Any?>,
-            q: AtomicTarget,
+        fun <T> compareAndSetLoop(
+            updater: AtomicReferenceFieldUpdater<T, Any?>,
+            q: T,
             expect: Any?,
             update: Any?
         ): Boolean {
@@ -731,7 +730,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             pulse: PulseReading?,
             temperature: MarketTempDto?,
             tempHistory: List<*>,
-            breadth: BreadthDto?,
+            breadth: MovingAverageBreadth?,
             composer: Composer,
             changed: Int
         ) {
@@ -779,20 +778,20 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     0 -> {
                         composer.startReplaceGroup(-811567394)
                         sectionHeader(ComposeBridge.stringResource(R.string.total_market_cap, composer), composer, 0)
-                        val marketCap = overview?.marketCap
+                        val marketCap = overview?.totalMarketCap
                         val capText = if (marketCap != null) FormatHelper.formatCompactCurrency(marketCap) else "\u2014"
-                        valueWithChange(capText, overview?.changePercent, composer, 0)
+                        valueWithChange(capText, overview?.marketCapChange, composer, 0)
                         val trend = overview?.trend
                         // A null trend counts as empty, and the sparkline needs at least two
                         // points.
                         val points: List<*> = trend ?: emptyList<Any?>()
                         if (points.size >= 2) {
                             ComposeBridge.startGroupWithSpacer(composer, -811273421, modifier, 16.0f)
-                            val change = overview?.changePercent
+                            val change = overview?.marketCapChange
                             // A missing change is treated as 0.0, so the sparkline takes the
                             // non-negative branch.
                             val changeValue = change ?: 0.0
-                            ComposeExtras.sparkline(
+                            ComposeBridge.sparkline(
                                 points, changeValue >= 0.0,
                                 PaddingProvider.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f), null,
                                 composer, 384, 8
@@ -805,8 +804,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             composer.endReplaceGroup()
                         }
                         ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
-                        val volume = overview?.volume24h
-                        val cap = overview?.marketCap
+                        val volume = overview?.totalVolume
+                        val cap = overview?.totalMarketCap
                         val volumeLabel = ComposeBridge.stringResource(R.string.strip_24h_vol, composer)
                         val volumeText = if (volume != null) FormatHelper.formatCompactCurrency(volume) else "\u2014"
                         val volumeRow = Pair(volumeLabel, volumeText)
@@ -833,12 +832,12 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     1 -> {
                         composer.startReplaceGroup(-810128529)
                         sectionHeader(ComposeBridge.stringResource(R.string.label_24h_volume, composer), composer, 0)
-                        val volume = overview?.volume24h
+                        val volume = overview?.totalVolume
                         val volumeText = if (volume != null) FormatHelper.formatCompactCurrency(volume) else "\u2014"
                         valueWithChange(volumeText, null, composer, 0)
                         ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
-                        val cap = overview?.marketCap
-                        val volumeValue = overview?.volume24h
+                        val cap = overview?.totalMarketCap
+                        val volumeValue = overview?.totalVolume
                         // Same positive-cap rule as turnover. The ratio stays a fraction here;
                         // 0.025 fills 2.5% of the bar and the track takes the remaining 0.975.
                         val ratio: Double? = if (cap != null && volumeValue != null && cap > 0.0) {
@@ -856,7 +855,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val fraction = ratioValue.toFloat()
                             segments[0] = Pair(fraction, accent)
                             segments[1] = Pair(1.0f - fraction, colors.border)
-                            SegmentBars.segmentBar(
+                            ComposeBridge.segmentBar(
                                 listOf(*segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 6.0f,
                                 composer, 432, 0
                             )
@@ -932,7 +931,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             }
                             bigNumber(scoreText, scoreColor, 0, composer, 0, 4)
                             ComposeBridge.spacer(composer, SizeModifiers.width(modifier, 10.0f))
-                            val stateLabel = ComposeBridge.stringResource(MiscUi.pulseLabelRes(state), composer)
+                            val stateLabel = ComposeBridge.stringResource(MarketSheetUi.pulseLabelRes(state), composer)
                             val detailStyle = (composer.consume(ThemeLocals.typography) as AppTypography).label
                             val secondary = colors.secondaryText
                             ComposeBridge.text(
@@ -953,7 +952,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             // filterNotNullToList then removes the null slots, so infoRows may
                             // receive one to three rows.
                             val bullish = pulse.bullishCount
-                            val bullishRow: Pair?
+                            val bullishRow: Pair<*, *>?
                             if (bullish == null) {
                                 composer.startReplaceGroup(-807123638)
                                 composer.endReplaceGroup()
@@ -966,7 +965,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                                 composer.endReplaceGroup()
                             }
                             val bearish = pulse.bearishCount
-                            val bearishRow: Pair?
+                            val bearishRow: Pair<*, *>?
                             if (bearish == null) {
                                 composer.startReplaceGroup(-807015510)
                                 composer.endReplaceGroup()
@@ -1004,7 +1003,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         CoroutineAwaiter.set(setLocalMap, composer, rowLocalMap)
                         CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash)
                         CoroutineAwaiter.set(setModifier, composer, rowModifier)
-                        MiscUi.fearGreedGauge(overview?.fearGreed, composer, 48)
+                        ComposeBridge.fearGreedGauge(overview?.fearGreedValue, composer, 48)
                         ComposeBridge.spacer(composer, SizeModifiers.width(modifier, 16.0f))
                         val innerPolicy = ComposeBridge.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                         val innerKeyHash = composer.compoundKeyHash.hashCode()
@@ -1016,7 +1015,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         CoroutineAwaiter.set(setLocalMap, composer, innerLocalMap)
                         CoroutineAwaiter.set(setKeyHash, composer, innerKeyHash)
                         CoroutineAwaiter.set(setModifier, composer, innerModifier)
-                        val fearGreed = overview?.fearGreed
+                        val fearGreed = overview?.fearGreedValue
                         // The reading is truncated toward zero before display, so 54.9 shows as
                         // 54.
                         val valueText = if (fearGreed != null) fearGreed.toInt().toString() else "\u2014"
@@ -1037,7 +1036,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         composer.endNode()
                         composer.endNode()
                         ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
-                        fearGreedScale(overview?.fearGreed, composer, 0)
+                        fearGreedScale(overview?.fearGreedValue, composer, 0)
                         noteText(ComposeBridge.stringResource(R.string.fear_greed_note, composer), composer, 0)
                         composer.endReplaceGroup()
                     }
@@ -1049,7 +1048,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             bigNumber("\u2014", colors.tertiaryText, 30, composer, 390, 0)
                             composer.endReplaceGroup()
                         } else {
-                            val degrees = temperature.temperature
+                            val degrees = temperature.value
                             composer.startReplaceGroup(-805332829)
                             val rowPolicy = ComposeBridge.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
@@ -1061,13 +1060,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             CoroutineAwaiter.set(setLocalMap, composer, rowLocalMap)
                             CoroutineAwaiter.set(setKeyHash, composer, rowKeyHash)
                             CoroutineAwaiter.set(setModifier, composer, rowModifier)
-                            TemperatureUi.thermometer(degrees, 40, null, composer, 48)
+                            ComposeBridge.thermometer(degrees, 40, null, composer, 48)
                             ComposeBridge.spacer(composer, SizeModifiers.width(modifier, 12.0f))
                             bigNumber("$degrees\u00b0", TemperatureUi.colorFor(degrees), 34, composer, 384, 0)
                             ComposeBridge.endNodeWithSpacer(composer, modifier, 4.0f)
                             captionText(
                                 ComposeBridge.stringResource(R.string.temp_vs_own_history, composer) + ": " +
-                                    temperature.historyLabel,
+                                    temperature.label,
                                 composer, 0
                             )
                             // The chart is drawn only with at least two history points. Every
@@ -1092,18 +1091,18 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             }
                             ComposeBridge.spacer(composer, PaddingProvider.height(modifier, 18.0f))
                             val capLabel = ComposeBridge.stringResource(R.string.strip_mkt_cap, composer)
-                            val cap = overview?.marketCap
+                            val cap = overview?.totalMarketCap
                             val capText = if (cap != null) FormatHelper.formatCompactCurrency(cap) else "\u2014"
                             val rows = arrayOfNulls<Pair<*, *>>(2)
                             rows[0] = Pair(capLabel, capText)
                             val asOfLabel = ComposeBridge.stringResource(R.string.as_of_label, composer)
-                            rows[1] = Pair(asOfLabel, temperature.asOf)
+                            rows[1] = Pair(asOfLabel, temperature.day)
                             infoRows(listOf(*rows), composer, 0)
                             composer.endReplaceGroup()
                         }
                         noteText(ComposeBridge.stringResource(R.string.temp_note, composer), composer, 0)
                         // The approximation note shows when the reading or any history point is approximate.
-                        if (temperature != null && temperature.approximate ||
+                        if (temperature != null && temperature.approx ||
                             tempHistory.any { (it as TempPointDto).approximate }
                         ) {
                             ComposeBridge.startGroupWithSpacer(composer, -803652133, modifier, 6.0f)
@@ -1127,13 +1126,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                         } else {
                             composer.startReplaceGroup(-801697955)
                             upDown = ComposeBridge.stringResource(
-                                R.string.breadth_up_down, arrayOf<Any?>(summary.advancing, summary.declining), composer
+                                R.string.breadth_up_down, arrayOf<Any?>(summary.advancers, summary.decliners), composer
                             )
                             composer.endReplaceGroup()
                         }
                         val upDownText = upDown ?: "\u2014"
                         val primary = colors.primaryText
-                        var medianRow: Pair? = null
+                        var medianRow: Pair<*, *>? = null
                         bigNumber(upDownText, primary, 30, composer, 384, 0)
                         if (summary == null) {
                             composer.startReplaceGroup(-801493387)
@@ -1143,9 +1142,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val segments = arrayOfNulls<Pair<*, *>>(2)
                             // The advancing share fills the first segment and the declining share
                             // gets the remainder. Both come from the same advancingRatio() call.
-                            segments[0] = Pair(summary.advancingRatio(), colors.success)
-                            segments[1] = Pair(1.0f - summary.advancingRatio(), colors.negative)
-                            SegmentBars.segmentBar(
+                            segments[0] = Pair(summary.ratio(), colors.success)
+                            segments[1] = Pair(1.0f - summary.ratio(), colors.negative)
+                            ComposeBridge.segmentBar(
                                 listOf(*segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
                                 composer, 432, 0
                             )
@@ -1153,8 +1152,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             val trackedLabel = ComposeBridge.stringResource(R.string.tracked_assets, composer)
                             // Tracked assets is advancing plus declining; unchanged assets are not
                             // counted.
-                            val trackedRow = Pair(trackedLabel, (summary.advancing + summary.declining).toString())
-                            val median = summary.medianChange
+                            val trackedRow = Pair(trackedLabel, (summary.advancers + summary.decliners).toString())
+                            val median = summary.score
                             if (median == null) {
                                 composer.startReplaceGroup(-1222810230)
                                 composer.endReplaceGroup()
@@ -1223,7 +1222,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                             // "62.5%" and fills 0.625 of the bar, leaving 0.375.
                             segments[0] = Pair((pct50!! / 100.0).toFloat(), accent)
                             segments[1] = Pair(1.0f - (pct50 / 100.0).toFloat(), colors.border)
-                            SegmentBars.segmentBar(
+                            ComposeBridge.segmentBar(
                                 listOf(*segments), SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f,
                                 composer, 432, 0
                             )
@@ -1298,7 +1297,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * throws IllegalStateException.
          */
         @JvmStatic
-        fun backEventHandler(enabled: Boolean, onBack: BackCallback, composer: Composer, changed: Int) {
+        fun backEventHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-642000585)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1310,82 +1309,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
             if (((dirty and 0x13) != 18 || !composer.skipping)) {
-                var owner = LocalNavigationOwner.current(composer)
-                if (owner == null) {
-                    composer.startReplaceGroup(1512740606)
-                    owner = LocalBackPressedOwner.current(composer)
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(1512737723)
-                    composer.endReplaceGroup()
-                }
-                if (owner == null) {
-                    throw IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
-                    return
-                }
-                val ownerChanged = composer.changed(owner)
-                // rememberedValue returns the next remembered slot in call order. The order of
-                // these reads (dispatchers, scope, handler state, callback updater, enabled
-                // updater, binding) must stay the same on every composition.
-                var dispatchers = composer.rememberedValue()
-                val empty = Composer.Empty
-                // The dispatchers are rebuilt only when the owner changes. Either dispatcher may
-                // be null, depending on which interfaces the owner implements.
-                if (ownerChanged || dispatchers === empty) {
-                    val navigationOwner = if (owner is NavigationEventOwner) owner else null
-                    val navigationDispatcher = navigationOwner?.navigationDispatcher()
-                    val backOwner = if (owner is BackPressedOwner) owner else null
-                    val backDispatcher = backOwner?.backDispatcher()
-                    dispatchers = BackDispatchers(navigationDispatcher, backDispatcher)
-                    composer.updateRememberedValue(dispatchers)
-                }
-                val backDispatchers = dispatchers as BackDispatchers
-                var scope = composer.rememberedValue()
-                if (scope === empty) {
-                    scope = Effects.rememberScope(composer)
-                    composer.updateRememberedValue(scope)
-                }
-                val scopeHandle = scope as ScopeHandle
-                val keyHash = composer.compoundKeyHash
-                // The handler state is keyed on both the dispatchers and the compound key hash, so
-                // moving this call to another position in the tree gives it a fresh state.
-                val stateChanged = composer.changed(backDispatchers) or composer.changed(keyHash)
-                var state = composer.rememberedValue()
-                if (stateChanged || state === empty) {
-                    val ownerKey = OwnerKey(owner, keyHash)
-                    state = BackHandlerState(scopeHandle, ownerKey)
-                    composer.updateRememberedValue(state)
-                }
-                val handlerState = state as BackHandlerState
-                composer.startReplaceGroup(-348514256)
-                val callbackChanged = composer.changedInstance(handlerState) or composer.changedInstance(onBack)
-                var callbackUpdater = composer.rememberedValue()
-                if (callbackChanged || callbackUpdater === empty) {
-                    callbackUpdater = CallbackUpdater(handlerState, onBack, 9)
-                    composer.updateRememberedValue(callbackUpdater)
-                }
-                Effects.sideEffect(callbackUpdater as Callback, composer)
-                val stateInstanceChanged = composer.changedInstance(handlerState)
-                val enabledFlag = dirty and 0xe
-                // enabledFlag == 4 means the caller's enabled value changed since the last
-                // composition.
-                val enabledChanged = stateInstanceChanged or (enabledFlag == 4)
-                var enabledUpdater = composer.rememberedValue()
-                if (enabledChanged || enabledUpdater === empty) {
-                    enabledUpdater = EnabledUpdater(handlerState, enabled, 4)
-                    composer.updateRememberedValue(enabledUpdater)
-                }
-                ComposeExtras.keyedEffect(enabled, handlerState, null, enabledUpdater as Callable2, composer, enabledFlag)
-                val bindingChanged = composer.changedInstance(backDispatchers) or composer.changedInstance(handlerState)
-                var binding = composer.rememberedValue()
-                if (bindingChanged || binding === empty) {
-                    binding = DispatcherBinding(backDispatchers, handlerState, 16)
-                    composer.updateRememberedValue(binding)
-                }
-                // The disposable effect is keyed on the dispatchers and the handler state. A
-                // change to either disposes the old binding before a new one is made.
-                Effects.disposableEffect(backDispatchers, handlerState, binding as Callable2, composer)
-                composer.endReplaceGroup()
+                // activity 1.9.0 has no navigation-event dispatcher: its BackHandler binds onBack to the dispatcher of
+                // LocalOnBackPressedDispatcherOwner while enabled, and throws when no owner was provided.
+                ComposeBridge.backHandler(enabled, onBack, composer, dirty and 0x7e)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1414,7 +1340,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                 }
                 // The line color follows the last value, so the newest reading sets the chart's
                 // color.
-                val lineColor = TemperatureUi.colorFor((ListExtras.lastItem(values) as Number).toInt())
+                val lineColor = TemperatureUi.colorFor((values.last() as Number).toInt())
                 val gridColor = (composer.consume(ThemeLocals.colors) as AppColors).border
                 // The drawer is rebuilt when the grid color, the line color or the values list
                 // changes, and reused otherwise.
@@ -1425,7 +1351,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     composer.updateRememberedValue(created)
                     drawer = created
                 }
-                DrawingUi.canvas(6, drawer as Callable2, composer, modifier)
+                ComposeBridge.canvas(modifier, drawer as TempChartDrawer, composer)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1483,7 +1409,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         @JvmStatic
         fun textSelectionHandle(
             isStart: Boolean,
-            direction: HandleDirection,
+            direction: androidx.compose.ui.text.style.ResolvedTextDirection,
             controller: TextFieldController,
             composer: Composer,
             changed: Int
@@ -1520,10 +1446,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     composer.updateRememberedValue(position)
                 }
                 val handlePosition = position as HandlePosition
-                val reversed = TextRanges.isReversed(controller.textValue().selection)
-                // The selection range packs start in the high and end in the low 32 bits.
-                val offset = (if (isStart) controller.textValue().selection shr 32
-                else controller.textValue().selection and 0xffffffffL).toInt()
+                val reversed = controller.textValue().selection.reversed
+                val offset = if (isStart) controller.textValue().selection.start else controller.textValue().selection.end
                 val layoutState = controller.layoutState
                 // The height stays 0 when there is no layout, the text is empty, the offset is
                 // negative, or the offset lies past the end of its clamped line.
@@ -1533,26 +1457,14 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     if (result != null) {
                         val layout = result.value
                         if (offset >= 0) {
-                            val input = layout.input
+                            val input = layout.layoutInput
                             val paragraphs = layout.multiParagraph
-                            if (input.text.string.length != 0) {
-                                // The line is capped to the last line and to the last visible
-                                // line, so an offset in text cut off by a line limit measures the
-                                // last visible line.
-                                val line = Math.min(
-                                    paragraphs.lineForOffset(offset),
-                                    Math.min(paragraphs.lineCount - 1, paragraphs.visibleLineCount - 1)
-                                )
-                                if (offset <= paragraphs.lineEnd(line, false)) {
-                                    paragraphs.requireLineIndex(line)
-                                    val entries = paragraphs.paragraphs
-                                    val entry = entries[ParagraphSearch.indexForLine(line, entries)] as ParagraphEntry
-                                    val paragraph = entry.paragraph
-                                    // lineBottom and lineTop take a paragraph-local line index, so
-                                    // the paragraph's first global line is subtracted.
-                                    val localLine = line - entry.startLine
-                                    val lineLayout = paragraph.layout
-                                    lineHeight = lineLayout.lineBottom(localLine) - lineLayout.lineTop(localLine)
+                            if (input.text.text.length != 0) {
+                                // The line is capped to the last line (MultiParagraph's line count already
+                                // stops at a line limit).
+                                val line = Math.min(paragraphs.getLineForOffset(offset), paragraphs.lineCount - 1)
+                                if (offset <= paragraphs.getLineEnd(line, false)) {
+                                    lineHeight = paragraphs.getLineBottom(line) - paragraphs.getLineTop(line)
                                 }
                             }
                         }
@@ -1564,8 +1476,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     handler = PointerHandlerLambda(handleGesture, 6)
                     composer.updateRememberedValue(handler)
                 }
-                val pointerHandler = handler as PointerInputEventHandler
-                DrawingUi.selectionHandle(
+                val pointerHandler = handler as PointerHandlerLambda
+                ComposeBridge.selectionHandle(
                     handlePosition, isStart, direction, reversed, 0L, lineHeight,
                     PointerInputs.pointerInput(Modifier, handleGesture, pointerHandler),
                     composer, (dirty shl 3) and 0x3f0
@@ -1640,7 +1552,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
                     val trackColor = colors.border
                     val shape = RectangleShape
                     val trackBackground = BackgroundModifiers.background(trackModifier, trackColor, shape)
-                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = ComposeBridge.boxPolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocalMap = composer.currentCompositionLocalMap
                     val boxModifier = ComposeBridge.materialize(composer, trackBackground)
@@ -1711,10 +1623,8 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * Returns whatever the step recorded in the holder once scroll returns.
          */
         @JvmStatic
-        suspend fun runScroll(runner: ScrollRunner, distance: Float, spec: MotionSpec): Float {
-            val consumed = FloatHolder()
-            runner.scroll(ScrollPriority.Default, ScrollStep(distance, spec, consumed, null))
-            return consumed.value
+        suspend fun runScroll(runner: androidx.compose.foundation.gestures.ScrollableState, distance: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>): Float {
+            return runner.animateScrollBy(distance, spec)
         }
 
         /**
@@ -1724,7 +1634,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * it. The Long count is narrowed to Int.
          */
         @JvmStatic
-        fun lastChangeCount(connection: SqlConnection): Int {
+        fun lastChangeCount(connection: androidx.sqlite.SQLiteConnection): Int {
             val statement = connection.prepare("SELECT changes()")
             val count = try {
                 statement.step()
@@ -1858,13 +1768,13 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun newStateHolder(): StateHolder {
-            return StateHolder()
+        fun newStateHolder(): androidx.compose.runtime.snapshots.SnapshotStateList<Any?> {
+            return androidx.compose.runtime.snapshots.SnapshotStateList()
         }
 
         @JvmStatic
-        fun wrapValue(obj: Any?): MutableValueState {
-            return MutableValueState(obj, EqualityPolicies.STRUCTURAL)
+        fun wrapValue(obj: Any?): androidx.compose.runtime.MutableState<Any?> {
+            return androidx.compose.runtime.mutableStateOf(obj, androidx.compose.runtime.structuralEqualityPolicy())
         }
 
         /**
@@ -1872,46 +1782,10 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * map to their array types, and every other default, including null, becomes STRING.
          */
         @JvmStatic
-        fun createSavedStateEntry(key: String, configure: Callable2): NamedArgument {
-            val b = ArgumentBuilder()
-            configure.call(b)
-            val spec = b.spec
-            var type: ArgType? = spec.type
-            if (type == null) {
-                val d = spec.defaultValue
-                type = if (d is IntArray) {
-                    ArgType.INT_ARRAY
-                } else if (d is LongArray) {
-                    ArgType.LONG_ARRAY
-                } else if (d is FloatArray) {
-                    ArgType.FLOAT_ARRAY
-                } else if (d is BooleanArray) {
-                    ArgType.BOOLEAN_ARRAY
-                } else if (d == null && d != null) {
-                    null
-                } else {
-                    ArgType.STRING
-                }
-                if (type == null) {
-                    type = if (d is Array<*> && d.isArrayOf<String>()) {
-                        ArgType.STRING_ARRAY
-                    } else {
-                        val clz = d!!.javaClass
-                        if (clz.isArray && Parcelable::class.java.isAssignableFrom(clz.componentType)) {
-                            ParcelableArrayType(Objects.requireNonNull(clz.componentType))
-                        } else if (clz.isArray && Serializable::class.java.isAssignableFrom(clz.componentType)) {
-                            SerializableArrayType(Objects.requireNonNull(clz.componentType))
-                        } else if (d is Parcelable) {
-                            ParcelableType(clz)
-                        } else {
-                            SerializableType(clz)
-                        }
-                    }
-                }
-            }
-
-            val e = ArgumentDef(type, spec.nullable, spec.defaultValue, spec.defaultPresent)
-            return NamedArgument(key, e)
+        fun createSavedStateEntry(key: String, configure: (androidx.navigation.NavArgumentBuilder) -> Unit): androidx.navigation.NamedNavArgument {
+            // NavArgumentBuilder.build() infers the type from the default value the same way when none was set
+            // (IntArray, LongArray, FloatArray, BooleanArray, String array, Parcelable/Serializable (arrays), else string).
+            return androidx.navigation.navArgument(key) { configure(this) }
         }
 
         /**
@@ -1945,14 +1819,15 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          * composition, so it always holds the latest argument.
          */
         @JvmStatic
-        fun rememberWrappedValue(value: Any?, composer: Composer): WritableState {
+        fun rememberWrappedValue(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<Any?> {
             var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = wrapValue(value)
                 composer.updateRememberedValue(remembered)
             }
-            val state = remembered as WritableState
-            state.setValue(value)
+            @Suppress("UNCHECKED_CAST")
+            val state = remembered as androidx.compose.runtime.MutableState<Any?>
+            state.value = value
             return state
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's flag constants (not served): only the flags UtilityHelpers and ProtoChartUtils read.
+// Stand-in for the ads SDK's flag constants (not served): only the flags UtilityHelpers, ProtoChartUtils and MarketUiUtils read.
 package unnamed;
 
 public final class Flags {
@@ -15,4 +15,7 @@ public final class Flags {
     public static final StringFlag AD_ID_PLACEHOLDER = new StringFlag("");
     public static final StringFlag AC_URL_PATTERN = new StringFlag("");
     public static final StringFlag AI_URL_PATTERN = new StringFlag("");
+
+    /** MarketUiUtils.trackEventIfEnabled sends events only when this is on (its served value is unknown: off). */
+    public static final BooleanFlag EVENT_TRACKING = new BooleanFlag(false);
 }

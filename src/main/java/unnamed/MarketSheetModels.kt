@@ -1,0 +1,36 @@
+// The models the markets detail sheet (MarketUiUtils.marketDetailSheet) reads that the built markets models don't carry.
+package unnamed
+
+/** Which figure the markets detail sheet explains; the sheet switches on the ordinal. */
+enum class MarketMetric { TOTAL_MARKET_CAP, VOLUME_24H, PULSE, FEAR_GREED, TEMPERATURE, MARKET_BREADTH, EVDETRA_BREADTH }
+
+/** The pulse's band: 0 and 1 read negative, 2 neutral, 3 and 4 positive (the sheet's colours). */
+enum class PulseState { VERY_LOW, LOW, NEUTRAL, HIGH, VERY_HIGH }
+
+/** The pulse reading the sheet shows: its score and band, its three inputs (fractions 0-1, null when missing), the signal counts, and how many inputs were used. */
+class PulseReading(
+    @JvmField val state: PulseState,
+    @JvmField val score: Int,
+    @JvmField val breadthInput: Float?,
+    @JvmField val signalsInput: Float?,
+    @JvmField val patternsInput: Float?,
+    @JvmField val bullishCount: Int?,
+    @JvmField val bearishCount: Int?,
+    @JvmField val inputsUsed: Int,
+)
+
+/** The share of assets above their 20-, 50- and 200-day averages (percent), its label, and the counts behind the 50-day share. */
+class MovingAverageBreadth(
+    @JvmField val pct50: Double?,
+    @JvmField val pct20: Double?,
+    @JvmField val pct200: Double?,
+    @JvmField val label: String?,
+    @JvmField val aboveCount: Int,
+    @JvmField val totalCount: Int,
+)
+
+/** The built overview has no market-cap trend (the backend's overview sends none): the sheet draws no sparkline. */
+val MarketOverview.trend: List<Double>? get() = null
+
+/** The built overview has no up/down counts (those come with the pulse, MarketPulse.breadth): the sheet shows a dash. */
+val MarketOverview.breadth: SentimentDto? get() = null
