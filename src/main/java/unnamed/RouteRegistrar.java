@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NamedNavArgument;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
@@ -56,7 +55,7 @@ public final class RouteRegistrar implements Function1 {
         DrawTextHelper.addDestination(graph, "markets", null, ComposableLambdaKt.composableLambdaInstance(1570996415, true, marketsComposable), 254);
         // Every name given to createSavedStateEntry matches a placeholder in braces in the pattern
         // of the same route, so a rename has to change both.
-        List sectionParams = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("section", new NavArgSetup((byte) 18)));
+        List sectionParams = CollectionsKt.listOf(MarketUiUtils.createSavedStateEntry("section", new NavArgSetup((byte) 18)));
         SectionScreenContent sectionComposable = new SectionScreenContent(this.sectionRoute, this.navigator, this.chartRoute, this.assetRoute);
         // This route and the screener route both use SectionScreenContent, with the callbacks
         // passed in a different order and mix.
@@ -65,7 +64,7 @@ public final class RouteRegistrar implements Function1 {
         DrawTextHelper.addDestination(graph, "signals", null, ComposableLambdaKt.composableLambdaInstance(1816804289, true, signalsComposable), 254);
         TabScreenContent discoverComposable = new TabScreenContent(this.marketRoute, this.discoverRoute, this.navigator, this.assetRoute, this.settingsRoute, this.signalRoute);
         DrawTextHelper.addDestination(graph, "discover", null, ComposableLambdaKt.composableLambdaInstance(1939708226, true, discoverComposable), 254);
-        List eventParams = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("eventId", new NavArgSetup((byte) 25)));
+        List eventParams = CollectionsKt.listOf(MarketUiUtils.createSavedStateEntry("eventId", new NavArgSetup((byte) 25)));
         // The event and story screens go through addAnimatedDestination with equal
         // ScreenTransition settings, but each builds its own instance, so changing one leaves the
         // other unchanged.
@@ -80,7 +79,7 @@ public final class RouteRegistrar implements Function1 {
         );
         // slug is used by several routes, each with its own NavArgSetup kind, so the routes are
         // configured separately.
-        List storyParams = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("slug", new NavArgSetup((byte) 26)));
+        List storyParams = CollectionsKt.listOf(MarketUiUtils.createSavedStateEntry("slug", new NavArgSetup((byte) 26)));
         ScreenTransition storyTransition = new ScreenTransition(229, false, false, false);
         StoryScreenContent storyComposable = new StoryScreenContent(this.navigator, this.settingsRoute, (byte) 7);
         DrawTextHelper.addAnimatedDestination(
@@ -100,25 +99,25 @@ public final class RouteRegistrar implements Function1 {
         DrawTextHelper.addDestination(graph, "settings/notifications", null, ComposableLambdaKt.composableLambdaInstance(-1863643322, true, notificationsComposable), 254);
         // The arguments are listed in the order their placeholders appear in the pattern.
         List routeParams = CollectionsKt.listOf(new NamedNavArgument[]{
-                NamedNavArgumentKt.navArgument("market", new NavArgSetup((byte) 6)),
-                NamedNavArgumentKt.navArgument("slug", new NavArgSetup((byte) 9))});
+                MarketUiUtils.createSavedStateEntry("market", new NavArgSetup((byte) 6)),
+                MarketUiUtils.createSavedStateEntry("slug", new NavArgSetup((byte) 9))});
         AssetScreenContent assetDetailComposable = new AssetScreenContent(this.navigator, this.marketRoute, this.discoverRoute, this.assetRoute, this.settingsRoute);
         DrawTextHelper.addDestination(graph, "asset/{market}/{slug}", routeParams, ComposableLambdaKt.composableLambdaInstance(-1740739385, true, assetDetailComposable), 252);
         List routeParams2 = CollectionsKt.listOf(new NamedNavArgument[]{
-                NamedNavArgumentKt.navArgument("market", new NavArgSetup((byte) 10)),
-                NamedNavArgumentKt.navArgument("slug", new NavArgSetup((byte) 11)),
-                NamedNavArgumentKt.navArgument("tf", new NavArgSetup((byte) 12)),
-                NamedNavArgumentKt.navArgument("at", new NavArgSetup((byte) 13)),
-                NamedNavArgumentKt.navArgument("ev", new NavArgSetup((byte) 14))});
+                MarketUiUtils.createSavedStateEntry("market", new NavArgSetup((byte) 10)),
+                MarketUiUtils.createSavedStateEntry("slug", new NavArgSetup((byte) 11)),
+                MarketUiUtils.createSavedStateEntry("tf", new NavArgSetup((byte) 12)),
+                MarketUiUtils.createSavedStateEntry("at", new NavArgSetup((byte) 13)),
+                MarketUiUtils.createSavedStateEntry("ev", new NavArgSetup((byte) 14))});
         // tf, at and ev are query parameters, while market and slug are path segments.
         NavScreenContent chartComposable = new NavScreenContent(this.navigator, (byte) 3);
         DrawTextHelper.addDestination(graph, "chart/{market}/{slug}?tf={tf}&at={at}&ev={ev}", routeParams2, ComposableLambdaKt.composableLambdaInstance(1631698611, true, chartComposable), 252);
-        List patternParams = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("patternId", new NavArgSetup((byte) 15)));
+        List patternParams = CollectionsKt.listOf(MarketUiUtils.createSavedStateEntry("patternId", new NavArgSetup((byte) 15)));
         DetailScreenContent patternComposable = new DetailScreenContent(this.navigator, this.sectionRoute, this.assetRoute, (byte) 1);
         DrawTextHelper.addDestination(graph, "pattern/{patternId}", patternParams, ComposableLambdaKt.composableLambdaInstance(1754602548, true, patternComposable), 252);
         List routeParams3 = CollectionsKt.listOf(new NamedNavArgument[]{
-                NamedNavArgumentKt.navArgument("market", new NavArgSetup((byte) 16)),
-                NamedNavArgumentKt.navArgument("slug", new NavArgSetup((byte) 17))});
+                MarketUiUtils.createSavedStateEntry("market", new NavArgSetup((byte) 16)),
+                MarketUiUtils.createSavedStateEntry("slug", new NavArgSetup((byte) 17))});
         DetailScreenContent compareComposable = new DetailScreenContent(this.navigator, this.assetRoute, this.settingsRoute);
         // compare takes market and slug as query parameters, not as path segments like the asset
         // route.
@@ -130,8 +129,8 @@ public final class RouteRegistrar implements Function1 {
         SearchScreenContent searchComposable = new SearchScreenContent(this.navigator, this.sectionRoute, (byte) 2);
         DrawTextHelper.addDestination(graph, "search", null, ComposableLambdaKt.composableLambdaInstance(-2048749000, true, searchComposable), 254);
         List routeParams4 = CollectionsKt.listOf(new NamedNavArgument[]{
-                NamedNavArgumentKt.navArgument("market", new NavArgSetup((byte) 19)),
-                NamedNavArgumentKt.navArgument("slug", new NavArgSetup((byte) 20))});
+                MarketUiUtils.createSavedStateEntry("market", new NavArgSetup((byte) 19)),
+                MarketUiUtils.createSavedStateEntry("slug", new NavArgSetup((byte) 20))});
         SimpleScreenContent newAlertComposable = new SimpleScreenContent(this.navigator, this.assetRoute, (byte) 1);
         // alerts/new/{market}/{slug} has four segments and alerts/{alertId}/edit has three, so the
         // two patterns cannot match the same path.
@@ -139,12 +138,12 @@ public final class RouteRegistrar implements Function1 {
         NavScreenContent pickAssetComposable = new NavScreenContent(this.navigator, (byte) 4);
         DrawTextHelper.addDestination(graph, "pick-asset", null, ComposableLambdaKt.composableLambdaInstance(-1802941126, true, pickAssetComposable), 254);
         List routeParams5 = CollectionsKt.listOf(new NamedNavArgument[]{
-                NamedNavArgumentKt.navArgument("market", new NavArgSetup((byte) 21)),
-                NamedNavArgumentKt.navArgument("slug", new NavArgSetup((byte) 22))});
+                MarketUiUtils.createSavedStateEntry("market", new NavArgSetup((byte) 21)),
+                MarketUiUtils.createSavedStateEntry("slug", new NavArgSetup((byte) 22))});
         SimpleScreenContent addHoldingComposable = new SimpleScreenContent(this.navigator, this.assetRoute, (byte) 2);
         // A separate path from portfolio; market and slug come in as query parameters.
         DrawTextHelper.addDestination(graph, "portfolio/holdings/new?market={market}&slug={slug}", routeParams5, ComposableLambdaKt.composableLambdaInstance(-1680037189, true, addHoldingComposable), 252);
-        List alertParams = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("alertId", new NavArgSetup((byte) 23)));
+        List alertParams = CollectionsKt.listOf(MarketUiUtils.createSavedStateEntry("alertId", new NavArgSetup((byte) 23)));
         NavScreenContent editAlertComposable = new NavScreenContent(this.navigator, (byte) 5);
         DrawTextHelper.addDestination(graph, "alerts/{alertId}/edit", alertParams, ComposableLambdaKt.composableLambdaInstance(-1557133252, true, editAlertComposable), 252);
         SimpleScreenContent deleteAccountComposable = new SimpleScreenContent(this.navigator, this.assetRoute, (byte) 3);
@@ -155,7 +154,7 @@ public final class RouteRegistrar implements Function1 {
         DrawTextHelper.addDestination(graph, "correlation", null, ComposableLambdaKt.composableLambdaInstance(1392561236, true, correlationComposable), 254);
         SimpleScreenContent newsComposable = new SimpleScreenContent(this.navigator, this.assetRoute, (byte) 6);
         DrawTextHelper.addDestination(graph, "news", null, ComposableLambdaKt.composableLambdaInstance(1515465173, true, newsComposable), 254);
-        List newsParams = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", new NavArgSetup((byte) 24)));
+        List newsParams = CollectionsKt.listOf(MarketUiUtils.createSavedStateEntry("url", new NavArgSetup((byte) 24)));
         DetailScreenContent newsDetailComposable = new DetailScreenContent(this.navigator, this.sectionRoute, this.assetRoute, (byte) 3);
         // url arrives as a query parameter, not a path segment.
         DrawTextHelper.addDestination(graph, "news/detail?url={url}", newsParams, ComposableLambdaKt.composableLambdaInstance(1638369110, true, newsDetailComposable), 252);

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -265,7 +264,7 @@ public final class WorkTaskDispatcher implements Function1 {
 						statement.bindText( 2, this.key );
 						statement.step();
 						// The change count is read before the statement is closed.
-						changes = SQLiteConnectionUtil.getTotalChangedRows( database );
+						changes = MarketUiUtils.lastChangeCount( database );
 					} finally {
 						statement.close();
 					}

@@ -12,7 +12,6 @@ import java.util.Objects;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -20,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -28,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import unnamed.MarketUiUtils;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityContentDefaults;
 import unnamed.ActivityLaunchBlock;
@@ -99,9 +98,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      */
     public MainActivity() {
         addOnContextAvailableListener(new ContextListener(this));
-        pendingState = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
-        isReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        currentIntent = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
+        pendingState = MarketUiUtils.wrapValue((Object) null);
+        isReady = MarketUiUtils.wrapValue(Boolean.FALSE);
+        currentIntent = MarketUiUtils.wrapValue((Object) null);
     }
 
     @Override
@@ -220,7 +219,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
             }
-            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+            if (MarketUiUtils.findSavedStateOwner(rootView) == null) {
                 rootView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(hostView, ActivityContentDefaults.defaultLayoutParams);
