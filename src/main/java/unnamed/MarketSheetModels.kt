@@ -2,7 +2,21 @@
 package unnamed
 
 /** Which figure the markets detail sheet explains; the sheet switches on the ordinal. */
-enum class MarketMetric { TOTAL_MARKET_CAP, VOLUME_24H, PULSE, FEAR_GREED, TEMPERATURE, MARKET_BREADTH, EVDETRA_BREADTH }
+enum class MarketMetric {
+    TOTAL_MARKET_CAP, VOLUME_24H, PULSE, FEAR_GREED, TEMPERATURE, MARKET_BREADTH, EVDETRA_BREADTH;
+
+    companion object {
+        /** The metric a tap chose: a MarketMetric, or the reading name an overview card hands on ("temperature", "pulse", "breadth"); else none. */
+        @JvmStatic
+        fun of(chosen: Any?): MarketMetric? = when (chosen) {
+            is MarketMetric -> chosen
+            "temperature" -> TEMPERATURE
+            "pulse" -> PULSE
+            "breadth" -> EVDETRA_BREADTH
+            else -> null
+        }
+    }
+}
 
 /** The pulse's band: 0 and 1 read negative, 2 neutral, 3 and 4 positive (the sheet's colours). */
 enum class PulseState { VERY_LOW, LOW, NEUTRAL, HIGH, VERY_HIGH }

@@ -10,7 +10,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import com.evdetra.core.network.dto.MarketInsightsDto
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -59,6 +64,23 @@ object MarketSheetUi {
     @Composable
     fun DrawCanvas(modifier: Modifier?, drawer: TempChartDrawer) {
         Canvas(modifier ?: Modifier) { drawer.invoke(this) }
+    }
+
+    /**
+     * The markets detail sheet over the screen while [metric] holds a chosen metric (MarketMetric.of): its temperature
+     * and history from [insights]; dismissing it clears [metric].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun DetailSheetHost(metric: MutableState<*>, overview: MarketOverview?, insights: MarketInsightsDto?) {
+        val chosen = MarketMetric.of(metric.value) ?: return
+        @Suppress("UNCHECKED_CAST")
+        ModalBottomSheet(onDismissRequest = { (metric as MutableState<Any?>).value = null }) {
+            MarketUiUtils.marketDetailSheet(
+                chosen, overview, null, insights?.marketTemp, insights?.tempSparkline ?: emptyList<Any?>(), null, currentComposer, 0,
+            )
+        }
     }
 
     /** The string of a pulse band's label: the five fear & greed bands' words. */

@@ -34,7 +34,7 @@ object MarketsRoot {
         val colors = ThemeLocals.colors.current
         val listState = rememberLazyListState()
         val scrolled = remember { mutableFloatStateOf(0f) }
-        val menuShown = remember { mutableStateOf(false) }
+        val menuShown = remember { mutableStateOf<Any?>(null) }
         val movesView = remember { mutableStateOf(false) }
         val selection = remember { PatternSelection() }
         val none: (Any?) -> Unit = {}
@@ -54,6 +54,8 @@ object MarketsRoot {
             @Suppress("UNCHECKED_CAST")
             (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
         }
+        // The overview's detail sheet: the metric the overview (MarketScreenContent's OverviewContent) is handed to set.
+        MarketSheetUi.DetailSheetHost(menuShown, state.overview, state.marketInsights)
     }
 
     /**
