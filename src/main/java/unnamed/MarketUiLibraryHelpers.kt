@@ -20,8 +20,8 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
-/** A text field's selection as its handles need it: the value, its layout, each handle's packed position, and a handle's drag. */
-interface TextFieldController {
+/** Foundation's text field selection manager (TextFieldController in the first commit) as its handles need it: the value, its layout, each handle's packed position, and a handle's drag. */
+interface TextSelectionController {
     fun textValue(): TextFieldValue
     val layoutState: TextLayoutHolder?
     /** The handle's position: x in the high and y in the low 32 bits, as float bits. */
@@ -44,17 +44,17 @@ interface HandleGesture {
     fun onStop()
 }
 
-class HandleGestureImpl(private val controller: TextFieldController, private val isStart: Boolean) : HandleGesture {
+class HandleGestureImpl(private val controller: TextSelectionController, private val isStart: Boolean) : HandleGesture {
     override fun onDrag(delta: Offset) = controller.dragHandle(isStart, delta)
     override fun onStop() = controller.endHandleDrag()
 }
 
-/** Where a handle sits (packed as TextFieldController.handlePosition). */
+/** Where a handle sits (packed as TextSelectionController.handlePosition). */
 interface HandlePosition {
     fun provide(): Long
 }
 
-class HandlePositionImpl(private val controller: TextFieldController, private val isStart: Boolean) : HandlePosition {
+class HandlePositionImpl(private val controller: TextSelectionController, private val isStart: Boolean) : HandlePosition {
     override fun provide(): Long = controller.handlePosition(isStart)
 }
 

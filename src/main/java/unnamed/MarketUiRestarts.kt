@@ -75,7 +75,7 @@ class RestartBackHandler(private val enabled: Boolean, private val onBack: () ->
 /** textSelectionHandle. */
 class RestartSelectionHandle(
     @Suppress("unused") private val kind: Int, private val changed: Int, private val direction: androidx.compose.ui.text.style.ResolvedTextDirection,
-    private val controller: TextFieldController, private val isStart: Boolean,
+    private val controller: TextSelectionController, private val isStart: Boolean,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         MarketUiUtils.textSelectionHandle(isStart, direction, controller, composer, ComposeBridge.updateChangedFlags(changed or 1))

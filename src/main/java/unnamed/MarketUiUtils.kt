@@ -1410,7 +1410,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         fun textSelectionHandle(
             isStart: Boolean,
             direction: androidx.compose.ui.text.style.ResolvedTextDirection,
-            controller: TextFieldController,
+            controller: TextSelectionController,
             composer: Composer,
             changed: Int
         ) {
@@ -1684,7 +1684,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
          */
         @JvmStatic
         fun isPointInBounds(
-            controller: TextFieldController,
+            controller: TextSelectionController,
             isStart: Boolean,
         ): Boolean {
             val layoutState = controller.layoutState
