@@ -1292,9 +1292,9 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
         }
 
         /**
-         * Binds onBack to a back dispatcher for as long as this call stays in composition. A
-         * navigation-event owner is preferred over an OnBackPressed owner, and having neither
-         * throws IllegalStateException.
+         * Binds onBack to a back dispatcher for as long as this call stays in composition: the
+         * LocalOnBackPressedDispatcherOwner's (activity 1.9.0 has no navigation-event owner);
+         * having none throws IllegalStateException.
          */
         @JvmStatic
         fun backEventHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
