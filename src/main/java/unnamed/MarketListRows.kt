@@ -111,9 +111,11 @@ class OverviewContent private constructor(
         } else if (insights == null) {
             ListNote("No market overview yet.")
         } else {
-            // The overview section: temperature, pulse and breadth cards (HelperUtils.RenderMarketSection); a mover opens its asset.
+            // The overview section: temperature, pulse and breadth cards (HelperUtils.RenderMarketSection); a card's tap hands its
+            // reading to [menuShown], over which the markets root shows its detail sheet (MarketSheetUi.DetailSheetHost); a mover opens its asset.
+            @Suppress("UNCHECKED_CAST")
             HelperUtils.RenderMarketSection(
-                null, insights.pulse, insights.marketTemp, insights.breadth, emptyList<Any?>(), { _: Any? -> },
+                null, insights.pulse, insights.marketTemp, insights.breadth, emptyList<Any?>(), { m: Any? -> (menuShown as MutableState<Any?>?)?.value = m },
                 { q: Any? -> (q as? CoinQuoteDto)?.slug?.let { navigator?.openAsset?.invoke(it) } }, {}, currentComposer, 0,
             )
         }

@@ -10,8 +10,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -67,19 +71,23 @@ object MarketSheetUi {
     }
 
     /**
-     * The markets detail sheet over the screen while [metric] holds a chosen metric (MarketMetric.of): its temperature
-     * and history from [insights]; dismissing it clears [metric].
+     * The markets detail sheet at the bottom of the screen, over a scrim, while [metric] holds a chosen metric
+     * (MarketMetric.of): its temperature and history from [insights]; back or a tap on the scrim clears [metric].
      */
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun DetailSheetHost(metric: MutableState<*>, overview: MarketOverview?, insights: MarketInsightsDto?) {
         val chosen = MarketMetric.of(metric.value) ?: return
         @Suppress("UNCHECKED_CAST")
-        ModalBottomSheet(onDismissRequest = { (metric as MutableState<Any?>).value = null }) {
-            MarketUiUtils.marketDetailSheet(
-                chosen, overview, null, insights?.marketTemp, insights?.tempSparkline ?: emptyList<Any?>(), null, currentComposer, 0,
-            )
+        val dismiss = { (metric as MutableState<Any?>).value = null }
+        MarketUiUtils.backEventHandler(true, dismiss, currentComposer, 0)
+        Column(Modifier.fillMaxSize().background(Color(0x99000000))) {
+            Spacer(Modifier.weight(1f).fillMaxWidth().clickable(onClick = dismiss))
+            Box(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+                MarketUiUtils.marketDetailSheet(
+                    chosen, overview, null, insights?.marketTemp, insights?.tempSparkline ?: emptyList<Any?>(), null, currentComposer, 0,
+                )
+            }
         }
     }
 

@@ -54,7 +54,7 @@ object MarketsRoot {
             @Suppress("UNCHECKED_CAST")
             (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
         }
-        // The overview's detail sheet: the metric the overview (MarketScreenContent's OverviewContent) is handed to set.
+        // The overview's detail sheet, over the metric its cards' taps set (MarketScreenContent's OverviewContent is handed menuShown).
         MarketSheetUi.DetailSheetHost(menuShown, state.overview, state.marketInsights)
     }
 
