@@ -73,21 +73,24 @@ class ScreenDriver {
         }
     }
 
+    /** The activity's compose roots, then those of the windows it opened over itself (a menu's popup), topmost last. */
+    private fun composeRoots(): List<ViewRootForTest> {
+        val content = activity?.takeIf { !it.isFinishing }?.findViewById<ViewGroup>(android.R.id.content) ?: return emptyList()
+        fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val popups = windows.filterIsInstance<View>().filter { it !== content.rootView && it.isAttachedToWindow && it.applicationWindowToken === content.applicationWindowToken }
+        return roots(content) + popups.flatMap { roots(it) }
+    }
+
     /** Robolectric draws nothing, so a layout Compose left for the next draw (a lazy list's new items) is done here. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun layOut() {
-        val content = activity?.takeIf { !it.isFinishing }?.findViewById<ViewGroup>(android.R.id.content) ?: return
-        fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
-        roots(content).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
+        composeRoots().forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
     }
 
-    private fun root(): SemanticsNode? {
-        val content = activity?.takeIf { !it.isFinishing }?.findViewById<ViewGroup>(android.R.id.content) ?: return null
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(content)?.semanticsOwner?.unmergedRootSemanticsNode
-    }
+    private fun root(): SemanticsNode? = composeRoots().lastOrNull()?.semanticsOwner?.unmergedRootSemanticsNode
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
@@ -98,10 +101,10 @@ class ScreenDriver {
         return texts.filter { it.isNotBlank() }.joinToString(" ").ifEmpty { null }
     }
 
-    /** The texts on the screen, top to bottom. */
-    fun texts(): List<String> = root()?.let { r ->
-        nodes(r).mapNotNull { n -> textOf(n)?.let { n.boundsInRoot.top to it } }.sortedBy { it.first }.map { it.second }
-    }.orEmpty()
+    /** The texts on the screen, top to bottom; a menu open over it follows. */
+    fun texts(): List<String> = composeRoots().flatMap { view ->
+        nodes(view.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { n -> textOf(n)?.let { n.boundsInRoot.top to it } }.sortedBy { it.first }.map { it.second }
+    }
 
     fun print() {
         val shown = activity
