@@ -60,7 +60,8 @@ class MarketViewModelTest {
 
     @Test
     fun aSortChangeReordersTheList() {
-        awaitState("crypto assets") { it.assets.isNotEmpty() && !it.isLoading }
+        // Both first page loads (the list's and refreshAll's, by market cap) answered, so neither lands after the sort's.
+        awaitState("crypto assets") { it.assets.isNotEmpty() && !it.isLoading && com.evdetra.stub.backend.BackendStub.requests().count { r -> "/assets?category=crypto" in r && " -> " in r } >= 2 }
         assertEquals("bitcoin", (state.assets.first() as AssetItem).slug)
         viewModel.selectSort(MarketSort.CHANGE)
         awaitState("the list by 24h change") { s -> s.sort == MarketSort.CHANGE && (s.assets.firstOrNull() as? AssetItem)?.slug == "solana" }
