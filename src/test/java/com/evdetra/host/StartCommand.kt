@@ -115,6 +115,8 @@ class StartCommand {
             }
             settle()
             if (parts[0] in setOf("click", "type", "scroll", "back", "link", "tap", "relaunch")) screen.print()
+            // what the app asked another app to show (a browser for a link)
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { println("started: ${it.action} ${it.dataString ?: it.component?.className}") }
             printNewNotifications()
             if (parts[0] in setOf("token", "push", "dismiss", "tap")) printBackendRecords()
         }
