@@ -106,7 +106,7 @@ class MarketViewModel(
             MarketsUiState()
         )
         // Both jobs run in viewModelScope, so they are cancelled when the ViewModel is cleared.
-        viewModelScope.launch { refreshAll() }
+        viewModelScope.launch { actionCoroutine(0, this@MarketViewModel) }
         viewModelScope.launch { ensureDefaultSelection() }
     }
 
@@ -150,11 +150,7 @@ class MarketViewModel(
 
     /** Pull to refresh: the refreshing flag is up while every refresh runs. */
     fun refresh() {
-        viewModelScope.launch {
-            selectionFlow.value = true
-            refreshAll()
-            selectionFlow.value = false
-        }
+        viewModelScope.launch { actionCoroutine(3, this@MarketViewModel) }
     }
 
     companion object {
