@@ -43,12 +43,6 @@ import androidx.navigation.NavHostController
 import com.evdetra.evdetra.R
 
 object AccountScreens {
-    @Composable
-    private inline fun <reified T : ViewModel> entryViewModel(): T {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-        return viewModel(owner, factory = ViewModelFactories.factoryFor(owner))
-    }
-
     /**
      * A one-line text field under its [label] (foundation's BasicTextField: material3's fields read library
      * strings the build does not carry); a password field hides what is typed.
@@ -83,7 +77,7 @@ object AccountScreens {
     @JvmStatic
     @Composable
     fun SignIn(navigator: NavHostController) {
-        val model: LoginViewModel = entryViewModel()
+        val model: LoginViewModel = screenViewModel()
         val state by model.state.collectAsState()
         val colors = ThemeLocals.colors.current
         val typography = ThemeLocals.typography.current
@@ -129,7 +123,7 @@ object AccountScreens {
     @JvmStatic
     @Composable
     fun Account(navigator: NavHostController) {
-        val model: SignInViewModel = entryViewModel()
+        val model: SignInViewModel = screenViewModel()
         SignInComposables.showDialog(
             onLogout = {
                 model.signOut()
@@ -155,7 +149,7 @@ object AccountScreens {
     @JvmStatic
     @Composable
     fun DeleteAccount(navigator: NavHostController) {
-        val model: AccountDeletionViewModel = entryViewModel()
+        val model: AccountDeletionViewModel = screenViewModel()
         val state by model.state.collectAsState()
         val colors = ThemeLocals.colors.current
         val typography = ThemeLocals.typography.current
@@ -189,7 +183,7 @@ object AccountScreens {
     @JvmStatic
     @Composable
     fun Notifications(navigator: NavHostController) {
-        val model: NotificationSettingsViewModel = entryViewModel()
+        val model: NotificationSettingsViewModel = screenViewModel()
         val onBack = remember(navigator) { NavigationAction(navigator, 14.toByte()) }
         NotificationSettingsScreen.show({ onBack.invoke() }, model)
     }

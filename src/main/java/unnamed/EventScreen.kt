@@ -37,7 +37,7 @@ object EventScreen {
     @JvmStatic
     @Composable
     fun Content(navigator: NavHostController, onOpenAsset: (String, String) -> Unit) {
-        val model: SnapshotViewModel = NewsScreens.screenModel()
+        val model: SnapshotViewModel = screenViewModel()
         val state by model.state.collectAsState()
         val vote by model.vote.collectAsState()
         val colors = ThemeLocals.colors.current

@@ -43,12 +43,6 @@ import com.evdetra.evdetra.R
 
 object NewsScreens {
     @Composable
-    inline fun <reified T : ViewModel> screenModel(): T {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-        return viewModel(owner, factory = ViewModelFactories.factoryFor(owner))
-    }
-
-    @Composable
     private fun Page(title: String, onBack: () -> Unit, subtitle: String? = null, content: @Composable () -> Unit) {
         val colors = ThemeLocals.colors.current
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
@@ -69,7 +63,7 @@ object NewsScreens {
     @JvmStatic
     @Composable
     fun News(navigator: NavHostController) {
-        val model: NewsViewModel = screenModel()
+        val model: NewsViewModel = screenViewModel()
         val state by model.state.collectAsState()
         val now = remember { System.currentTimeMillis() }
         Page(stringResource(R.string.news_title), { navigator.popBackStack() }) {
@@ -110,7 +104,7 @@ object NewsScreens {
     @JvmStatic
     @Composable
     fun Search(navigator: NavHostController, onOpenAsset: (String, String) -> Unit) {
-        val model: SearchViewModel = screenModel()
+        val model: SearchViewModel = screenViewModel()
         val state by model.state.collectAsState()
         val recent by model.recent.collectAsState()
         val colors = ThemeLocals.colors.current
@@ -166,7 +160,7 @@ object NewsScreens {
     @JvmStatic
     @Composable
     fun Glossary(navigator: NavHostController) {
-        val model: GlossaryViewModel = screenModel()
+        val model: GlossaryViewModel = screenViewModel()
         val state by model.state.collectAsState()
         val colors = ThemeLocals.colors.current
         val typography = ThemeLocals.typography.current

@@ -32,7 +32,7 @@ object StoryScreen {
     @JvmStatic
     @Composable
     fun Content(navigator: NavHostController, tracker: ScreenTracker) {
-        val model: ChartViewModel = NewsScreens.screenModel()
+        val model: ChartViewModel = screenViewModel()
         @Suppress("UNCHECKED_CAST")
         val storyState = (model.uiState as kotlinx.coroutines.flow.StateFlow<ChartState>).collectAsState()
         val state = storyState.value
