@@ -136,12 +136,12 @@ internal object Insights {
         val rsiSeries = (60..x.size).map { Ta.rsi(x.subList(it - 60, it)) }
         fun zone(r: Double) = when { r < 30 -> "oversold"; r > 70 -> "overbought"; else -> "neutral" }
         val z = zone(m.rsi)
-        val horizons = listOf(7, 30).associate { h ->
+        val horizons = listOf(7, 30, 90).associate { h ->
             val base = (0 until x.size - h).map { x[it + h] / x[it] - 1 }
             // rsiSeries[j] is the RSI on day j + 59: days in today's zone, and where price went h days later
             val same = rsiSeries.indices.filter { it + 59 + h < x.size && zone(rsiSeries[it]) == z }.map { x[it + 59 + h] / x[it + 59] - 1 }
             val k = same.count { it > 0 }
-            "${h}d" to obj("n" to same.size, "k" to k, "pct" to if (same.isEmpty()) null else k * 100.0 / same.size, "medianChange" to median(same) * 100,
+            "$h" to obj("n" to same.size, "k" to k, "pct" to if (same.isEmpty()) null else k * 100.0 / same.size, "medianChange" to median(same),
                 "base" to base.count { it > 0 } * 100.0 / base.size, "takeaway" to if (same.isEmpty()) "No comparable days" else "Up $k of ${same.size} times after ${h} days")
         }
         val peakI = x.indices.maxByOrNull { x[it] }!!; val peak = x[peakI]
