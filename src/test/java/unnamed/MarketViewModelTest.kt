@@ -60,8 +60,15 @@ class MarketViewModelTest {
 
     @Test
     fun aSortChangeReordersTheList() {
-        // Both first page loads (the list's and refreshAll's, by market cap) answered, so neither lands after the sort's.
-        awaitState("crypto assets") { it.assets.isNotEmpty() && !it.isLoading && com.evdetra.stub.backend.BackendStub.requests().count { r -> "/assets?category=crypto" in r && " -> " in r } >= 2 }
+        // The first loads (the list's and refreshAll's, by market cap) have all answered, so none lands after the sort's.
+        var served = -1
+        awaitState("crypto assets, and a second with no new request") {
+            val now = com.evdetra.stub.backend.BackendStub.requests().size
+            val quiet = now == served
+            served = now
+            Thread.sleep(1_000)
+            it.assets.isNotEmpty() && !it.isLoading && quiet
+        }
         assertEquals("bitcoin", (state.assets.first() as AssetItem).slug)
         viewModel.selectSort(MarketSort.CHANGE)
         awaitState("the list by 24h change") { s -> s.sort == MarketSort.CHANGE && (s.assets.firstOrNull() as? AssetItem)?.slug == "solana" }
