@@ -1,6 +1,27 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +32,7 @@ import java.util.ListIterator;
  * Holds two behaviours chosen by variant: 0 draws an indicator panel, 1 builds a transition. The
  * meaning of each captured slot depends on the constructor used.
  */
-public final class ChartDataMapper implements cf1 {
+public final class ChartDataMapper implements Function1 {
     public final byte variant;
     public final Object captured0;
     public final Object captured1;
@@ -22,7 +43,7 @@ public final class ChartDataMapper implements cf1 {
     public final Object captured6;
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int nextSeriesIndex;
         byte b = this.variant;
         int index = 0;
@@ -36,73 +57,73 @@ public final class ChartDataMapper implements cf1 {
         // Every variant other than 1 takes the drawing branch.
         switch (b) {
             case 1:
-                fp2 floatMap = (fp2) arg0;
-                ea0 transitionSource = (ea0) arg1;
-                cf1 enterFactory = (cf1) arg2;
-                cf1 exitFactory = (cf1) arg3;
-                cf1 sizeFactory = (cf1) arg4;
-                n44 entriesState = (n44) arg5;
-                xp2 flagState = (xp2) arg6;
-                sf scope = (sf) obj;
-                xe0 transform;
+                MutableObjectFloatMap floatMap = (MutableObjectFloatMap) arg0;
+                State transitionSource = (State) arg1;
+                Function1 enterFactory = (Function1) arg2;
+                Function1 exitFactory = (Function1) arg3;
+                Function1 sizeFactory = (Function1) arg4;
+                State entriesState = (State) arg5;
+                MutableState flagState = (MutableState) arg6;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
+                ContentTransform transform;
                 // Only entries present in the current list get the computed transform. All others
                 // get the fixed vz1.e0 result.
-                if (((List) entriesState.getValue()).contains(scope.a())) {
-                    String key = ((yq2) scope.a()).u;
+                if (((List) entriesState.getValue()).contains(scope.getInitialState())) {
+                    String key = ((NavBackStackEntry) scope.getInitialState()).getId();
                     // A missing key is inserted with 0, so the next lookup finds it.
-                    int slot = floatMap.b(key);
+                    int slot = floatMap.findKeyIndex(key);
                     float f = 0.0f;
                     if (slot >= 0) {
-                        f = floatMap.c[slot];
+                        f = floatMap.values[slot];
                     } else {
-                        floatMap.d(key, 0.0f);
+                        floatMap.set(key, 0.0f);
                     }
                     // When the key changes, the value moves one step: +1 when both flags are
                     // false, -1 otherwise. The result is stored under the new key, so repeated
                     // changes accumulate, for example 0, then 1, then 2.
-                    if (!((yq2) scope.c()).u.equals(((yq2) scope.a()).u)) {
-                        if (!((Boolean) transitionSource.c.getValue()).booleanValue() && !((Boolean) flagState.getValue()).booleanValue()) {
+                    if (!((NavBackStackEntry) scope.getTargetState()).getId().equals(((NavBackStackEntry) scope.getInitialState()).getId())) {
+                        if (!((Boolean) transitionSource.getValue()).booleanValue() && !((Boolean) flagState.getValue()).booleanValue()) {
                             f += 1.0f;
                         } else {
                             f -= 1.0f;
                         }
                     }
-                    floatMap.d(((yq2) scope.c()).u, f);
-                    transform = new xe0((j01) enterFactory.e(scope), (l31) exitFactory.e(scope), f, (d14) sizeFactory.e(scope));
+                    floatMap.set(((NavBackStackEntry) scope.getTargetState()).getId(), f);
+                    transform = new ContentTransform((EnterTransition) enterFactory.invoke(scope), (ExitTransition) exitFactory.invoke(scope), f, (SizeTransform) sizeFactory.invoke(scope));
                 } else {
-                    transform = vz1.e0(j01.b, l31.b);
+                    transform = AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
                 }
                 return transform;
             default:
-                xv0 drawBehind = (xv0) obj;
+                DrawScope drawBehind = (DrawScope) obj;
                 List collection = (List) arg0;
                 ArrayList arrayList = (ArrayList) arg1;
                 List list = (List) arg2;
-                IndicatorType indicatorType = (IndicatorType) arg3;
-                ChartColors colors = (ChartColors) arg4;
+                PanelIndicator indicatorType = (PanelIndicator) arg3;
+                AppColors colors = (AppColors) arg4;
                 Long l = (Long) arg5;
-                qd4 textMeasurer = (qd4) arg6;
+                TextMeasurer textMeasurer = (TextMeasurer) arg6;
                 // Nothing is drawn when there are no candles or no series.
                 if (collection.isEmpty() || arrayList.isEmpty()) {
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 }
                 // The axis width is reserved on the right for level labels, which start at width
                 // minus axisWidth plus 6.
-                float axisWidth = drawBehind.h0(42.0f);
-                float padding = drawBehind.h0(8.0f);
+                float axisWidth = ChartCanvas.toPx(drawBehind, 42.0f);
+                float padding = ChartCanvas.toPx(drawBehind, 8.0f);
                 // The size packs width in the upper 32 bits and height in the lower 32 bits, as
                 // float bits.
-                float chartWidth = (Float.intBitsToFloat((int) (drawBehind.e() >> 32)) - axisWidth) - padding;
-                float chartHeight = Float.intBitsToFloat((int) (drawBehind.e() & 4294967295L));
-                float strokeWidth = drawBehind.h0(1.0f);
+                float chartWidth = (Float.intBitsToFloat((int) (ChartCanvas.size(drawBehind) >> 32)) - axisWidth) - padding;
+                float chartHeight = Float.intBitsToFloat((int) (ChartCanvas.size(drawBehind) & 4294967295L));
+                float strokeWidth = ChartCanvas.toPx(drawBehind, 1.0f);
                 ArrayList allValues = new ArrayList();
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    l50.x0((Iterable) arrayList.get(i), allValues);
+                    CollectionsKt.addAll(allValues, (Iterable) arrayList.get(i));
                 }
                 // The range covers the optional bar list plus every series value. Nulls are
                 // dropped before min and max are taken.
-                ArrayList combined = l50.S0(list != null ? list : cz0.p, allValues);
+                ArrayList combined = (ArrayList) CollectionsKt.plus(list != null ? list : CollectionsKt.emptyList(), allValues);
                 ArrayList nonNullValues = new ArrayList();
                 int size2 = combined.size();
                 for (int i2 = 0; i2 < size2; i2++) {
@@ -112,13 +133,13 @@ public final class ChartDataMapper implements cf1 {
                     }
                 }
                 if (nonNullValues.isEmpty()) {
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 }
                 // Ordinal 1 adds guide levels 30 and 70, ordinal 2 adds 20 and 80, and other types
                 // add none. The levels join the min/max input, so guide lines always fall inside
                 // the range.
                 int ordinal = indicatorType.ordinal();
-                Iterable levels = cz0.p;
+                Iterable levels = CollectionsKt.emptyList();
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         Double[] dArr = new Double[2];
@@ -126,7 +147,7 @@ public final class ChartDataMapper implements cf1 {
                         dArr[0] = low;
                         Double high = Double.valueOf(80.0d);
                         dArr[1] = high;
-                        levels = zc0.X((Object[]) dArr);
+                        levels = CollectionsKt.listOf((Object[]) dArr);
                     }
                 } else {
                     Double[] dArr2 = new Double[2];
@@ -134,64 +155,64 @@ public final class ChartDataMapper implements cf1 {
                     dArr2[0] = low2;
                     Double high2 = Double.valueOf(70.0d);
                     dArr2[1] = high2;
-                    levels = zc0.X((Object[]) dArr2);
+                    levels = CollectionsKt.listOf((Object[]) dArr2);
                 }
-                ti3 minRef = new ti3();
-                minRef.p = l50.P0(l50.S0(levels, nonNullValues));
-                ti3 maxRef = new ti3();
-                double max = l50.N0(l50.S0(levels, nonNullValues));
-                maxRef.p = max;
-                double d = minRef.p;
+                Ref.DoubleRef minRef = new Ref.DoubleRef();
+                minRef.element = CollectionsKt.minOrThrow((List<Double>) CollectionsKt.plus(levels, nonNullValues));
+                Ref.DoubleRef maxRef = new Ref.DoubleRef();
+                double max = CollectionsKt.maxOrThrow((List<Double>) CollectionsKt.plus(levels, nonNullValues));
+                maxRef.element = max;
+                double d = minRef.element;
                 // Flat data is widened by 1 on each side so the range is never empty. For example,
                 // all values at 50 give 49..51.
                 if (max - d < 1.0E-9d) {
-                    minRef.p = d - 1.0d;
-                    max = maxRef.p + 1.0d;
-                    maxRef.p = max;
+                    minRef.element = d - 1.0d;
+                    max = maxRef.element + 1.0d;
+                    maxRef.element = max;
                 }
                 // Adds 12% of the span to both ends: 49..51 becomes 48.76..51.24.
-                double d2 = minRef.p;
+                double d2 = minRef.element;
                 double d3 = (max - d2) * 0.12d;
-                minRef.p = d2 - d3;
-                maxRef.p = maxRef.p + d3;
+                minRef.element = d2 - d3;
+                maxRef.element = maxRef.element + d3;
                 // Offsets and sizes are packed as (x << 32) | y.
                 Iterator it = levels.iterator();
                 while (it.hasNext()) {
                     double level = ((Number) it.next()).doubleValue();
                     float y = ChartGeometry.valueToY(chartHeight, minRef, maxRef, level);
-                    long gridColor = colors.gridColor;
+                    long gridColor = colors.border;
                     long start = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (4294967295L & Float.floatToRawIntBits(y));
                     long end = (((long) Float.floatToRawIntBits(chartWidth)) << 32) | (4294967295L & Float.floatToRawIntBits(y));
                     // Dashes are 4 strokes on and 4 strokes off.
-                    xv0.v0(drawBehind, gridColor, start, end, strokeWidth, new zb(new DashPathEffect(new float[]{strokeWidth * 4.0f, strokeWidth * 4.0f}, 0.0f)), 464);
+                    Canvas2.drawPatch(drawBehind, gridColor, start, end, strokeWidth, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{strokeWidth * 4.0f, strokeWidth * 4.0f}, 0.0f)), 464);
                     // The label truncates the level to an int, so 30.0 prints as "30".
-                    md4 label = qd4.a(textMeasurer, String.valueOf((int) level), ChartGeometry.labelStyle, 0L, 1020);
-                    long labelColor = colors.labelColor;
-                    float labelX = (Float.intBitsToFloat((int) (drawBehind.e() >> 32)) - axisWidth) + 6.0f;
+                    TextLayoutResult label = ChartCanvas.measure(textMeasurer, String.valueOf((int) level), ChartDrawing.labelStyle);
+                    long labelColor = colors.tertiaryText;
+                    float labelX = (Float.intBitsToFloat((int) (ChartCanvas.size(drawBehind) >> 32)) - axisWidth) + 6.0f;
                     // Centres the label on the line, using the height held in the low 32 bits of
                     // label.c.
-                    float labelY = y - ((int) (label.c & 4294967295L)) / 2.0f;
-                    sa2.s(drawBehind, label, labelColor, (((long) Float.floatToRawIntBits(labelX)) << 32) | (4294967295L & Float.floatToRawIntBits(labelY)));
+                    float labelY = y - ((int) (ChartCanvas.size(label) & 4294967295L)) / 2.0f;
+                    ChartCanvas.drawText(drawBehind, label, labelColor, (((long) Float.floatToRawIntBits(labelX)) << 32) | (4294967295L & Float.floatToRawIntBits(labelY)));
                 }
                 // The zero line is drawn only for MACD, and only when zero lies strictly inside
                 // the padded range.
-                if (indicatorType == IndicatorType.MACD && minRef.p < 0.0d && maxRef.p > 0.0d) {
-                    long zeroColor = colors.zeroLineColor;
+                if (indicatorType == PanelIndicator.MACD && minRef.element < 0.0d && maxRef.element > 0.0d) {
+                    long zeroColor = colors.secondaryText;
                     float zeroY = ChartGeometry.valueToY(chartHeight, minRef, maxRef, 0.0d);
                     // x is 0, so the upper 32 bits stay zero.
                     long zeroStart = (4294967295L & Float.floatToRawIntBits(zeroY)) | 0;
                     float zeroY2 = ChartGeometry.valueToY(chartHeight, minRef, maxRef, 0.0d);
-                    xv0.v0(drawBehind, zeroColor, zeroStart, ((long) Float.floatToRawIntBits(chartWidth)) << 32 | (4294967295L & Float.floatToRawIntBits(zeroY2)), strokeWidth, null, 496);
+                    Canvas2.drawPatch(drawBehind, zeroColor, zeroStart, ((long) Float.floatToRawIntBits(chartWidth)) << 32 | (4294967295L & Float.floatToRawIntBits(zeroY2)), strokeWidth, null, 496);
                 }
                 if (list != null) {
                     // The bar width is 55% of one candle's share of the width, passed to xc2.r
                     // with bounds 1 and 8.
-                    float barWidth = xc2.r((chartWidth / collection.size()) * 0.55f, 1.0f, 8.0f);
+                    float barWidth = RangesKt.coerceIn((chartWidth / collection.size()) * 0.55f, 1.0f, 8.0f);
                     int barIndex = 0;
                     for (Object entry : list) {
                         int nextBarIndex = barIndex + 1;
                         if (barIndex < 0) {
-                            zc0.m0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Double d4 = (Double) entry;
@@ -200,35 +221,35 @@ public final class ChartDataMapper implements cf1 {
                             // zero. Colour is chosen by sign, and zero counts as positive.
                             float top = ChartGeometry.valueToY(chartHeight, minRef, maxRef, Math.max(d4.doubleValue(), 0.0d));
                             float bottom = ChartGeometry.valueToY(chartHeight, minRef, maxRef, Math.min(d4.doubleValue(), 0.0d));
-                            long barColor = d4.doubleValue() >= 0.0d ? q50.c(0.45f, colors.positiveColor) : q50.c(0.45f, colors.negativeColor);
+                            long barColor = d4.doubleValue() >= 0.0d ? ArgbColor.withAlpha(0.45f, colors.success) : ArgbColor.withAlpha(0.45f, colors.negative);
                             long topLeft = (4294967295L & Float.floatToRawIntBits(top)) | (((long) Float.floatToRawIntBits(ChartGeometry.indexToX(collection, chartWidth, barIndex) - (barWidth / 2.0f))) << 32);
                             float barHeight = bottom - top;
                             // At least one stroke tall, so bars with a zero value still show.
                             if (barHeight < strokeWidth) {
                                 barHeight = strokeWidth;
                             }
-                            xv0.J(drawBehind, barColor, topLeft, (Float.floatToRawIntBits(barHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(barWidth)) << 32), 120);
+                            Canvas2.drawSegment(drawBehind, barColor, topLeft, (Float.floatToRawIntBits(barHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(barWidth)) << 32), 120);
                         }
                         barIndex = nextBarIndex;
                     }
                 }
                 // The first two series use the primary and secondary colours. Any further series
                 // falls back to the secondary colour.
-                List lineColors = zc0.X(new q50[]{new q50(colors.primaryLineColor), new q50(colors.secondaryLineColor)});
+                List lineColors = CollectionsKt.listOf(new Long[]{colors.accent, colors.warning});
                 int seriesIndex = 0;
                 for (Object series : arrayList) {
                     nextSeriesIndex = seriesIndex + 1;
                     if (seriesIndex < 0) {
-                        zc0.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    yb path = bc.a();
+                    Path path = AndroidPath_androidKt.Path();
                     int pointIndex = 0;
                     int hasStart = 0;
                     for (Object point : (Iterable) series) {
                         int nextPointIndex = pointIndex + 1;
                         if (pointIndex < 0) {
-                            zc0.m0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Double d5 = (Double) point;
@@ -240,15 +261,15 @@ public final class ChartDataMapper implements cf1 {
                             float x = ChartGeometry.indexToX(collection, chartWidth, pointIndex);
                             float y = ChartGeometry.valueToY(chartHeight, minRef, maxRef, d5);
                             if (hasStart == 0) {
-                                path.g(x, y);
+                                path.moveTo(x, y);
                                 hasStart = 1;
                             } else {
-                                path.f(x, y);
+                                path.lineTo(x, y);
                             }
                         }
                         pointIndex = nextPointIndex;
                     }
-                    xv0.Y(drawBehind, path, ((q50) ((seriesIndex < 0 || seriesIndex >= lineColors.size()) ? new q50(colors.secondaryLineColor) : lineColors.get(seriesIndex))).a, new s64(strokeWidth * 1.6f, 0.0f, 1, 0, null, 26), 52);
+                    Canvas2.drawPath(drawBehind, path, ((Long) ((seriesIndex < 0 || seriesIndex >= lineColors.size()) ? colors.warning : lineColors.get(seriesIndex))), Canvas2.stroke(strokeWidth * 1.6f, 0.0f, 1, 0, null, 26), 52);
                     seriesIndex = nextSeriesIndex;
                 }
                 if (l != null) {
@@ -259,7 +280,7 @@ public final class ChartDataMapper implements cf1 {
                     ListIterator listIterator = collection.listIterator(collection.size());
                     while (true) {
                         if (listIterator.hasPrevious()) {
-                            if (((CandleValue) listIterator.previous()).timestamp <= selected) {
+                            if (((CandleValue) listIterator.previous()).getTimestamp() <= selected) {
                                 index = listIterator.nextIndex();
                                 break;
                             }
@@ -269,28 +290,28 @@ public final class ChartDataMapper implements cf1 {
                         }
                     }
                     if (index >= 0) {
-                        long highlightColor = q50.c(0.55f, colors.highlightColor);
+                        long highlightColor = ArgbColor.withAlpha(0.55f, colors.primaryText);
                         long start = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(ChartGeometry.indexToX(collection, chartWidth, index))) << 32);
                         long end = (4294967295L & Float.floatToRawIntBits(chartHeight)) | (((long) Float.floatToRawIntBits(ChartGeometry.indexToX(collection, chartWidth, index))) << 32);
-                        xv0.v0(drawBehind, highlightColor, start, end, strokeWidth * 1.2f, null, 496);
+                        Canvas2.drawPatch(drawBehind, highlightColor, start, end, strokeWidth * 1.2f, null, 496);
                         // A marker is drawn on each series that has a non-null value at the chosen
                         // index.
                         for (Object values : arrayList) {
-                            Double d6 = (Double) l50.F0(index, (List) values);
+                            Double d6 = (Double) CollectionsKt.getOrNull((List) values, index);
                             if (d6 != null) {
-                                xv0.E(drawBehind, colors.highlightColor, strokeWidth * 3.0f, (4294967295L & Float.floatToRawIntBits(ChartGeometry.valueToY(chartHeight, minRef, maxRef, d6.doubleValue()))) | (((long) Float.floatToRawIntBits(ChartGeometry.indexToX(collection, chartWidth, index))) << 32), null, 120);
+                                Canvas2.drawStroke(drawBehind, colors.primaryText, strokeWidth * 3.0f, (4294967295L & Float.floatToRawIntBits(ChartGeometry.valueToY(chartHeight, minRef, maxRef, d6.doubleValue()))) | (((long) Float.floatToRawIntBits(ChartGeometry.indexToX(collection, chartWidth, index))) << 32), null, 120);
                             }
                         }
                     }
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Variant 0: the drawing branch.
      */
-    public ChartDataMapper(List collection, ArrayList arrayList, List list, IndicatorType indicatorType, ChartColors colors, Long l, qd4 textMeasurer) {
+    public ChartDataMapper(List collection, ArrayList arrayList, List list, PanelIndicator indicatorType, AppColors colors, Long l, TextMeasurer textMeasurer) {
         this.variant = (byte) 0;
         this.captured0 = collection;
         this.captured1 = arrayList;
@@ -304,7 +325,7 @@ public final class ChartDataMapper implements cf1 {
     /**
      * Variant 1: the transition branch.
      */
-    public ChartDataMapper(fp2 floatMap, ea0 transitionSource, cf1 enterFactory, cf1 exitFactory, cf1 sizeFactory, n44 entriesState, xp2 flagState) {
+    public ChartDataMapper(MutableObjectFloatMap floatMap, State transitionSource, Function1 enterFactory, Function1 exitFactory, Function1 sizeFactory, State entriesState, MutableState flagState) {
         this.variant = (byte) 1;
         this.captured0 = floatMap;
         this.captured1 = transitionSource;

@@ -6,7 +6,7 @@ data class ChartState(
     @JvmField val ranked: Int,
     @JvmField val loading: Boolean,
     @JvmField val cache: Map<Long, Any?>,
-    @JvmField val map: Map<Any?, Any?>,
+    @JvmField val map: Map<Long, Any?>,
     @JvmField val error: String?,
 ) {
     companion object {
@@ -14,7 +14,7 @@ data class ChartState(
         @JvmStatic
         fun copy(
             state: ChartState, events: List<MarketEvent>?, ranked: Int, loading: Boolean,
-            cache: Map<Long, Any?>?, map: Map<Any?, Any?>?, error: String?, mask: Int,
+            cache: Map<Long, Any?>?, map: Map<Long, Any?>?, error: String?, mask: Int,
         ): ChartState = ChartState(
             if (mask and 1 != 0) state.events else events!!,
             if (mask and 2 != 0) state.ranked else ranked,

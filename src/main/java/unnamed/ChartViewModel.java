@@ -50,7 +50,7 @@ public final class ChartViewModel extends ViewModel {
     // records the request, so each id loads at most once.
     if (cache.containsKey(eventId) || !this.pendingRequests.add(eventId))
       return;
-    CoroutineBuilders2.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EventDataLoader(marketEvent, this, null), 3);
+    CoroutineBuilders2.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChartDataLoader(marketEvent, this, null), 3);
   }
 
   /**
