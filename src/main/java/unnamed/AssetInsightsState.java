@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * as passed, not copied.
  */
 public final class AssetInsightsState implements Function2 {
-    public final ChartState viewModel;
+    public final AssetState viewModel;
     public final AssetInsightsDto assetInsights;
     public final Map extras;
     public final boolean isLoading;
@@ -68,7 +68,7 @@ public final class AssetInsightsState implements Function2 {
     /**
      * Parameters follow field order. i2 becomes minCount and i3 becomes maxCount.
      */
-    public AssetInsightsState(ChartState viewModel, AssetInsightsDto assetInsights, Map map, boolean z, Function0 colorValue, Function1 callable2, ChartStyle chartStyle, List list, AppColors range, Function1 summary, Modifier chartModifier, List list2, List list3, Sorter sorter, List list4, boolean z2, long j, boolean isFavorite, String str, Function0 colorValue2, Function0 colorValue3, Function0 colorValue4, Function0 colorValue5, Function0 caption, Function0 hint, Function1 primaryAction, Function0 colorValue8, Function1 callable22, Function1 callable23, List list5, Map map2, Function1 callable24, Function1 callable25, List list6, boolean z3, Function1 callable26, Function1 callable27, Function1 callable28, List list7, List list8, Function0 emptyLabel, List list9, MutableState uiState, int i, int i2, int i3) {
+    public AssetInsightsState(AssetState viewModel, AssetInsightsDto assetInsights, Map map, boolean z, Function0 colorValue, Function1 callable2, ChartStyle chartStyle, List list, AppColors range, Function1 summary, Modifier chartModifier, List list2, List list3, Sorter sorter, List list4, boolean z2, long j, boolean isFavorite, String str, Function0 colorValue2, Function0 colorValue3, Function0 colorValue4, Function0 colorValue5, Function0 caption, Function0 hint, Function1 primaryAction, Function0 colorValue8, Function1 callable22, Function1 callable23, List list5, Map map2, Function1 callable24, Function1 callable25, List list6, boolean z3, Function1 callable26, Function1 callable27, Function1 callable28, List list7, List list8, Function0 emptyLabel, List list9, MutableState uiState, int i, int i2, int i3) {
         this.viewModel = viewModel;
         this.assetInsights = assetInsights;
         this.extras = map;
@@ -125,7 +125,7 @@ public final class AssetInsightsState implements Function2 {
         // (Function0, Function1, List), so a swap would still compile and would bind the wrong
         // value. The three trailing ints pass through FlagUtil.p: the constant 1, then minCount,
         // then maxCount.
-        xv4.E(this.viewModel, this.assetInsights, this.extras, this.isLoading, this.header, this.footer, this.chart, this.items, this.range, this.summary, this.filter, this.rows, this.columns, this.sorter, this.tags, this.isExpanded, this.updatedAt, this.isFavorite, this.title, this.leftLabel, this.rightLabel, this.subtitle, this.note, this.caption, this.hint, this.primaryAction, this.secondaryLabel, this.badge, this.secondaryAction, this.entries, this.lookup, this.startAction, this.endAction, this.options, this.isEnabled, this.onClick, this.onLongClick, this.onSwipe, this.groups, this.footers, this.emptyLabel, this.errors, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.minCount), RecomposeScopeImplKt.updateChangedFlags(this.maxCount));
+        AssetInsightsScreen.Content(this.viewModel, this.assetInsights, this.extras, this.isLoading, this.header, this.footer, this.chart, this.items, this.range, this.summary, this.filter, this.rows, this.columns, this.sorter, this.tags, this.isExpanded, this.updatedAt, this.isFavorite, this.title, this.leftLabel, this.rightLabel, this.subtitle, this.note, this.caption, this.hint, this.primaryAction, this.secondaryLabel, this.badge, this.secondaryAction, this.entries, this.lookup, this.startAction, this.endAction, this.options, this.isEnabled, this.onClick, this.onLongClick, this.onSwipe, this.groups, this.footers, this.emptyLabel, this.errors, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.minCount), RecomposeScopeImplKt.updateChangedFlags(this.maxCount));
         // Always returns the same Unit.INSTANCE value.
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public final class AssetLevelsChart implements Function3 {
     public final Integer index;
     public final AssetInsightsDto insights;
-    public final ChartState chartState;
+    public final AssetState chartState;
     public final ChartStyle style;
     public final List tags;
     public final AppColors colors;
@@ -43,7 +43,7 @@ public final class AssetLevelsChart implements Function3 {
     public final Function0 contentColor;
     public final String label;
 
-    public AssetLevelsChart(Integer index, AssetInsightsDto insights, ChartState chartState, ChartStyle style, List tags, AppColors colors, Function1 shape, List items, List actions, boolean enabled, String title, Function0 accentColor, Function0 highlightColor, Map colorMap, boolean highlighted, Function0 contentColor, String label) {
+    public AssetLevelsChart(Integer index, AssetInsightsDto insights, AssetState chartState, ChartStyle style, List tags, AppColors colors, Function1 shape, List items, List actions, boolean enabled, String title, Function0 accentColor, Function0 highlightColor, Map colorMap, boolean highlighted, Function0 contentColor, String label) {
         this.index = index;
         this.insights = insights;
         this.chartState = chartState;
@@ -82,7 +82,7 @@ public final class AssetLevelsChart implements Function3 {
             } else {
                 labeled = null;
             }
-            ChartState chartState = this.chartState;
+            AssetState chartState = this.chartState;
             double price = chartState.price;
             // This default list is kept when the insights, their levels object or the level list
             // is null.

@@ -31,7 +31,10 @@ data class AssetState(
     @JvmField val candlePatterns: List<CandlestickPatternDto> = emptyList(),
     @JvmField val fundamentals: FundamentalsDto? = null,
     @JvmField val alerts: List<AlertItem> = emptyList(),
-)
+) {
+    /** The asset's price, NaN while unknown (AssetLevelsChart picks the levels nearest to it). */
+    @JvmField val price: Double = asset?.price ?: Double.NaN
+}
 
 /** The asset the page has selected (the watchlist toggle's subject); null until its price is known. */
 data class ChartSelection(@JvmField val asset: AssetItem?)

@@ -84,9 +84,24 @@ class AssetScreenTest {
 
     @Test
     fun aLevelLineCountsItsTestsUntilThreeThenWhatHeld() {
-        fun level(n: Int, held: Int) = LevelDto(0x7F, 64500.0, "support", n, held, 0, 0, null)
-        assertTrue(AssetPageScreen.levelLabel(level(0, 0)).endsWith("64,500.00\u2069"))
-        assertTrue(AssetPageScreen.levelLabel(level(2, 1)).endsWith(" · tested 2×"))
-        assertTrue(AssetPageScreen.levelLabel(level(5, 3)).endsWith(" · held 3 of 5"))
+        // The chart's level lines (AssetLevelsChart): the nearest level below the price and the one above, each its
+        // price, then "tested n×" below three tests or "held h of n" from three on.
+        val api: ApiService = running.get(running.component.apiService)
+        val levels = runBlocking { api.getAssetInsights("crypto", "bitcoin").data }!!.levels.levels.filterIsInstance<LevelDto>()
+        val price = 67250.0
+        val nearest = listOfNotNull(levels.filter { it.level <= price }.maxByOrNull { it.level }, levels.filter { it.level > price }.minByOrNull { it.level })
+        assertTrue(nearest.isNotEmpty())
+        screen.launch(screen.linkIntent("exampleapp://asset/crypto/bitcoin"))
+        awaitText("Bitcoin, 1D, up")
+        for (level in nearest) {
+            val amount = FormatHelper.formatAmount("$", level.level)
+            awaitText(amount)
+            val line = screen.texts().single { it.startsWith(amount) }
+            when {
+                level.n == 0 -> assertEquals(amount, line)
+                level.n < 3 -> assertTrue(line, line.endsWith(" · tested ${level.n}×"))
+                else -> assertTrue(line, line.endsWith(" · held ${level.held} of ${level.n}"))
+            }
+        }
     }
 }
