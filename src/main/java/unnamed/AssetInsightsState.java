@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument for one call to xv4.E, so l can replay the call. Lists and maps are stored
+ * Holds every argument for one call to AssetInsightsScreen.Content, so l can replay the call. Lists and maps are stored
  * as passed, not copied.
  */
 public final class AssetInsightsState implements Function2 {
@@ -121,7 +121,7 @@ public final class AssetInsightsState implements Function2 {
         // obj must be a Composer. The cast fails fast with ClassCastException otherwise.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The argument order must match xv4.E exactly. Many neighbouring parameters share a type
+        // The argument order must match AssetInsightsScreen.Content exactly. Many neighbouring parameters share a type
         // (Function0, Function1, List), so a swap would still compile and would bind the wrong
         // value. The three trailing ints pass through FlagUtil.p: the constant 1, then minCount,
         // then maxCount.
