@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.content.Intent;
 import android.content.res.Configuration;
 
-public final class ConfigurableAction implements ValueConsumer {
+public final class ConfigurableAction implements Consumer {
   public final byte kind;
   public final Object action;
 

@@ -11,6 +11,7 @@ public final class HashUtil2 {
     public static int combineInt(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
     public static int combineIntHash(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
     public static int combineLong(long v, int h, int m) { return (h + Long.hashCode(v)) * m; }
+    public static int mix(long v, int h, int m) { return (h + Long.hashCode(v)) * m; }
     public static int hashCombineInt(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
     public static int hashInt(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
 

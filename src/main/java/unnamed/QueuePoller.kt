@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Emits every value taken from [source] to the collector until [source] returns null.
  */
 class QueuePoller(
-    val source: ColorValue
+    val source: ValueQueue
 ) {
-    suspend fun poll(collector: Collector) {
+    suspend fun poll(collector: FlowCollector<Any?>) {
         while (true) {
             // A null from take ends polling and is never emitted.
             collector.emit(source.take() ?: break)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public Object value;
@@ -17,6 +20,6 @@ public final class ResumeContinuation2 extends Continuation2 {
       // Setting the sign bit of label tells owner.invokeSuspend that this is a resume, so it
       // continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.invokeSuspend(null, this);
+      return this.owner.emit(null, this);
    }
 }

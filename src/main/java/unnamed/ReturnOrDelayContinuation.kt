@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.yield
+
 /**
  * Returns the value unchanged.
  */
@@ -9,5 +11,5 @@ private suspend fun returnOrDelay(value: Boolean): Boolean = value
  * Suspends once through pause.
  */
 private suspend fun delayOnce() {
-    pause()
+    yield()
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class StateContinuation extends Continuation2 {
+public final class StateContinuation extends ContinuationImpl {
     public List items;
     public int index;
     public StagePipeline nextStage;
@@ -12,13 +15,13 @@ public final class StateContinuation extends Continuation2 {
     public StagePipeline stage;
     public int label;
 
-    public StateContinuation(StagePipeline owner, Continuation2 continuation) {
+    public StateContinuation(StagePipeline owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         List list = null;

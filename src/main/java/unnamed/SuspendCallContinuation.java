@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the resumed value and calls source.collect again with itself, so the suspended collect
  * picks up where it stopped.
  */
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final ModeSwitchFlow source;

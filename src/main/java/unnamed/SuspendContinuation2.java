@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int flags;
     public final Coroutine owner;
     public Object result;
 
-    public SuspendContinuation2(Coroutine coroutine, if0 continuation) {
+    public SuspendContinuation2(Coroutine coroutine, Continuation continuation) {
         super(continuation);
         this.owner = coroutine;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends BaseSuspendFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public AssetStore state;
     public Object result;
     public final LoaderOwner owner;
     public int label;
 
-    public SuspendContinuation3(LoaderOwner loaderOwner, BaseSuspendFunction continuation) {
+    public SuspendContinuation3(LoaderOwner loaderOwner, Continuation continuation) {
         super(continuation);
         this.owner = loaderOwner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendLambda2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambda2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferencesFlow flow;
 
-    public SuspendLambda2(PreferencesFlow preferencesFlow, if0 continuation) {
+    public SuspendLambda2(PreferencesFlow preferencesFlow, Continuation continuation) {
         super(continuation);
         this.flow = preferencesFlow;
     }

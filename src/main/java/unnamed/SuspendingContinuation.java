@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.appwidget.GlanceAppWidgetKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +13,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        GlanceContent.provideContent(null, this);
+        GlanceAppWidgetKt.provideContent(null, null, this);
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 

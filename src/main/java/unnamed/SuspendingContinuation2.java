@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
    public long offset;
-   public ColorValue cursor;
+   public Function0 cursor;
    public ScreenState session;
    public Object value;
    public int label;
    public final ScreenStateUpdater owner;
 
-   public SuspendingContinuation2(ScreenStateUpdater owner, Continuation2 continuation) {
+   public SuspendingContinuation2(ScreenStateUpdater owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -19,6 +23,6 @@ public final class SuspendingContinuation2 extends Continuation2 {
       // The sign bit marks a resume. Update then carries on from this continuation's saved label
       // and fields rather than starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.update(0L, (ColorValue)null, this);
+      return this.owner.update(0L, (Function0)null, this);
    }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes BatchProcessor.process with this as the continuation, after storing the value it was
  * resumed with.
  */
-public final class ValueContinuation extends Continuation2 {
+public final class ValueContinuation extends ContinuationImpl {
    public Object value;
    public final BatchProcessor owner;
    public boolean started;
    public Batch batch;
    public int labelIndex;
 
-   public ValueContinuation(BatchProcessor owner, Continuation2 completion) {
-      this.owner = owner;
+   public ValueContinuation(BatchProcessor owner, Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -5,7 +5,7 @@ public final class ValueHolder {
 
    static {
       // Runs once, when the class is first loaded and before any instance exists.
-      new LazyInitializer((byte) 9).initialize();
+      new LazyInitializer((byte) 9).invoke();
       Integer.toString(0, Character.MAX_RADIX);
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Reads source.value on every call rather than caching it.
  */
-public final class ValueProvider implements ValueSupplier {
+public final class ValueProvider implements State {
     public final ValueSource source;
 
     public ValueProvider(ValueSource valueSource) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
 /**
  * Final subclass adding nothing; message goes straight to BaseStateWrapper.
  */
-public final class WrappedState extends BaseStateWrapper {
-   public WrappedState(GeneratedMessageBase message) {
+public final class WrappedState extends GeneratedMessageLite.Builder {
+   public WrappedState(GeneratedMessageLite message) {
       super(message);
    }
 }
