@@ -1,6 +1,10 @@
-// What the left-out coroutine state machines and flow kinds call whose owners exist nowhere in the build: only the called members (nothing builds these continuations yet).
+// What the coroutine state machines and flow kinds brought in by wave 8 call whose owners exist nowhere in the build: only the called members (nothing builds these yet); and two hand-ons to kotlinx.coroutines' flow-context internals.
 package unnamed
 
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -57,3 +61,21 @@ class ForwardingCollector(val downstream: FlowCollector<Any?>, val kind: Int) : 
 
 /** QueuePoller's source: take hands out the next value, or null when there is none. */
 fun interface ValueQueue { fun take(): Any? }
+
+/** StateFlowCollector kind 0 reads a source's current value and a state (not the alert form's ConditionContext). */
+interface ComparisonContext {
+    val source: CurrentValueSource
+    val state: State<Any?>
+}
+
+fun interface CurrentValueSource { fun currentValue(): Any? }
+
+/** StateFlowCollector kind 3's context token: kotlinx.coroutines' threadContextElements. */
+fun contextToken(context: CoroutineContext): Any? = FlowInternals.threadContextElements(context)
+
+/** StateFlowCollector kind 3: emits [value] through [block] in [context] without dispatching (kotlinx.coroutines' withContextUndispatched). */
+@Suppress("UNCHECKED_CAST")
+suspend fun withContextUndispatched(context: CoroutineContext, value: Any?, countOrElement: Any?, block: suspend (Any?) -> Unit): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        FlowInternals.withContextUndispatched(context, value, countOrElement, block as Function2<Any?, Continuation<Any?>, Any?>, continuation)
+    }
