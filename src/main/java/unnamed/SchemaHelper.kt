@@ -7,6 +7,9 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 
 object SchemaHelper {
+    /** SemanticsPropertiesKt's delegated-properties array (synthetic there); its callers only load it. */
+    @JvmField val properties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
     /** Role values in the order of their ids (0 button ... 5 image). */
     private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
 
