@@ -4,9 +4,6 @@ package unnamed
 /** BaseContainer's base: its six-argument constructor. */
 abstract class ContainerBase(a: Any?, b: Any?, c: Int, d: Any?, e: Any?, f: Any?)
 
-/** BaseHandler's interface. */
-interface EventHandler
-
 /** EmptyPayload's base. */
 open class gg2
 
