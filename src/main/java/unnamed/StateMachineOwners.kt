@@ -41,10 +41,10 @@ interface BatchProcessor { suspend fun process(started: Boolean): Any? }
 
 interface Batch
 
-/** SuspendingContinuation2 re-enters update; its saved state is a [ScreenState]. */
+/** SuspendingContinuation2 re-enters update; its saved state is an [UpdateSession] (other files' ScreenState is Ref.ObjectRef). */
 interface ScreenStateUpdater { suspend fun update(offset: Long, cursor: (() -> Any?)?): Any? }
 
-interface ScreenState
+interface UpdateSession
 
 /** ChainContinuation re-enters resume; its saved state is a [PendingStep]. */
 interface ChainStage { suspend fun resume(): Any? }

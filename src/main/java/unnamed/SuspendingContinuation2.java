@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingContinuation2 extends ContinuationImpl {
    public long offset;
    public Function0 cursor;
-   public ScreenState session;
+   public UpdateSession session;
    public Object value;
    public int label;
    public final ScreenStateUpdater owner;
