@@ -77,6 +77,64 @@ public abstract class ChartDrawing {
         headerStyle = TextStyles.create(0L, TextUnitKt.getSp(9.5), FontWeight.Companion.getSemiBold(), 0L, 16777209);
     }
 
+    // The compare chart's parts (ChartRenderer3): its text styles and date formats (UTC, as the daily closes are),
+    // the value-to-y and index-to-x maps, the % text, and one series' line.
+    public static final TextStyle axisTextStyle = tickStyle;
+    public static final TextStyle labelTextStyle = labelStyle;
+    public static final TextStyle valueTextStyle = valueStyle;
+    public static final SimpleDateFormat axisDateFormat = new SimpleDateFormat("d MMM", Locale.US);
+    public static final SimpleDateFormat tooltipDateFormat = new SimpleDateFormat("d MMM yyyy", Locale.US);
+
+    static {
+        axisDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        tooltipDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
+
+    /** [value]'s y in a chart [height] px high spanning min (bottom) to max (top); the middle when the span is empty. */
+    public static float yForValue(float height, double min, double max, double value) {
+        return max > min ? (float) (height - (value - min) / (max - min) * height) : height / 2.0F;
+    }
+
+    /** The x of entry [index] when the entries spread evenly over [width] px. */
+    public static float xForIndex(List entries, float width, int index) {
+        return entries.size() > 1 ? width * index / (entries.size() - 1) : 0.0F;
+    }
+
+    /** A % value with its sign: 12.345 gives "+12.35%". */
+    public static String formatValue(double value) {
+        return String.format(Locale.US, "%+.2f%%", value);
+    }
+
+    /**
+     * The line through the values [selector] picks (entries without one are bridged) in [color], [lineWidth] px wide with
+     * round caps and joins, and a dot of [dotRadius] px on its last value. textMeasurer: what it labelled can't be told.
+     */
+    public static void drawSeries(List entries, DrawScope drawScope, float lineWidth, TextMeasurer textMeasurer, float height,
+            float width, float dotRadius, double min, double max, Function1 selector, long color) {
+        Path path = AndroidPath_androidKt.Path();
+        float x = 0.0F;
+        float y = 0.0F;
+        boolean started = false;
+        for (int i = 0; i < entries.size(); i++) {
+            Double value = (Double) selector.invoke(entries.get(i));
+            if (value == null) {
+                continue;
+            }
+            x = xForIndex(entries, width, i);
+            y = yForValue(height, min, max, value);
+            if (started) {
+                path.lineTo(x, y);
+            } else {
+                path.moveTo(x, y);
+                started = true;
+            }
+        }
+        if (started) {
+            Canvas2.drawPath(drawScope, path, color, Canvas2.stroke(lineWidth, 0.0F, 1, 1, null, 18), 52);
+            Canvas2.drawStroke(drawScope, color, dotRadius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
+        }
+    }
+
     public static final void ChartContent(List candles, ChartType chartType, Modifier modifier, List lines, Set indicators,
             List volumeMas, boolean interactive, boolean showGrid, boolean showVolume, boolean showPatterns,
             ChartViewport viewport, Function1 labelFormatter, float lineWidth, boolean showFill, ChartPalette palette,

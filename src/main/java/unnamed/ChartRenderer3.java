@@ -1,6 +1,21 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,23 +28,23 @@ import java.util.Locale;
  * Draws a grid of value lines with labels, a tinted band between two series, both series, three
  * date labels, and a crosshair with a tooltip for the hovered entry.
  */
-public final class ChartRenderer3 implements Callable2 {
+public final class ChartRenderer3 implements Function1 {
     public final List entries;
-    public final in1 colors;
+    public final AppColors colors;
     public final double maxValue;
     public final double minValue;
     public final float chartWidth;
     public final float density;
-    public final qd4 textMeasurer;
+    public final TextMeasurer textMeasurer;
     public final float chartHeight;
     public final float lineWidth;
     public final float dotRadius;
-    public final xp2 hoverState;
+    public final State hoverState;
     public final String firstLabel;
     public final String secondLabel;
 
-    public ChartRenderer3(List entries, in1 colors, double maxValue, double minValue, float chartWidth, float density,
-            qd4 textMeasurer, float chartHeight, float lineWidth, float dotRadius, xp2 hoverState, String firstLabel,
+    public ChartRenderer3(List entries, AppColors colors, double maxValue, double minValue, float chartWidth, float density,
+            TextMeasurer textMeasurer, float chartHeight, float lineWidth, float dotRadius, State hoverState, String firstLabel,
             String secondLabel) {
         this.entries = entries;
         this.colors = colors;
@@ -47,17 +62,17 @@ public final class ChartRenderer3 implements Callable2 {
     }
 
     @Override
-    public final Object draw(Object obj) {
-        Canvas2 canvas2 = (Canvas2) obj;
+    public final Object invoke(Object obj) {
+        DrawScope canvas2 = (DrawScope) obj;
         canvas2.getClass();
         List<ChartEntry> entries = this.entries;
         // With fewer than two entries nothing at all is drawn.
         if (entries.size() < 2) {
-            return wk4.a;
+            return Unit.INSTANCE;
         }
-        in1 colors = this.colors;
-        long firstColor = colors.k;
-        long secondColor = colors.o;
+        AppColors colors = this.colors;
+        long firstColor = colors.accent;
+        long secondColor = colors.warning;
         double max = this.maxValue;
         double min = this.minValue;
         // Splits the range into four raw intervals.
@@ -86,21 +101,21 @@ public final class ChartRenderer3 implements Callable2 {
         double tick = Math.ceil(min / step) * step;
         float width = this.chartWidth;
         float density = this.density;
-        qd4 textMeasurer = this.textMeasurer;
+        TextMeasurer textMeasurer = this.textMeasurer;
         float height = this.chartHeight;
         while (tick <= max) {
             float tickY = ChartDrawing.yForValue(height, min, max, tick);
             // Points are packed with the x float bits in the high 32 bits and the y float bits in
             // the low 32 bits. The 1e-9 tolerance lets the zero line be found despite rounding
             // from tick += step.
-            Canvas2.drawLine(canvas2, Math.abs(tick) < 1.0E-9d ? colors.e : colors.R,
+            Canvas2.drawPatch(canvas2, Math.abs(tick) < 1.0E-9d ? colors.border : colors.surfaceVariant,
                     (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(tickY) & 4294967295L,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(tickY) & 4294967295L,
                     density * 0.9f, null, 496);
-            TextLayout tickLabel = qd4.a(textMeasurer, ChartDrawing.formatValue(tick), ChartDrawing.axisTextStyle, 0L, 1020);
-            long tickLabelColor = colors.S;
+            TextLayoutResult tickLabel = ChartCanvas.measure(textMeasurer, ChartDrawing.formatValue(tick), ChartDrawing.axisTextStyle);
+            long tickLabelColor = colors.tertiaryText;
             // The low 32 bits of size hold the text height, so this centres the label on its line.
-            float tickLabelY = tickY - (int) (tickLabel.size & 4294967295L) / 2.0f;
+            float tickLabelY = tickY - (int) (ChartCanvas.size(tickLabel) & 4294967295L) / 2.0f;
             DrawTextHelper.drawText(canvas2, tickLabel, tickLabelColor,
                     (long) Float.floatToRawIntBits(width + 5.0f) << 32 | Float.floatToRawIntBits(tickLabelY) & 4294967295L);
             tick += step;
@@ -136,14 +151,14 @@ public final class ChartRenderer3 implements Callable2 {
                 (lastFirst != null ? lastFirst.doubleValue() : 0.0d) >= (lastSecond != null ? lastSecond.doubleValue() : 0.0d)
                         ? firstColor : secondColor);
         // Band between both series: forward along the first values, back along the second values.
-        Path2 area = ThemeHelper.createPath();
+        Path area = AndroidPath_androidKt.Path();
         boolean started = false;
         int index = 0;
         for (ChartEntry entry : entries) {
             int nextIndex = index + 1;
             // Guards against the index overflowing past Integer.MAX_VALUE.
             if (index < 0) {
-                MiscUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Double firstValue = entry.firstValue;
@@ -188,67 +203,67 @@ public final class ChartRenderer3 implements Callable2 {
         // centred and once end-aligned.
         labelIndices[1] = entries.size() / 2;
         labelIndices[2] = entries.size() - 1;
-        Iterator labelIterator = MiscUtils.listOf(labelIndices).iterator();
+        Iterator labelIterator = CollectionsKt.listOf(labelIndices).iterator();
         int labelPosition = 0;
         while (labelIterator.hasNext()) {
             Object next = labelIterator.next();
             int nextPosition = labelPosition + 1;
             if (labelPosition < 0) {
-                MiscUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int entryIndex = ((Number) next).intValue();
             String format = ChartDrawing.axisDateFormat.format(new Date(entries.get(entryIndex).timestamp));
             format.getClass();
-            TextLayout dateLayout = qd4.a(textMeasurer, format, ChartDrawing.axisTextStyle, 0L, 1020);
+            TextLayoutResult dateLayout = ChartCanvas.measure(textMeasurer, format, ChartDrawing.axisTextStyle);
             float entryX = ChartDrawing.xForIndex(entries, width, entryIndex);
-            int labelWidth = (int) (dateLayout.size >> 32);
+            int labelWidth = (int) (ChartCanvas.size(dateLayout) >> 32);
             // First label starts at the left edge, last one ends at the entry without leaving the chart.
             float labelX = labelPosition != 0 ? labelPosition != 2 ? entryX - (labelWidth / 2.0f) : Math.min(entryX - labelWidth, width - labelWidth) : 0.0f;
-            long labelColor = colors.S;
+            long labelColor = colors.tertiaryText;
             long labelXBits = Float.floatToRawIntBits(labelX);
             // Dates sit 2 px below the chart area.
             DrawTextHelper.drawText(canvas2, dateLayout, labelColor, Float.floatToRawIntBits(height + 2.0f) & 4294967295L | labelXBits << 32);
             labelPosition = nextPosition;
         }
-        wx2 offset = (wx2) this.hoverState.getValue();
+        Offset offset = (Offset) this.hoverState.getValue();
         if (offset == null) {
             offset = null;
         }
         if (offset != null) {
             // The hovered x is mapped to an index by truncation, not rounding, and clamped. For
             // example, x 140 on a width of 300 with 7 entries gives 2.8, which becomes 2.
-            int hoveredIndex = CoroutineAwaiter.clampInt((int) (Float.intBitsToFloat((int) (offset.a >> 32)) / width * (entries.size() - 1)), 0, entries.size() - 1);
+            int hoveredIndex = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (ChartCanvas.packed(offset) >> 32)) / width * (entries.size() - 1)), 0, entries.size() - 1);
             ChartEntry hovered = entries.get(hoveredIndex);
             float hoveredX = ChartDrawing.xForIndex(entries, width, hoveredIndex);
-            long crosshairColor = Color2.withAlpha(0.5f, colors.W);
+            long crosshairColor = Color2.withAlpha(0.5f, colors.secondaryText);
             long lineStart = (long) Float.floatToRawIntBits(hoveredX) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
             long lineEnd = (long) Float.floatToRawIntBits(hoveredX) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
             float dash = density * 3.0f;
             // The crosshair spans the full chart height, with dashes and gaps both 3 × density
             // long.
-            Canvas2.drawLine(canvas2, crosshairColor, lineStart, lineEnd, density * 0.85f, new DashEffectHolder(new DashPathEffect(new float[]{dash, dash}, 0.0f)), 464);
+            Canvas2.drawPatch(canvas2, crosshairColor, lineStart, lineEnd, density * 0.85f, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{dash, dash}, 0.0f)), 464);
             Double hoveredFirst = hovered.firstValue;
             Double hoveredSecond = hovered.secondValue;
-            for (LabeledValue labeledValue : (List<LabeledValue>) MiscUtils.listOf(new LabeledValue[]{
-                    new LabeledValue(hoveredFirst, new Color2(firstColor)), new LabeledValue(hoveredSecond, new Color2(secondColor))})) {
-                Double value = (Double) labeledValue.first;
-                long dotColor = ((Color2) labeledValue.second).value;
+            for (Pair labeledValue : (List<Pair>) CollectionsKt.listOf(new Pair[]{
+                    new Pair(hoveredFirst, Color2.box(firstColor)), new Pair(hoveredSecond, Color2.box(secondColor))})) {
+                Double value = (Double) labeledValue.getFirst();
+                long dotColor = Color2.unbox(labeledValue.getSecond());
                 if (value != null) {
                     // A larger circle in the background colour sits under each coloured dot as a
                     // halo.
-                    Canvas2.drawCircle(canvas2, colors.a, density * 3.4f,
+                    Canvas2.drawStroke(canvas2, colors.cardBackground, density * 3.4f,
                             (long) Float.floatToRawIntBits(hoveredX) << 32 | Float.floatToRawIntBits(ChartDrawing.yForValue(height, min, max, value.doubleValue())) & 4294967295L,
                             null, 120);
-                    Canvas2.drawCircle(canvas2, dotColor, density * 2.1f,
+                    Canvas2.drawStroke(canvas2, dotColor, density * 2.1f,
                             (long) Float.floatToRawIntBits(hoveredX) << 32 | Float.floatToRawIntBits(ChartDrawing.yForValue(height, min, max, value.doubleValue())) & 4294967295L,
                             null, 120);
                 }
             }
-            long backgroundColor = colors.a;
-            long borderColor = colors.e;
-            long valueColor = colors.g;
-            long dateColor = colors.i;
+            long backgroundColor = colors.cardBackground;
+            long borderColor = colors.border;
+            long valueColor = colors.accent;
+            long dateColor = colors.secondaryText;
             Number spread;
             if (hoveredFirst != null && hoveredSecond != null) {
                 // The spread is first minus second and exists only when both values are present.
@@ -258,9 +273,9 @@ public final class ChartRenderer3 implements Callable2 {
             }
             String spreadText = "\u2014";
             String firstText = hoveredFirst != null ? ChartDrawing.formatValue(hoveredFirst.doubleValue()) : "\u2014";
-            IndicatorSpec indicatorSpec = new IndicatorSpec(this.firstLabel, firstText, new Color2(firstColor));
+            Triple indicatorSpec = new Triple(this.firstLabel, firstText, Color2.box(firstColor));
             String secondText = hoveredSecond != null ? ChartDrawing.formatValue(hoveredSecond.doubleValue()) : "\u2014";
-            IndicatorSpec indicatorSpec2 = new IndicatorSpec(this.secondLabel, secondText, new Color2(secondColor));
+            Triple indicatorSpec2 = new Triple(this.secondLabel, secondText, Color2.box(secondColor));
             if (spread != null) {
                 double spreadValue = spread.doubleValue();
                 // Locale.US forces a '.' decimal separator. For example, −1.234 gives "−1.23pp",
@@ -268,32 +283,32 @@ public final class ChartRenderer3 implements Callable2 {
                 spreadText = EnumUtil.concat(spreadValue >= 0.0d ? "+" : "\u2212",
                         String.format(Locale.US, "%.2f", Math.abs(spreadValue)), "pp");
             }
-            List rows = MiscUtils.listOf(new IndicatorSpec[]{indicatorSpec, indicatorSpec2, new IndicatorSpec("SPREAD", spreadText, new Color2(valueColor))});
-            ArrayList labelLayouts = new ArrayList<>(CollectionUtils.sizeOrDefault(rows, 10));
+            List rows = CollectionsKt.listOf(new Triple[]{indicatorSpec, indicatorSpec2, new Triple("SPREAD", spreadText, Color2.box(valueColor))});
+            ArrayList labelLayouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
             Iterator it = rows.iterator();
             while (it.hasNext()) {
-                labelLayouts.add(qd4.a(textMeasurer, (String) ((IndicatorSpec) it.next()).label, ChartDrawing.labelTextStyle, 0L, 1020));
+                labelLayouts.add(ChartCanvas.measure(textMeasurer, (String) ((Triple) it.next()).getFirst(), ChartDrawing.labelTextStyle));
             }
-            ArrayList valueLayouts = new ArrayList<>(CollectionUtils.sizeOrDefault(rows, 10));
+            ArrayList valueLayouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
             Iterator it2 = rows.iterator();
             while (it2.hasNext()) {
-                valueLayouts.add(qd4.a(textMeasurer, (String) ((IndicatorSpec) it2.next()).text, ChartDrawing.valueTextStyle, 0L, 1020));
+                valueLayouts.add(ChartCanvas.measure(textMeasurer, (String) ((Triple) it2.next()).getSecond(), ChartDrawing.valueTextStyle));
             }
             String tooltipDate = ChartDrawing.tooltipDateFormat.format(new Date(hovered.timestamp));
             tooltipDate.getClass();
-            TextLayout dateLayout = qd4.a(textMeasurer, tooltipDate, ChartDrawing.labelTextStyle, 0L, 1020);
-            long dateSize = dateLayout.size;
+            TextLayoutResult dateLayout = ChartCanvas.measure(textMeasurer, tooltipDate, ChartDrawing.labelTextStyle);
+            long dateSize = ChartCanvas.size(dateLayout);
             // The row height is the height of the first value text plus 4.
-            float rowHeight = (int) (((TextLayout) ListUtils.firstItem(valueLayouts)).size & 4294967295L) + 4.0f;
+            float rowHeight = (int) (ChartCanvas.size((TextLayoutResult) CollectionsKt.first(valueLayouts)) & 4294967295L) + 4.0f;
             float dateWidth = (int) (dateSize >> 32);
             Iterator it3 = labelLayouts.iterator();
             if (!it3.hasNext()) {
-                ErrorHandler.noSuchElement();
+                ListUtils.throwNoSuchElement();
                 return null;
             }
-            int maxLabelWidth = (int) (((TextLayout) it3.next()).size >> 32);
+            int maxLabelWidth = (int) (ChartCanvas.size((TextLayoutResult) it3.next()) >> 32);
             while (it3.hasNext()) {
-                int labelWidth = (int) (((TextLayout) it3.next()).size >> 32);
+                int labelWidth = (int) (ChartCanvas.size((TextLayoutResult) it3.next()) >> 32);
                 if (maxLabelWidth < labelWidth) {
                     maxLabelWidth = labelWidth;
                 }
@@ -302,12 +317,12 @@ public final class ChartRenderer3 implements Callable2 {
             float labelColumn = maxLabelWidth + 14.0f;
             Iterator it4 = valueLayouts.iterator();
             if (!it4.hasNext()) {
-                ErrorHandler.noSuchElement();
+                ListUtils.throwNoSuchElement();
                 return null;
             }
-            int maxValueWidth = (int) (((TextLayout) it4.next()).size >> 32);
+            int maxValueWidth = (int) (ChartCanvas.size((TextLayoutResult) it4.next()) >> 32);
             while (it4.hasNext()) {
-                int valueWidth = (int) (((TextLayout) it4.next()).size >> 32);
+                int valueWidth = (int) (ChartCanvas.size((TextLayoutResult) it4.next()) >> 32);
                 if (maxValueWidth < valueWidth) {
                     maxValueWidth = valueWidth;
                 }
@@ -321,37 +336,37 @@ public final class ChartRenderer3 implements Callable2 {
             float gap = 10.0f * density;
             float rightX = hoveredX + gap;
             // Places the tooltip right of the crosshair, or left of it when it would overflow.
-            float boxX = CoroutineAwaiter.clampFloat(rightX + boxWidth > width ? hoveredX - gap - boxWidth : rightX, 0.0f, Math.max(0.0f, width - boxWidth));
+            float boxX = RangesKt.coerceIn(rightX + boxWidth > width ? hoveredX - gap - boxWidth : rightX, 0.0f, Math.max(0.0f, width - boxWidth));
             long fillColor = Color2.withAlpha(0.97f, backgroundColor);
             long topLeft = (long) Float.floatToRawIntBits(boxX) << 32 | Float.floatToRawIntBits(4.0f) & 4294967295L;
             long boxWidthBits = Float.floatToRawIntBits(boxWidth);
             // The same rectangle is drawn twice: filled here and then as a stroked border.
-            Canvas2.drawRoundRect(canvas2, fillColor, topLeft, Float.floatToRawIntBits(boxHeight) & 4294967295L | boxWidthBits << 32,
+            Canvas2.drawCurve(canvas2, fillColor, topLeft, Float.floatToRawIntBits(boxHeight) & 4294967295L | boxWidthBits << 32,
                     (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(8.0f) & 4294967295L, null, 240);
-            Canvas2.drawRoundRect(canvas2, borderColor, (long) Float.floatToRawIntBits(boxX) << 32 | Float.floatToRawIntBits(4.0f) & 4294967295L,
+            Canvas2.drawCurve(canvas2, borderColor, (long) Float.floatToRawIntBits(boxX) << 32 | Float.floatToRawIntBits(4.0f) & 4294967295L,
                     (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 4294967295L,
                     (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(8.0f) & 4294967295L,
-                    new s64(density * 0.9f, 0.0f, 0, 0, null, 30), 224);
+                    Canvas2.stroke(density * 0.9f, 0.0f, 0, 0, null, 30), 224);
             float textX = boxX + 9.0f;
             long textXBits = Float.floatToRawIntBits(textX);
             // The date sits at y 11, and the rows start 3 below the bottom of the date.
             DrawTextHelper.drawText(canvas2, dateLayout, dateColor, Float.floatToRawIntBits(11.0f) & 4294967295L | textXBits << 32);
-            Iterator rowIterator = MiscUtils.lastIndexRange(rows).iterator();
-            while (((ProgressionIterator) rowIterator).hasMore) {
-                int row = ((IndexIterator) rowIterator).nextInt();
+            Iterator rowIterator = CollectionsKt.getIndices(rows).iterator();
+            while (rowIterator.hasNext()) {
+                int row = ((IntIterator) rowIterator).nextInt();
                 float rowY = row * rowHeight + (11.0f + dateHeight + 3.0f);
-                TextLayout labelLayout = (TextLayout) labelLayouts.get(row);
+                TextLayoutResult labelLayout = (TextLayoutResult) labelLayouts.get(row);
                 // Labels use their series colour, and all values use colors.g.
-                long rowColor = ((Color2) ((IndicatorSpec) rows.get(row)).color).value;
+                long rowColor = Color2.unbox(((Triple) rows.get(row)).getThird());
                 int labelXBits = Float.floatToRawIntBits(textX);
                 DrawTextHelper.drawText(canvas2, labelLayout, rowColor,
                         Float.floatToRawIntBits(1.5f + rowY) & 4294967295L | (long) labelXBits << 32);
-                TextLayout valueLayout = (TextLayout) valueLayouts.get(row);
+                TextLayoutResult valueLayout = (TextLayoutResult) valueLayouts.get(row);
                 // Values are right-aligned 9 inside the box's right edge.
-                long valueXBits = Float.floatToRawIntBits(boxX + boxWidth - 9.0f - (int) (((TextLayout) valueLayouts.get(row)).size >> 32));
+                long valueXBits = Float.floatToRawIntBits(boxX + boxWidth - 9.0f - (int) (ChartCanvas.size((TextLayoutResult) valueLayouts.get(row)) >> 32));
                 DrawTextHelper.drawText(canvas2, valueLayout, valueColor, Float.floatToRawIntBits(rowY) & 4294967295L | valueXBits << 32);
             }
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ object Color2 {
 
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
     @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
+    /** The colour with [alpha] (Color.copy(alpha)). */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
     @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
     @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue

@@ -1,21 +1,30 @@
-// The compare route (DetailScreenContent variant 1): CompareViewModel loads two assets' daily closes; the screen lists each one's % change and the spread between them.
+// The compare route (DetailScreenContent variant 1): CompareViewModel loads two assets' daily closes; ChartRenderer3 draws each one's % change series and, for the touched day (the latest at first), both values and their spread.
 package unnamed
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -28,12 +37,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-/** The compare screen's state: the two slugs, each one's % change series from the first close, and loading. */
+/** The compare screen's state: the two slugs, one entry per day with each one's % change from its first close, and loading. */
 data class CompareState(
     @JvmField val first: String,
     @JvmField val second: String,
-    @JvmField val firstSeries: List<Double> = emptyList(),
-    @JvmField val secondSeries: List<Double> = emptyList(),
+    @JvmField val entries: List<ChartEntry> = emptyList(),
     @JvmField val loading: Boolean = true,
 )
 
@@ -48,12 +56,15 @@ class CompareViewModel(private val candles: AssetCandleRepository, handle: Saved
         viewModelScope.launch {
             val first = changeSeries(market, state.value.first)
             val second = changeSeries(AssetCategory.CRYPTO, state.value.second)
-            state.value = state.value.copy(firstSeries = first, secondSeries = second, loading = false)
+            state.value = state.value.copy(entries = entries(first, second), loading = false)
         }
     }
 
-    private suspend fun changeSeries(category: AssetCategory, slug: String): List<Double> =
-        percentChanges(((candles.fetchCandles(category, slug, "1d", "90d", false) as? AppResult.Success)?.data).orEmpty().map { it.close })
+    /** Each day's % change from the first close, by the day's open time. */
+    private suspend fun changeSeries(category: AssetCategory, slug: String): Map<Long, Double> {
+        val closes = ((candles.fetchCandles(category, slug, "1d", "90d", false) as? AppResult.Success)?.data).orEmpty()
+        return closes.map { it.timestamp }.zip(percentChanges(closes.map { it.close })).toMap()
+    }
 
     companion object {
         /** Each close's % change from the first one (empty when the first close is not positive). */
@@ -62,6 +73,11 @@ class CompareViewModel(private val candles: AssetCandleRepository, handle: Saved
             val base = closes.firstOrNull()?.takeIf { it > 0.0 } ?: return emptyList()
             return closes.map { (it / base - 1.0) * 100.0 }
         }
+
+        /** One entry per day either asset has a change on, oldest first (null for the asset without one). */
+        @JvmStatic
+        fun entries(first: Map<Long, Double>, second: Map<Long, Double>): List<ChartEntry> =
+            (first.keys + second.keys).sorted().map { ChartEntry(first[it], second[it], it) }
     }
 }
 
@@ -73,7 +89,6 @@ object CompareScreen {
         val model: CompareViewModel = viewModel(owner, factory = ViewModelFactories.factoryFor(owner))
         val state by model.state.collectAsState()
         val colors = ThemeLocals.colors.current
-        val typography = ThemeLocals.typography.current
         val a = state.first.uppercase(Locale.ROOT)
         val b = state.second.uppercase(Locale.ROOT)
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
@@ -82,19 +97,23 @@ object CompareScreen {
                 CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
                 return@Column
             }
-            val lastA = state.firstSeries.lastOrNull()
-            val lastB = state.secondSeries.lastOrNull()
-            val spread = if (lastA != null && lastB != null) lastA - lastB else null
-            for ((label, value) in listOf(a to lastA, b to lastB, stringResource(R.string.compare_spread) to spread)) {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(label, Modifier.weight(1f), color = Color(colors.primaryText.toULong()), style = typography.body)
-                    Text(
-                        value?.let { String.format(Locale.US, "%+.2f%%", it) } ?: "\u2014",
-                        color = Color((if ((value ?: 0.0) >= 0) colors.success else colors.negative).toULong()),
-                        style = typography.label,
-                    )
-                }
-                ItemDivider(null, true)
+            val lastA = state.entries.lastOrNull { it.firstValue != null }?.firstValue
+            val lastB = state.entries.lastOrNull { it.secondValue != null }?.secondValue
+            val spread = if (lastA != null && lastB != null) String.format(Locale.US, "%+.2fpp", lastA - lastB) else "\u2014"
+            // What the chart draws, for screen readers: the latest change of each and their spread.
+            val description = "$a ${lastA?.let(ChartDrawing::formatValue) ?: "\u2014"}, $b ${lastB?.let(ChartDrawing::formatValue) ?: "\u2014"}, ${stringResource(R.string.compare_spread)} $spread"
+            val values = state.entries.flatMap { listOfNotNull(it.firstValue, it.secondValue) }
+            val measurer = rememberTextMeasurer()
+            // The touched point; at first right of the last day, which the renderer clamps to the latest day.
+            val hover = remember { mutableStateOf<Offset?>(Offset(Float.MAX_VALUE, 0f)) }
+            Canvas(
+                Modifier.fillMaxWidth().height(260.dp).padding(16.dp).semantics { contentDescription = description }
+                    .pointerInput(Unit) { detectTapGestures { hover.value = it } }
+                    .pointerInput(Unit) { detectHorizontalDragGestures { change, _ -> hover.value = change.position } },
+            ) {
+                // The right 48 dp hold the value labels, the bottom 16 dp the dates.
+                ChartRenderer3(state.entries, colors, values.maxOrNull() ?: 0.0, values.minOrNull() ?: 0.0, size.width - 48.dp.toPx(), density,
+                    measurer, size.height - 16.dp.toPx(), 1.5.dp.toPx(), 2.5.dp.toPx(), hover, a, b).invoke(this)
             }
         }
     }

@@ -23,6 +23,11 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 object DrawTextHelper {
+    /** DrawScope.drawText(layout, color, topLeft) with a packed Color and a packed Offset (x high), as ChartRenderer3 calls it. */
+    @JvmStatic
+    fun drawText(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layout: androidx.compose.ui.text.TextLayoutResult, color: Long, topLeft: Long) =
+        ChartCanvas.drawText(scope, layout, color, topLeft)
+
     /** ContentLambda2 kind 11 restarts it with (two unknown values, a callback): nothing in the tree calls it or builds those values, so what it draws is unknown; it draws nothing. */
     @JvmStatic
     @Composable
