@@ -130,9 +130,13 @@ class ChartScreensTest {
     }
 
     @Test
-    fun compareListsBothChangesAndTheirSpread() {
+    fun compareDrawsBothChangesAndTheirSpread() {
         screen.launch(screen.linkIntent("exampleapp://compare"))
         val texts = shown()
-        assertTrue(texts.toString(), "BITCOIN vs ETHEREUM · 90d" in texts && "Spread" in texts && texts.count { it.endsWith("%") } == 3)
+        assertTrue(texts.toString(), "BITCOIN vs ETHEREUM · 90d" in texts)
+        // The chart draws the series (ChartRenderer3 runs in this draw); its description names both latest changes and the spread.
+        root().let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        val drawn = chartDescription()
+        assertTrue(drawn, "ETHEREUM" in drawn && "Spread" in drawn && Regex("[+-]\\d+\\.\\d\\d%").findAll(drawn).count() == 2)
     }
 }
