@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class ClosableRegistry {
-    public final LockObject lock = new LockObject((byte) 3);
+    public final Object lock = new Object();
     public final LinkedHashMap listeners = new LinkedHashMap();
     public final LinkedHashSet keys = new LinkedHashSet();
     public volatile boolean closed;
@@ -16,9 +16,9 @@ public final class ClosableRegistry {
     public static void closeQuietly(AutoCloseable autoCloseable) {
         if (autoCloseable != null) {
             try {
-                HashUtil.close(autoCloseable);
+                autoCloseable.close();
             } catch (Exception e) {
-                IllegalStateHandler.handleException(e);
+                PreconditionThrows.rethrow(e);
             }
         }
     }

@@ -3,12 +3,12 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class CmapTable {
-    public final CsiConfiguration buffer;
+    public final MetadataHolder buffer;
     public final int offset;
     public volatile int cachedValue = 0;
     public static final ThreadLocal CACHE = new ThreadLocal();
 
-    public CmapTable(CsiConfiguration buffer, int offset) {
+    public CmapTable(MetadataHolder buffer, int offset) {
         this.buffer = buffer;
         this.offset = offset;
     }

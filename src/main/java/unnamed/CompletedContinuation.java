@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * COMPLETED, variant 0, rejects every context lookup and resume. EMPTY and any other variant
  * return an empty context and silently ignore results.
@@ -14,12 +18,12 @@ public final class CompletedContinuation implements Continuation {
     }
 
     @Override // unnamed.Continuation
-    public final FlowProvider getContext() {
+    public final CoroutineContext getContext() {
         switch (this.variant) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyFlowValue.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

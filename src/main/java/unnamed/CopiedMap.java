@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class CopiedMap extends BaseMap {
     public CopiedMap(int i) {
-        this(Defaults.EMPTY_MAP);
+        this(BaseMap.EMPTY);
     }
 
     /**
@@ -13,7 +15,7 @@ public final class CopiedMap extends BaseMap {
     }
 
     @Override
-    public final Object get(MapKey key) {
+    public final Object get(CreationExtras.Key key) {
         return entries.get(key);
     }
 }

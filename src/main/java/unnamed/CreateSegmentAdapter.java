@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Objects;
 
 public final class CreateSegmentAdapter
-	extends FunctionReferenceBase
-	implements BinaryFunction {
+	extends FunctionReferenceImpl
+	implements Function2 {
 	/**
 	 * Shared function reference to ChannelSegments.createSegment, taking an id and the previous
 	 * segment.

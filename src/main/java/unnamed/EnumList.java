@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
-public final class EnumList extends AbstractFixedList implements OrdinalCollection, RandomAccess, Serializable {
+public final class EnumList extends AbstractList implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] values;
 
     public EnumList(Enum[] enumArr) {
-        super(0);
+        super();
         this.values = enumArr;
     }
 
     @Override
-    public final int count() {
+    public final int getSize() {
         return this.values.length;
     }
 
@@ -20,7 +23,7 @@ public final class EnumList extends AbstractFixedList implements OrdinalCollecti
     public final boolean contains(Object obj) {
         if (obj instanceof Enum) {
             Enum value = (Enum) obj;
-            if (((Enum) ListFactory.elementAtOrNull(this.values, value.ordinal())) == value) {
+            if (((Enum) ArraysKt.getOrNull(this.values, value.ordinal())) == value) {
                 return true;
             }
         }
@@ -32,7 +35,7 @@ public final class EnumList extends AbstractFixedList implements OrdinalCollecti
         Enum[] enumArr = this.values;
         if (index < 0 || index >= enumArr.length) {
             Enum none = null;
-            Logger2.fail(HashUtil2.indexMessage(index, enumArr.length, "index: ", ", size: "));
+            PreconditionThrows.throwIndexOutOfBounds("index: " + index + ", size: " + enumArr.length);
             return none;
         }
         return enumArr[index];
@@ -45,7 +48,7 @@ public final class EnumList extends AbstractFixedList implements OrdinalCollecti
         }
         Enum value = (Enum) obj;
         int ordinal = value.ordinal();
-        return ((Enum) ListFactory.elementAtOrNull(this.values, ordinal)) == value ? ordinal : -1;
+        return ((Enum) ArraysKt.getOrNull(this.values, ordinal)) == value ? ordinal : -1;
     }
 
     @Override
@@ -55,6 +58,6 @@ public final class EnumList extends AbstractFixedList implements OrdinalCollecti
         }
         Enum value = (Enum) obj;
         int ordinal = value.ordinal();
-        return ((Enum) ListFactory.elementAtOrNull(this.values, ordinal)) == value ? ordinal : -1;
+        return ((Enum) ArraysKt.getOrNull(this.values, ordinal)) == value ? ordinal : -1;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.HashMap;
 import java.util.List;
 
-public final class LifecycleObserverAdapter implements ta2 {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final byte kind;
     public final Object target;
     public final Object delegate;
 
     @Override
-    public final void onStateChanged(wa2 owner, ka2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         byte kind = this.kind;
         Object target = this.target;
         Object delegate = this.delegate;
@@ -37,13 +41,13 @@ public final class LifecycleObserverAdapter implements ta2 {
                     case ON_ANY:
                         // ON_ANY is never a real event, so receiving it fails here without
                         // reaching the delegate.
-                        Logger2.fail("ON_ANY must not been send by anybody");
+                        PreconditionThrows.require("ON_ANY must not been send by anybody");
                         return;
                     default:
-                        Logger2.failUnreachable();
+                        PreconditionThrows.throwIllegalState();
                         return;
                 }
-                ta2 observer = (ta2) delegate;
+                LifecycleEventObserver observer = (LifecycleEventObserver) delegate;
                 // The delegate is optional for kind 0; a null one is skipped.
                 if (observer != null) {
                     observer.onStateChanged(owner, event);
@@ -53,9 +57,9 @@ public final class LifecycleObserverAdapter implements ta2 {
             case 1:
                 // Every event except ON_START is ignored. On ON_START, f(this) runs on the target
                 // before B() runs on the delegate.
-                if (event == ka2.ON_START) {
-                    za2 lifecycle = (za2) target;
-                    lifecycle.f(this);
+                if (event == Lifecycle.Event.ON_START) {
+                    Lifecycle lifecycle = (Lifecycle) target;
+                    lifecycle.removeObserver(this);
                     hw1 callback = (hw1) delegate;
                     callback.B();
                     return;
@@ -63,13 +67,13 @@ public final class LifecycleObserverAdapter implements ta2 {
                 return;
             default:
                 a40 info = (a40) delegate;
-                va2 source = (va2) target;
+                LifecycleObserver source = (LifecycleObserver) target;
                 HashMap handlerToMethods = info.a;
                 // Handlers for the exact event run first, then those registered under ON_ANY, so
                 // ON_ANY handlers run on every event.
                 List methodReferences = (List) handlerToMethods.get(event);
                 a40.a(methodReferences, owner, event, source);
-                List methodReferences2 = (List) handlerToMethods.get(ka2.ON_ANY);
+                List methodReferences2 = (List) handlerToMethods.get(Lifecycle.Event.ON_ANY);
                 a40.a(methodReferences2, owner, event, source);
                 return;
         }
@@ -79,7 +83,7 @@ public final class LifecycleObserverAdapter implements ta2 {
      * Kind 2: uses the entry already in c40.c's map for the provider's class, otherwise builds one
      * with a(klass, null).
      */
-    public LifecycleObserverAdapter(va2 provider) {
+    public LifecycleObserverAdapter(LifecycleObserver provider) {
         this.kind = (byte) 2;
         this.target = provider;
         c40 reflection = c40.c;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class NamedContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NamedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public String name;
     public final ContinuationOwner owner;
 
-    public NamedContinuation(ContinuationOwner o, Continuation2 c) {
+    public NamedContinuation(ContinuationOwner o, Continuation c) {
         super(c);
         this.owner = o;
     }

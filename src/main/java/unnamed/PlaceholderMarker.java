@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Has no fields or methods; it only carries the Marker type.
  */
-public final class PlaceholderMarker implements Marker {
+public final class PlaceholderMarker implements EmptyMarker {
 
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * All four callbacks default to no-ops, so implementers override only the ones they need.
  */
-public interface PlayerEventListener extends va2 {
-    default void onStarted(wa2 ad) {
+public interface PlayerEventListener extends LifecycleObserver {
+    default void onStarted(LifecycleOwner ad) {
     }
 
-    default void onStopped(wa2 ad) {
+    default void onStopped(LifecycleOwner ad) {
     }
 
-    default void onPaused(wa2 ad) {
+    default void onPaused(LifecycleOwner ad) {
     }
 
-    default void onResumed(wa2 ad) {
+    default void onResumed(LifecycleOwner ad) {
     }
 }

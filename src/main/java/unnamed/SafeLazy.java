@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeLazy implements LazyValue, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "q");
-    public volatile ColorValue initializer;
+    public volatile Function0 initializer;
     // Holds the value; the updater looks this field up by name.
     public volatile Object q;
 
     @Override // unnamed.LazyValue
     public final Object getValue() {
         Object obj = this.q;
-        EmptyKey uninitialized = EmptyKey.UNINITIALIZED;
+        Object uninitialized = UninitializedValue.UNINITIALIZED;
         if (obj == uninitialized) {
-            ColorValue colorValue = this.initializer;
+            Function0 colorValue = this.initializer;
             if (colorValue != null) {
-                Object obj2 = colorValue.get();
+                Object obj2 = colorValue.invoke();
                 do {
                     if (VALUE_UPDATER.compareAndSet(this, uninitialized, obj2)) {
                         this.initializer = null;
@@ -30,8 +32,13 @@ public final class SafeLazy implements LazyValue, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.q != UninitializedValue.UNINITIALIZED;
+    }
+
+    @Override
     public final String toString() {
         // Does not force initialization.
-        return this.q != EmptyKey.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.q != UninitializedValue.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

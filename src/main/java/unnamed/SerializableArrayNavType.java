@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+import java.util.Arrays;
+import java.util.Objects;
 import android.os.Bundle;
 
 import java.io.Serializable;
@@ -8,7 +11,7 @@ import java.io.Serializable;
  * Navigation type for arrays of a Serializable class. elementType holds the array class, not the
  * element class.
  */
-public final class SerializableArrayNavType extends ks2 {
+public final class SerializableArrayNavType extends NavType {
     public final Class elementType;
 
     public SerializableArrayNavType(Class clazz) {
@@ -20,36 +23,36 @@ public final class SerializableArrayNavType extends ks2 {
                 // "[Lcom.example.Item;", which Class.forName resolves to Item[].class.
                 clazz2 = Class.forName("[L" + clazz.getName() + ";");
             } catch (ClassNotFoundException e) {
-                IllegalStateHandler.rethrow(e);
+                PreconditionThrows.rethrow(e);
                 throw null;
             }
             this.elementType = clazz2;
             return;
         }
         // A class that is not Serializable always fails construction.
-        ThrowHelper.failWith(clazz, " does not implement Serializable.");
+        PreconditionThrows.require(clazz + " does not implement Serializable.");
         throw null;
     }
 
     @Override
-    public final Object a(String key, Bundle bundle) {
+    public final Object get(Bundle bundle, String key) {
         bundle.getClass();
         return (Serializable[]) bundle.get(key);
     }
 
     @Override
-    public final String b() {
+    public final String getName() {
         // Returns the array class name, e.g. "[Lcom.example.Item;".
         return this.elementType.getName();
     }
 
     @Override
-    public final Object d(String value) {
+    public final Object parseValue(String value) {
         throw new UnsupportedOperationException("Arrays don't support default values.");
     }
 
     @Override
-    public final void e(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         Serializable[] serializables = (Serializable[]) value;
         key.getClass();
         // Throws ClassCastException unless the value is an array of elementType; null passes.
@@ -66,13 +69,13 @@ public final class SerializableArrayNavType extends ks2 {
         if (obj == null || !SerializableArrayNavType.class.equals(obj.getClass())) {
             return false;
         }
-        return ChartUtils.equalsNullSafe(this.elementType, ((SerializableArrayNavType) obj).elementType);
+        return Objects.equals(this.elementType, ((SerializableArrayNavType) obj).elementType);
     }
 
-    @Override
+    // valueEquals (NavType's since navigation 2.8)
     public final boolean f(Object serializableArr, Object serializableArr2) {
         // Arrays are compared element by element.
-        return ListFactory.contentEquals((Serializable[]) serializableArr, (Serializable[]) serializableArr2);
+        return Arrays.equals((Serializable[]) serializableArr, (Serializable[]) serializableArr2);
     }
 
     @Override

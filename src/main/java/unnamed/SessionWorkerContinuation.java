@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.glance.session.SessionWorker;
 
 /**
  * Holds the suspended state of SessionWorker.doWork between resumptions, with fields for saved
  * locals and the last result.
  */
-public final class SessionWorkerContinuation extends Continuation2 {
+public final class SessionWorkerContinuation extends ContinuationImpl {
 	public int savedInt;
 	public Object savedObject;
 	public Object result;
 	public int state;
 	public final SessionWorker worker;
 
-	public SessionWorkerContinuation( SessionWorker worker, ContinuationHandle completion ) {
+	public SessionWorkerContinuation( SessionWorker worker, Continuation completion ) {
 		super(completion);
 		this.worker = worker;
 	}

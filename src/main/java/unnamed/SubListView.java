@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.Objects;
+import kotlin.collections.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class SubListView extends AbstractFixedList implements RandomAccess {
-    public final AbstractFixedList source;
+public final class SubListView extends AbstractList implements RandomAccess {
+    public final AbstractList source;
     public final int fromIndex;
     public final int size;
 
@@ -12,11 +14,11 @@ public final class SubListView extends AbstractFixedList implements RandomAccess
      * Bounds are checked against the source size when the view is built. The size is fixed at that
      * point and does not follow later changes to the source.
      */
-    public SubListView(AbstractFixedList source, int fromIndex, int toIndex) {
-        super(0);
+    public SubListView(AbstractList source, int fromIndex, int toIndex) {
+        super();
         this.source = source;
         this.fromIndex = fromIndex;
-        PatternUiKt.checkFromToIndex(fromIndex, toIndex, source.getSize());
+        Objects.checkFromToIndex(fromIndex, toIndex, source.getSize());
         size = toIndex - fromIndex;
     }
 
@@ -32,13 +34,13 @@ public final class SubListView extends AbstractFixedList implements RandomAccess
             int sourceIndex = fromIndex + index;
             return source.get(sourceIndex);
         }
-        Logger2.throwIndexOutOfBounds(HashUtil2.concat(index, size, "index: ", ", size: "));
+        PreconditionThrows.throwIndexOutOfBounds("index: " + index + ", size: " + size);
         return null;
     }
 
     @Override
     public final List subList(int from, int to) {
-        PatternUiKt.checkFromToIndex(from, to, size);
+        Objects.checkFromToIndex(from, to, size);
         int fromIndex = this.fromIndex;
         // New views are built on the original source with absolute offsets, so nested views never
         // chain. For example, range 2 to 5 of a view starting at 3 reads source 5 to 8.

@@ -5,7 +5,14 @@
  */
 package unnamed;
 
-public final class ToggleSuspendFunction extends SuspendLambda implements ComposableContent {
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+public final class ToggleSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 
@@ -27,7 +34,7 @@ public final class ToggleSuspendFunction extends SuspendLambda implements Compos
         // Rethrows if the resume value carries a failure. Otherwise the value is ignored and the
         // result comes only from the stored booleans.
         ResultKt.throwOnFailure(result);
-        return new LabeledValue(Boolean.valueOf(first), Boolean.valueOf(second));
+        return new Pair(Boolean.valueOf(first), Boolean.valueOf(second));
     }
 
     public ToggleSuspendFunction(int arity, Continuation continuation) {

@@ -1,0 +1,15 @@
+// Stand-in: media3 ExoPlayer internals (package-private in media3-exoplayer 1.4.1) that first-commit copies reach, called members only.
+package unnamed
+
+import android.view.Surface
+
+/** ExoPlayerImpl's surface members that its surface listener calls. */
+open class VideoPlayer {
+    @JvmField var ownedSurface: Surface? = null
+
+    open fun setVideoSurface(surface: Surface?) {
+    }
+
+    open fun updateSurfaceSize(width: Int, height: Int) {
+    }
+}
