@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
@@ -13,16 +15,16 @@ public final class AudioProfile {
     public static final AudioProfile DEFAULT;
     public final int format;
     public final int maxChannelCount;
-    public final FrozenSet channelMasks;
+    public final ImmutableSet channelMasks;
 
     static {
         AudioProfile profile;
         // From SDK 33, the masks for 1 to 10 channels are listed and the max count is derived from
         // them. Earlier releases store count 10 with null masks.
-        if (Platform.sdkInt >= 33) {
-            ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder(4);
+        if (Util.SDK_INT >= 33) {
+            ImmutableSet.Builder immutableSetBuilder = ImmutableSet.builderWithExpectedSize(4);
             for (int i = 1; i <= 10; i++) {
-                immutableSetBuilder.add(Platform.channelMask(i));
+                immutableSetBuilder.add(Util.getAudioTrackChannelConfig(i));
             }
             profile = new AudioProfile(2, immutableSetBuilder.build());
         } else {
@@ -34,14 +36,14 @@ public final class AudioProfile {
     public AudioProfile(int format, Set set) {
         this.format = format;
         Collection collection = set;
-        FrozenSet masks;
+        ImmutableSet masks;
         // Reuse the set only when it is already a standalone frozen set.
-        if (!(collection instanceof FrozenSet) || collection instanceof SortedSet || (masks = (FrozenSet) collection).isView()) {
+        if (!(collection instanceof ImmutableSet) || collection instanceof SortedSet || ImmutableSet.copyOf(masks = (ImmutableSet) collection) != masks) {
             Object[] elements = collection.toArray();
-            masks = FrozenSet.fromArray(elements, elements.length);
+            masks = ImmutableSet.copyOf(elements);
         }
         this.channelMasks = masks;
-        Iterator it = this.channelMasks.elementIterator();
+        Iterator it = this.channelMasks.iterator();
         int count = 0;
         while (it.hasNext()) {
             // maxChannelCount is the largest number of set bits in any mask. Masks 0b11 and
@@ -65,7 +67,7 @@ public final class AudioProfile {
 
     @Override
     public final int hashCode() {
-        FrozenSet masks = this.channelMasks;
+        ImmutableSet masks = this.channelMasks;
         return (((this.format * 31) + this.maxChannelCount) * 31) + (masks == null ? 0 : masks.hashCode());
     }
 
@@ -73,7 +75,7 @@ public final class AudioProfile {
     public final String toString() {
         int format = this.format;
         int maxChannelCount = this.maxChannelCount;
-        FrozenSet masks = this.channelMasks;
+        ImmutableSet masks = this.channelMasks;
         StringBuilder sb = new StringBuilder("AudioProfile[format=");
         sb.append(format);
         sb.append(", maxChannelCount=");

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.mkv.EbmlProcessor;
+import java.io.IOException;
 import java.util.ArrayDeque;
 
 public final class ByteReadState {
    public final byte[] scratchBytes = new byte[8];
    public final ArrayDeque pendingQueue = new ArrayDeque();
    public final BitReader bitReader = new BitReader();
-   public Decoder decoder;
+   public EbmlProcessor decoder;
    public byte bitCount;
    public int offset;
    public long accumulator;
 
    // Reads byteCount bytes and combines them into an unsigned big-endian value.
-   public final long readBigEndian(ExtractorInput input, int byteCount) {
+   public final long readBigEndian(ExtractorInput input, int byteCount) throws IOException {
       byte[] scratch = this.scratchBytes;
       // byteCount must not exceed 8, the scratch size. Eight bytes with the top bit set come back
       // as a negative long.

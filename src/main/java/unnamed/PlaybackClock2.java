@@ -1,39 +1,42 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.MediaClock;
 import android.os.SystemClock;
 
-public final class PlaybackClock2 implements zl7 {
+public final class PlaybackClock2 implements MediaClock {
     public boolean started;
     public long positionUs;
-    public ok5 playbackParameters;
+    public PlaybackParameters playbackParameters;
     public long startRealtimeMs;
 
     @Override
-    public final ok5 h() {
+    public final PlaybackParameters getPlaybackParameters() {
         return this.playbackParameters;
     }
 
     @Override
-    public final long a() {
+    public final long getPositionUs() {
         // The result is the last reset position plus, while running, the time elapsed since the
         // reference time.
         long j = this.positionUs;
         if (this.started) {
             long timeDiff = SystemClock.elapsedRealtime() - this.startRealtimeMs;
-            ok5 params = this.playbackParameters;
+            PlaybackParameters params = this.playbackParameters;
             // Unit speed needs only a unit conversion; otherwise scale the elapsed time
-            long j2 = params.a == 1.0f ? bn6.s(timeDiff) : timeDiff * params.c;
+            long j2 = params.speed == 1.0f ? Util.msToUs(timeDiff) : params.getMediaTimeUsForPlayoutTimeMs(timeDiff);
             j += j2;
         }
         return j;
     }
 
     @Override
-    public final void b(ok5 params) {
+    public final void setPlaybackParameters(PlaybackParameters params) {
         // Elapsed time is folded into positionUs at the old speed first, so the new parameters
         // apply only from now on.
         if (this.started) {
-            resetPosition(a());
+            resetPosition(getPositionUs());
         }
         this.playbackParameters = params;
     }
@@ -50,7 +53,7 @@ public final class PlaybackClock2 implements zl7 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasSkippedSilenceSinceLastCall() {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +13,7 @@ import java.util.ArrayList;
  * Holds segments in list order. The constructor checks that each segment's p is not below the
  * previous segment's q, so the list must already be ordered.
  */
-public final class SlowMotionSegments implements qe5 {
+public final class SlowMotionSegments implements Metadata.Entry {
     public static final Parcelable.Creator<SlowMotionSegments> CREATOR = new w45((byte) 0);
     public final ArrayList segments;
 
@@ -19,26 +23,26 @@ public final class SlowMotionSegments implements qe5 {
         if (!segments.isEmpty()) {
             // A segment whose p equals the previous q passes, and an empty or single-element list
             // is never flagged.
-            long previousEnd = ((x45) segments.get(0)).q;
+            long previousEnd = ((SlowMotionData.Segment) segments.get(0)).endTimeMs;
             int i = 1;
             while (true) {
                 if (i >= segments.size()) {
                     break;
-                } else if (((x45) segments.get(i)).p < previousEnd) {
+                } else if (((SlowMotionData.Segment) segments.get(i)).startTimeMs < previousEnd) {
                     overlapping = true;
                     break;
                 } else {
-                    previousEnd = ((x45) segments.get(i)).q;
+                    previousEnd = ((SlowMotionData.Segment) segments.get(i)).endTimeMs;
                     i++;
                 }
             }
         }
         // Segments must not overlap.
-        DrawTextHelper.V(!overlapping);
+        Assertions.checkArgument(!overlapping);
     }
 
     @Override
-    public final void f(lc5 builder) {
+    public final void populateMediaMetadata(MediaMetadata.Builder builder) {
     }
 
     @Override

@@ -13,3 +13,6 @@ open class VideoPlayer {
     open fun updateSurfaceSize(width: Int, height: Int) {
     }
 }
+
+/** Matroska's VarintReader (package-private in media3-extractor), as ByteReadState holds it. */
+class BitReader
