@@ -51,7 +51,7 @@ public abstract class BufferIterator implements Iterator<Box>, Closeable {
             return x;
         } else if (this.source == null || this.position >= this.limit) {
             this.peeked = EOF_MARKER;
-            ErrorHandler.raise();
+            Mp4Errors.noSuchElement();
             return null;
         } else {
             DataSource source = this.source;
@@ -63,10 +63,10 @@ public abstract class BufferIterator implements Iterator<Box>, Closeable {
                     return x;
                 }
             } catch (EOFException e) {
-                ErrorHandler.raise();
+                Mp4Errors.noSuchElement();
                 return null;
             } catch (IOException e) {
-                ErrorHandler.raise();
+                Mp4Errors.noSuchElement();
                 return null;
             }
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 /**
  * Forwards one of three events for the given pair to the owner's listener, chosen by kind.
@@ -13,11 +17,11 @@ public final class DispatchRunnable implements Runnable {
     public final byte kind;
     public final ListenerAndHandler owner;
     public final Pair pair;
-    public final LoadInfo request;
-    public final LoadData response;
+    public final LoadEventInfo request;
+    public final MediaLoadData response;
 
-    public DispatchRunnable(final ListenerAndHandler owner, final Pair pair, final LoadInfo request,
-                     final LoadData response, final byte type) {
+    public DispatchRunnable(final ListenerAndHandler owner, final Pair pair, final LoadEventInfo request,
+                     final MediaLoadData response, final byte type) {
         this.kind = type;
         this.owner = owner;
         this.pair = pair;
@@ -31,25 +35,25 @@ public final class DispatchRunnable implements Runnable {
         // ClassCastException only when run, not when constructed.
         switch (kind) {
             case 0:
-                ((LoadEventListener) this.owner.dispatcher.listener).loadStarted(
+                ((MediaSourceEventListener) this.owner.dispatcher.listener).onLoadStarted(
                         (Integer) this.pair.first,
-                        (PeriodId) this.pair.second,
+                        (MediaSource.MediaPeriodId) this.pair.second,
                         this.request,
                         this.response
                 );
                 break;
             case 1:
-                ((LoadEventListener) this.owner.dispatcher.listener).loadCompleted(
+                ((MediaSourceEventListener) this.owner.dispatcher.listener).onLoadCompleted(
                         (Integer) this.pair.first,
-                        (PeriodId) this.pair.second,
+                        (MediaSource.MediaPeriodId) this.pair.second,
                         this.request,
                         this.response
                 );
                 break;
             default:
-                ((LoadEventListener) this.owner.dispatcher.listener).loadCanceled(
+                ((MediaSourceEventListener) this.owner.dispatcher.listener).onLoadCanceled(
                         (Integer) this.pair.first,
-                        (PeriodId) this.pair.second,
+                        (MediaSource.MediaPeriodId) this.pair.second,
                         this.request,
                         this.response
                 );

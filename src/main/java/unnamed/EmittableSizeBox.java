@@ -1,46 +1,53 @@
 package unnamed;
 
+import androidx.glance.Emittable;
+import androidx.glance.EmittableWithChildren;
+import androidx.glance.GlanceModifier;
+import androidx.glance.appwidget.SizeMode;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.unit.Dimension;
 import java.util.ArrayList;
 
-public final class EmittableSizeBox extends EmittableGroup {
+public final class EmittableSizeBox extends EmittableWithChildren {
 	// unspecified size: both packed dimensions are NaN
 	public long size = 9205357640488583168L;
-	public SizeModeSetting sizeMode = SizeModeDefaults.DEFAULT;
+	public SizeMode sizeMode = SizeMode.Single.INSTANCE;
 
 	public EmittableSizeBox() {
 		// The group is created with fixed argument 3.
-		super( 3 );
+		super();
 	}
 
 	@Override
-	public final EmittableNode copy() {
+	public final Emittable copy() {
 		EmittableSizeBox copy = new EmittableSizeBox();
 		copy.size = this.size;
 		copy.sizeMode = this.sizeMode;
 
-		ArrayList children = this.children;
-		ArrayList copiedChildren = new ArrayList<>( CollectionUtils.collectionSizeOrDefault( children, 10 ) );
+		ArrayList children = (ArrayList) this.getChildren();
+		ArrayList copiedChildren = new ArrayList<>( children.size() );
 		int index = 0;
 
 		for ( int count = children.size(); index < count; ++index ) {
 			// Children are copied deeply, so the copy and the original share no child nodes.
-			copiedChildren.add( ( (EmittableNode)children.get( index ) ).copy() );
+			copiedChildren.add( ( (Emittable)children.get( index ) ).copy() );
 		}
 
-		copy.children.addAll( copiedChildren );
+		copy.getChildren().addAll( copiedChildren );
 		return copy;
 	}
 
 	@Override
-	public final WidgetModifier getModifier() {
-		WidgetModifier modifier;
+	public final GlanceModifier getModifier() {
+		GlanceModifier modifier;
 		label34: {
-			EmittableNode onlyChild = null;
+			Emittable onlyChild = null;
 			// With exactly one child that has a modifier, that modifier is used. Otherwise, with
 			// no children or several, the box falls back to horizontal then vertical size
 			// modifiers.
-			if ( this.children.size() == 1 ) {
-				onlyChild = (EmittableNode)this.children.get( 0 );
+			if ( this.getChildren().size() == 1 ) {
+				onlyChild = (Emittable)this.getChildren().get( 0 );
 			}
 
 			if ( onlyChild != null ) {
@@ -50,15 +57,15 @@ public final class EmittableSizeBox extends EmittableGroup {
 				}
 			}
 
-			ColorPalette palette = ColorPalette.STANDARD;
-			modifier = ( new HorizontalSizeModifier( palette ) ).then( new VerticalSizeModifier( palette ) );
+			Dimension palette = Dimension.Fill.INSTANCE;
+			modifier = ( new WidthModifier( palette ) ).then( new HeightModifier( palette ) );
 		}
 
 		return modifier;
 	}
 
 	@Override
-	public final void setModifier( WidgetModifier value ) {
+	public final void setModifier( GlanceModifier value ) {
 		// The modifier is always derived, so setting it always throws.
 		throw new IllegalAccessError( "You cannot set the modifier of an EmittableSizeBox" );
 	}

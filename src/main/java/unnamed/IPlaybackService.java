@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import java.util.List;
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -12,26 +15,26 @@ public interface IPlaybackService extends IInterface {
     String getCallingPackage();
     void onTaskRemoved();
     void stopPlaybackService();
-    void setPlaybackState(AdPolicy playbackState);
+    void setPlaybackState(PlaybackStateInfo playbackState);
     void setVolumeCallback(VolumeCallback volumeProviderCompat);
     void setCaptioningEnabled(CaptioningSetting n);
     void setRepeatMode(RepeatModeSetting n);
     void setShuffleEnabled(boolean b);
-    void setCustomActions(AdViewHolder list);
-    void setExtras(MuteOptions bundle);
+    void setCustomActions(List list);
+    void setExtras(Bundle bundle);
     void sendSessionEvent(SessionEvent event);
     void setErrorMessage(PlaybackError playbackErrorCompat);
     void setSessionListener(SessionListener mediaSessionListener);
     void setQueueTitle(QueueTitle title);
-    AdViewHolder getRatingStyle();
+    List getRatingStyle();
     PlaybackDetails getPlaybackInfo();
     /**
      * Takes the two receiver values together, so both are set in one call.
      */
-    void setMediaButtonReceiver(AdRequestInfo pendingIntent, ReceiverComponent componentName);
-    void registerCallback(AssetListener iMediaControllerCallback);
-    AssetListener getController();
-    SessionHandle getSession();
+    void setMediaButtonReceiver(PendingIntent pendingIntent, ComponentName componentName);
+    void registerCallback(ControllerCallback iMediaControllerCallback);
+    ControllerCallback getController();
+    SessionToken getSession();
     void setActive(boolean b);
     boolean isActive();
     boolean isSecureSession();
@@ -41,7 +44,7 @@ public interface IPlaybackService extends IInterface {
     void skipToNext();
     void play();
     void pause();
-    void setSessionToken(SessionHandle token);
+    void setSessionToken(SessionToken token);
     void prepare();
     void fastForward();
     void release();
@@ -51,7 +54,7 @@ public interface IPlaybackService extends IInterface {
     /**
      * Check against a session value; the other accessors return data without changing state.
      */
-    boolean isBoundToSession(AdRequestInfo session);
+    boolean isBoundToSession(PendingIntent session);
     boolean isPlaying();
     void setQueue(QueueInfo queue);
     QueueInfo getQueue();

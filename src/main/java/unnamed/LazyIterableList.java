@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 public final class LazyIterableList extends AbstractList {
 
-    public static final ErrorFactory LOGGER = ErrorFactory.forClass(LazyIterableList.class);
+    public static final LogRegistry LOGGER = LogRegistry.register(LazyIterableList.class);
     public final ArrayList cache;
     public final BufferIterator source;
 
@@ -22,7 +22,7 @@ public final class LazyIterableList extends AbstractList {
             return cache.get(index);
         }
         if (!this.source.hasNext()) {
-            ErrorHandler.reportError();
+            Mp4Errors.noSuchElement();
             return null;
         }
         cache.add(this.source.next());

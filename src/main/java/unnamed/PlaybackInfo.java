@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
+import com.google.common.collect.ImmutableList;
 import android.os.SystemClock;
 
 import java.util.List;
@@ -13,7 +20,7 @@ public final class PlaybackInfo {
      * Shared by createDummy as both periodId and loadingPeriodId; it wraps a fresh Object, so no
      * other instance holds the same one.
      */
-    public static final xr7 unsetPeriodId = new xr7(new Object(), -1L);
+    public static final MediaSource.MediaPeriodId unsetPeriodId = new MediaSource.MediaPeriodId(new Object(), -1L);
     /**
      * Volatile so that in-place updates made on one thread are seen by readers on another without
      * copying the snapshot.
@@ -22,10 +29,10 @@ public final class PlaybackInfo {
     public volatile long contentPositionUs;
     public final long discontinuityPositionUs;
     public final boolean isLoading;
-    public final xr7 loadingPeriodId;
-    public final xr7 periodId;
-    public final uk7 playbackError;
-    public final ok5 playbackParameters;
+    public final MediaSource.MediaPeriodId loadingPeriodId;
+    public final MediaSource.MediaPeriodId periodId;
+    public final ExoPlaybackException playbackError;
+    public final PlaybackParameters playbackParameters;
     public final int playbackState;
     public final boolean playWhenReady;
     public final int playWhenReadyChangeReason;
@@ -33,12 +40,12 @@ public final class PlaybackInfo {
     public final long requestedPositionUs;
     public final List staticMetadata;
     public final int suppressionReason;
-    public final mr5 timeline;
-    public final du7 trackSelectorResult;
-    public final ResultTimer trackGroups;
+    public final Timeline timeline;
+    public final TrackSelectorResult trackSelectorResult;
+    public final TrackGroupArray trackGroups;
     public volatile long totalBufferedDurationUs;
 
-    public PlaybackInfo(mr5 timeline, xr7 periodId, long requestedPositionUs, long discontinuityPositionUs, int playbackState, uk7 playbackError, boolean isLoading, ResultTimer trackGroups, du7 trackSelectorResult, List staticMetadata, xr7 loadingPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int suppressionReason, ok5 playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long contentPositionUs) {
+    public PlaybackInfo(Timeline timeline, MediaSource.MediaPeriodId periodId, long requestedPositionUs, long discontinuityPositionUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata, MediaSource.MediaPeriodId loadingPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int suppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long contentPositionUs) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.requestedPositionUs = requestedPositionUs;
@@ -64,17 +71,17 @@ public final class PlaybackInfo {
      * Initial snapshot: playbackState 1, no error, not loading, playWhenReady false with reason 1,
      * suppressionReason 0, and all buffered and position fields at 0.
      */
-    public static PlaybackInfo createDummy(du7 trackSelectorResult) {
-        rp5 emptyTimeline = mr5.a;
-        ResultTimer resultTimer = ResultTimer.d;
-        b27 defaults = ObservableUtils.q;
-        t27 metadata = t27.t;
-        ok5 parameters = ok5.d;
-        xr7 periodId = unsetPeriodId;
+    public static PlaybackInfo createDummy(TrackSelectorResult trackSelectorResult) {
+        Timeline emptyTimeline = Timeline.EMPTY;
+        TrackGroupArray resultTimer = TrackGroupArray.EMPTY;
+        ImmutableList defaults = ImmutableList.of();
+        ImmutableList metadata = ImmutableList.of();
+        PlaybackParameters parameters = PlaybackParameters.DEFAULT;
+        MediaSource.MediaPeriodId periodId = unsetPeriodId;
         return new PlaybackInfo(emptyTimeline, periodId, -9223372036854775807L, 0L, 1, null, false, resultTimer, trackSelectorResult, metadata, periodId, false, 1, 0, parameters, 0L, 0L, 0L, 0L);
     }
 
-    public final PlaybackInfo copyWithLoadingPeriodId(xr7 loadingPeriodId) {
+    public final PlaybackInfo copyWithLoadingPeriodId(MediaSource.MediaPeriodId loadingPeriodId) {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
     }
 
@@ -83,7 +90,7 @@ public final class PlaybackInfo {
      * snapshot, and the last constructor slot is filled from SystemClock.elapsedRealtime() instead
      * of this snapshot's value.
      */
-    public final PlaybackInfo copyWithNewPosition(xr7 periodId, long positionUs, long requestedPositionUs, long discontinuityPositionUs, long totalBufferedDurationUs, ResultTimer trackGroups, du7 trackSelectorResult, List staticMetadata) {
+    public final PlaybackInfo copyWithNewPosition(MediaSource.MediaPeriodId periodId, long positionUs, long requestedPositionUs, long discontinuityPositionUs, long totalBufferedDurationUs, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata) {
         return new PlaybackInfo(this.timeline, periodId, requestedPositionUs, discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroups, trackSelectorResult, staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, totalBufferedDurationUs, positionUs, SystemClock.elapsedRealtime());
     }
 
@@ -95,7 +102,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, playWhenReady, playWhenReadyChangeReason, suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
     }
 
-    public final PlaybackInfo copyWithPlaybackError(uk7 playbackError) {
+    public final PlaybackInfo copyWithPlaybackError(ExoPlaybackException playbackError) {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
     }
 
@@ -103,7 +110,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
     }
 
-    public final PlaybackInfo copyWithTimeline(mr5 timeline) {
+    public final PlaybackInfo copyWithTimeline(Timeline timeline) {
         return new PlaybackInfo(timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
     }
 

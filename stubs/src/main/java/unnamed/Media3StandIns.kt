@@ -16,3 +16,9 @@ open class VideoPlayer {
 
 /** Matroska's VarintReader (package-private in media3-extractor), as ByteReadState holds it. */
 class BitReader
+
+/** MediaSourceList's private ForwardingEventListener, as DispatchRunnable reads it: the list it forwards for. */
+class ListenerAndHandler(@JvmField val dispatcher: ListenerHolder)
+
+/** MediaSourceList (package-private): the event listener it forwards load events to. */
+class ListenerHolder(@JvmField val listener: Any?)
