@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
 import java.io.EOFException;
+import java.io.IOException;
 import java.math.RoundingMode;
 
 /**
@@ -9,16 +16,16 @@ import java.math.RoundingMode;
  */
 public final class BlockStreamReader implements SampleWriter {
    public final Format encoder;
-   public final SeekMapSource stream;
+   public final ExtractorOutput stream;
    public int bufferedBytes;
-   public final Track sink;
+   public final TrackOutput sink;
    public long samplesWritten;
    public final int blockSize;
-   public final DataRecord format;
+   public final WavFormatInfo format;
    public long baseTime;
 
    @Override
-   public final boolean sampleData(ExtractorInput input, long bytesLeft) throws EOFException, ReadException, StreamStateException, SourceException, SampleException, InputException {
+   public final boolean sampleData(ExtractorInput input, long bytesLeft) throws IOException {
       // Reads until the buffer reaches its target or the input runs out. A read of -1 sets
       // bytesLeft to 0, so the call reports done.
       while (bytesLeft > 0L) {
@@ -29,7 +36,7 @@ public final class BlockStreamReader implements SampleWriter {
          }
 
          int toRead = (int) Math.min(target - buffered, bytesLeft);
-         int read = this.sink.readSampleData(input, toRead, true);
+         int read = this.sink.sampleData(input, toRead, true);
          if (read == -1) {
             bytesLeft = 0L;
             continue;
@@ -40,7 +47,7 @@ public final class BlockStreamReader implements SampleWriter {
       }
 
       int buffered = this.bufferedBytes;
-      DataRecord format = this.format;
+      WavFormatInfo format = this.format;
       int frameSize = format.blockSize;
       // For example, 1002 bytes buffered with a frame size of 4 gives 250 frames. 1000 bytes are
       // written and 2 are carried as the offset.
@@ -48,10 +55,10 @@ public final class BlockStreamReader implements SampleWriter {
       if (frames > 0) {
          // Microseconds from the frames written before this call, rounded down. For example, 44100
          // frames at 44100 Hz add 1,000,000.
-         long sampleTime = this.baseTime + MathUtil.scaleLargeValue(this.samplesWritten, 1000000L, format.sampleRate, RoundingMode.DOWN);
+         long sampleTime = this.baseTime + Util.scaleLargeValue(this.samplesWritten, 1000000L, format.sampleRate, RoundingMode.DOWN);
          int size = frames * frameSize;
          int remaining = this.bufferedBytes - size;
-         this.sink.writeSampleMetadata(sampleTime, 1, size, remaining, null);
+         this.sink.sampleMetadata(sampleTime, 1, size, remaining, null);
          this.samplesWritten += (long) frames;
          this.bufferedBytes = remaining;
       }
@@ -70,11 +77,11 @@ public final class BlockStreamReader implements SampleWriter {
    @Override
    public final void init(int start, long end) {
       WavSeekMap seekMap = new WavSeekMap(this.format, 1, start, end);
-      this.stream.setSeekMap(seekMap);
-      this.sink.setFormat(this.encoder);
+      this.stream.seekMap(seekMap);
+      this.sink.format(this.encoder);
    }
 
-   public BlockStreamReader(SeekMapSource stream, Track sink, DataRecord format, String mimeType, int pcmEncoding) throws MalformedDataException {
+   public BlockStreamReader(ExtractorOutput stream, TrackOutput sink, WavFormatInfo format, String mimeType, int pcmEncoding) throws ParserException {
       this.stream = stream;
       this.sink = sink;
       this.format = format;
@@ -89,7 +96,7 @@ public final class BlockStreamReader implements SampleWriter {
          message.append(expectedBlockSize);
          message.append("; got: ");
          message.append(declaredBlockSize);
-         throw MalformedDataException.of(null, message.toString());
+         throw ParserException.createForMalformedContainer(message.toString(), null);
       } else {
          // At 44100 Hz with 4-byte blocks this is 176400 bytes per second, a bitrate of 1411200
          // and a buffer target of 17640.
@@ -97,15 +104,15 @@ public final class BlockStreamReader implements SampleWriter {
          int bitrate = bytesPerSecond * 8;
          // Buffer about a tenth of a second, but at least one block
          this.blockSize = Math.max(expectedBlockSize, bytesPerSecond / 10);
-         FormatBuilder builder = new FormatBuilder();
+         Format.Builder builder = new Format.Builder();
          builder.setSampleMimeType(mimeType);
-         builder.averageBitrate = bitrate;
-         builder.peakBitrate = bitrate;
-         builder.maxInputSize = this.blockSize;
-         builder.channelCount = channels;
-         builder.sampleRate = sampleRate;
-         builder.pcmEncoding = pcmEncoding;
-         this.encoder = new Format(builder);
+         builder.setAverageBitrate(bitrate);
+         builder.setPeakBitrate(bitrate);
+         builder.setMaxInputSize(this.blockSize);
+         builder.setChannelCount(channels);
+         builder.setSampleRate(sampleRate);
+         builder.setPcmEncoding(pcmEncoding);
+         this.encoder = builder.build();
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public final class DisposableHandler extends CompletionNode {
     }
 
     private volatile Object _disposer$volatile;
-    public DisposeHandle handlerState;
+    public DisposableHandle handlerState;
     public final AwaitGroup group;
     public final ResumableContinuation context;
 

@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.OpusUtil;
+import androidx.media3.extractor.VorbisUtil;
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public final class OpusReader extends PacketReader {
     /**
@@ -13,12 +22,12 @@ public final class OpusReader extends PacketReader {
     public boolean tagsParsed;
 
     // Compares the next eight bytes with the expected ones without consuming them.
-    public static boolean peekMatches(ParsableBytes data, byte[] expected) {
+    public static boolean peekMatches(ParsableByteArray data, byte[] expected) {
         // A packet shorter than eight bytes cannot hold a signature.
         if (data.bytesLeft() < 8) {
             return false;
         }
-        int position = data.position;
+        int position = data.getPosition();
         byte[] header = new byte[8];
         data.readBytes(header, 0, 8);
         // The read position is restored, so the caller still sees the whole packet.
@@ -27,11 +36,11 @@ public final class OpusReader extends PacketReader {
     }
 
     @Override
-    public final long readDurationUs(ParsableBytes data) {
-        byte[] bytes = data.data;
+    public final long readDurationUs(ParsableByteArray data) {
+        byte[] bytes = data.getData();
         // The second byte is 0 for a one-byte packet. The microsecond duration is converted to
         // samples, for example 20000 µs at 48000 gives 960.
-        return this.sampleRate * OpusHelper.packetDurationUs(bytes[0], bytes.length > 1 ? bytes[1] : (byte) 0) / 1000000L;
+        return this.sampleRate * OpusUtil.getPacketDurationUs(bytes) / 1000000L;
     }
 
     @Override
@@ -44,51 +53,51 @@ public final class OpusReader extends PacketReader {
     }
 
     @Override
-    public final boolean readHeaders(ParsableBytes data, long position, SourceKey sourceKey) throws MediaParseException {
+    public final boolean readHeaders(ParsableByteArray data, long position, SourceKey sourceKey) throws ParserException {
         if (peekMatches(data, OPUS_HEAD)) {
             // The copy is cut to limit. Byte 9 is read unsigned, so values above 127 stay
             // positive.
-            byte[] copyOf = Arrays.copyOf(data.data, data.limit);
+            byte[] copyOf = Arrays.copyOf(data.getData(), data.limit());
             int channelCount = copyOf[9] & 255;
-            ArrayList initializationData = OpusHelper.buildInitializationData(copyOf);
+            List initializationData = OpusUtil.buildInitializationData(copyOf);
             // Only the first head packet builds the format; a later one is accepted without
             // changing it.
-            if (((g15) sourceKey.format) == null) {
-                FormatBuilder builder = new FormatBuilder();
-                builder.setMimeType("audio/opus");
-                builder.channelCount = channelCount;
+            if (((Format) sourceKey.format) == null) {
+                Format.Builder builder = new Format.Builder();
+                builder.setSampleMimeType("audio/opus");
+                builder.setChannelCount(channelCount);
                 // The sample rate is always 48000, whatever the header holds.
-                builder.sampleRate = 48000;
-                builder.initializationData = initializationData;
-                sourceKey.format = new g15(builder);
+                builder.setSampleRate(48000);
+                builder.setInitializationData(initializationData);
+                sourceKey.format = builder.build();
                 return true;
             }
         } else {
             boolean peekMatches = peekMatches(data, OPUS_TAGS);
-            g15 format = (g15) sourceKey.format;
+            Format format = (Format) sourceKey.format;
             if (peekMatches) {
-                DrawTextHelper.checkNotNull(format);
+                Assertions.checkNotNull(format);
                 // Only the first tags packet is parsed; repeated ones are accepted and ignored.
                 if (!this.tagsParsed) {
                     this.tagsParsed = true;
                     // The signature is skipped before the comment header is read.
                     data.skipBytes(8);
-                    String[] comments = (String[]) DrawTextHelper.readCommentHeader(data, false, false).comments;
-                    TagMetadata metadata = DrawTextHelper.parseTags(ObservableUtils.listOf(comments));
+                    String[] comments = (String[]) VorbisUtil.readVorbisCommentHeader(data, false, false).comments;
+                    Metadata metadata = VorbisUtil.parseVorbisComments(ImmutableList.copyOf(comments));
                     if (metadata != null) {
-                        g15 format2 = (g15) sourceKey.format;
+                        Format format2 = (Format) sourceKey.format;
                         format2.getClass();
-                        FormatBuilder builder2 = new FormatBuilder(format2);
+                        Format.Builder builder2 = format2.buildUpon();
                         // Parsed tags are merged into the metadata the format already holds.
-                        builder2.metadata = metadata.mergeWith(((g15) sourceKey.format).k);
-                        sourceKey.format = new g15(builder2);
+                        builder2.setMetadata(metadata.copyWithAppendedEntriesFrom(((Format) sourceKey.format).metadata));
+                        sourceKey.format = builder2.build();
                         return true;
                     }
                 }
                 return true;
             }
             // Any other packet ends header reading, and by then a format must already exist.
-            DrawTextHelper.checkNotNull(format);
+            Assertions.checkNotNull(format);
             return false;
         }
         return true;

@@ -25,3 +25,49 @@ object ChannelSegments {
 object UninitializedValue {
     @JvmField val UNINITIALIZED: Any = Any()
 }
+
+/** A job's completion handler node (JobNode): told when the job completes. */
+abstract class CompletionNode {
+    abstract fun onComplete(cause: Throwable?)
+}
+
+/** The Unsafe instance (kotlinx's atomicfu field access). */
+object UnsafeAccess {
+    @JvmField val unsafe: sun.misc.Unsafe =
+        sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+}
+
+/** awaitAll's state (AwaitAll): the deferreds and the count still pending. */
+class AwaitGroup(@JvmField val deferreds: Array<DeferredValue>) {
+    @Volatile @JvmField var pending: Int = deferreds.size
+
+    companion object {
+        @JvmField val pendingCount: java.util.concurrent.atomic.AtomicIntegerFieldUpdater<AwaitGroup> =
+            java.util.concurrent.atomic.AtomicIntegerFieldUpdater.newUpdater(AwaitGroup::class.java, "pending")
+    }
+}
+
+/** A deferred whose value is read once it has completed (Deferred.getCompleted). */
+interface DeferredValue {
+    fun completedValue(): Any?
+}
+
+/** The cancellable continuation awaitAll resumes (tryResume/completeResume/resume). */
+interface ResumableContinuation {
+    fun prepareResume(value: Any?, idempotent: Any?): ResumeToken?
+
+    fun finishResume(token: ResumeToken)
+
+    fun resumeWithValue(value: Any?)
+}
+
+/** The token a successful tryResume hands back. */
+class ResumeToken
+
+/** A failed result (CompletedExceptionally). */
+class FailureResult(@JvmField val cause: Throwable, handled: Boolean)
+
+/** awaitAll's handlers disposed on cancellation (DisposeHandlersOnCancel). */
+interface DisposerGroup {
+    fun disposeAll()
+}
