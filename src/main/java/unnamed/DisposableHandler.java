@@ -36,7 +36,7 @@ public final class DisposableHandler extends CompletionNode {
         // A failure resumes the continuation only if prepareResume yields a token, so only the
         // first resume takes effect. Only that one then disposes the disposer group.
         if (cause != null) {
-            ResumeToken token = continuation.prepareResume(new FailureResult(cause, false), null);
+            ResumeToken token = continuation.prepareResume(new CompletedFailure(cause, false), null);
             if (token != null) {
                 continuation.finishResume(token);
                 DisposerGroup disposerGroup = (DisposerGroup) UnsafeAccess.unsafe.getObjectVolatile(this, DISPOSER_OFFSET);

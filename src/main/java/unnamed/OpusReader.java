@@ -53,7 +53,7 @@ public final class OpusReader extends PacketReader {
     }
 
     @Override
-    public final boolean readHeaders(ParsableByteArray data, long position, SourceKey sourceKey) throws ParserException {
+    public final boolean readHeaders(ParsableByteArray data, long position, OggSetupData sourceKey) throws ParserException {
         if (peekMatches(data, OPUS_HEAD)) {
             // The copy is cut to limit. Byte 9 is read unsigned, so values above 127 stay
             // positive.

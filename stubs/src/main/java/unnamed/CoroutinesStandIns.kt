@@ -65,7 +65,7 @@ interface ResumableContinuation {
 class ResumeToken
 
 /** A failed result (CompletedExceptionally). */
-class FailureResult(@JvmField val cause: Throwable, handled: Boolean)
+class CompletedFailure(@JvmField val cause: Throwable, handled: Boolean)
 
 /** awaitAll's handlers disposed on cancellation (DisposeHandlersOnCancel). */
 interface DisposerGroup {

@@ -33,11 +33,11 @@ abstract class PacketReader {
     abstract fun readDurationUs(data: androidx.media3.common.util.ParsableByteArray): Long
 
     @Throws(java.io.IOException::class)
-    abstract fun readHeaders(data: androidx.media3.common.util.ParsableByteArray, position: Long, sourceKey: SourceKey): Boolean
+    abstract fun readHeaders(data: androidx.media3.common.util.ParsableByteArray, position: Long, sourceKey: OggSetupData): Boolean
 }
 
 /** The reader's setup data (StreamReader.SetupData): the format the headers give. */
-class SourceKey {
+class OggSetupData {
     @JvmField var format: androidx.media3.common.Format? = null
 }
 
@@ -64,3 +64,54 @@ class WavSeekMap(format: WavFormatInfo, framesPerBlock: Int, dataStartPosition: 
     androidx.media3.extractor.SeekMap.Unseekable(
         (dataEndPosition - dataStartPosition) / format.blockSize * framesPerBlock * 1_000_000L / format.sampleRate,
     )
+
+/** DefaultAnalyticsCollector as TrackingAction reaches it (its event-time and send calls are protected, its queue tracker private). */
+open class AnalyticsCollectorHost {
+    @JvmField var g: androidx.media3.common.Player? = null
+    @JvmField var d: QueueTracker = QueueTracker()
+
+    /** The current player media period's event time. */
+    open fun g(): Any? = null
+
+    /** Sends an event to the listeners. */
+    open fun i(eventTime: Any?, eventFlag: Int, event: androidx.media3.common.util.ListenerSet.Event<*>) {
+    }
+}
+
+/** The collector's media period queue tracker (MediaPeriodQueueTracker, private): the fields and calls TrackingAction makes. */
+class QueueTracker {
+    @JvmField var u: Any? = null
+    @JvmField var s: Any? = null
+    @JvmField var v: Any? = null
+    @JvmField var r: Any? = null
+
+    fun H(timeline: androidx.media3.common.Timeline) {
+    }
+
+    companion object {
+        /** The current player's media period in the queue; the stand-in knows none. */
+        @JvmStatic
+        fun E(
+            player: androidx.media3.common.Player,
+            queue: com.google.common.collect.ImmutableList<*>?,
+            playingPeriod: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?,
+            period: androidx.media3.common.Timeline.Period?,
+        ): androidx.media3.exoplayer.source.MediaSource.MediaPeriodId? = null
+    }
+}
+
+/** A static of the player that TrackingAction reads. */
+object jl7 {
+    @JvmField val j0: Int = 0
+}
+
+/** The collector's listener events TrackingAction sends (R8-merged lambda classes by kind). */
+class fn7(kind: Byte) : androidx.media3.common.util.ListenerSet.Event<Any> {
+    override fun invoke(listener: Any) {
+    }
+}
+
+class p87(kind: Byte) : androidx.media3.common.util.ListenerSet.Event<Any> {
+    override fun invoke(listener: Any) {
+    }
+}
