@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,11 +15,11 @@ public final class AccountId extends AbstractSafeParcelable {
     public final String token;
 
     public AccountId(String str, String str2) {
-        CoroutineAwaiter.requireNonNull(str, "Account identifier cannot be null");
+        Preconditions.checkNotNull(str, "Account identifier cannot be null");
         String trim = str.trim();
-        CoroutineAwaiter.requireNotEmpty(trim, "Account identifier cannot be empty");
+        Preconditions.checkNotEmpty(trim, "Account identifier cannot be empty");
         this.identifier = trim;
-        CoroutineAwaiter.checkValue(str2);
+        Preconditions.checkNotEmpty(str2);
         this.token = str2;
     }
 
@@ -25,7 +29,7 @@ public final class AccountId extends AbstractSafeParcelable {
             return false;
         }
         AccountId accountId = (AccountId) obj;
-        return Coroutines.equal(this.identifier, accountId.identifier) && Coroutines.equal(this.token, accountId.token);
+        return Objects.equal(this.identifier, accountId.identifier) && Objects.equal(this.token, accountId.token);
     }
 
     @Override
@@ -35,9 +39,9 @@ public final class AccountId extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginHeader = ComposeTheme.beginHeader(parcel, 20293);
-        ComposeTheme.writeString(parcel, 1, this.identifier);
-        ComposeTheme.writeString(parcel, 2, this.token);
-        ComposeTheme.endHeader(parcel, beginHeader);
+        int beginHeader = SafeParcelHeaders.beginHeader(parcel, 20293);
+        SafeParcelHeaders.writeString(parcel, 1, this.identifier);
+        SafeParcelHeaders.writeString(parcel, 2, this.token);
+        SafeParcelHeaders.endHeader(parcel, beginHeader);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AdOptions extends ParcelableBase {
+public final class AdOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdOptions> CREATOR = new AdOptionsCreator((byte) 23);
     public final boolean enableAnalytics;
     public final boolean enableHttps;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class CacheKey {
-    public final SourceKey source;
-    public final TargetKey target;
+    public final Api source;
+    public final Api.ApiOptions target;
     public final String tag;
     public final int cachedHash;
 
-    public CacheKey(SourceKey source, TargetKey target, String tag) {
+    public CacheKey(Api source, Api.ApiOptions target, String tag) {
         this.source = source;
         this.target = target;
         this.tag = tag;
@@ -25,9 +28,9 @@ public final class CacheKey {
         if (other == this) return true;
         if (!(other instanceof CacheKey)) return false;
         CacheKey key = (CacheKey) other;
-        return Coroutines.equal(this.source, key.source)
-                && Coroutines.equal(this.target, key.target)
-                && Coroutines.equal(this.tag, key.tag);
+        return Objects.equal(this.source, key.source)
+                && Objects.equal(this.target, key.target)
+                && Objects.equal(this.tag, key.tag);
     }
 
     @Override

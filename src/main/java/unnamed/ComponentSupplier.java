@@ -1,8 +1,11 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.view.View;
 
-public final class ComponentSupplier implements ValueProvider {
+public final class ComponentSupplier implements Provider {
    public final byte kind;
    public final ViewComponents owner;
 
@@ -24,12 +27,12 @@ public final class ComponentSupplier implements ValueProvider {
             }
          } else {
             ViewController controller = (ViewController) owner.controller;
-            Checks.checkNotNull(controller);
+            Preconditions.checkNotNull(controller);
             return controller;
          }
       } else {
          View rootView = (View) owner.rootView;
-         Checks.checkNotNull(rootView);
+         Preconditions.checkNotNull(rootView);
          return rootView;
       }
    }

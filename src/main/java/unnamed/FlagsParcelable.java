@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FlagsParcelable extends SafeParcelBase {
+public final class FlagsParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagsParcelable> CREATOR = new ParcelCreator((byte) 5);
 
     public final int versionCode;
@@ -35,19 +37,19 @@ public final class FlagsParcelable extends SafeParcelBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned by beginHeader must go to finishHeader after the last field.
-        int start = ComposeTheme.beginHeader(parcel, 20293);
+        int start = SafeParcelHeaders.beginHeader(parcel, 20293);
         // Each field is an id plus a size of 4 bytes for one int, and the booleans are written as
         // 1 or 0.
-        ComposeTheme.writeFieldHeader(parcel, 1, 4);
+        SafeParcelHeaders.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
-        ComposeTheme.writeFieldHeader(parcel, 2, 4);
+        SafeParcelHeaders.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.flagA ? 1 : 0);
-        ComposeTheme.writeFieldHeader(parcel, 3, 4);
+        SafeParcelHeaders.writeFieldHeader(parcel, 3, 4);
         parcel.writeInt(this.flagB ? 1 : 0);
-        ComposeTheme.writeFieldHeader(parcel, 4, 4);
+        SafeParcelHeaders.writeFieldHeader(parcel, 4, 4);
         parcel.writeInt(this.count);
-        ComposeTheme.writeFieldHeader(parcel, 5, 4);
+        SafeParcelHeaders.writeFieldHeader(parcel, 5, 4);
         parcel.writeInt(this.limit);
-        ComposeTheme.finishHeader(parcel, start);
+        SafeParcelHeaders.finishHeader(parcel, start);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Collections;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -19,7 +21,7 @@ public final class FlowFactory {
      * The task is passed three times: directly, as the only element of an immutable singleton
      * list, and last. The third argument is null.
      */
-    public final vl createSession(tc2 task, Object value) {
+    public final vl createSession(ListenableFuture task, Object value) {
         return new vl(this, value, null, task, Collections.singletonList(task), task);
     }
 }

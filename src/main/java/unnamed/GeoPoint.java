@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +21,7 @@ public final class GeoPoint implements ParcelableEntry {
 
     public GeoPoint(float latitude, float longitude) {
         // Bounds are inclusive, so latitude -90 to 90 and longitude -180 to 180 both pass.
-        DrawTextHelper.checkArgument("Invalid latitude or longitude", latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f);
+        Preconditions.checkArgument(latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f, "Invalid latitude or longitude");
         this.latitude = latitude;
         this.longitude = longitude;
     }

@@ -1,25 +1,28 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies the application package name.
  */
-public final class PackageNameProvider implements ValueProvider {
+public final class PackageNameProvider implements Provider {
 
-    public final ContextHolder contextHolder;
+    public final ContextProvider contextHolder;
 
     /**
      * Constructor.
      *
      * @param contextHolder Component that provides the Android Context.
      */
-    public PackageNameProvider(ContextHolder contextHolder) {
+    public PackageNameProvider(ContextProvider contextHolder) {
         this.contextHolder = contextHolder;
     }
 
     @Override
     public final Object get() {
         String packageName = ((ContextProvider) contextHolder).getContext().getPackageName();
-        Checks.requireNotNull(packageName);
+        Preconditions.checkNotNull(packageName);
         return packageName;
     }
 }

@@ -4,12 +4,12 @@ import org.json.JSONObject;
 
 public final class ParsedResponse {
 
-    public final ApiRequest request;
+    public final ResponsePayload request;
     public final JSONObject json;
     public final String payload;
-    public final ResponseCallback callback;
+    public final ResponseService callback;
 
-    public ParsedResponse(ApiRequest apiRequest, JSONObject jSONObject, String str, ResponseCallback responseCallback) {
+    public ParsedResponse(ResponsePayload apiRequest, JSONObject jSONObject, String str, ResponseService responseCallback) {
         this.request = apiRequest;
         this.json = jSONObject;
         this.payload = str;

@@ -6,9 +6,9 @@ import android.os.Parcel;
 public final class RemoteBinderProxy extends BinderBase implements VideoConfig {
     @Override
     public final void notifyCallback(RemoteSessionInterface remoteSessionInterface) {
-        Parcel parcel = R0();
-        df5.e(parcel, remoteSessionInterface);
-        y1(parcel, 1);
+        Parcel parcel = obtainData();
+        parcel.writeStrongInterface(remoteSessionInterface);
+        transactOneway(parcel, 1);
     }
 
     public RemoteBinderProxy(IBinder binder, String descriptor, byte b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
+
 import android.os.SystemClock;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,11 +10,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * Measures the time between start and finish for one key and stores it under the request's id.
  */
 public final class RequestTimer implements StartListener, FinishListener {
-    public final ClockProvider owner;
+    public final Clock owner;
     public final String key;
     public final TimingRegistry timings;
 
-    public RequestTimer(ClockProvider owner, TimingRegistry timings, AdState request, String key) {
+    public RequestTimer(Clock owner, TimingRegistry timings, AdState request, String key) {
         this.owner = owner;
         this.timings = timings;
         this.request = request;

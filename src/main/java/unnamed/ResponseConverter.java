@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.os.Bundle;
 import android.util.JsonReader;
 
@@ -14,7 +19,7 @@ import org.json.JSONException;
  * kind picks the conversion: 0 wraps a parsed JSON reader, 1 and 2 wrap the stream with the
  * request, and others read the whole body.
  */
-public final class ResponseConverter implements a57 {
+public final class ResponseConverter implements AsyncFunction {
     public final byte kind;
     public final lu5 request;
 
@@ -24,7 +29,7 @@ public final class ResponseConverter implements a57 {
     }
 
     @Override
-    public final tc2 convert(Object input) throws IOException {
+    public final ListenableFuture apply(Object input) throws IOException {
         byte kind = this.kind;
         lu5 source = this.request;
         switch (kind) {
@@ -46,19 +51,19 @@ public final class ResponseConverter implements a57 {
                     } catch (JSONException e2) {
                     }
                 }
-                return ErrorFactory.wrap(istmp);
+                return Futures.immediateFuture(istmp);
             case 1:
                 InputStream stream = (InputStream) input;
-                return ErrorFactory.wrap(new aj6(stream, source));
+                return Futures.immediateFuture(new aj6(stream, source));
             case 2:
                 InputStream stream2 = (InputStream) input;
-                return ErrorFactory.wrap(new aj6(stream2, source));
+                return Futures.immediateFuture(new aj6(stream2, source));
             default:
                 InputStream s = (InputStream) input;
                 // Reads the whole stream into memory as UTF-8 and stores it on the request, which
                 // is returned wrapped.
-                source.y = new String(v37.a(s), StandardCharsets.UTF_8);
-                return ErrorFactory.wrap(source);
+                source.y = new String(ByteStreams.toByteArray(s), StandardCharsets.UTF_8);
+                return Futures.immediateFuture(source);
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.ump.FormError;
+
 public interface ResultListener {
 
     /**
      * Called with a FormLoadError, which is the only value passed.
      */
-    void accept(final FormLoadError valueError);
+    void accept(final FormError valueError);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * As an IInterface, every implementation must also supply asBinder() for its underlying binder.
  */
 public interface ServiceBinder extends IInterface {
-    WrappedObject getPrimaryObject();
+    IObjectWrapper getPrimaryObject();
 
     IconSource getIcon();
 
@@ -47,13 +49,13 @@ public interface ServiceBinder extends IInterface {
 
     boolean isEnabled();
 
-    WrappedObject getSecondaryObject();
+    IObjectWrapper getSecondaryObject();
 
-    WrappedObject getExtraObject();
+    IObjectWrapper getExtraObject();
 
-    void attach(WrappedObject target);
+    void attach(IObjectWrapper target);
 
-    void detach(WrappedObject target);
+    void detach(IObjectWrapper target);
 
-    void bindViews(WrappedObject first, WrappedObject second, WrappedObject third);
+    void bindViews(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third);
 }

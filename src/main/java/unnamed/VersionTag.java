@@ -30,7 +30,7 @@ public final class VersionTag {
         if (!TextUtils.isEmpty(str)) {
             str2 = str2 + "." + str;
         }
-        if (((Boolean) FlagRegistry.d.c.a(Flags.B1)).booleanValue() && this.variant != null && !TextUtils.isEmpty(str)) {
+        if (((Boolean) FlagRegistry.INSTANCE.config.get(Flags.B1)).booleanValue() && this.variant != null && !TextUtils.isEmpty(str)) {
             return str2 + "." + this.variant;
         }
         return str2;

@@ -46,8 +46,12 @@ class CrashReporter private constructor() {
 /** An ad's static info: its extras and its lock-screen and preview parts. */
 class StaticAdInfo(@JvmField val extras: Bundle, @JvmField val lockScreen: Any?, @JvmField val preview: String?)
 
-/** An ad's state: whether it was preloaded, and its info. */
-class AdState(@JvmField val preloaded: Boolean, @JvmField val info: StaticAdInfo)
+/** An ad's state: whether it was preloaded, its info and its request id. */
+class AdState(@JvmField val preloaded: Boolean, @JvmField val info: StaticAdInfo) {
+    /** The request id RequestTimer stores a duration under. */
+    @JvmField
+    var id: String? = null
+}
 
 /** Receives tracked events. */
 interface EventSink2 {

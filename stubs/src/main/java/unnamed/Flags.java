@@ -18,4 +18,7 @@ public final class Flags {
 
     /** MarketUiUtils.trackEventIfEnabled sends events only when this is on (its served value is unknown: off). */
     public static final BooleanFlag EVENT_TRACKING = new BooleanFlag(false);
+
+    /** VersionTag appends the variant only when this is on (its served value is unknown: off). */
+    public static final BooleanFlag B1 = new BooleanFlag(false);
 }

@@ -1,0 +1,5 @@
+// Stand-in for the ads request config (ads SDK, not served).
+package unnamed;
+
+public class RequestConfig {
+}

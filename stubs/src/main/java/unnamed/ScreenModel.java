@@ -1,0 +1,5 @@
+// Stand-in for an ads view component part (ads SDK, not served).
+package unnamed;
+
+public interface ScreenModel {
+}
