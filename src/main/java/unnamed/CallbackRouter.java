@@ -7,7 +7,7 @@ package unnamed;
 public class CallbackRouter extends EventHandlerAdapter {
     public final kb6 listener;
 
-    public CallbackRouter(SessionTracker sessionTracker, NetworkMonitor networkMonitor, EventListener eventListener, DataStore dataStore, Dispatcher dispatcher, Sink sink, LogEventSink logEventSink, EventChannel eventChannel, ViewEventDispatcher viewEventDispatcher, kb6 listener, Scheduler scheduler) {
+    public CallbackRouter(SessionTracker sessionTracker, NetworkMonitor networkMonitor, EventListener eventListener, DataStore dataStore, Dispatcher dispatcher, AdErrorSink sink, LogEventSink logEventSink, EventChannel eventChannel, ViewEventDispatcher viewEventDispatcher, kb6 listener, Scheduler scheduler) {
         // The arguments reach super in a different order than received, with sink passed last.
         super(sessionTracker, networkMonitor, eventListener, dataStore, dispatcher, logEventSink, viewEventDispatcher, eventChannel, scheduler, sink);
         this.listener = listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -62,45 +64,45 @@ public abstract class ContentHolder {
         }
     }
 
-    public abstract boolean isReady();
+    public boolean isReady() { throw new UnsupportedOperationException(); }
 
-    public abstract int getCountA();
+    public int getCountA() { throw new UnsupportedOperationException(); }
 
-    public abstract void bindSource(CsiConfiguration source);
+    public void bindSource(CsiConfiguration source) { throw new UnsupportedOperationException(); }
 
-    public abstract Object readValue();
+    public Object readValue() { throw new UnsupportedOperationException(); }
 
-    public abstract int getCountB();
+    public int getCountB() { throw new UnsupportedOperationException(); }
 
-    public abstract Object getCurrent();
+    public Object getCurrent() { throw new UnsupportedOperationException(); }
 
-    public abstract void setCurrent(Object value);
+    public void setCurrent(Object value) { throw new UnsupportedOperationException(); }
 
-    public abstract void clearState();
+    public void clearState() { throw new UnsupportedOperationException(); }
 
-    public abstract void updateTimestamp(int source, long ts);
+    public void updateTimestamp(int source, long ts) { throw new UnsupportedOperationException(); }
 
-    public abstract int getFlagA();
+    public int getFlagA() { throw new UnsupportedOperationException(); }
 
-    public abstract int getFlagB();
+    public int getFlagB() { throw new UnsupportedOperationException(); }
 
-    public abstract int getFlagC();
+    public int getFlagC() { throw new UnsupportedOperationException(); }
 
-    public abstract int getFlagD();
+    public int getFlagD() { throw new UnsupportedOperationException(); }
 
-    public abstract long getTimeA();
+    public long getTimeA() { throw new UnsupportedOperationException(); }
 
-    public abstract long getTimeB();
+    public long getTimeB() { throw new UnsupportedOperationException(); }
 
-    public abstract long getTimeC();
+    public long getTimeC() { throw new UnsupportedOperationException(); }
 
-    public abstract RootNode getRoot();
+    public RootNode getRoot() { throw new UnsupportedOperationException(); }
 
-    public abstract HostNode getHost();
+    public HostNode getHost() { throw new UnsupportedOperationException(); }
 
-    public abstract boolean hasPending();
+    public boolean hasPending() { throw new UnsupportedOperationException(); }
 
-    public abstract void release();
+    public void release() { throw new UnsupportedOperationException(); }
 
     public void onReset() {
     }
@@ -150,7 +152,7 @@ public abstract class ContentHolder {
     }
 
     public void addIfMatch(int sensorType, Object target, SourceInfo parent, Object child) {
-        if (!AppUtils.equalsNullSafe(target, CompositeMetric.config)) {
+        if (!java.util.Objects.equals(target, CompositeMetric.config)) {
             return;
         }
         addEntry(sensorType, parent, null);
@@ -166,7 +168,7 @@ public abstract class ContentHolder {
     /**
      * Works only on a holder built with kind 4, whose store is a CsiConfigTask.
      */
-    public Task snapshot() {
+    public ListenableFuture snapshot() {
         return Executor2.shared.submit((CsiConfigTask) store);
     }
 

@@ -10,33 +10,33 @@ public final class DelegatingCallback implements EventListener2 {
     }
 
     @Override
-    public final void onStop() {
+    public final void onStartRefresh() {
         this.delegate.onStartRefresh();
     }
 
     @Override
-    public final void onResume() {
+    public final void onStopRefresh() {
         this.delegate.onStopRefresh();
     }
 
     @Override
-    public final void onPause() {
+    public final void onShowEvent() {
         this.delegate.onShowEvent();
     }
 
     @Override
-    public final void onStart() {
+    public final void onHideEvent() {
         this.delegate.onHideEvent();
     }
 
     @Override
-    public final void onProgress(int i) {
+    public final void onIndexChanged(int i) {
         this.delegate.onIndexChanged(i);
         this.callbackSink.w1(new RetryTask((byte) 28));
     }
 
     @Override
-    public final void onComplete() {
+    public final void onResetEvent() {
         this.delegate.onResetEvent();
         this.callbackSink.w1(new CancelTask((byte) 28));
     }

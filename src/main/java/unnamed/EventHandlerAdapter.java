@@ -13,9 +13,9 @@ public class EventHandlerAdapter extends BaseEventListener {
     public final ViewEventDispatcher reportQueue;
     public final EventChannel eventChannel;
     public final Scheduler scheduler;
-    public final Sink sink;
+    public final AdErrorSink sink;
 
-    public EventHandlerAdapter(SessionTracker sessionTracker, NetworkMonitor networkMonitor, EventListener eventListener, DataStore dataStore, Dispatcher dispatcher, LogEventSink configProvider, ViewEventDispatcher reportQueue, EventChannel eventChannel, Scheduler scheduler, Sink sink) {
+    public EventHandlerAdapter(SessionTracker sessionTracker, NetworkMonitor networkMonitor, EventListener eventListener, DataStore dataStore, Dispatcher dispatcher, LogEventSink configProvider, ViewEventDispatcher reportQueue, EventChannel eventChannel, Scheduler scheduler, AdErrorSink sink) {
         this.sessionTracker = sessionTracker;
         this.networkMonitor = networkMonitor;
         this.eventListener = eventListener;
@@ -110,7 +110,7 @@ public class EventHandlerAdapter extends BaseEventListener {
     public final void reportError(ErrorData errorData) {
         // Every error reaches the sink wrapped with code 8, including those from onMessage and
         // onErrorCode.
-        this.sink.emit(ErrorFactory.withCode(8, errorData));
+        this.sink.emit(AdErrors.withCode(8, errorData));
     }
 
     @Override

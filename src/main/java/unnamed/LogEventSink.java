@@ -12,6 +12,6 @@ public final class LogEventSink extends ContentHolder implements KeyValueCallbac
     */
    @Override
    public final synchronized void onPair(String key, String value) {
-      this.dispatch(new KeyValueEvent(key, value));
+      this.notifyAll(new KeyValueEvent(key, value));
    }
 }

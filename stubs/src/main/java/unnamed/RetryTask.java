@@ -1,10 +1,15 @@
-// Stand-in for one of the ads SDK merged listener events (by kind) (ads SDK, not served).
+// Stand-in for one of the ads SDK merged listener events (by kind) (ads SDK, not served): a listener event by kind.
 package unnamed;
 
-public class RetryTask {
+public class RetryTask implements ListenerAction {
     public final byte kind;
 
     public RetryTask(byte kind) {
         this.kind = kind;
+    }
+
+    /** The real event calls one listener method by kind; the listeners are SDK internals, so nothing is called here. */
+    @Override
+    public void apply(Object listener) {
     }
 }

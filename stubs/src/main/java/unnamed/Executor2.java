@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's shared background executor (not served): a Guava listening executor over a cached thread pool.
+package unnamed;
+
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executors;
+
+public final class Executor2 {
+    private Executor2() {
+    }
+
+    public static final ListeningExecutorService shared = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool());
+}

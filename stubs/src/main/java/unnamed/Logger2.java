@@ -1,0 +1,13 @@
+// Stand-in for a library's warning logger (not served): to the Android log.
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void warn(Object subject, String message) {
+        Log.w("Logger2", message + subject);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK network monitor (not served).
+package unnamed;
+
+public interface NetworkMonitor {
+    void refresh();
+}
