@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -12,27 +14,27 @@ public interface AdLoaderInterface extends IInterface {
     /**
      * View loads also take SizeOptions.
      */
-    void loadViewAd(String placement, String payload, RequestOptions request, WrappedObject context, ViewLoadCallback callback, AdapterListener listener, SizeOptions size);
+    void loadViewAd(String placement, String payload, RequestOptions request, IObjectWrapper context, ViewLoadCallback callback, AdapterListener listener, SizeOptions size);
 
-    void loadRewardAd(String placement, String payload, RequestOptions request, WrappedObject context, RewardLoadCallback callback, AdapterListener listener);
+    void loadRewardAd(String placement, String payload, RequestOptions request, IObjectWrapper context, RewardLoadCallback callback, AdapterListener listener);
 
     /**
      * Signals come back only through the callback.
      */
-    void collectSignals(WrappedObject context, String format, Bundle serverParameters, Bundle extras, SizeOptions size, SignalsCallback callback);
+    void collectSignals(IObjectWrapper context, String format, Bundle serverParameters, Bundle extras, SizeOptions size, SignalsCallback callback);
 
-    void loadFullScreenAd(String placement, String payload, RequestOptions request, WrappedObject context, FullScreenLoadCallback callback, AdapterListener listener);
+    void loadFullScreenAd(String placement, String payload, RequestOptions request, IObjectWrapper context, FullScreenLoadCallback callback, AdapterListener listener);
 
-    boolean presentFullScreen(WrappedObject context);
+    boolean presentFullScreen(IObjectWrapper context);
 
-    void loadStartupAd(String placement, String payload, RequestOptions request, WrappedObject context, StartupLoadCallback callback, AdapterListener listener);
+    void loadStartupAd(String placement, String payload, RequestOptions request, IObjectWrapper context, StartupLoadCallback callback, AdapterListener listener);
 
-    boolean presentReward(WrappedObject context);
+    boolean presentReward(IObjectWrapper context);
 
     /**
      * Native loads also take NativeOptions.
      */
-    void loadNativeAd(String placement, String payload, RequestOptions request, WrappedObject context, NativeLoadCallback callback, AdapterListener listener, NativeOptions options);
+    void loadNativeAd(String placement, String payload, RequestOptions request, IObjectWrapper context, NativeLoadCallback callback, AdapterListener listener, NativeOptions options);
 
     VersionInfo getAdapterVersion();
 
@@ -49,7 +51,7 @@ public interface AdLoaderInterface extends IInterface {
 
     void setIdentifier(String identifier);
 
-    void loadSecondaryViewAd(String placement, String payload, RequestOptions request, WrappedObject context, ViewLoadCallback callback, AdapterListener listener, SizeOptions size);
+    void loadSecondaryViewAd(String placement, String payload, RequestOptions request, IObjectWrapper context, ViewLoadCallback callback, AdapterListener listener, SizeOptions size);
 
-    void loadSecondaryRewardAd(String placement, String payload, RequestOptions request, WrappedObject context, RewardLoadCallback callback, AdapterListener listener);
+    void loadSecondaryRewardAd(String placement, String payload, RequestOptions request, IObjectWrapper context, RewardLoadCallback callback, AdapterListener listener);
 }

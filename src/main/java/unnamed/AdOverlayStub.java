@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -21,7 +23,7 @@ public abstract class AdOverlayStub extends StubBase implements AdOverlayCallbac
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) {
         int result;
         switch (i) {
             case 1: {
@@ -95,7 +97,7 @@ public abstract class AdOverlayStub extends StubBase implements AdOverlayCallbac
             }
             case 13: {
                 // The caller's binder is wrapped as a WrappedObject before being passed on.
-                WrappedObject wrappedObject = WrappedObjectStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrappedObject = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelHelper.checkFullyRead(parcel);
                 onViewAttached(wrappedObject);
                 parcel2.writeNoException();

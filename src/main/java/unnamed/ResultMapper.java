@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * A single function object whose behaviour is chosen by type; case 23 builds a type 24 instance
  * for its nested mapping.
  */
-public final class ResultMapper implements h07 {
+public final class ResultMapper implements Function {
   public final byte type;
 
   public ResultMapper(byte i) {
