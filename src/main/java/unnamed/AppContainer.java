@@ -24,7 +24,7 @@ public final class AppContainer {
 
     public final EngineComponent engine;
     public final FetcherComponent fetcher;
-    public final OverlapTracker filesystem;
+    public final FilesystemComponent filesystem;
     public final RetryTask handler;
 
     public final InterceptorComponent interceptor;
@@ -52,6 +52,8 @@ public final class AppContainer {
     public final SessionComponent session;
 
     public final StorageComponent storage;
+    // Read by TlsAndExtractorFactory.createCollector (a member the decompiled singleton lacks).
+    public final CsiPreferences preferences = new CsiPreferences();
 
     public AppContainer() {
         // Several classes are built more than once with different byte tags, e.g. RetryTask with
@@ -88,7 +90,7 @@ public final class AppContainer {
         TlsAndExtractorFactory networkingFactory = new TlsAndExtractorFactory((byte) 27);
         ObserverComponent observerComponent = new ObserverComponent();
         StorageComponent storageComponent = new StorageComponent();
-        OverlapTracker overlapTracker = new OverlapTracker((byte) 20);
+        FilesystemComponent overlapTracker = new FilesystemComponent((byte) 20);
         RetryTask handlerTask = new RetryTask((byte) 8);
         CsiConfiguration csiConfiguration = new CsiConfiguration((byte) 23);
         LoggingState loggingState = new LoggingState();

@@ -8,6 +8,13 @@ import android.os.Environment
 import android.text.TextUtils
 import android.util.Log
 import androidx.work.impl.WorkDatabase
+import androidx.concurrent.futures.await
+import androidx.media3.common.Format
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import com.google.android.ump.FormError
+import okhttp3.TlsVersion
 import java.io.File
 import java.lang.reflect.Constructor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -31,8 +38,8 @@ class TlsAndExtractorFactory(val kind: Byte) : ExtractorFactory, ParserFactory, 
   override fun onFinished() {
   }
 
-  override fun accept(m: FormLoadError) {
-    Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + m.reason)
+  override fun accept(m: FormError) {
+    Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + m.message)
   }
 
   override fun createSeekMap() = UnseekableSeekMap(-9223372036854775807L, 0L)
@@ -53,16 +60,16 @@ class TlsAndExtractorFactory(val kind: Byte) : ExtractorFactory, ParserFactory, 
 
   // True if any work with the given name is running or enqueued.
   suspend fun hasRunningWork(context: Context, workName: String): Boolean {
-    val vv = WorkManagerHolder.getInstance(context)
-    val c2: WorkDatabase = vv.database
-    val d: WorkTaskExecutor = vv.taskExecutor
+    val vv = WorkManagerImpl.getInstance(context)
+    val c2: WorkDatabase = vv.workDatabase
+    val d: TaskExecutor = vv.workTaskExecutor
     val rd = WorkStatusRequest(workName, 2)
-    val a = (d as ExecutorHolder).taskExecutor
+    val a = d.serialTaskExecutor
     val u1 = AppHelpers2.runOnExecutorAsync(a, "loadStatusFuture",
       WorkStatusSupplier(rd, c2, 15)
     )
-    val list = ComposeUtils.await(u1)
-    val listOf = CollectionOps.listOf(WorkState.RUNNING, WorkState.ENQUEUED)
+    val list = u1.await()
+    val listOf = listOf(WorkInfo.State.RUNNING, WorkInfo.State.ENQUEUED)
     for (next in list) {
       val tv = next
       if (listOf.contains(tv.state)) {
@@ -107,7 +114,7 @@ class TlsAndExtractorFactory(val kind: Byte) : ExtractorFactory, ParserFactory, 
       val hw = CsiSignalHandler(17.toByte(), hd, bh, dh, false)
       val st = CsiTimer(19.toByte(), hd, dh, false)
       synchronized<Unit>(hd.lock) {
-        val ss1: CsiSession = CsiSessionImpl(context, AppContainer.instance.preferences.current(), hw, st)
+        val ss1: CsiSession = CsiSessionImpl(context, AppContainer.INSTANCE.preferences.current(), hw, st)
         hd.session = ss1
         ss1.start()
       }

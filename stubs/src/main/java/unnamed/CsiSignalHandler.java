@@ -2,4 +2,9 @@
 package unnamed;
 
 public class CsiSignalHandler {
+    public CsiSignalHandler() {
+    }
+
+    public CsiSignalHandler(byte kind, CsiContext context, CsiRequest request, CsiCollector collector, boolean flag) {
+    }
 }

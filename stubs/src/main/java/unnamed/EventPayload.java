@@ -7,6 +7,10 @@ public class EventPayload {
     public String eventName;
     public int errorCode;
 
+    public EventPayload(byte kind) {
+        this.format = null;
+    }
+
     public EventPayload(String format) {
         this.format = format;
     }

@@ -9,5 +9,14 @@ public final class Executor2 {
     private Executor2() {
     }
 
+    /** Runs a task for its effect (CSI setup hands its config task here). */
+    public static final CallableExecutor executor = new CallableExecutor();
+
+    public static final class CallableExecutor {
+        public void execute(java.util.concurrent.Callable<?> task) {
+            shared.submit(task);
+        }
+    }
+
     public static final ListeningExecutorService shared = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool());
 }

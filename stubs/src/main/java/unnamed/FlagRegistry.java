@@ -3,6 +3,7 @@ package unnamed;
 
 public final class FlagRegistry {
     public static final FlagRegistry INSTANCE = new FlagRegistry();
+    public static final FlagRegistry instance = INSTANCE;
 
     public final Config config = new Config();
 

@@ -21,4 +21,13 @@ public final class Flags {
 
     /** VersionTag appends the variant only when this is on (its served value is unknown: off). */
     public static final BooleanFlag B1 = new BooleanFlag(false);
+
+    // TlsAndExtractorFactory's intent-launch flags (served values unknown: off).
+    public static final BooleanFlag launchLogging = new BooleanFlag(false);
+    public static final BooleanFlag customTabsEnabled = new BooleanFlag(false);
+    public static final BooleanFlag intentLaunchHook = new BooleanFlag(false);
+
+    /** Loads the flags for a context; the stand-in's flags are fixed. */
+    public static void initialize(android.content.Context context) {
+    }
 }

@@ -7,6 +7,10 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    public static void info(String message) {
+        Log.i("Logger2", message);
+    }
+
     public static void warn(Object subject, String message) {
         Log.w("Logger2", message + subject);
     }

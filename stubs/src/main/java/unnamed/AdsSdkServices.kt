@@ -1,0 +1,97 @@
+// Stand-ins for what TlsAndExtractorFactory (an R8-merged class: media3 no-op extractor parts, CSI setup, intent launching, a WorkManager status check) and AppContainer (the ads SDK's service singleton) name from libraries that are not served: media3-extractor's interfaces as the merged class implements them, the ads SDK's CSI and launch types, and AppContainer's components. Called members only.
+@file:Suppress("unused", "UNUSED_PARAMETER")
+
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkDatabase
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import java.lang.reflect.Constructor
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import java.util.function.Supplier
+
+// media3-extractor (not in the build): the interfaces the merged class implements, with the members it overrides.
+interface ExtractorFactory { fun createExtractors(): Any?; fun getFlacExtractorConstructor(): Constructor<out Extractable>? }
+interface ParserFactory
+interface Extractor { fun seek(position: Long); fun release() }
+interface Sniffer
+interface SeekMapSource { fun createSeekMap(): Any?; fun getDurationUs(input: ExtractorInput): Long }
+interface LoadFailureListener { fun onFinished() }
+interface TrackOutputSink { fun createTrack(id: Int, type: Int): Any?; fun setSeekMap(seekMap: SeekMap) }
+interface CueParser { fun reset() }
+interface Closeable2
+interface Extractable
+interface ExtractorInput
+interface SeekMap
+interface SubtitleParserUnsupported
+/** No extractors. */
+class DefaultExtractors
+/** A seek map that can't seek: its duration and start position. */
+class UnseekableSeekMap(@JvmField val durationUs: Long, @JvmField val startPosition: Long) : SeekMap
+class EmptyKey
+
+// WorkManager: the status lookup by unique work name (StatusRunnable's is internal).
+class WorkStatusRequest(@JvmField val name: String, @JvmField val kind: Int)
+/** The work infos of the request's unique work name, read from the database. */
+class WorkStatusSupplier(private val request: WorkStatusRequest, private val database: WorkDatabase, private val kind: Int) : Supplier<List<WorkInfo>> {
+    override fun get(): List<WorkInfo> = database.workSpecDao().getWorkStatusPojoForName(request.name).map { it.toWorkInfo() }
+}
+object AppHelpers2 {
+    @JvmStatic fun <T : Any> runOnExecutorAsync(executor: Executor, name: String, supplier: Supplier<T>): ListenableFuture<T> =
+        Futures.submit(Callable { supplier.get() }, executor)
+}
+
+// The ads SDK's CSI (latency report) setup.
+class CsiRequest
+class CsiCollector(@JvmField val context: CsiContext)
+class CsiTimer(@JvmField val kind: Byte, @JvmField val context: CsiContext, @JvmField val collector: CsiCollector, @JvmField val flag: Boolean)
+interface CsiSession { fun start() }
+/** A CSI session; reporting needs the SDK's endpoint, so starting it sends nothing. */
+class CsiSessionImpl(context: Context, preferences: Any?, handler: CsiSignalHandler, timer: CsiTimer) : CsiSession { override fun start() {} }
+/** The CSI preferences the services holder keeps. */
+class CsiPreferences { fun current(): Any? = null }
+class CsiConfigState {
+    @JvmField var context: Any? = null; @JvmField var afmaVersion: Any? = null; @JvmField var appId: Any? = null
+    @JvmField var debugEnabled: Any? = null; @JvmField var dumpFile: Any? = null
+    @JvmField var extras: Any? = LinkedHashMap<String, String>(); @JvmField var dataMap: Any? = HashMap<String, Any?>()
+}
+/** CSI flags (served values unknown: off). */
+object CsiKeys { @JvmField val writeToFile = Value(false); class Value(private val v: Any?) { fun value(): Any? = v } }
+object CsiParamKeys { @JvmField val primary = "primary"; @JvmField val secondary = "secondary" }
+object Log2 {
+    @JvmStatic fun error(message: String?) { android.util.Log.e("Ads", message ?: "") }
+    @JvmStatic fun info(message: String?) { android.util.Log.i("Ads", message ?: "") }
+}
+
+// Intent launching for an ad click.
+interface LaunchCallback { fun onLaunched() }
+class LaunchContext
+/** An open-GMSG intent's parts. */
+class GmsgIntentData {
+    @JvmField var packageName: String? = null; @JvmField var mimeType: String? = null; @JvmField var url: String? = null
+    @JvmField var componentName: String = ""; @JvmField var intent: Intent? = null; @JvmField var isDirect = false; @JvmField var flags: String? = null
+}
+
+// AppContainer's components (the SDK builds each once; nothing here reads them).
+class FetcherComponent(@JvmField val kind: Byte)
+open class PlatformCompat
+class PlatformCompatApi28 : PlatformCompat()
+class PlatformCompatApi30 : PlatformCompat()
+class CoroutinesComponent
+class PipelineSettings { @JvmField var enabled = false; @JvmField var scale = 0f }
+class ConnectionClock { @JvmField var lastTimestamp = 0L }
+class ObserverComponent
+class StorageComponent
+class FilesystemComponent(@JvmField val kind: Byte)
+class LoggingState { @JvmField var owner: Any? = null; @JvmField var active = false; @JvmField var current: Any? = null; @JvmField var callback: Any? = null; @JvmField var pending: Any? = null }
+class EngineComponent(@JvmField val kind: Byte)
+class InterceptorComponent(@JvmField val kind: Byte)
+class RendererComponent(@JvmField val kind: Byte)
+class MemoryComponent(@JvmField val kind: Byte)
+class SessionComponent
+class DataSourceComponent
+class ClassesComponent
