@@ -54,6 +54,8 @@ public final class AppContainer {
     public final StorageComponent storage;
     // Read by TlsAndExtractorFactory.createCollector (a member the decompiled singleton lacks).
     public final CsiPreferences preferences = new CsiPreferences();
+    // Read by ScrollBarOverlay.create (a member the decompiled singleton lacks).
+    public final Listener listener = new Listener();
 
     public AppContainer() {
         // Several classes are built more than once with different byte tags, e.g. RetryTask with

@@ -95,3 +95,18 @@ class MemoryComponent(@JvmField val kind: Byte)
 class SessionComponent
 class DataSourceComponent
 class ClassesComponent
+
+// ScrollBarOverlay: an ad size, and the view-tree observer registrations it makes (held through a weak view reference).
+class PaddingSpec(@JvmField val width: Int, @JvmField val height: Int)
+/** The services holder's view-tree listener registry (nothing is read from it here). */
+class Listener
+abstract class ViewTreeRegistration(view: android.view.View) {
+    @JvmField val viewReference: Any = java.lang.ref.WeakReference(view)
+    abstract fun attach(observer: android.view.ViewTreeObserver)
+}
+class HeaderScrollListener(view: android.view.View, private val listener: android.view.ViewTreeObserver.OnScrollChangedListener) : ViewTreeRegistration(view) {
+    override fun attach(observer: android.view.ViewTreeObserver) = observer.addOnScrollChangedListener(listener)
+}
+class FooterScrollListener(view: android.view.View, private val listener: android.view.ViewTreeObserver.OnGlobalLayoutListener) : ViewTreeRegistration(view) {
+    override fun attach(observer: android.view.ViewTreeObserver) = observer.addOnGlobalLayoutListener(listener)
+}

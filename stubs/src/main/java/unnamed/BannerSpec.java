@@ -3,4 +3,8 @@ package unnamed;
 
 public class BannerSpec {
     public Credentials credentials;
+    /** The requested ad sizes (PaddingSpec entries). */
+    public java.util.List sizes = new java.util.ArrayList();
+    /** The overlay's header and footer labels. */
+    public org.json.JSONObject overlayConfig = new org.json.JSONObject();
 }
