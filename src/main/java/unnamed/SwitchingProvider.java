@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import org.json.JSONObject;
  * type that branch casts it to. A mismatched pair only fails at get() time, with
  * ClassCastException.
  */
-public final class SwitchingProvider implements ValueProvider {
+public final class SwitchingProvider implements Provider {
     public final byte id;
     public final Object source;
 
@@ -27,12 +30,12 @@ public final class SwitchingProvider implements ValueProvider {
     }
 
     /**
-     * This is the same lookup as case 12, and it fails through Checks.checkNotNull when the holder
+     * This is the same lookup as case 12, and it fails through Preconditions.checkNotNull when the holder
      * has no response.
      */
     public AdResponse adResponse() {
         AdResponse response = (AdResponse) ((ResponseHolder2) source).response;
-        Checks.checkNotNull(response);
+        Preconditions.checkNotNull(response);
         return response;
     }
 
@@ -50,18 +53,18 @@ public final class SwitchingProvider implements ValueProvider {
             case 0:
                 {
                     Scheduler scheduler = EventExecutor.main;
-                    Checks.checkNotNull(scheduler);
+                    Preconditions.checkNotNull(scheduler);
                     Container container = ((ServiceLocator) obj).container();
                     return new ScheduledComponent(scheduler, container, (byte) 0);
                 }
             case 1:
                 {
-                    Context context = ((ContextProvider) ((ContextHolder) obj).contextProvider).context();
+                    Context context = ((ContextProvider) ((ContextModule) obj).contextProvider).context();
                     LocalStore localStore = new LocalStore(context, false);
                     return new Store(localStore, (byte) 0);
                 }
             case 2:
-                return (ViewGroup) ((CounterHolder) obj).view;
+                return (ViewGroup) ((ViewModule) obj).view;
             case 3:
                 return ((ResultProvider) obj).resolve();
             case 4:
@@ -89,7 +92,7 @@ public final class SwitchingProvider implements ValueProvider {
                     } else {
                         set = ArrayFrozenSet.EMPTY;
                     }
-                    Checks.checkNotNull(set);
+                    Preconditions.checkNotNull(set);
                     return set;
                 }
             case 6:
@@ -110,7 +113,7 @@ public final class SwitchingProvider implements ValueProvider {
             case 9:
                 {
                     AssetSet assetSet = (AssetSet) ((SetProvider) obj).module.assetSet;
-                    Checks.checkNotNull(assetSet);
+                    Preconditions.checkNotNull(assetSet);
                     Set set;
                     // The set holds "banner" only when the asset set has a banner. Otherwise it is
                     // empty, never null.
@@ -119,13 +122,13 @@ public final class SwitchingProvider implements ValueProvider {
                     } else {
                         set = Collections.EMPTY_SET;
                     }
-                    Checks.checkNotNull(set);
+                    Preconditions.checkNotNull(set);
                     return set;
                 }
             case 10:
                 {
                     AdMeta adMeta = (AdMeta) ((ResponseHolder) obj).provider.get();
-                    Checks.checkNotNull(adMeta);
+                    Preconditions.checkNotNull(adMeta);
                     JSONObject jSONObject = adMeta.json;
                     // Cached json on adMeta is preferred. Otherwise the body is parsed on every
                     // call and the result is not stored back.
@@ -149,33 +152,33 @@ public final class SwitchingProvider implements ValueProvider {
             case 12:
                 {
                     AdResponse response = (AdResponse) ((ResponseHolder2) obj).response;
-                    Checks.checkNotNull(response);
+                    Preconditions.checkNotNull(response);
                     return response;
                 }
             case 13:
                 {
                     Scheduler scheduler = EventExecutor.main;
-                    Checks.checkNotNull(scheduler);
+                    Preconditions.checkNotNull(scheduler);
                     TaskData data = ((DataHolder) obj).get();
-                    return new Task((byte) 28, scheduler, data, false);
+                    return new AdTask((byte) 28, scheduler, data, false);
                 }
             case 14:
                 {
-                    Host host = (Host) ((ValueProvider) obj).get();
+                    Host host = (Host) ((Provider) obj).get();
                     return new ReactiveWrapper(host, (byte) 1);
                 }
             case 15:
                 {
                     // obj must itself be a SwitchingProvider whose source is a ValueProvider.
                     // Unlike case 14, the wrapper runs on the io executor rather than main.
-                    Host host = (Host) ((ValueProvider) ((SwitchingProvider) obj).source).get();
+                    Host host = (Host) ((Provider) ((SwitchingProvider) obj).source).get();
                     ReactiveWrapper wrapper = new ReactiveWrapper(host, (byte) 1);
                     return new ExecutingProvider(wrapper, EventExecutor.io);
                 }
             case 16:
                 {
                     Scheduler scheduler = EventExecutor.main;
-                    Checks.checkNotNull(scheduler);
+                    Preconditions.checkNotNull(scheduler);
                     WorkerHolder holder = (WorkerHolder) obj;
                     EventSource events = (EventSource) ((Provider2) holder.supplier).get();
                     Map map = (Map) ((MapProvider) holder.executorProvider).get();
@@ -189,7 +192,7 @@ public final class SwitchingProvider implements ValueProvider {
                     } else {
                         set = Collections.EMPTY_SET;
                     }
-                    Checks.checkNotNull(set);
+                    Preconditions.checkNotNull(set);
                     return set;
                 }
             case 17:
@@ -199,7 +202,7 @@ public final class SwitchingProvider implements ValueProvider {
                     ConfigSnapshot snapshot = (ConfigSnapshot) factory.configProvider.get();
                     Initializer initializer = new Initializer(context, snapshot);
                     Scheduler scheduler = EventExecutor.main;
-                    Checks.checkNotNull(scheduler);
+                    Preconditions.checkNotNull(scheduler);
                     return new ExecutingProvider(initializer, scheduler);
                 }
             case 18:
@@ -214,7 +217,7 @@ public final class SwitchingProvider implements ValueProvider {
                     TimingLogger timingLogger = new TimingLogger(timer, logger);
                     Combiner combiner = new Combiner(primary, timingLogger);
                     Scheduler scheduler = EventExecutor.main;
-                    Checks.checkNotNull(scheduler);
+                    Preconditions.checkNotNull(scheduler);
                     return new ExecutingProvider(combiner, scheduler);
                 }
             case 19:
@@ -225,8 +228,8 @@ public final class SwitchingProvider implements ValueProvider {
             default:
                 // Both values are only checked for non-null. Neither is passed to the returned
                 // wrapper.
-                Checks.checkNotNull(EventExecutor.main);
-                Checks.checkNotNull(((SettingsData) ((SettingsHolder) obj).holder.settings).value);
+                Preconditions.checkNotNull(EventExecutor.main);
+                Preconditions.checkNotNull(((SettingsData) ((SettingsHolder) obj).holder.settings).value);
                 return new EmptyWrapper();
         }
     }

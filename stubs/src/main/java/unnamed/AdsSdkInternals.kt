@@ -149,6 +149,7 @@ class AssetSet(collector: AssetCollector) {
     @JvmField val videoAsset: Any? = collector.videoConfig; @JvmField val primaryAsset: Any? = collector.imageListener
     @JvmField val secondaryAsset: Any? = collector.publisher; @JvmField val extras: CompactMap = collector.renderers as CompactMap
     @JvmField val attribution: Any? = collector.overlay
+    @JvmField var banner: Any? = null
 }
 /** A small insertion-ordered map with key access by index. */
 class CompactMap {

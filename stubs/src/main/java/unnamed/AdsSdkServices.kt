@@ -110,3 +110,67 @@ class HeaderScrollListener(view: android.view.View, private val listener: androi
 class FooterScrollListener(view: android.view.View, private val listener: android.view.ViewTreeObserver.OnGlobalLayoutListener) : ViewTreeRegistration(view) {
     override fun attach(observer: android.view.ViewTreeObserver) = observer.addOnGlobalLayoutListener(listener)
 }
+
+// SwitchingProvider (the ads SDK's Dagger switching provider): the modules and holders its ids read, and what each id builds.
+object EventExecutor { @JvmField val main = Scheduler(); @JvmField val io = Scheduler() }
+class Container
+class ServiceLocator(@JvmField val hostModule: Any?, @JvmField val launchContextProvider: javax.inject.Provider<Any?>, @JvmField val specProvider: Any?) { fun container() = Container() }
+class ScheduledComponent(@JvmField val scheduler: Scheduler, @JvmField val container: Container, @JvmField val kind: Byte)
+class ContextModule(@JvmField val contextProvider: Any?)
+class LocalStore(@JvmField val context: Context, @JvmField val flag: Boolean)
+class Store(@JvmField val local: LocalStore, @JvmField val kind: Byte)
+class ViewModule(@JvmField val view: Any?)
+interface ResultProvider { fun resolve(): Any? }
+class HostComponent(@JvmField val host: Any?)
+open class HostModule(@JvmField val component: HostComponent)
+open class Host
+class Spec
+interface SpecProvider { fun spec(): Spec }
+class Launcher(@JvmField val host: Host, @JvmField val launchContext: LaunchContext, @JvmField val spec: Spec)
+/** A value run on an executor. */
+class ExecutingProvider(@JvmField val value: Any?, @JvmField val executor: Any?)
+open class WorkerHolder(@JvmField val supplier: Any?, @JvmField val executorProvider: javax.inject.Provider<Any?>)
+class Runner(@JvmField val host: Host, @JvmField val executor: Executor)
+interface FrozenSet
+class SingleFrozenSet(@JvmField val element: Any?) : FrozenSet
+class ArrayFrozenSet private constructor() : FrozenSet { companion object { @JvmField val EMPTY: FrozenSet = ArrayFrozenSet() } }
+class ContextFactory(@JvmField val contextProvider: Any?, @JvmField val configProvider: javax.inject.Provider<Any?>)
+open class ConfigSnapshot(@JvmField val appId: String?)
+interface ConfigProvider { fun config(): ConfigSnapshot }
+class AdStorage(@JvmField val context: Context, @JvmField val appId: String?)
+class AdStorageSource(@JvmField val storage: AdStorage)
+interface MapProvider { fun get(): Any? }
+open class SourceKey
+class AssetModule(@JvmField val assetSet: Any?)
+class SetProvider(@JvmField val module: AssetModule)
+class ResponseHolder(@JvmField val provider: javax.inject.Provider<Any?>)
+class AdBody(@JvmField val body: String?)
+open class AdMeta(@JvmField val json: org.json.JSONObject?, @JvmField val response: AdBody)
+class AdMetaHolder(@JvmField val source: SwitchingProvider)
+open class AdResponse
+class AdWrapper(@JvmField val response: AdResponse?)
+class AdHolder { @JvmField var wrapper: AdWrapper? = null }
+class ResponseHolder2(@JvmField val response: Any?)
+class TaskData
+interface DataHolder { fun get(): TaskData }
+/** A task the scheduler runs with its data (kind 28). */
+class AdTask(@JvmField val kind: Byte, @JvmField val scheduler: Scheduler, @JvmField val data: TaskData, @JvmField val flag: Boolean)
+class ReactiveWrapper(@JvmField val host: Host, @JvmField val kind: Byte)
+interface Provider2 { fun get(): Any? }
+interface EventSource
+class Combiner(@JvmField val first: Any?, @JvmField val second: Any?)
+class Initializer(@JvmField val context: Context, @JvmField val snapshot: ConfigSnapshot)
+interface Primary
+interface PrimaryProvider { fun get(): Any? }
+class ElapsedTimer
+interface TimerSource { fun get(): ElapsedTimer }
+class EventLogger
+interface LoggerSource { fun get(): EventLogger }
+class TimingLogger(@JvmField val timer: ElapsedTimer, @JvmField val logger: EventLogger)
+class BundleHolder(@JvmField val bundle: Any?)
+class ArgsHolder(@JvmField val holder: BundleHolder)
+class BundleWrapper(@JvmField val bundle: android.os.Bundle?, @JvmField val kind: Byte)
+class SettingsRef(@JvmField val settings: Any?)
+class SettingsHolder(@JvmField val holder: SettingsRef)
+open class SettingsData(@JvmField val value: Any?)
+class EmptyWrapper

@@ -12,6 +12,10 @@ public final class FlagRegistry {
             return flag.defaultValue;
         }
 
+        public Object get(Flag flag) {
+            return flag.defaultValue;
+        }
+
         public Object get(StringFlag flag) {
             return flag.defaultValue;
         }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's flag constants (not served): only the flags UtilityHelpers, ProtoChartUtils and MarketUiUtils read.
+// Stand-in for the ads SDK flag constants (not served): only the flags UtilityHelpers, ProtoChartUtils, MarketUiUtils and the ads files read.
 package unnamed;
 
 public final class Flags {
@@ -26,6 +26,10 @@ public final class Flags {
     public static final BooleanFlag launchLogging = new BooleanFlag(false);
     public static final BooleanFlag customTabsEnabled = new BooleanFlag(false);
     public static final BooleanFlag intentLaunchHook = new BooleanFlag(false);
+
+    // SwitchingProvider's flags (keys and served values unknown: off).
+    public static final Flag BACKGROUND_WORK = Flag.booleanFlag("", false);
+    public static final Flag TRACE_ENABLED = Flag.booleanFlag("", false);
 
     /** Loads the flags for a context; the stand-in's flags are fixed. */
     public static void initialize(android.content.Context context) {
