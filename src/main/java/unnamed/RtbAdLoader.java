@@ -21,7 +21,7 @@ public final class RtbAdLoader implements RtbAdContract {
     }
 
     @Override // unnamed.RtbAdContract
-    public final void loadAd(Request request, Response response, AdCallbacks adCallbacks) throws AdLoadException {
+    public final void loadAd(RtbRequest request, Response response, AdCallbacks adCallbacks) throws AdLoadException {
         byte b = this.adType;
         Context context = this.context;
         switch (b) {
@@ -32,8 +32,8 @@ public final class RtbAdLoader implements RtbAdContract {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    ((AdLoaderInterface) obj).setContentUrl(response.Z);
-                    ((AdLoaderInterface) obj).loadBannerAd(response.U, response.v.toString(), ((AdState) request.a.p).d, new AppContext(context), new AppOpenListener(adCallbacks), (AdLoadCallback) adCallbacks.c);
+                    ((AdLoaderInterface) obj).setIdentifier(response.Z);
+                    ((AdLoaderInterface) obj).loadStartupAd(response.U, response.v.toString(), ((AdState) request.a.p).d, com.google.android.gms.dynamic.ObjectWrapper.wrap(context), new AppOpenListener(adCallbacks), (AdLoadCallback) adCallbacks.c);
                     return;
                 } catch (RemoteException e) {
                     Log2.b("Remote exception loading an app open RTB ad", e);
@@ -47,8 +47,8 @@ public final class RtbAdLoader implements RtbAdContract {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    ((AdLoaderInterface) obj2).setContentUrl(response.Z);
-                    ((AdLoaderInterface) obj2).loadNativeAd(response.U, response.v.toString(), ((AdState) request.a.p).d, new AppContext(context), new InterstitialListener(adCallbacks), (AdLoadCallback) adCallbacks.c);
+                    ((AdLoaderInterface) obj2).setIdentifier(response.Z);
+                    ((AdLoaderInterface) obj2).loadFullScreenAd(response.U, response.v.toString(), ((AdState) request.a.p).d, com.google.android.gms.dynamic.ObjectWrapper.wrap(context), new InterstitialListener(adCallbacks), (AdLoadCallback) adCallbacks.c);
                     return;
                 } catch (RemoteException e2) {
                     Log2.b("Remote exception loading a interstitial RTB ad", e2);
@@ -66,15 +66,15 @@ public final class RtbAdLoader implements RtbAdContract {
                     AdLoaderInterface adLoaderInterface = (AdLoaderInterface) obj3;
                     String str = response.Z;
                     JSONObject jSONObject = response.v;
-                    adLoaderInterface.setContentUrl(str);
+                    adLoaderInterface.setIdentifier(str);
                     RequestParams requestParams = request.a;
                     AdState adState = (AdState) requestParams.p;
                     // Only o.p equal to 3 takes loadRewardedAd. Every other value goes to
                     // loadRewardedFromCache.
                     if (((AdState) requestParams.p).o.p == 3) {
-                        adLoaderInterface.loadRewardedAd(response.U, jSONObject.toString(), adState.d, new AppContext(context), new RewardedListener(adCallbacks), (AdLoadCallback) adCallback);
+                        adLoaderInterface.loadRewardAd(response.U, jSONObject.toString(), adState.d, com.google.android.gms.dynamic.ObjectWrapper.wrap(context), new RewardedListener(adCallbacks), (AdLoadCallback) adCallback);
                     } else {
-                        adLoaderInterface.loadRewardedFromCache(response.U, jSONObject.toString(), adState.d, new AppContext(context), new RewardedListener(adCallbacks), (AdLoadCallback) adCallback);
+                        adLoaderInterface.loadSecondaryRewardAd(response.U, jSONObject.toString(), adState.d, com.google.android.gms.dynamic.ObjectWrapper.wrap(context), new RewardedListener(adCallbacks), (AdLoadCallback) adCallback);
                     }
                     return;
                 } catch (RemoteException e3) {
@@ -87,7 +87,7 @@ public final class RtbAdLoader implements RtbAdContract {
     }
 
     @Override // unnamed.RtbAdContract
-    public final Object buildAd(Request request, Response response, AdCallbacks adCallbacks) {
+    public final Object buildAd(RtbRequest request, Response response, AdCallbacks adCallbacks) {
         byte b = this.adType;
         Object obj = this.handler;
         switch (b) {
@@ -102,7 +102,7 @@ public final class RtbAdLoader implements RtbAdContract {
                 AdModule adModule2 = new AdModule(adModuleFactory.c, adModuleFactory.d, adRequestData, csiTimer, timeout);
                 ProviderRef providerRef = adModule2.k;
                 adContext.t = (EventListener) providerRef.f();
-                ((ForwardingCallback) adCallbacks.c).w3(new RefreshingViewModel((SessionTracker) adModule2.o.f(), (NetworkMonitor) adModule2.q.f(), (EventListener) providerRef.f(), (DataStore) adModule2.n.f(), (Dispatcher) adModule2.r.f(), (LogEventSink) adModuleFactory.d.c0.f(), (ViewEventDispatcher) adModule2.s.f(), (EventChannel) adModule2.t.f(), (Scheduler) adModule2.u.f(), (Sink) adModule2.w.f()));
+                ((ForwardingCallback) adCallbacks.c).setDelegate(new RefreshingViewModel((SessionTracker) adModule2.o.f(), (NetworkMonitor) adModule2.q.f(), (EventListener) providerRef.f(), (DataStore) adModule2.n.f(), (Dispatcher) adModule2.r.f(), (LogEventSink) adModuleFactory.d.c0.f(), (ViewEventDispatcher) adModule2.s.f(), (EventChannel) adModule2.t.f(), (Scheduler) adModule2.u.f(), (AdErrorSink) adModule2.w.f()));
                 return adModule2.f0();
             case 1:
                 AdContext adContext2 = new AdContext(response, (AdLoaderInterface) adCallbacks.b, AdFormat.INTERSTITIAL);
@@ -113,7 +113,7 @@ public final class RtbAdLoader implements RtbAdContract {
                 adContext2.t = (EventListener) providerRef2.f();
                 ForwardingCallback forwardingCallback = (ForwardingCallback) adCallbacks.c;
                 ProviderRef providerRef3 = interstitialModule.n;
-                forwardingCallback.w3(new RefreshingViewModel((SessionTracker) providerRef3.f(), (NetworkMonitor) interstitialModule.q.f(), (EventListener) providerRef2.f(), (DataStore) interstitialModule.m.f(), (Dispatcher) interstitialModule.r.f(), (LogEventSink) interstitialModule.f.h0.f(), (ViewEventDispatcher) interstitialModule.t.f(), (EventChannel) interstitialModule.u.f(), (Scheduler) interstitialModule.v.f(), (Sink) interstitialModule.x.f()));
+                forwardingCallback.setDelegate(new RefreshingViewModel((SessionTracker) providerRef3.f(), (NetworkMonitor) interstitialModule.q.f(), (EventListener) providerRef2.f(), (DataStore) interstitialModule.m.f(), (Dispatcher) interstitialModule.r.f(), (LogEventSink) interstitialModule.f.h0.f(), (ViewEventDispatcher) interstitialModule.t.f(), (EventChannel) interstitialModule.u.f(), (Scheduler) interstitialModule.v.f(), (AdErrorSink) interstitialModule.x.f()));
                 return interstitialModule.f0();
             default:
                 AdContext adContext3 = new AdContext(response, (AdLoaderInterface) adCallbacks.b, AdFormat.REWARDED);
@@ -124,7 +124,7 @@ public final class RtbAdLoader implements RtbAdContract {
                 RewardedModule rewardedModule = new RewardedModule(rewardedFactory.c, rewardedFactory.d, adRequestData3, rewardedCallback);
                 ProviderRef providerRef4 = rewardedModule.j;
                 adContext3.t = (EventListener) providerRef4.f();
-                ((ForwardingCallback) adCallbacks.c).w3(new RewardedViewModel((SessionTracker) rewardedModule.n.f(), (NetworkMonitor) rewardedModule.p.f(), (EventListener) providerRef4.f(), (DataStore) rewardedModule.m.f(), (Dispatcher) rewardedModule.q.f(), (Sink) rewardedModule.w.f(), (LogEventSink) rewardedFactory.d.f0.f(), (EventChannel) rewardedModule.t.f(), (ViewEventDispatcher) rewardedModule.s.f(), (RewardedTracker) rewardedModule.y.f(), (Scheduler) rewardedModule.u.f()));
+                ((ForwardingCallback) adCallbacks.c).setDelegate(new CallbackRouter((SessionTracker) rewardedModule.n.f(), (NetworkMonitor) rewardedModule.p.f(), (EventListener) providerRef4.f(), (DataStore) rewardedModule.m.f(), (Dispatcher) rewardedModule.q.f(), (AdErrorSink) rewardedModule.w.f(), (LogEventSink) rewardedFactory.d.f0.f(), (EventChannel) rewardedModule.t.f(), (ViewEventDispatcher) rewardedModule.s.f(), (kb6) rewardedModule.y.f(), (Scheduler) rewardedModule.u.f()));
                 return rewardedModule.f0();
         }
     }

@@ -48,7 +48,9 @@ object AppHelpers2 {
 // The ads SDK's CSI (latency report) setup.
 class CsiRequest
 class CsiCollector(@JvmField val context: CsiContext)
-class CsiTimer(@JvmField val kind: Byte, @JvmField val context: CsiContext, @JvmField val collector: CsiCollector, @JvmField val flag: Boolean)
+class CsiTimer(@JvmField val kind: Byte, @JvmField val context: Any?, @JvmField val collector: Any?, @JvmField val flag: Boolean) {
+    constructor(context: AdContext, collector: Any?, kind: Byte) : this(kind, context, collector, false)
+}
 interface CsiSession { fun start() }
 /** A CSI session; reporting needs the SDK's endpoint, so starting it sends nothing. */
 class CsiSessionImpl(context: Context, preferences: Any?, handler: CsiSignalHandler, timer: CsiTimer) : CsiSession { override fun start() {} }
@@ -65,6 +67,7 @@ object CsiParamKeys { @JvmField val primary = "primary"; @JvmField val secondary
 object Log2 {
     @JvmStatic fun error(message: String?) { android.util.Log.e("Ads", message ?: "") }
     @JvmStatic fun info(message: String?) { android.util.Log.i("Ads", message ?: "") }
+    @JvmStatic fun b(message: String?, t: Throwable?) { android.util.Log.e("Ads", message ?: "", t) }
 }
 
 // Intent launching for an ad click.
@@ -174,3 +177,45 @@ class SettingsRef(@JvmField val settings: Any?)
 class SettingsHolder(@JvmField val holder: SettingsRef)
 open class SettingsData(@JvmField val value: Any?)
 class EmptyWrapper
+
+// RtbAdLoader (RTB app-open/interstitial/rewarded loading): its contract, request/response parts, the adapter callbacks and the Dagger modules it builds.
+interface RtbAdContract {
+    @Throws(AdLoadException::class) fun loadAd(request: RtbRequest, response: Response, callbacks: AdCallbacks)
+    fun buildAd(request: RtbRequest, response: Response, callbacks: AdCallbacks): Any?
+}
+class AdLoadException(cause: Throwable?) : Exception(cause)
+class RequestParams(@JvmField val p: Any?)
+class RtbRequest(@JvmField val a: RequestParams)
+/** An ad response: its adapter placement U, content url Z, JSON v and timeout a0. */
+class Response(@JvmField val U: String?, @JvmField val Z: String?, @JvmField val v: org.json.JSONObject, @JvmField val a0: Any?)
+/** An ad callback the loader hands to the adapter (the SDK's ForwardingCallback is one). */
+interface AdCallback
+interface AdLoadCallback : AdapterListener
+class AdCallbacks(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: AdCallback?)
+/** The adapter result listeners by format; they report nothing here. */
+class AppOpenListener(@JvmField val callbacks: AdCallbacks) : StartupLoadCallback { override fun asBinder(): android.os.IBinder? = null }
+class InterstitialListener(@JvmField val callbacks: AdCallbacks) : FullScreenLoadCallback { override fun asBinder(): android.os.IBinder? = null }
+class RewardedListener(@JvmField val callbacks: AdCallbacks) : RewardLoadCallback { override fun asBinder(): android.os.IBinder? = null }
+enum class AdFormat { APP_OPEN_AD, INTERSTITIAL, REWARDED }
+class AdContext(@JvmField val response: Response, @JvmField val adapter: AdLoaderInterface?, @JvmField val format: AdFormat) { @JvmField var t: EventListener? = null }
+class AdRequestData(@JvmField val request: RtbRequest, @JvmField val response: Response, @JvmField val extra: Any?)
+class Timeout(@JvmField val value: Any?, @JvmField val kind: Byte)
+class RewardedCallback(@JvmField val context: AdContext, @JvmField val extra: Any?, @JvmField val kind: Byte)
+/** A Dagger provider reference (f() gives its value). */
+open class ProviderRef { open fun f(): Any? = null }
+/** A Dagger component's listener providers, by the field names the loader reads. */
+class AdComponentRef { @JvmField val c0 = ProviderRef(); @JvmField val h0 = ProviderRef(); @JvmField val f0 = ProviderRef() }
+class AdModuleFactory(@JvmField val c: Any?, @JvmField val d: AdComponentRef)
+/** A format's module: its providers and the ad it builds (f0). */
+open class AdModuleBase {
+    @JvmField val j = ProviderRef(); @JvmField val k = ProviderRef(); @JvmField val m = ProviderRef(); @JvmField val n = ProviderRef()
+    @JvmField val o = ProviderRef(); @JvmField val p = ProviderRef(); @JvmField val q = ProviderRef(); @JvmField val r = ProviderRef()
+    @JvmField val s = ProviderRef(); @JvmField val t = ProviderRef(); @JvmField val u = ProviderRef(); @JvmField val v = ProviderRef()
+    @JvmField val w = ProviderRef(); @JvmField val x = ProviderRef(); @JvmField val y = ProviderRef()
+    fun f0(): Any? = null
+}
+class AdModule(c: Any?, d: AdComponentRef, data: AdRequestData, timer: CsiTimer, timeout: Timeout) : AdModuleBase()
+class InterstitialModule(@JvmField val f: AdComponentRef) : AdModuleBase()
+interface InterstitialFactory { fun create(data: AdRequestData, timer: CsiTimer): InterstitialModule }
+class RewardedFactory(@JvmField val c: Any?, @JvmField val d: AdComponentRef)
+class RewardedModule(c: Any?, d: AdComponentRef, data: AdRequestData, callback: RewardedCallback) : AdModuleBase()

@@ -51,6 +51,19 @@ class AdState(@JvmField val preloaded: Boolean, @JvmField val info: StaticAdInfo
     /** The request id RequestTimer stores a duration under. */
     @JvmField
     var id: String? = null
+
+    /** The request options (RtbAdLoader hands them to the adapter). */
+    @JvmField
+    var d: RequestOptions? = null
+
+    /** The ad format info (RtbAdLoader reads its p: 3 is rewarded). */
+    @JvmField
+    var o: FormatInfo = FormatInfo()
+}
+
+class FormatInfo {
+    @JvmField
+    var p: Int = 0
 }
 
 /** Receives tracked events. */
