@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Region
 import android.os.RemoteException
 import android.view.MotionEvent
+import androidx.compose.ui.unit.LayoutDirection
 import org.json.JSONObject
 import java.lang.reflect.Type
 import java.util.Arrays
@@ -14,7 +15,7 @@ import java.util.concurrent.locks.ReadWriteLock
  * method that does not match this instance's kind throws ClassCastException.
  */
 class ObjectWrapper : ConnectionReporter, ResolverTarget, PositionCalculator, FrameSource, TouchHandler,
-    JsEngineCallback, ConnectionFailedListener, ResultCallback, ListenerRegistry, JsonSource, ValueProvider,
+    JsEngineCallback, ConnectionFailedListener, ResultCallback, ListenerRegistry, JsonSource, IndexedFrames,
     MessageSink, VideoEventListener, TypeSource {
 
     /** Selects which of the merged behaviours this instance provides. */
@@ -45,10 +46,10 @@ class ObjectWrapper : ConnectionReporter, ResolverTarget, PositionCalculator, Fr
      */
     constructor(context: Context) {
         kind = 0
-        var store = PreferenceStore.instance
+        var store = GpidStore.instance
         if (store == null) {
-            store = PreferenceStore(context, 5)
-            PreferenceStore.instance = store
+            store = GpidStore(context, 5)
+            GpidStore.instance = store
         }
         unitRegistry = store
         Wrapper.initialize(context)
@@ -242,7 +243,7 @@ class ObjectWrapper : ConnectionReporter, ResolverTarget, PositionCalculator, Fr
         // Kind 24 marks its owner as loaded. Every other kind queues the result as a Request.
         when (kind.toInt()) {
             24 -> (unitRegistry as Owner).state.setLoaded(true)
-            else -> (unitRegistry as Controller).queue.submit(result as Request)
+            else -> (unitRegistry as Controller).queue.submit(result as QueuedRequest)
         }
     }
 
@@ -287,8 +288,8 @@ class ObjectWrapper : ConnectionReporter, ResolverTarget, PositionCalculator, Fr
     fun clearVendorIds() {
         // This uses the same class lock as getInstance.
         synchronized(ObjectWrapper::class.java) {
-            (unitRegistry as PreferenceStore).remove("vendor_scoped_gpid_v2_id")
-            (unitRegistry as PreferenceStore).remove("vendor_scoped_gpid_v2_creation_time")
+            (unitRegistry as GpidStore).remove("vendor_scoped_gpid_v2_id")
+            (unitRegistry as GpidStore).remove("vendor_scoped_gpid_v2_creation_time")
         }
     }
 
@@ -298,7 +299,7 @@ class ObjectWrapper : ConnectionReporter, ResolverTarget, PositionCalculator, Fr
             return value.getAdValue()
         }
         // A missing value is reported and null is returned.
-        ErrorFactory.reportMissing()
+        ErrorLogger.reportMissing()
         return null
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -1180,7 +1182,7 @@ public abstract class UtilityHelpers {
         return "";
     }
 
-    public static void reportException(ObjectWrapper contextHolder, Throwable throwable, String component) {
+    public static void reportException(IObjectWrapper contextHolder, Throwable throwable, String component) {
         Object unwrapped = ContextHolderUtils.unwrap(contextHolder);
         // The sample rate flag is stored as a Double and passed on as a float.
         AnalyticsProvider.forContext((Context) unwrapped)

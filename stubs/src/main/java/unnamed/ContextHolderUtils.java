@@ -6,7 +6,7 @@ public final class ContextHolderUtils {
     }
 
     /** The object behind the handle; this stand-in holds none, so null. */
-    public static Object unwrap(ObjectWrapper wrapper) {
+    public static Object unwrap(com.google.android.gms.dynamic.IObjectWrapper wrapper) {
         return null;
     }
 }

@@ -6,6 +6,7 @@ public final class FlagRegistry {
     public static final FlagRegistry instance = INSTANCE;
 
     public final Config config = new Config();
+    public final Config values = config;
 
     public static final class Config {
         public Object get(BooleanFlag flag) {

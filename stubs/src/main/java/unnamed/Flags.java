@@ -31,6 +31,9 @@ public final class Flags {
     public static final Flag BACKGROUND_WORK = Flag.booleanFlag("", false);
     public static final Flag TRACE_ENABLED = Flag.booleanFlag("", false);
 
+    /** ObjectWrapper.rejectReference fails the JS engine reference when this is on (key and served value unknown: off). */
+    public static final Flag REPORT_ENGINE_FAILURE = Flag.booleanFlag("", false);
+
     /** Loads the flags for a context; the stand-in's flags are fixed. */
     public static void initialize(android.content.Context context) {
     }
