@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.os.Bundle;
 import android.view.ViewGroup;
 
 public final class RewardedAdLoader extends AdLoaderBase {
     public final AdLoader adConfig;
     public final SessionBuilder sessionBuilder;
-    public final CounterHolder viewFactory;
+    public final ViewFactoryHolder viewFactory;
     public final AdapterHelper adapterHelper;
     public final SourceKey eventSink;
     public final ChartStateValue signals;
@@ -15,7 +17,7 @@ public final class RewardedAdLoader extends AdLoaderBase {
     public final Renderer renderer;
     public final Trackers trackers;
 
-    public RewardedAdLoader(AdLoader adConfig, SessionBuilder sessionBuilder, CounterHolder viewFactory, AdapterHelper adapterHelper, SourceKey eventSink, ChartStateValue signals, ViewGroup container, AssetBundle assets, Renderer renderer, Trackers trackers) {
+    public RewardedAdLoader(AdLoader adConfig, SessionBuilder sessionBuilder, ViewFactoryHolder viewFactory, AdapterHelper adapterHelper, SourceKey eventSink, ChartStateValue signals, ViewGroup container, AssetBundle assets, Renderer renderer, Trackers trackers) {
         this.adConfig = adConfig;
         this.sessionBuilder = sessionBuilder;
         this.viewFactory = viewFactory;
@@ -29,7 +31,7 @@ public final class RewardedAdLoader extends AdLoaderBase {
     }
 
     @Override // unnamed.AdLoaderBase
-    public final AdFuture loadAdFromRequest(AdState adState, Bundle bundle, Response response, Request request) {
+    public final AdFuture loadAdFromRequest(AdState adState, Bundle bundle, Response response, RtbRequest request) {
         SessionBuilder sessionBuilder = this.sessionBuilder;
         sessionBuilder.b = adState;
         sessionBuilder.c = bundle;
@@ -37,20 +39,20 @@ public final class RewardedAdLoader extends AdLoaderBase {
         BooleanFlag flag = Flags.y3;
         // trackers is set only while the flag is on. Nothing clears f when the flag is off, so a
         // value set by an earlier call stays.
-        if (((Boolean) FlagRegistry.d.c.a(flag)).booleanValue()) {
+        if (((Boolean) FlagRegistry.INSTANCE.config.get(flag)).booleanValue()) {
             sessionBuilder.f = this.trackers;
         }
         AdLoader adLoader = this.adConfig.b;
         SessionBuilder sessionCopy = new SessionBuilder(sessionBuilder);
         StateHolder holder = new StateHolder(this.signals, this.assets, (byte) 25);
-        CounterHolder counterHolder = new CounterHolder(this.container, (byte) 26);
+        ViewFactoryHolder counterHolder = new ViewFactoryHolder(this.container, (byte) 26);
         AdapterHelper adapterHelper = this.adapterHelper;
-        aa2.Q(adapterHelper, AdapterHelper.class);
-        CounterHolder counterHolder2 = this.viewFactory;
-        aa2.Q(counterHolder2, CounterHolder.class);
+        Preconditions.checkBuilderRequirement(adapterHelper, AdapterHelper.class);
+        ViewFactoryHolder counterHolder2 = this.viewFactory;
+        Preconditions.checkBuilderRequirement(counterHolder2, ViewFactoryHolder.class);
         ObjectWrapper wrapper = new ObjectWrapper((byte) 29, false);
         SourceKey sourceKey = this.eventSink;
-        aa2.Q(sourceKey, SourceKey.class);
+        Preconditions.checkBuilderRequirement(sourceKey, SourceKey.class);
         // Builds a Repository for each request and takes its presenter from M.
         AdPresenter presenter = (AdPresenter) new Repository(adLoader, counterHolder, sourceKey, new StartEvent((byte) 5), adapterHelper, sessionCopy, wrapper, counterHolder2, holder, null, null).M.f();
         // The presenter's own b() result is passed back into a().

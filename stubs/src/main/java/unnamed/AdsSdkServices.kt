@@ -219,3 +219,25 @@ class InterstitialModule(@JvmField val f: AdComponentRef) : AdModuleBase()
 interface InterstitialFactory { fun create(data: AdRequestData, timer: CsiTimer): InterstitialModule }
 class RewardedFactory(@JvmField val c: Any?, @JvmField val d: AdComponentRef)
 class RewardedModule(c: Any?, d: AdComponentRef, data: AdRequestData, callback: RewardedCallback) : AdModuleBase()
+
+// RewardedAdLoader (the native/rewarded loader that builds a Dagger subcomponent): its base, the session builder and the component it builds.
+interface AdFuture
+abstract class AdLoaderBase { abstract fun loadAdFromRequest(adState: AdState, bundle: android.os.Bundle?, response: Response, request: RtbRequest): AdFuture? }
+class RequestArgs(@JvmField val request: Any?, @JvmField val response: Any?, @JvmField val renderer: Any?, @JvmField val kind: Byte)
+class Trackers
+class AdapterHelper
+class AssetBundle
+class ChartStateValue
+class StateHolder(@JvmField val signals: Any?, @JvmField val assets: Any?, @JvmField val kind: Byte)
+class ViewFactoryHolder(@JvmField val view: Any?, @JvmField val kind: Byte)
+/** The ad session being built: its state, extras, request args and trackers. */
+class SessionBuilder() {
+    @JvmField var b: AdState? = null; @JvmField var c: android.os.Bundle? = null; @JvmField var e: RequestArgs? = null; @JvmField var f: Trackers? = null
+    constructor(other: SessionBuilder) : this() { b = other.b; c = other.c; e = other.e; f = other.f }
+}
+interface AdPresenter { fun b(): Any?; fun a(value: Any?): AdFuture? }
+/** The rewarded ad's Dagger component: its presenter provider M. */
+class Repository(
+    loader: AdLoader?, views: ViewFactoryHolder, key: SourceKey, start: StartEvent, adapterHelper: AdapterHelper, session: SessionBuilder,
+    wrapper: ObjectWrapper, viewFactory: ViewFactoryHolder, state: StateHolder, extra1: Any?, extra2: Any?,
+) { @JvmField val M = ProviderRef() }

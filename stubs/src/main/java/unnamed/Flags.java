@@ -34,6 +34,9 @@ public final class Flags {
     /** ObjectWrapper.rejectReference fails the JS engine reference when this is on (key and served value unknown: off). */
     public static final Flag REPORT_ENGINE_FAILURE = Flag.booleanFlag("", false);
 
+    /** RewardedAdLoader hands the trackers to the session only when this is on (served value unknown: off). */
+    public static final BooleanFlag y3 = new BooleanFlag(false);
+
     /** Loads the flags for a context; the stand-in's flags are fixed. */
     public static void initialize(android.content.Context context) {
     }
