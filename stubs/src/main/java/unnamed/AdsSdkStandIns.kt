@@ -1,4 +1,4 @@
-// Stand-ins for the ads SDK's (not served) classes MarketUiUtils' ads kinds name: ad sizes, the ad's static info and state, logging, the event sink and its background executor.
+// Stand-ins for the ads SDK's (not served) classes MarketUiUtils' ads kinds name: ad sizes, the ad's static info and state (with the request id, options and format RequestTimer and RtbAdLoader read), logging, the event sink and its background executor.
 package unnamed
 
 import android.content.Context
