@@ -1,4 +1,4 @@
-// Stand-ins for the ads SDK's (not served) classes MarketUiUtils' ads kinds name: ad sizes, the ad's static info and state, logging, the event sink and its background executor.
+// Stand-ins for the ads SDK's (not served) classes MarketUiUtils' ads kinds name: ad sizes, the ad's static info and state (with the request id, options and format RequestTimer and RtbAdLoader read), logging, the event sink and its background executor.
 package unnamed
 
 import android.content.Context
@@ -46,8 +46,25 @@ class CrashReporter private constructor() {
 /** An ad's static info: its extras and its lock-screen and preview parts. */
 class StaticAdInfo(@JvmField val extras: Bundle, @JvmField val lockScreen: Any?, @JvmField val preview: String?)
 
-/** An ad's state: whether it was preloaded, and its info. */
-class AdState(@JvmField val preloaded: Boolean, @JvmField val info: StaticAdInfo)
+/** An ad's state: whether it was preloaded, its info and its request id. */
+class AdState(@JvmField val preloaded: Boolean, @JvmField val info: StaticAdInfo) {
+    /** The request id RequestTimer stores a duration under. */
+    @JvmField
+    var id: String? = null
+
+    /** The request options (RtbAdLoader hands them to the adapter). */
+    @JvmField
+    var d: RequestOptions? = null
+
+    /** The ad format info (RtbAdLoader reads its p: 3 is rewarded). */
+    @JvmField
+    var o: FormatInfo = FormatInfo()
+}
+
+class FormatInfo {
+    @JvmField
+    var p: Int = 0
+}
 
 /** Receives tracked events. */
 interface EventSink2 {

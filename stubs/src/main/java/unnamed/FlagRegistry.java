@@ -3,11 +3,17 @@ package unnamed;
 
 public final class FlagRegistry {
     public static final FlagRegistry INSTANCE = new FlagRegistry();
+    public static final FlagRegistry instance = INSTANCE;
 
     public final Config config = new Config();
+    public final Config values = config;
 
     public static final class Config {
         public Object get(BooleanFlag flag) {
+            return flag.defaultValue;
+        }
+
+        public Object get(Flag flag) {
             return flag.defaultValue;
         }
 
