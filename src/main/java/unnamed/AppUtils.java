@@ -15,4 +15,16 @@ public final class AppUtils {
   public static void SurfaceContainer(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
     ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults);
   }
+
+  /** Kotlin's null-safe equality (a == b). */
+  public static boolean equalsNullSafe(Object a, Object b) { return a == null ? b == null : a.equals(b); }
+
+  /** ui-geometry's toString of a coordinate: the float rounded half up to one decimal place. */
+  public static String formatRoundedFloat(float value) {
+    if (Float.isNaN(value)) return "NaN";
+    if (Float.isInfinite(value)) return value < 0f ? "-Infinity" : "Infinity";
+    float shifted = value * 10f;
+    int whole = (int) shifted;
+    return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10f);
+  }
 }

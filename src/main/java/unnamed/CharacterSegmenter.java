@@ -7,7 +7,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class CharacterSegmenter extends CommonUtils {
+public final class CharacterSegmenter extends GraphemeSegmentFinder {
     public final BreakIterator iterator;
 
     public CharacterSegmenter(CharSequence charSequence) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PathMeasure;
 
-public final class CompositionLocalDefault extends ArityLambda implements ColorValue {
+public final class CompositionLocalDefault extends Lambda implements Function0 {
     public static final CompositionLocalDefault FALSE_VALUE;
     public static final CompositionLocalDefault FALSE_VALUE_B;
     public static final CompositionLocalDefault FALSE_VALUE_C;
@@ -44,7 +48,7 @@ public final class CompositionLocalDefault extends ArityLambda implements ColorV
     }
 
     @Override
-    public final Object getDefault() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Boolean.FALSE;
@@ -73,13 +77,13 @@ public final class CompositionLocalDefault extends ArityLambda implements ColorV
             case 10:
                 return new a52(3);
             case 11:
-                return new ac(new PathMeasure());
+                return AndroidPathMeasure_androidKt.PathMeasure();
             case 12:
                 return null;
             case 13:
                 return null;
             default:
-                return wk4.a;
+                return Unit.INSTANCE;
         }
     }
 }

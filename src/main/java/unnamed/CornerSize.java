@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CornerSize implements CornerSizeSpec {
+import androidx.compose.ui.unit.Density;
+
+public final class CornerSize extends CornerSizeSpec {
     public final float percent;
 
     /**
@@ -14,7 +16,7 @@ public final class CornerSize implements CornerSizeSpec {
     }
 
     @Override
-    public final float toPx(long shapeSize, DisplayDensity density) {
+    public final float toPx(long shapeSize, Density density) {
         // For example, 25 percent with SizeMath.minDimension(shapeSize) of 80 gives 20 px.
         return this.percent / 100.0f * SizeMath.minDimension(shapeSize);
     }

@@ -75,6 +75,6 @@ public final class CurveTo extends PathCommand {
       stringBuilder.append(", x3=");
       stringBuilder.append(this.x3);
       stringBuilder.append(", y3=");
-      return StringBuilderUtil.appendAndClose(stringBuilder, this.y3, ')');
+      return EnumUtil.appendAndClose(stringBuilder, this.y3, ')');
    }
 }

@@ -25,4 +25,5 @@ public final class EnumUtil {
     public static String q(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }
+    public static String appendIntAndClose(StringBuilder sb, int v, char end) { return sb.append(v).append(end).toString(); }
 }

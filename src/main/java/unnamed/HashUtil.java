@@ -47,4 +47,8 @@ public final class HashUtil {
     public static String n(String a, String b, String c, String d) { return a + b + c + d; }
     /** The number followed by the suffix, e.g. 55 and "%" give "55%". */
     public static String withSuffix(int value, String suffix) { return value + suffix; }
+
+    public static int combine(int h, int m, boolean b) { return (h + Boolean.hashCode(b)) * m; }
+    /** a + b + the closing character, as the data-class toString outlines build it. */
+    public static String concatWithSuffix(char end, String a, String b) { return a + b + end; }
 }

@@ -62,4 +62,7 @@ public final class HashUtil2 {
     public static StringBuilder q(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    public static int combineFloatHash(float f, int h, int m) { return (h + Float.hashCode(f)) * m; }
+    public static int combineFloat(float f, int h, int m) { return (h + Float.hashCode(f)) * m; }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LinearFontScaleConverter implements zb1 {
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float f) {
@@ -8,12 +10,12 @@ public final class LinearFontScaleConverter implements zb1 {
     }
 
     @Override
-    public final float a(float f) {
+    public final float convertDpToSp(float f) {
         return f / this.fontScale;
     }
 
     @Override
-    public final float b(float f) {
+    public final float convertSpToDp(float f) {
         return f * this.fontScale;
     }
 
@@ -32,6 +34,6 @@ public final class LinearFontScaleConverter implements zb1 {
     }
 
     public final String toString() {
-        return EnumUtil.appendFloatAndClose(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
+        return EnumUtil.appendAndClose(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
     }
 }

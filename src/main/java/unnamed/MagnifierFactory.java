@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.view.View;
 import android.widget.Magnifier;
 
@@ -15,7 +16,7 @@ public final class MagnifierFactory implements MagnifierFactoryBase {
     }
 
     @Override // unnamed.MagnifierFactoryBase
-    public final MagnifierHandle create(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, LocalTypography density, float initialZoom) {
+    public final MagnifierHandle create(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, Density density, float initialZoom) {
         // Only the view is used and every styling argument is ignored. The platform Magnifier
         // class needs API level 28 or higher.
         Magnifier magnifier = new Magnifier(view);

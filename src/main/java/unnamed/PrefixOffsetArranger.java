@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PrefixOffsetArranger implements OffsetArranger {
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class PrefixOffsetArranger implements Arrangement.Vertical {
 
     public final byte mode;
 
@@ -9,7 +13,7 @@ public final class PrefixOffsetArranger implements OffsetArranger {
     }
 
     @Override
-    public final void computeOffsets(LocalTypography textMeasurer, int totalSize, int[] sizeArray, int[] outPositions) {
+    public final void arrange(Density textMeasurer, int totalSize, int[] sizeArray, int[] outPositions) {
         int runningPos;
         int idx;
         int count;

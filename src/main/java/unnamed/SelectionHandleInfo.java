@@ -22,7 +22,7 @@ public final class SelectionHandleInfo {
                 return false;
             }
             SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) obj;
-            if (this.handle != selectionHandleInfo.handle || !wx2.b(this.position, selectionHandleInfo.position) || this.anchor != selectionHandleInfo.anchor || this.visible != selectionHandleInfo.visible) {
+            if (this.handle != selectionHandleInfo.handle || !Offset.areEqual(this.position, selectionHandleInfo.position) || this.anchor != selectionHandleInfo.anchor || this.visible != selectionHandleInfo.visible) {
                 return false;
             }
         }
@@ -34,13 +34,13 @@ public final class SelectionHandleInfo {
      * non-null.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + r61.e(this.position, this.handle.hashCode() * 31, 31)) * 31);
+        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + HashUtil2.combineLong(this.position, this.handle.hashCode() * 31, 31)) * 31);
     }
 
     /**
      * position is formatted through wx2.g, not printed as a raw long.
      */
     public final String toString() {
-        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + wx2.g(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + Offset.format(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
     }
 }

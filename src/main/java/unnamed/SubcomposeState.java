@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+
 public final class SubcomposeState {
-   public final SubcomposeHost host;
+   public final SubcomposeSlotReusePolicy host;
    public AttachedLayoutNode state;
    public final SlotAction reusableSlot;
    public final SlotAction activeSlot;
@@ -10,7 +12,7 @@ public final class SubcomposeState {
    /**
     * The three slot actions all point back to this instance and differ only by their byte kind.
     */
-   public SubcomposeState(SubcomposeHost host) {
+   public SubcomposeState(SubcomposeSlotReusePolicy host) {
       this.host = host;
       this.reusableSlot = new SlotAction(this, (byte) 2);
       this.activeSlot = new SlotAction(this, (byte) 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 
-public final class TextLineBreaker extends CommonUtils {
+public final class TextLineBreaker extends GraphemeSegmentFinder {
     public final TextPaint paint;
     public final CharSequence text;
 

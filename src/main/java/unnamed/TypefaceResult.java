@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.graphics.Typeface;
 
-public final class TypefaceResult implements ValueHolder {
+public final class TypefaceResult implements State {
 
     public final Object value;
     public final boolean isResolved;

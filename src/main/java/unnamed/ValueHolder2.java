@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ValueHolder2 extends ChartBaseSupertype {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ValueHolder2 extends DelegatableNode {
     Object getValue();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-public interface ViewEventListener extends ChartBaseSupertype {
-    public abstract void onEvent(ViewEvent event);
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ViewEventListener extends DelegatableNode {
+    public abstract void onEvent(LayoutCoordinates event);
 }

@@ -1,0 +1,112 @@
+// Stand-in: Compose internals with no public counterpart (or sealed), that left-out Compose copies name as supertypes or types; called members only.
+package unnamed
+
+/** Foundation's laid-out line of a text layout query (LayoutQuery.getLineLayout); no member is called. */
+interface LineLayout
+
+/** The second argument of ProgressListener.onData; no member is called. */
+interface ProgressData
+
+/** ui-graphics' sealed vector PathNode, for its objects (PathCommandHolder); no member is called. */
+abstract class PathCommandBase
+
+/** ui-graphics' sealed vector PathNode with its curve/quad flags packed in an int (CurveTo, RelativeVerticalTo). */
+abstract class PathCommand(@JvmField val flags: Int)
+
+/** ui-text's internal GraphemeClusterSegmentFinder: the boundary before and after an offset. */
+abstract class GraphemeSegmentFinder {
+    abstract fun mapForward(i: Int): Int
+    abstract fun mapInverse(i: Int): Int
+}
+
+/** foundation-layout's internal CrossAxisAlignment (RowColumnParentData's field type); no member is called. */
+abstract class xi0
+
+/** ui-text's annotation marker that StringAnnotation implements (not in ui-text 1.7.0); no member is called. */
+interface AnnotationItem
+
+/** R8's kind-merged marker-object class; kind 27 is the Composer's empty-slot marker (ConfigHolder.config). */
+class EmptyKey(@JvmField val kind: Byte)
+
+/** foundation's internal LazyLayoutBeyondBoundsModifierLocal: whether there is more content past an interval in a direction. */
+interface ConditionOwner {
+    fun check(interval: Interval, direction: Int): Boolean
+}
+
+/** foundation's internal PlatformMagnifierFactory (isSupported is its canUpdateZoom). */
+interface MagnifierFactoryBase {
+    fun isSupported(): Boolean
+    fun create(view: android.view.View, useTextDefault: Boolean, size: Long, cornerRadius: Float, elevation: Float,
+               clippingEnabled: Boolean, density: androidx.compose.ui.unit.Density, initialZoom: Float): MagnifierHandle
+}
+
+/** foundation's internal PlatformMagnifier; no member is called. */
+interface MagnifierHandle
+
+/** foundation's internal PlatformMagnifierImpl over the platform Magnifier. */
+class MagnifierImpl(@JvmField val magnifier: android.widget.Magnifier) : MagnifierHandle
+
+/** foundation's internal text selection Handle enum; compared by identity only. */
+abstract class el1
+
+/** foundation's internal SelectionHandleAnchor enum; compared by identity only. */
+abstract class vu3
+
+/** material3's internal MenuPosition.Vertical (the window size as its packed IntSize). */
+interface MenuPositionStrategy {
+    fun position(anchorBounds: androidx.compose.ui.unit.IntRect, windowSize: Long, menuHeight: Int): Int
+}
+
+/** An R8 kind-merged class of Compose UI that CompositionLocalDefault's kind 10 builds as a local's default (kind 3); nothing reads it. */
+class a52(@JvmField val kind: Int)
+
+/** ui's internal LayoutNodeSubcompositionsState (SubcomposeState's attached state); no member is called. */
+interface AttachedLayoutNode
+
+/** The R8 kind-merged lambdas SubcomposeLayoutState hands its SubcomposeLayout (root, context, measure policy setters). */
+class SlotAction(@JvmField val state: SubcomposeState, @JvmField val kind: Byte)
+
+/** foundation's text context-menu item base (its key `a`). */
+abstract class fb4(@JvmField val a: Any?)
+
+/** runtime's internal SnapshotIdSet as BitSetEmitter reads it: the words below the base, the base and two 64-bit masks. */
+interface BitSetSource {
+    val highBits: Long
+    val baseIndex: Int
+    val lowBits: Long
+    val words: IntArray?
+}
+
+/** The sequence builder BitSetEmitter yields ids into. */
+interface LongSink {
+    suspend fun emit(value: Int)
+}
+
+/** foundation's nested-scroll owner whose dispatcher delayCoroutine flings through. */
+interface ScrollOwner {
+    val dispatcher: FlingDispatcher
+}
+
+/** A nested-scroll fling dispatch of two packed velocities. */
+interface FlingDispatcher {
+    suspend fun dispatchFling(first: Long, second: Long)
+}
+
+/** ExclusiveRunner's scope (a foundation gesture/scroll controller); no member is called. */
+interface ScrollController
+
+/** ExclusiveRunner's options; no member is called. */
+interface RunnerOptions
+
+/** The R8 kind-merged holder ExclusiveRunner keeps as its lock (kind 4). */
+class StateHolder(@JvmField val kind: Byte)
+
+/** A batch of pointer changes (ui's PointerEvent) that ExclusiveRunner.consumeAll consumes. */
+interface EventBatch {
+    val items: List<ConsumableChange>
+}
+
+/** A pointer change (ui's PointerInputChange) as ExclusiveRunner consumes it. */
+interface ConsumableChange {
+    fun consume()
+}
