@@ -33,3 +33,20 @@ object Logger2 {
     /** Compose's throwIllegalStateException. */
     @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
 }
+
+/** ui-geometry's CornerRadius members over a packed radius (x high, y low). */
+object CommonUtils {
+    private fun radius(packed: Long) =
+        androidx.compose.ui.geometry.CornerRadius(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    @JvmStatic fun areEqualLong(first: Long, second: Long): Boolean = radius(first) == radius(second)
+
+    @JvmStatic fun cornerRadiusToString(packed: Long): String = radius(packed).toString()
+}
+
+object ShapeHelpers {
+    /** ui-geometry's RoundRect(left, top, right, bottom, cornerRadius) over a packed radius. */
+    @JvmStatic fun makeVector4(left: Float, top: Float, right: Float, bottom: Float, radius: Long): androidx.compose.ui.geometry.RoundRect =
+        androidx.compose.ui.geometry.RoundRect(left, top, right, bottom,
+            androidx.compose.ui.geometry.CornerRadius(Float.fromBits((radius ushr 32).toInt()), Float.fromBits(radius.toInt())))
+}

@@ -65,4 +65,6 @@ public final class HashUtil2 {
 
     public static int combineFloatHash(float f, int h, int m) { return (h + Float.hashCode(f)) * m; }
     public static int combineFloat(float f, int h, int m) { return (h + Float.hashCode(f)) * m; }
+    public static int hashLong(long v, int h, int m) { return (h + Long.hashCode(v)) * m; }
+    public static int hashFloat(float f, int h, int m) { return (h + Float.hashCode(f)) * m; }
 }

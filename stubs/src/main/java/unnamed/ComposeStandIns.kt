@@ -64,7 +64,7 @@ class a52(@JvmField val kind: Int)
 interface AttachedLayoutNode
 
 /** The R8 kind-merged lambdas SubcomposeLayoutState hands its SubcomposeLayout (root, context, measure policy setters). */
-class SlotAction(@JvmField val state: SubcomposeState, @JvmField val kind: Byte)
+class SlotAction(@JvmField val state: Any, @JvmField val kind: Byte)
 
 /** foundation's text context-menu item base (its key `a`). */
 abstract class fb4(@JvmField val a: Any?)
