@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-public final class AutofillRequestAction extends ArityLambda implements FrameStep {
+public final class AutofillRequestAction extends Lambda implements Function4 {
     public final AutofillOwner owner;
     public final AutofillRequest request;
 
@@ -23,7 +26,7 @@ public final class AutofillRequestAction extends ArityLambda implements FrameSte
         // The four numbers are written into the owner's shared Rect as left, top, right, bottom.
         // That same Rect goes to requestAutofill, so each call overwrites the previous bounds.
         autofillOwner.bounds.set(intValue, intValue2, intValue3, intValue4);
-        EventBus eventBus = autofillOwner.eventBus;
+        PlatformAutofillHolder eventBus = autofillOwner.eventBus;
         HostView hostView = autofillOwner.host;
         int i = this.request.id;
         Rect rect = autofillOwner.bounds;

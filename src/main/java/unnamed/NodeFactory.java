@@ -1,6 +1,9 @@
 package unnamed;
 
-final class NodeFactory extends NodeElement {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class NodeFactory extends ModifierNodeElement {
    public final NodeSource source;
 
    public NodeFactory(NodeSource source) {
@@ -8,7 +11,7 @@ final class NodeFactory extends NodeElement {
    }
 
    @Override
-   public final EditorState createNode() {
+   public final Modifier.Node create() {
       ElementNode node = new ElementNode();
       node.source = this.source;
       NodeCallback wrapper = new NodeCallback(node, (byte) 2);
@@ -33,7 +36,7 @@ final class NodeFactory extends NodeElement {
    }
 
    @Override
-   public final void updateNode(EditorState node) {
+   public final void update(Modifier.Node node) {
       ElementNode target = (ElementNode) node;
       target.source = this.source;
    }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SelectionHandleInfo {
-    public final vu3 anchor;
-    public final el1 handle;
+    public final HandleAnchor anchor;
+    public final HandleKind handle;
     public final long position;
     public final boolean visible;
 
-    public SelectionHandleInfo(el1 handle, long position, vu3 anchor, boolean visible) {
+    public SelectionHandleInfo(HandleKind handle, long position, HandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SelectionModifier implements Callable2 {
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionModifier implements Function1 {
   public final PositionSource positionProvider;
   public final boolean isStartHandle;
   public final boolean isLeftHandle;
@@ -12,8 +16,8 @@ public final class SelectionModifier implements Callable2 {
   }
 
   @Override
-  public final Object apply(Object obj) {
-    WriteDatabase database = (WriteDatabase) obj;
+  public final Object invoke(Object obj) {
+    SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) obj;
     long offset = this.positionProvider.a();
     HandleKind mode;
     if (this.isStartHandle) mode = HandleKind.SelectionStart;
@@ -23,7 +27,7 @@ public final class SelectionModifier implements Callable2 {
     else type = HandleAnchor.Right;
     // false when the packed offset is the unspecified (NaN, NaN) value
     boolean animate = (0x7fffffff7fffffffL & offset) != 9205357640488583168L;
-    database.c(SelectionKeys.a, new SelectionHandleInfo(mode, offset, type, animate));
-    return Unit.a;
+    database.set(SelectionKeys.a, new SelectionHandleInfo(mode, offset, type, animate));
+    return Unit.INSTANCE;
   }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-final class SourceElement extends NodeElement {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function0;
 
-    public final ColorValue source;
+final class SourceElement extends ModifierNodeElement {
 
-    public SourceElement(ColorValue colorValue) {
+    public final Function0 source;
+
+    public SourceElement(Function0 colorValue) {
         this.source = colorValue;
     }
 
     @Override
-    public final EditorState createNode() {
+    public final Modifier.Node create() {
         return new SourceNode(this.source);
     }
 
@@ -30,7 +34,7 @@ final class SourceElement extends NodeElement {
      * This reuses an existing node instead of creating one; the node must be a SourceNode.
      */
     @Override
-    public final void updateNode(EditorState editorState) {
+    public final void update(Modifier.Node editorState) {
         ((SourceNode) editorState).source = this.source;
     }
 

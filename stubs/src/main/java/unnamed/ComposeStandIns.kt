@@ -46,11 +46,21 @@ interface MagnifierHandle
 /** foundation's internal PlatformMagnifierImpl over the platform Magnifier. */
 class MagnifierImpl(@JvmField val magnifier: android.widget.Magnifier) : MagnifierHandle
 
-/** foundation's internal text selection Handle enum; compared by identity only. */
-abstract class el1
+/** foundation's internal text selection Handle enum. */
+enum class HandleKind { Cursor, SelectionStart, SelectionEnd }
 
-/** foundation's internal SelectionHandleAnchor enum; compared by identity only. */
-abstract class vu3
+/** foundation's internal SelectionHandleAnchor enum. */
+enum class HandleAnchor { Left, Middle, Right }
+
+/** The selection handle's position provider (a lambda returning a packed Offset). */
+interface PositionSource {
+    fun a(): Long
+}
+
+/** foundation's internal semantics keys: `a` is SelectionHandleInfoKey. */
+object SelectionKeys {
+    @JvmField val a = androidx.compose.ui.semantics.SemanticsPropertyKey<SelectionHandleInfo>("SelectionHandleInfo")
+}
 
 /** material3's internal MenuPosition.Vertical (the window size as its packed IntSize). */
 interface MenuPositionStrategy {
@@ -109,4 +119,56 @@ interface EventBatch {
 /** A pointer change (ui's PointerInputChange) as ExclusiveRunner consumes it. */
 interface ConsumableChange {
     fun consume()
+}
+
+/** ui's Modifier.Node that SourceElement creates, holding its source function. */
+class SourceNode(@JvmField var source: kotlin.jvm.functions.Function0<*>?) : androidx.compose.ui.Modifier.Node()
+
+/** The value NodeFactory's element hands its node; no member is called. */
+interface NodeSource
+
+/** ui's delegating node NodeFactory creates (its source, and the node it delegates to). */
+class ElementNode : androidx.compose.ui.node.DelegatingNode() {
+    @JvmField var source: NodeSource? = null
+    fun attachDelegate(delegate: NodeDelegate) { delegate(delegate) }
+}
+
+/** The node ElementNode delegates to, with the callback it calls. */
+class NodeDelegate : androidx.compose.ui.Modifier.Node() {
+    @JvmField var callback: NodeCallback? = null
+}
+
+/** The R8 kind-merged lambda NodeDelegate holds (kind 2 for NodeFactory's node). */
+class NodeCallback(@JvmField val node: Any, @JvmField val kind: Byte)
+
+/** ui's internal autofill manager as AutofillRequestAction uses it: a shared Rect, the platform manager, the host view. */
+class AutofillOwner(@JvmField val eventBus: PlatformAutofillHolder, @JvmField val host: HostView) {
+    @JvmField val bounds = android.graphics.Rect()
+}
+
+/** ui's internal holder of the platform AutofillManager (`service`). */
+class PlatformAutofillHolder(@JvmField val service: Any)
+
+/** ui's AndroidComposeView as a View; no member is called. */
+abstract class HostView(context: android.content.Context) : android.view.View(context)
+
+/** The autofill request of a semantics node (its id). */
+class AutofillRequest(@JvmField val id: Int)
+
+/** ui-text's internal TextLayout as its HorizontalPositionCache (LineOffsetCache) reads it. */
+interface Transformer {
+    val layout: android.text.Layout
+    fun lineEnd(line: Int): Int
+    fun primaryPosition(offset: Int, usePrevious: Boolean): Float
+    fun secondaryPosition(offset: Int, usePrevious: Boolean): Float
+}
+
+/** ui-text's internal Layout.getLineForOffset(offset, upstream): an offset at a line start belongs upstream to the line before. */
+object LayoutLines {
+    fun lineForOffset(layout: android.text.Layout, offset: Int, upstream: Boolean): Int {
+        if (offset <= 0) return 0
+        if (offset >= layout.text.length) return layout.lineCount - 1
+        val line = layout.getLineForOffset(offset)
+        return if (upstream && layout.getLineStart(line) == offset) line - 1 else line
+    }
 }
