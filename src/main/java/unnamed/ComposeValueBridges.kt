@@ -50,3 +50,8 @@ object ShapeHelpers {
         androidx.compose.ui.geometry.RoundRect(left, top, right, bottom,
             androidx.compose.ui.geometry.CornerRadius(Float.fromBits((radius ushr 32).toInt()), Float.fromBits(radius.toInt())))
 }
+
+object StringUtils2 {
+    /** kotlin's joinToString with only the separator given (defaults mask 62). */
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: Any?, mask: Int): String = items.joinToString(separator)
+}

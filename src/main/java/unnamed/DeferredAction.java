@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the behaviour of get: 0 removes an entry from a registry, 1 builds a PositionState, 2
  * reads the value at index from the selection's layout.
  */
-public final class DeferredAction implements ColorValue {
+public final class DeferredAction implements Function0 {
     public final byte kind;
     public final int index;
     public final Object owner;
 
-    public DeferredAction(int index, ColorValue creationContext) {
+    public DeferredAction(int index, Function0 creationContext) {
         this.kind = 1;
         this.index = index;
         this.owner = creationContext;
@@ -21,14 +25,14 @@ public final class DeferredAction implements ColorValue {
         this.index = index;
     }
 
-    public DeferredAction(Selection selection, int index) {
+    public DeferredAction(SelectionLayoutHolder selection, int index) {
         this.kind = 2;
         this.owner = selection;
         this.index = index;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 EntryRegistry registry = (EntryRegistry) this.owner;
@@ -40,15 +44,15 @@ public final class DeferredAction implements ColorValue {
                 synchronized (registry) {
                     registry.entries.remove(index);
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                return new PositionState(this.index, 0.0f, (ColorValue) this.owner);
+                return PagerStateKt.PagerState(this.index, 0.0f, (Function0) this.owner);
             }
             default: {
-                Selection selection = (Selection) this.owner;
+                SelectionLayoutHolder selection = (SelectionLayoutHolder) this.owner;
                 int index = this.index;
-                return ((TextLayout) selection.layout).content.valueAt(index);
+                return ((SelectionTextLayout) selection.layout).content.valueAt(index);
             }
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.work.Logger;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 import android.app.Notification;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -55,7 +63,7 @@ public abstract class PlatformApiHelper {
          long key = responses.keyAt(index);
          ViewTranslationResponse response = (ViewTranslationResponse)responses.get(key);
          if (response != null) {
-            TranslationResponseValue value = ViewTranslationResponseCompat.getTextValue(response);
+            TranslationResponseValue value = response.getValue("android:text");
             if (value != null) {
                CharSequence text = value.getText();
                if (text != null) {
@@ -66,18 +74,18 @@ public abstract class PlatformApiHelper {
                      TranslationData data = entry.data;
                      if (data != null) {
                         TranslationState state = data.state;
-                        TranslationKey actionKey = TranslationKeys.setTranslatedText;
+                        SemanticsPropertyKey actionKey = SemanticsActions.INSTANCE.getSetTextSubstitution();
                         Object stored = state.values.get(actionKey);
                         found = stored;
                         if (stored == null) {
                            found = null;
                         }
 
-                        TextAction textAction = (TextAction)found;
+                        AccessibilityAction textAction = (AccessibilityAction)found;
                         if (found != null) {
-                           Function1 callback = (Function1)textAction.action;
+                           Function1 callback = (Function1)textAction.getAction();
                            if (callback != null) {
-                              found = callback.invoke(new AnnotatedString(text.toString()));
+                              found = callback.invoke(new AnnotatedString(text.toString(), Collections.emptyList(), Collections.emptyList()));
                            }
                         }
                      }
@@ -110,7 +118,7 @@ public abstract class PlatformApiHelper {
     */
    public static int getStopReason(JobParameters parameters) {
       int stopReason = parameters.getStopReason();
-      String tag = SystemJobService.TAG;
+      String tag = Logger.tagWithPrefix("SystemJobService");
       switch(stopReason) {
          case 0:
          case 1:
@@ -152,7 +160,7 @@ public abstract class PlatformApiHelper {
                AutofillId autofillId = host.view.getAutofillId();
                ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, data.id);
                TranslationState state = data.state;
-               TranslationKey textKey = TranslationRequestKeys.text;
+               SemanticsPropertyKey textKey = SemanticsProperties.INSTANCE.getText();
                Object stored = state.values.get(textKey);
                Object value = stored;
                if (stored == null) {
@@ -163,7 +171,7 @@ public abstract class PlatformApiHelper {
                if (value != null) {
                   // Multiple text lines are joined with newlines into one "android:text" value.
                   value = StringUtils2.joinToString(lines, "\n", null, 62);
-                  builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedString((String)value)));
+                  builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedString((String)value, Collections.emptyList(), Collections.emptyList())));
                   consumer.accept(builder.build());
                }
             }

@@ -172,3 +172,27 @@ object LayoutLines {
         return if (upstream && layout.getLineStart(line) == offset) line - 1 else line
     }
 }
+
+/** ui's internal content-capture manager as PlatformApiHelper's translation calls read it: the current semantics nodes by id, the host view. */
+class ViewTranslationHost(@JvmField val view: android.view.View, val entries: androidx.collection.IntObjectMap<TranslationEntry>)
+
+/** ui's internal SemanticsNodeWithAdjustedBounds (its semantics node). */
+class TranslationEntry(@JvmField val data: TranslationData?)
+
+/** A semantics node as the translation calls read it: its unmerged configuration and id. */
+class TranslationData(@JvmField val state: TranslationState, @JvmField val id: Long)
+
+/** A semantics configuration's property map (internal in ui). */
+class TranslationState(@JvmField val values: Map<Any, Any?>)
+
+/** A synchronized registry DeferredAction's kind 0 removes an entry from (its handler and entries by index). */
+class EntryRegistry(@JvmField val handler: Any, @JvmField val entries: MutableList<Any?>)
+
+/** DeferredAction's kind-0 scope argument; no member is called. */
+interface RegistryScope
+
+/** The selection DeferredAction's kind 2 reads its text layout from. */
+class SelectionLayoutHolder(@JvmField val layout: Any?)
+
+/** The text layout DeferredAction's kind 2 reads a value at an index from. */
+class SelectionTextLayout(@JvmField val content: android.util.SparseArray<Any?>)
