@@ -22,4 +22,7 @@ object ClickableModifiers {
             enabled = if (defaults and 4 != 0) true else enabled,
             onClick = onClick,
         )
+
+    /** foundation's handwriting pointer icon (the platform's TYPE_HANDWRITING, 1022) that text fields show on stylus hover. */
+    @JvmField val p: androidx.compose.ui.input.pointer.PointerIcon = androidx.compose.ui.input.pointer.PointerIcon(1022)
 }

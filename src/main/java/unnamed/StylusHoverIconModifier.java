@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StylusHoverIconModifier extends jn2 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class StylusHoverIconModifier extends ModifierNodeElement {
     public final ju0 touchBoundsExpansion;
 
     public StylusHoverIconModifier(ju0 touchBoundsExpansion) {
@@ -11,7 +15,7 @@ public final class StylusHoverIconModifier extends jn2 {
      * The new node always gets the shared ClickableModifiers.p icon.
      */
     @Override
-    public final EditorState e() {
+    public final Modifier.Node create() {
         ju0 expansion = this.touchBoundsExpansion;
         return new StylusHoverIconNode(ClickableModifiers.p, expansion);
     }
@@ -26,9 +30,9 @@ public final class StylusHoverIconModifier extends jn2 {
     }
 
     @Override
-    public final void g(EditorState node) {
+    public final void update(Modifier.Node node) {
         StylusHoverIconNode hoverNode = (StylusHoverIconNode) node;
-        ic newIcon = ClickableModifiers.p;
+        PointerIcon newIcon = ClickableModifiers.p;
         if (!ChartUtils.equalsNullSafe(hoverNode.E, newIcon)) {
             hoverNode.E = newIcon;
             if (hoverNode.F) {
@@ -43,7 +47,7 @@ public final class StylusHoverIconModifier extends jn2 {
         // Apart from fixed constants, the hash depends only on touchBoundsExpansion, the same
         // field equals compares.
         int result = 1022 * 31;
-        int hash = StringUtils.mixBoolean(result, 31, false);
+        int hash = HashUtil.mixBoolean(result, 31, false);
         return hash + (touchBoundsExpansion == null ? 0 : touchBoundsExpansion.hashCode());
     }
 

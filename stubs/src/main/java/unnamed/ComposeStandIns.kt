@@ -196,3 +196,12 @@ class SelectionLayoutHolder(@JvmField val layout: Any?)
 
 /** The text layout DeferredAction's kind 2 reads a value at an index from. */
 class SelectionTextLayout(@JvmField val content: android.util.SparseArray<Any?>)
+
+/** ui's DpTouchBoundsExpansion (not in ui 1.7.0): a stylus hover icon's touch bounds expansion; no member is called. */
+class ju0
+
+/** ui's StylusHoverIconModifierNode (not in ui 1.7.0): its touch bounds expansion D, icon E, whether the cursor is in bounds F, and Z0 (show the icon). */
+class StylusHoverIconNode(@JvmField var E: androidx.compose.ui.input.pointer.PointerIcon, @JvmField var D: ju0?) : androidx.compose.ui.Modifier.Node() {
+    @JvmField var F: Boolean = false
+    fun Z0() {}
+}
