@@ -11,4 +11,7 @@ public final class ChartUtils {
     public static void EventTimeline(MarketEvent event, long now, androidx.compose.runtime.Composer composer, int changed) {
         EventTimelineContent.EventTimeline(event, now, composer, changed);
     }
+
+    /** Kotlin's null-safe equality (a == b), as the merged Compose copies call it. */
+    public static boolean equalsNullSafe(Object a, Object b) { return a == null ? b == null : a.equals(b); }
 }

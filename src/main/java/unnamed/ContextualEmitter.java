@@ -1,18 +1,24 @@
 package unnamed;
 
-public final class ContextualEmitter implements FlowSource {
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.Continuation;
 
-    public final CoroutineDispatcher dispatcher;
-    public EmitSource source;
+public final class ContextualEmitter implements FlingBehavior {
 
-    public ContextualEmitter(EmitSource emitSource) {
-        CoroutineDispatcher coroutineDispatcher = ScrollKt.DEFAULT_DISPATCHER;
+    public final MotionDurationScale dispatcher;
+    public DecayAnimationSpec source;
+
+    public ContextualEmitter(DecayAnimationSpec emitSource) {
+        MotionDurationScale coroutineDispatcher = ScrollKt.DEFAULT_DISPATCHER;
         this.source = emitSource;
         this.dispatcher = coroutineDispatcher;
     }
 
     @Override // unnamed.FlowSource
-    public final Object emit(Collector collector, float f, Continuation continuation) {
+    public final Object performFling(ScrollScope collector, float f, Continuation continuation) {
         EmitBlock emitBlock = new EmitBlock(f, this, collector, null);
         return CoroutineBuilders2.withContext(this.dispatcher, emitBlock, continuation);
     }

@@ -25,3 +25,7 @@ fun launchDefault(
     // The block is any suspend lambda over the scope (R8's kind classes type their receiver as Any?).
     @Suppress("UNCHECKED_CAST") (block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit),
 )
+
+/** kotlinx.coroutines' withContext, for Java callers handing their continuation. */
+suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
+    kotlinx.coroutines.withContext(context, block)

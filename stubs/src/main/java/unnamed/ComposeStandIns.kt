@@ -1,6 +1,9 @@
 // Stand-in: Compose internals with no public counterpart (or sealed), that left-out Compose copies name as supertypes or types; called members only.
 package unnamed
 
+import androidx.compose.animation.core.animateDecay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /** Foundation's laid-out line of a text layout query (LayoutQuery.getLineLayout); no member is called. */
 interface LineLayout
 
@@ -204,4 +207,39 @@ class ju0
 class StylusHoverIconNode(@JvmField var E: androidx.compose.ui.input.pointer.PointerIcon, @JvmField var D: ju0?) : androidx.compose.ui.Modifier.Node() {
     @JvmField var F: Boolean = false
     fun Z0() {}
+}
+
+/** foundation's internal DefaultScrollMotionDurationScale (scale 1), the context a default fling runs in. */
+object ScrollKt {
+    @JvmField val DEFAULT_DISPATCHER: androidx.compose.ui.MotionDurationScale = object : androidx.compose.ui.MotionDurationScale {
+        override val scaleFactor: Float get() = 1f
+    }
+}
+
+/** foundation's DefaultFlingBehavior fling block (private): decays the velocity through the owner's decay spec, scrolling by each step,
+ *  and stops when a step is not consumed; returns the velocity left. */
+class EmitBlock(
+    private val velocity: Float,
+    private val owner: ContextualEmitter,
+    private val scope: androidx.compose.foundation.gestures.ScrollScope,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { fling() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(p2)
+
+    private suspend fun fling(): Float {
+        if (kotlin.math.abs(velocity) <= 1f) return velocity
+        @Suppress("UNCHECKED_CAST")
+        val decay = owner.source as androidx.compose.animation.core.DecayAnimationSpec<Float>
+        var velocityLeft = velocity
+        var lastValue = 0f
+        androidx.compose.animation.core.AnimationState(0f, velocity).animateDecay(decay) {
+            val delta = value - lastValue
+            val consumed = scope.scrollBy(delta)
+            lastValue = value
+            velocityLeft = this.velocity
+            if (kotlin.math.abs(delta - consumed) > 0.5f) cancelAnimation()
+        }
+        return velocityLeft
+    }
 }
