@@ -29,11 +29,6 @@ object LocalTextMeasurer {
     @JvmStatic fun missingLocal(name: String): Nothing = throw IllegalStateException("CompositionLocal $name not present")
 }
 
-object Logger2 {
-    /** Compose's throwIllegalStateException. */
-    @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
-}
-
 /** ui-geometry's CornerRadius members over a packed radius (x high, y low). */
 object CommonUtils {
     private fun radius(packed: Long) =

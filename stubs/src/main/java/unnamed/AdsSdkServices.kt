@@ -32,7 +32,6 @@ interface SubtitleParserUnsupported
 class DefaultExtractors
 /** A seek map that can't seek: its duration and start position. */
 class UnseekableSeekMap(@JvmField val durationUs: Long, @JvmField val startPosition: Long) : SeekMap
-class EmptyKey
 
 // WorkManager: the status lookup by unique work name (StatusRunnable's is internal).
 class WorkStatusRequest(@JvmField val name: String, @JvmField val kind: Int)
@@ -228,7 +227,10 @@ class Trackers
 class AdapterHelper
 class AssetBundle
 class ChartStateValue
-class StateHolder(@JvmField val signals: Any?, @JvmField val assets: Any?, @JvmField val kind: Byte)
+/** R8's kind-merged holder: the rewarded loader's signals and assets (kind 25), ExclusiveRunner's lock (kind 4). */
+class StateHolder(@JvmField val signals: Any?, @JvmField val assets: Any?, @JvmField val kind: Byte) {
+    constructor(kind: Byte) : this(null, null, kind)
+}
 class ViewFactoryHolder(@JvmField val view: Any?, @JvmField val kind: Byte)
 /** The ad session being built: its state, extras, request args and trackers. */
 class SessionBuilder() {

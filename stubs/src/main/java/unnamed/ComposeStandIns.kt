@@ -111,9 +111,6 @@ interface ScrollController
 /** ExclusiveRunner's options; no member is called. */
 interface RunnerOptions
 
-/** The R8 kind-merged holder ExclusiveRunner keeps as its lock (kind 4). */
-class StateHolder(@JvmField val kind: Byte)
-
 /** A batch of pointer changes (ui's PointerEvent) that ExclusiveRunner.consumeAll consumes. */
 interface EventBatch {
     val items: List<ConsumableChange>

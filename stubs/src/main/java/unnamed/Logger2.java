@@ -1,4 +1,4 @@
-// Stand-in for a library's warning logger (not served): to the Android log.
+// Stand-in for a library's logger (not served): to the Android log; error is Compose's throwIllegalStateException.
 package unnamed;
 
 import android.util.Log;
@@ -13,5 +13,9 @@ public final class Logger2 {
 
     public static void warn(Object subject, String message) {
         Log.w("Logger2", message + subject);
+    }
+
+    public static RuntimeException error(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -71,7 +71,6 @@ object PopupMath {
 }
 interface ListenerHost { fun setListener(listener: ResultListener) }
 interface ServiceClient { fun requestService(account: Any?, scopes: Any?); fun scopes(): Any?; val failureListener: ConnectionFailedListener? }
-class FrameData
 class TrackHolder(@JvmField val outputs: Any)
 /** Hands a frame time to the track outputs (media3's is internal; nothing is written here). */
 object TextSelectionUtils { @JvmStatic fun consume(timeUs: Long, frame: FrameData, outputs: Array<Track>) {} }
