@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 
@@ -7,7 +8,7 @@ public final class Base64Encoder extends BaseEncoder {
       super(new EncodingAlphabet(name, alphabet.toCharArray()), '=');
       // The alphabet must have 64 characters.
       if (alphabet.length() != 64) {
-         ThrowHelper.fail();
+         Preconditions.checkArgument(false);
          throw null;
       }
    }
@@ -16,7 +17,7 @@ public final class Base64Encoder extends BaseEncoder {
    public final void encodeTo(StringBuilder destination, byte[] source, int length) throws IOException {
       int sourceLength = source.length;
       int index = 0;
-      RangeChecks.checkRange(0, length, sourceLength);
+      Preconditions.checkPositionIndexes(0, length, sourceLength);
 
       // Each 3 bytes form a 24-bit chunk, split into four 6-bit indices. Example: 0x4D 0x61 0x6E
       // gives 0x4D616E, which is indices 19, 22, 5, 46.

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.Internal;
 
 /**
  * Each constant checks an int against a fixed set chosen by code. accepts never throws. Anything
  * outside the set, including negatives, returns false.
  */
-public final class CodeCheck implements Validator {
+public final class CodeCheck implements Internal.EnumVerifier {
     public final byte code;
     public static final CodeCheck AD_INITIATOR;
     public static final CodeCheck AD_NETWORK;
@@ -46,7 +47,7 @@ public final class CodeCheck implements Validator {
     }
 
     @Override
-    public final boolean accepts(int value) {
+    public final boolean isInRange(int value) {
         switch (this.code) {
             case 0: {
                 if (value == 0) return true;

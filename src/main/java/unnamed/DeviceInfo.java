@@ -1,17 +1,20 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
 import android.os.Build;
 
 import java.util.ArrayList;
 
-public final class DeviceInfo extends pf7 {
+public final class DeviceInfo extends GeneratedMessageLite {
     public static final int COUNT_FIELD_NUMBER = 2;
     private static final DeviceInfo DEFAULT_INSTANCE;
     public static final int DEVICE_MODEL_FIELD_NUMBER = 7;
     public static final int ITEMS_FIELD_NUMBER = 8;
     public static final int LABEL_FIELD_NUMBER = 3;
     public static final int LEVEL_FIELD_NUMBER = 1;
-    private static volatile pg7 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RANK_FIELD_NUMBER = 6;
     public static final int SIZE_BYTES_FIELD_NUMBER = 5;
     public static final int TIMESTAMP_MS_FIELD_NUMBER = 4;
@@ -19,7 +22,7 @@ public final class DeviceInfo extends pf7 {
     private int count;
     private int level;
     private int rank;
-    private xf7 items = sg7.t;
+    private Internal.ProtobufList items = emptyProtobufList();
     private String label = "";
     private String deviceModel = "";
     private long sizeBytes;
@@ -28,11 +31,11 @@ public final class DeviceInfo extends pf7 {
     static {
         DeviceInfo deviceInfo = new DeviceInfo();
         DEFAULT_INSTANCE = deviceInfo;
-        pf7.j(DeviceInfo.class, deviceInfo);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfo.class, deviceInfo);
     }
 
-    public static DeviceInfoMessageBuilder D() {
-        return (DeviceInfoMessageBuilder) DEFAULT_INSTANCE.f();
+    public static DeviceInfoBuilder D() {
+        return (DeviceInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void A(String str) {
@@ -55,19 +58,19 @@ public final class DeviceInfo extends pf7 {
 
     // Answers the message runtime's requests, selected by ordinal.
     @Override
-    public final Object r(int i, pf7 generatedMessageLite) {
-        int iOrdinal = EnumUtil.A(i);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessageLite, Object unused) {
+        int iOrdinal = ProtoMethods.ordinal(i);
         if (iOrdinal == 0) {
             return (byte) 1;
         }
         if (iOrdinal == 2) {
-            return new tg7(DEFAULT_INSTANCE, "", new Object[]{"", "", DeviceInfoEntry.class, "", "", "", "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", UnknownMessage.class, "", "", "", "", "", "", ""});
         }
         if (iOrdinal == 3) {
             return new DeviceInfo();
         }
         if (iOrdinal == 4) {
-            return new DeviceInfoMessageBuilder(DEFAULT_INSTANCE);
+            return new DeviceInfoBuilder(DEFAULT_INSTANCE);
         }
         if (iOrdinal == 5) {
             return DEFAULT_INSTANCE;
@@ -75,12 +78,12 @@ public final class DeviceInfo extends pf7 {
         if (iOrdinal != 6) {
             throw null;
         }
-        pg7 protoParser = PARSER;
+        Parser protoParser = PARSER;
         if (protoParser == null) {
             synchronized (DeviceInfo.class) {
                 protoParser = PARSER;
                 if (protoParser == null) {
-                    protoParser = new of7();
+                    protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = protoParser;
                 }
             }
@@ -110,12 +113,12 @@ public final class DeviceInfo extends pf7 {
 
     // Copies the list into a larger mutable one first when it is immutable.
     public final void z(ArrayList arrayList) {
-        xf7 repeatedField = this.items;
-        if (!((ve7) repeatedField).p) {
+        Internal.ProtobufList repeatedField = this.items;
+        if (!repeatedField.isModifiable()) {
             int size = repeatedField.size();
-            repeatedField = repeatedField.b(size + size);
+            repeatedField = repeatedField.mutableCopyWithCapacity(size + size);
             this.items = repeatedField;
         }
-        nf7.b(arrayList, repeatedField);
+        GeneratedMessageLite.addAll(arrayList, repeatedField);
     }
 }

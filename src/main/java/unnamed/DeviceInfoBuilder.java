@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class DeviceInfoBuilder extends nf7 {
-    public DeviceInfoBuilder(pf7 generatedMessageLite) {
+public final class DeviceInfoBuilder extends GeneratedMessageLite.Builder {
+    public DeviceInfoBuilder(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

@@ -62,4 +62,8 @@ public final class HashUtil2 {
     public static StringBuilder q(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+    /** The R8-outlined message "<a>i<b>i2": two indices around their fixed texts. */
+    public static String formatMessage(int i, int i2, String a, String b) {
+        return a + i + b + i2;
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
 /** Read-only view over every second element of a shared array. */
-public final class InterleavedEntryList extends ReadOnlyList {
+public final class InterleavedEntryList extends BaseImmutableList {
     public final transient Object[] elements;
     public final transient boolean startsOdd;
     public final transient int count;
@@ -16,7 +17,7 @@ public final class InterleavedEntryList extends ReadOnlyList {
 
     @Override
     public final Object get(int i) {
-        FlowBuilders.checkElementIndex(i, this.count);
+        Preconditions.checkElementIndex(i, this.count);
         // Entries alternate in the array; the flag selects the odd slots.
         Object obj = this.elements[(i * 2) + (this.startsOdd ? 1 : 0)];
         Objects.requireNonNull(obj);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
 public final class ItemsProtoMessage extends GeneratedMessageLite {
 
@@ -13,29 +16,29 @@ public final class ItemsProtoMessage extends GeneratedMessageLite {
     private int version;
     private String name = "";
     private ProtoMessage nested;
-    private IntList items = IntArrayList.EMPTY;
+    private Internal.IntList items = emptyIntList();
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public final Object dynamicMethod(int op, GeneratedMessageLite arg0) {
-        switch (EnumUtil.fromNumber(op)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object arg0, Object unused) {
+        switch (ProtoMethods.ordinal(op)) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.VERSION_VERIFIER, "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.VERSION_VERIFIER, "", ""});
             case 3:
                 return new ItemsProtoMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemsProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoParserImpl();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,5 +55,5 @@ public final class ItemsProtoMessage extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ItemsProtoMessage.class, instance);
     }
 
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 }

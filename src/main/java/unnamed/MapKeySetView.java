@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Iterator;
 
 /** Key set view backed by a map and its key list. */
-public final class MapKeySetView extends ImmutableSet {
+public final class MapKeySetView extends BaseImmutableSet {
 
     public final transient ImmutableMap map;
     public final transient InterleavedEntryList keyList;
@@ -30,6 +31,6 @@ public final class MapKeySetView extends ImmutableSet {
 
     @Override
     public final int size() {
-        return this.map.size;
+        return this.map.size();
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
 public final class PageSettings extends GeneratedMessageLite {
   public static final int DEFAULT_FLAG = 0;
@@ -14,7 +16,7 @@ public final class PageSettings extends GeneratedMessageLite {
   static {
     PageSettings defaultInstance = new PageSettings();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.j(PageSettings.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(PageSettings.class, defaultInstance);
   }
 
   private boolean enabled;
@@ -24,33 +26,33 @@ public final class PageSettings extends GeneratedMessageLite {
   private int bitField;
   private boolean visible;
 
-  private static volatile ProtoParser PARSER;
+  private static volatile Parser PARSER;
 
   @Override
-  public final Object r(int action, GeneratedMessageLite arg) {
-    switch (EnumUtil.A(action)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke action, Object arg, Object unused) {
+    switch (ProtoMethods.ordinal(action)) {
       case 0 -> {
         return (byte) 1;
       }
       case 2 -> {
-        return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", ""});
       }
       case 3 -> {
         return new PageSettings();
       }
       case 4 -> {
-        return new ProtoWrapper(DEFAULT_INSTANCE);
+        return new ProtoMessageBuilder(DEFAULT_INSTANCE);
       }
       case 5 -> {
         return DEFAULT_INSTANCE;
       }
       case 6 -> {
-        ProtoParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (PageSettings.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new ProtoParserImpl();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

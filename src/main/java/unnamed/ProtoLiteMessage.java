@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
 /**
  * Lite protobuf message; its schema is described by the info string and
@@ -9,27 +11,27 @@ public final class ProtoLiteMessage extends GeneratedMessageLite {
     public static final int PAYLOAD_FIELD_NUMBER = 6;
     public static final int NAME_FIELD_NUMBER = 7;
     public static final int DESCRIPTION_FIELD_NUMBER = 8;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final ProtoLiteMessage DEFAULT_INSTANCE = new ProtoLiteMessage();
     private int bitField0_;
     private int kind_;
-    private Payload payload_;
+    private UnknownMessage payload_;
     private String name_ = "";
     private String description_ = "";
 
     static {
-        GeneratedMessageLite.j(ProtoLiteMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoLiteMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object r(int method, GeneratedMessageLite other) {
-        switch (EnumSupport.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object unused) {
+        switch (ProtoMethods.ordinal(method)) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                Object[] objects = {"", "", CodeCheck.VERIFIER, "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                Object[] objects = {"", "", EnumVerifiers.KIND_VERIFIER, "", "", ""};
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             }
@@ -37,18 +39,18 @@ public final class ProtoLiteMessage extends GeneratedMessageLite {
                 return new ProtoLiteMessage();
             }
             case 4: {
-                return new ProtoLiteMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoLiteMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

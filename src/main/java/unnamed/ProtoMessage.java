@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
-public final class ProtoMessage extends pf7 {
+public final class ProtoMessage extends GeneratedMessageLite {
     public static final int ENUM_VALUE_ONE = 1;
     public static final int ENUM_VALUE_TWO = 2;
 
-    private static volatile ProtoParser parser;
+    private static volatile Parser parser;
     private static final ProtoMessage defaultInstance;
 
     private int bitField0;
@@ -13,13 +15,13 @@ public final class ProtoMessage extends pf7 {
 
     static {
         defaultInstance = new ProtoMessage();
-        pf7.j(ProtoMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object r(int op, pf7 argument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object argument, Object unused) {
 
-        int messageType = ResponseDispatcher.methodIndex(op);
+        int messageType = ProtoMethods.ordinal(op);
 
         if (messageType != 0) {
             if (messageType != 2) {
@@ -27,7 +29,7 @@ public final class ProtoMessage extends pf7 {
                     if (messageType != 4) {
                         if (messageType != 5) {
                             if (messageType == 6) {
-                                ProtoParser parser = ProtoMessage.parser;
+                                Parser parser = ProtoMessage.parser;
 
                                 if (parser == null) {
 
@@ -35,7 +37,7 @@ public final class ProtoMessage extends pf7 {
                                         parser = ProtoMessage.parser;
 
                                         if (parser == null) {
-                                            parser = new ProtoParserImpl();
+                                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                                             ProtoMessage.parser = parser;
                                         }
                                     }
@@ -52,14 +54,14 @@ public final class ProtoMessage extends pf7 {
                             return defaultInstance;
                         }
                     } else {
-                        return new ProtoWrapper(defaultInstance);
+                        return new ProtoMessageBuilder(defaultInstance);
                     }
                 } else {
                     return new ProtoMessage();
                 }
             } else {
                 final Object[] objectInfo = {"", "", ""};
-                return new ProtoRawInfo(defaultInstance, "", objectInfo);
+                return newMessageInfo(defaultInstance, "", objectInfo);
             }
         }
 

@@ -1,40 +1,42 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
-public final class ProtoMessage2 extends GeneratedMessageBase {
-   private static volatile MessageParser PARSER;
+public final class ProtoMessage2 extends GeneratedMessageLite {
+   private static volatile Parser PARSER;
    private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
    }
 
-   public static MessageBuilder newBuilder() {
-      return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+   public static ProtoMessageBuilder newBuilder() {
+      return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    // Serves the base class's requests by index; the parser is created lazily.
    @Override
-   public final Object dispatch(int method) {
-      switch (EnumUtil.ordinal(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object unused) {
+      switch (ProtoMethods.ordinal(method)) {
       case 0:
          return (byte) 1;
       case 1:
          return null;
       case 2:
-         return new wg3(DEFAULT_INSTANCE, "\u0000\u0000", null);
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
       case 3:
          return new ProtoMessage2();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ProtoMessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized (ProtoMessage2.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new LazyMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -42,7 +44,7 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
 
          return parser;
       default:
-         IllegalStateHandler.raise();
+         ProtoMethods.raise();
          return null;
       }
    }

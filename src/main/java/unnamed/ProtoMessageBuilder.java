@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessageBuilder extends nf7 {
-    public ProtoMessageBuilder(pf7 message) {
+public final class ProtoMessageBuilder extends GeneratedMessageLite.Builder {
+    public ProtoMessageBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,40 +1,43 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
-public final class ProtoMessageLite extends MessageLiteBase {
+public final class ProtoMessageLite extends GeneratedMessageLite {
     public static final int TAG_ONE = 1;
     public static final int TAG_TWO = 2;
     private int bitField;
     private int flags;
     private static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite();
-    private static volatile ProtoParser PARSER = null;
-    private ProtoValueList fieldList = IntValueList.EMPTY;
+    private static volatile Parser PARSER = null;
+    private Internal.IntList fieldList = emptyIntList();
 
     static {
-        MessageLiteBase.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, MessageLiteBase message) {
-        switch (EnumUtil.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object unused) {
+        switch (ProtoMethods.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", ValueVerifier.INSTANCE, ""};
+                Object[] objArr = {"", "", EnumVerifiers.FLAGS_VERIFIER, ""};
                 ProtoMessageLite protoMessageLite = DEFAULT_INSTANCE;
-                return new ProtoRawInfo(protoMessageLite, "", objArr);
+                return newMessageInfo(protoMessageLite, "", objArr);
             case 3:
                 return new ProtoMessageLite();
             case 4:
-                return new ProtoMessageLiteBuilder(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (ProtoMessageLite.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new ProtoParserImpl();
+                            protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = protoParser;
                         }
                     }

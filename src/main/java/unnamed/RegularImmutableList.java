@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ public final class RegularImmutableList extends BaseImmutableList {
 
   @Override
   public final Object get(int index) {
-    FlowBuilders.checkElementIndex(index, length);
+    Preconditions.checkElementIndex(index, length);
     Object element = elements[index];
     Objects.requireNonNull(element);
     return element;

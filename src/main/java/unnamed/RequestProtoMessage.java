@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+import androidx.datastore.preferences.protobuf.ByteString;
 
 public final class RequestProtoMessage extends GeneratedMessageLite {
 
@@ -6,46 +10,46 @@ public final class RequestProtoMessage extends GeneratedMessageLite {
 
     private int bitField;
     private byte memoizedIsInitialized = 2;
-    private RequestHeader header;
+    private UnknownMessage header;
     private int count;
-    private ByteStrings payload;
-    private ByteStrings tag;
-    private ByteStrings signature;
-    private RepeatedField items;
+    private ByteString payload;
+    private ByteString tag;
+    private ByteString signature;
+    private Internal.ProtobufList items;
 
     public RequestProtoMessage() {
-        ByteStrings bytes = ByteStrings.EMPTY;
+        ByteString bytes = ByteString.EMPTY;
         this.payload = bytes;
         this.tag = bytes;
         this.signature = bytes;
-        this.items = EmptyProtoLists.EMPTY;
+        this.items = emptyProtobufList();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageLite a) {
-        switch (EnumUtil.fromNumber(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object unused) {
+        switch (ProtoMethods.ordinal(method)) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 1:
                 this.memoizedIsInitialized = (byte) (a == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", "", RequestItem.class, "", "", "", ""};
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"", "", "", UnknownMessage.class, "", "", "", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new RequestProtoMessage();
             case 4:
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (RequestProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoParserImpl();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,5 +66,5 @@ public final class RequestProtoMessage extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(RequestProtoMessage.class, defaultInstance);
     }
 
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 }

@@ -1,54 +1,59 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
-public final class SettingsMessage extends pf7 {
-    private static volatile ProtoParser PARSER;
+public final class SettingsMessage extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private int bitField0;
-    private xb7 header;
-    private xc7 payload;
+    private UnknownMessage header;
+    private UnknownMessage payload;
 
     static {
-        pf7.j(SettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static void setPayload(SettingsMessage message, xc7 payload) {
+    public static void setPayload(SettingsMessage message, UnknownMessage payload) {
         message.payload = payload;
         message.bitField0 |= 2;
     }
 
-    public static sb7 newBuilder() {
-        return (sb7) DEFAULT_INSTANCE.f();
+    public static ProtoMessageBuilder newBuilder() {
+        return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SettingsMessage parseFrom(ByteStrings data, jf7 registry) throws ag7 {
-        return (SettingsMessage) pf7.n(DEFAULT_INSTANCE, data, registry);
+    public static SettingsMessage parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (SettingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static void setHeader(SettingsMessage message, xb7 header) {
+    public static void setHeader(SettingsMessage message, UnknownMessage header) {
         message.header = header;
         message.bitField0 |= 1;
     }
 
     @Override
-    public final Object r(int i, pf7 message) {
-        switch (EnumUtil.ordinalIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object unused) {
+        switch (ProtoMethods.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new sb7(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (SettingsMessage.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new ProtoParserImpl();
+                            protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = protoParser;
                         }
                     }
@@ -59,13 +64,13 @@ public final class SettingsMessage extends pf7 {
         }
     }
 
-    public final xb7 getHeader() {
-        xb7 header = this.header;
-        return header == null ? xb7.x() : header;
+    public final UnknownMessage getHeader() {
+        UnknownMessage header = this.header;
+        return header == null ? UnknownMessage.getDefaultInstance() : header;
     }
 
-    public final xc7 getPayload() {
-        xc7 payload = this.payload;
-        return payload == null ? xc7.y() : payload;
+    public final UnknownMessage getPayload() {
+        UnknownMessage payload = this.payload;
+        return payload == null ? UnknownMessage.getDefaultInstance() : payload;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
 /**
  * Settings proto message.
@@ -13,32 +15,32 @@ public final class SettingsProtoMessage extends GeneratedMessageLite {
 
     private int bitField;
     private int status;
-    private SettingsPolicy policy;
-    private SettingsConfig config;
+    private UnknownMessage policy;
+    private UnknownMessage config;
 
-    public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoMessageBuilder newBuilder() {
+        return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
-        switch (EnumUtil.fromNumber(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object unused) {
+        switch (ProtoMethods.ordinal(i)) {
             case 2:
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.STATUS_VERIFIER, "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.STATUS_VERIFIER, "", ""});
             case 3:
                 return new SettingsProtoMessage();
             case 4:
-                return new SettingsBuilder(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (SettingsProtoMessage.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new ProtoParserImpl();
+                            protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = protoParser;
                         }
                     }
@@ -62,16 +64,16 @@ public final class SettingsProtoMessage extends GeneratedMessageLite {
         this.bitField |= 1;
     }
 
-    public final void setConfig(SettingsConfig config) {
+    public final void setConfig(UnknownMessage config) {
         config.getClass();
         this.config = config;
         this.bitField |= 2;
     }
 
-    public final void setPolicy(SettingsPolicy policy) {
+    public final void setPolicy(UnknownMessage policy) {
         this.policy = policy;
         this.bitField |= 4;
     }
 
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 }

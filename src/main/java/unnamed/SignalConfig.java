@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
-public final class SignalConfig extends pf7 {
+public final class SignalConfig extends GeneratedMessageLite {
     private static final SignalConfig DEFAULT_INSTANCE;
     public static final int VALUE_ONE = 1;
     public static final int VALUE_TWO = 2;
-    private static volatile ProtoParser parser;
+    private static volatile Parser parser;
     private int flags;
     private int level;
     private ProtoMessage config;
@@ -12,18 +14,18 @@ public final class SignalConfig extends pf7 {
     static {
         SignalConfig signalConfig = new SignalConfig();
         DEFAULT_INSTANCE = signalConfig;
-        pf7.j(SignalConfig.class, signalConfig);
+        GeneratedMessageLite.registerDefaultInstance(SignalConfig.class, signalConfig);
     }
 
     @Override
-    public final Object r(int n, pf7 message) {
-        switch (EnumUtil.ordinalOf(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object message, Object unused) {
+        switch (ProtoMethods.ordinal(n)) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                Object[] objectArray = new Object[]{"", "", Types.build_paths, ""};
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", objectArray);
+                Object[] objectArray = new Object[]{"", "", EnumVerifiers.LEVEL_VERIFIER, ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new SignalConfig();
@@ -32,7 +34,7 @@ public final class SignalConfig extends pf7 {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoWrapper(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
                 break;
@@ -41,12 +43,12 @@ public final class SignalConfig extends pf7 {
                 throw null;
             }
         }
-        ProtoParser protoParser = parser;
+        Parser protoParser = parser;
         if (protoParser != null) return protoParser;
         synchronized (SignalConfig.class) {
             protoParser = parser;
             if (protoParser != null) return protoParser;
-            ProtoParserImpl protoParserImpl = new ProtoParserImpl();
+            GeneratedMessageLite.DefaultInstanceBasedParser protoParserImpl = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             protoParser = protoParserImpl;
             parser = protoParserImpl;
             return protoParser;

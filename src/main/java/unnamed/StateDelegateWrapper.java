@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
 /**
  * Adds no behaviour; everything comes from BaseStateWrapper.
  */
-public final class StateDelegateWrapper extends BaseStateWrapper {
-    public StateDelegateWrapper(StateValue stateValue) {
+public final class StateDelegateWrapper extends GeneratedMessageLite.Builder {
+    public StateDelegateWrapper(UnknownMessage stateValue) {
         super(stateValue);
     }
 }

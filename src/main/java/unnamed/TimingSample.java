@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
-public final class TimingSample extends pf7 {
+public final class TimingSample extends GeneratedMessageLite {
     private static final TimingSample DEFAULT_INSTANCE;
-    private static volatile ProtoParser parser;
+    private static volatile Parser parser;
     private int flags;
     private long timestampMillis;
     private long durationMillis;
@@ -10,11 +12,11 @@ public final class TimingSample extends pf7 {
     static {
         TimingSample timingSample = new TimingSample();
         DEFAULT_INSTANCE = timingSample;
-        pf7.j(TimingSample.class, timingSample);
+        GeneratedMessageLite.registerDefaultInstance(TimingSample.class, timingSample);
     }
 
-    public static TimingSampleBuilder newBuilder() {
-        return (TimingSampleBuilder)DEFAULT_INSTANCE.f();
+    public static ProtoMessageBuilder newBuilder() {
+        return (ProtoMessageBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setTimestampMillis(TimingSample timingSample, long l) {
@@ -30,14 +32,14 @@ public final class TimingSample extends pf7 {
     }
 
     @Override
-    public final Object r(int n, pf7 message) {
-        switch (EnumUtil.ordinalOf(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object message, Object unused) {
+        switch (ProtoMethods.ordinal(n)) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", "", ""};
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", objectArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new TimingSample();
@@ -46,7 +48,7 @@ public final class TimingSample extends pf7 {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new TimingSampleBuilder(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
                 break;
@@ -55,12 +57,12 @@ public final class TimingSample extends pf7 {
                 throw null;
             }
         }
-        ProtoParser protoParser = parser;
+        Parser protoParser = parser;
         if (protoParser != null) return protoParser;
         synchronized (TimingSample.class) {
             protoParser = parser;
             if (protoParser != null) return protoParser;
-            ProtoParserImpl protoParserImpl = new ProtoParserImpl();
+            GeneratedMessageLite.DefaultInstanceBasedParser protoParserImpl = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             protoParser = protoParserImpl;
             parser = protoParserImpl;
             return protoParser;

@@ -43,7 +43,7 @@ public abstract class Utf8 {
                             // A surrogate must form a valid pair
                             if (Character.codePointAt(str, index) < 65536) {
                                 // An unpaired surrogate throws instead of being counted.
-                                throw new EncodingException(index, length2);
+                                throw new UnpairedSurrogateException(index, length2);
                             }
                             index++;
                         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
 
 public final class ValueMessage extends GeneratedMessageLite {
   private static final ValueMessage DEFAULT_INSTANCE;
@@ -6,37 +8,37 @@ public final class ValueMessage extends GeneratedMessageLite {
   static {
     ValueMessage defaultInstance = new ValueMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.j(ValueMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ValueMessage.class, defaultInstance);
   }
 
-  private static volatile ProtoParser PARSER;
+  private static volatile Parser PARSER;
   private int value;
 
   @Override
-  public final Object r(int action, GeneratedMessageLite arg) {
-    switch (EnumUtil.A(action)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke action, Object arg, Object unused) {
+    switch (ProtoMethods.ordinal(action)) {
       case 0 -> {
         return (byte) 1;
       }
       case 2 -> {
-        return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[] {""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {""});
       }
       case 3 -> {
         return new ValueMessage();
       }
       case 4 -> {
-        return new ValueMessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoMessageBuilder(DEFAULT_INSTANCE);
       }
       case 5 -> {
         return DEFAULT_INSTANCE;
       }
       case 6 -> {
-        ProtoParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ValueMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new ProtoParserImpl();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -47,8 +49,8 @@ public final class ValueMessage extends GeneratedMessageLite {
     }
   }
 
-  public static ValueMessageBuilder newBuilder() {
-    return (ValueMessageBuilder) DEFAULT_INSTANCE.f();
+  public static ProtoMessageBuilder newBuilder() {
+    return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ValueMessage getDefaultInstance() {
