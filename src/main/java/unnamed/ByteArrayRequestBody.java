@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import java.io.IOException;
+
 public final class ByteArrayRequestBody extends RequestBody {
     public final MediaType mediaType;
     public final int byteCount;
@@ -28,9 +33,9 @@ public final class ByteArrayRequestBody extends RequestBody {
     }
 
     @Override // unnamed.RequestBody
-    public final void writeTo(BufferedSink bufferedSink) {
+    public final void writeTo(BufferedSink bufferedSink) throws IOException {
         // Passes the count and the array to the sink, so only byteCount bytes are meant to be
         // written.
-        bufferedSink.write(this.byteCount, this.content);
+        bufferedSink.write(this.content, 0, this.byteCount);
     }
 }

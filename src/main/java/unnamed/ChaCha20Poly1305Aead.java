@@ -9,7 +9,7 @@ public final class ChaCha20Poly1305Aead extends AeadFactory {
       // raises a NullPointerException.
       boolean compatible = FipsUtils.isFipsCompatible(1);
       if (!compatible) {
-         Logs.fail("Can not use ChaCha20Poly1305 in FIPS-mode.");
+         TinkLogs.fail("Can not use ChaCha20Poly1305 in FIPS-mode.");
          throw null;
       } else {
          // The payload cipher starts at block counter 1 because block 0 is used for the Poly1305

@@ -4,12 +4,16 @@ import java.io.IOException;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
-public final class DelegatingSocketAdapter implements SocketProvider {
-    public SocketProvider delegate;
-    public final SocketDelegateFactory factory;
+public final class DelegatingSocketAdapter implements SocketAdapter {
+    public SocketAdapter delegate;
+    public final DeferredSocketAdapter.Factory factory;
 
-    public DelegatingSocketAdapter(SocketDelegateFactory socketDelegateFactory) {
+    public DelegatingSocketAdapter(DeferredSocketAdapter.Factory socketDelegateFactory) {
         this.factory = socketDelegateFactory;
     }
 
@@ -18,24 +22,24 @@ public final class DelegatingSocketAdapter implements SocketProvider {
      * sockets. Being synchronized, concurrent calls create at most one delegate. It stays null
      * until a match.
      */
-    public final synchronized SocketProvider resolveDelegate(SSLSocket socket) throws NoSuchMethodException {
-        if (this.delegate == null && this.factory.matches(socket)) {
+    public final synchronized SocketAdapter resolveDelegate(SSLSocket socket) {
+        if (this.delegate == null && this.factory.matchesSocket(socket)) {
             this.delegate = this.factory.create(socket);
         }
         return this.delegate;
     }
 
     @Override // unnamed.SocketProvider
-    public final void configureSocket(SSLSocket socket, String hostname, List list) throws IOException, NoSuchMethodException {
-        SocketProvider resolveDelegate = resolveDelegate(socket);
+    public final void configureTlsExtensions(SSLSocket socket, String hostname, List list) {
+        SocketAdapter resolveDelegate = resolveDelegate(socket);
         if (resolveDelegate != null) {
-            resolveDelegate.configureSocket(socket, hostname, list);
+            resolveDelegate.configureTlsExtensions(socket, hostname, list);
         }
     }
 
     @Override // unnamed.SocketProvider
-    public final String getSelectedProtocol(SSLSocket socket) throws NoSuchMethodException {
-        SocketProvider resolveDelegate = resolveDelegate(socket);
+    public final String getSelectedProtocol(SSLSocket socket) {
+        SocketAdapter resolveDelegate = resolveDelegate(socket);
         if (resolveDelegate != null) {
             return resolveDelegate.getSelectedProtocol(socket);
         }
@@ -50,6 +54,16 @@ public final class DelegatingSocketAdapter implements SocketProvider {
     @Override // unnamed.SocketProvider
     public final boolean matchesSocket(SSLSocket socket) {
         // Asks the factory directly and never creates the delegate.
-        return this.factory.matches(socket);
+        return this.factory.matchesSocket(socket);
+    }
+
+    @Override
+    public final X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
+        return null;
+    }
+
+    @Override
+    public final boolean matchesSocketFactory(SSLSocketFactory sslSocketFactory) {
+        return false;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class PainterResult implements ValueSupplier {
-    public final m33 painter;
+    public final Painter painter;
     public final ResultData result;
 
-    public PainterResult(m33 painter, ResultData resultData) {
+    public PainterResult(Painter painter, ResultData resultData) {
         this.painter = painter;
         this.result = resultData;
     }
 
     @Override // unnamed.ValueSupplier
-    public final m33 get() {
+    public final Painter get() {
         return this.painter;
     }
 

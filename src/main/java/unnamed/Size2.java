@@ -2,15 +2,15 @@ package unnamed;
 
 public final class Size2 {
     public static final Size2 ZERO;
-    public final Dimension height;
-    public final Dimension width;
+    public final SizeDimension height;
+    public final SizeDimension width;
 
     static {
         UnitDimension unitDimension = UnitDimension.ZERO;
         ZERO = new Size2(unitDimension, unitDimension);
     }
 
-    public Size2(Dimension dimension, Dimension dimension2) {
+    public Size2(SizeDimension dimension, SizeDimension dimension2) {
         this.width = dimension;
         this.height = dimension2;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
@@ -7,17 +11,17 @@ public final class TransportComponents {
     /**
      * The logger is named after th4, not after this class.
      */
-    public static final Logger LOGGER = Logger.getLogger(th4.class.getName());
-    public final nm2 clock;
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
+    public final BackendRegistry clock;
     public final Executor executor;
-    public final go3 eventStore;
-    public final go3 metadataStore;
-    public final nm7 storage;
+    public final SQLiteEventStore eventStore;
+    public final SQLiteEventStore metadataStore;
+    public final WorkScheduler storage;
 
     /**
      * Plain holder: nothing is validated here, so null arguments are stored as given.
      */
-    public TransportComponents(Executor executor, nm2 clock, nm7 storage, go3 eventStore, go3 metadataStore) {
+    public TransportComponents(Executor executor, BackendRegistry clock, WorkScheduler storage, SQLiteEventStore eventStore, SQLiteEventStore metadataStore) {
         this.executor = executor;
         this.clock = clock;
         this.storage = storage;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
- * A single abstract method returning an m33, so a lambda can implement it.
+ * A single abstract method returning an Painter, so a lambda can implement it.
  */
 public interface ValueSupplier {
-    m33 get();
+    Painter get();
 }
