@@ -1,33 +1,34 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class DataStoreWrapper(
     val lock: Mutex,
-    val serializer: si3,
-    val holder: xi3,
-    val store: dm0
+    val serializer: Ref.BooleanRef,
+    val holder: Ref.ObjectRef<Any?>,
+    val store: DataStoreWriter
 ) {
 
     /**
      * The lock serializes updates, so each transform sees the result of the previous one.
      */
     suspend fun updateData(transform: suspend (Any?) -> Any?): Any? = lock.withLock {
-        if (serializer.p) {
+        if (serializer.element) {
             throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
         }
 
-        val currentState = holder.p
+        val currentState = holder.element
 
         val newData = transform(currentState)
 
         // Unchanged data skips the store write; holder.p is returned either way.
         if (newData != currentState) {
-            store.i(newData, false)
+            store.writeData(newData, false)
 
-            holder.p = newData
+            holder.element = newData
         }
-        holder.p
+        holder.element
     }
 }

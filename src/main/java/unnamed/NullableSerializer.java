@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -8,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
 public final class NullableSerializer
 	implements KSerializer {
 	public final KSerializer valueSerializer;
-	public final NullableDescriptorWrapper descriptor;
+	public final SerialDescriptor descriptor;
 
 
 	public NullableSerializer( KSerializer valueSerializer ) {
 		valueSerializer.getClass();
 		this.valueSerializer = valueSerializer;
 		// The descriptor is built once from the wrapped serializer's descriptor.
-		this.descriptor = new NullableDescriptorWrapper( valueSerializer.getDescriptor() );
+		this.descriptor = SerialDescriptorsKt.getNullable( valueSerializer.getDescriptor() );
 	}
 
 
@@ -23,7 +25,7 @@ public final class NullableSerializer
 	public final Object deserialize( Decoder decoder ) {
 		// Returns null unless decoder.t() is true; only then does the wrapped serializer decode a
 		// value.
-		Object value = decoder.t() ? decoder.r( this.valueSerializer ) : null;
+		Object value = decoder.decodeNotNullMark() ? decoder.decodeSerializableValue( this.valueSerializer ) : null;
 		return value;
 	}
 
@@ -33,7 +35,7 @@ public final class NullableSerializer
 		if ( this != other ) {
 			if ( other != null && NullableSerializer.class == other.getClass() ) {
 				NullableSerializer that = (NullableSerializer)other;
-				if ( !AppUtils.areEqual( this.valueSerializer, that.valueSerializer ) ) {
+				if ( !Intrinsics.areEqual( this.valueSerializer, that.valueSerializer ) ) {
 					return false;
 				}
 
@@ -61,9 +63,9 @@ public final class NullableSerializer
 	public final void serialize( Encoder encoder, Object obj ) {
 		// A null value never reaches the wrapped serializer; encoder.c() is called instead.
 		if ( obj != null ) {
-			encoder.m( this.valueSerializer, obj );
+			encoder.encodeSerializableValue( this.valueSerializer, obj );
 		} else {
-			encoder.c();
+			encoder.encodeNull();
 		}
 	}
 }

@@ -4,17 +4,20 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
-    public StoreState savedState;
-    public StoreContext savedContext;
+    public Object savedState;
+    public Object savedContext;
     public Object result;
     public int label;
     public final DataStoreWrapper dataStore;
 
-    public SuspendStateMachine(DataStoreWrapper dataStoreWrapper, Continuation2 continuation) {
+    public SuspendStateMachine(DataStoreWrapper dataStoreWrapper, Continuation continuation) {
         super(continuation);
         this.dataStore = dataStoreWrapper;
     }

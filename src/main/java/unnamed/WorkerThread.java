@@ -22,14 +22,14 @@ public final class WorkerThread extends Thread {
                     while (true) {
                         // The lock is held only while the next entry is picked; next.j() runs
                         // unlocked so other users of the lock are not blocked by it.
-                        ReentrantLock lock = yn.j;
+                        ReentrantLock lock = WatchdogTimeout.lock;
                         lock.lock();
-                        yn next;
+                        WatchdogTimeout next;
                         try {
-                            next = fg5.p();
+                            next = WatchdogTimeout.awaitTimeout();
                             // The queue head itself means nothing is left to watch
-                            if (next == yn.i) {
-                                yn.i = null;
+                            if (next == WatchdogTimeout.head) {
+                                WatchdogTimeout.head = null;
                                 return;
                             }
                         } finally {
@@ -37,7 +37,7 @@ public final class WorkerThread extends Thread {
                         }
                         // A null entry leaves nothing to run this round, and the loop polls again.
                         if (next != null) {
-                            next.j();
+                            next.timedOut();
                         }
                     }
                 } catch (InterruptedException ignored) {
