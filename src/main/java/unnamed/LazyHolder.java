@@ -4,13 +4,17 @@
  */
 package unnamed;
 
-public final class LazyHolder implements Resolvable, Scoped, Lookup {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+public final class LazyHolder implements ActivityRetainedComponent, RetainedComponent, RetainedEntryPoint {
     public final LazyHolder self = this;
-    public final ParentComponent parent;
+    public final AppComponent parent;
     public final Provider lazyDelegate;
 
-    public LazyHolder(ParentComponent parentComponent) {
+    public LazyHolder(AppComponent parentComponent) {
         this.parent = parentComponent;
-        this.lazyDelegate = Lazy.lazy(new ModelFactory());
+        this.lazyDelegate = DoubleCheck.provider(new ModelFactory());
     }
 }

@@ -9,21 +9,21 @@ public final class MainThreadGuard {
     public final HashSet mAttachedGuards = new HashSet<>();
 
     public final void checkMainThread() {
-        // The main thread is looked up once and cached in pc2.c.
-        if (pc2.c == null) {
-            pc2.c = Looper.getMainLooper().getThread();
+        // The main thread is looked up once and cached in MainThreadHolder.thread.
+        if (MainThreadHolder.thread == null) {
+            MainThreadHolder.thread = Looper.getMainLooper().getThread();
         }
-        if (Thread.currentThread() == pc2.c) {
+        if (Thread.currentThread() == MainThreadHolder.thread) {
             Iterator it = this.mAttachedGuards.iterator();
             // With no attached guards the check passes without further work.
             if (!it.hasNext()) {
                 return;
             }
             it.next().getClass();
-            f52.d();
+            ClearedListeners.dispatch();
             return;
         }
         // Any other thread goes to a11.p with this message.
-        a11.p("Must be called on the Main thread.");
+        HiltChecks.fail("Must be called on the Main thread.");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModelFactory implements InstanceSupplier {
+import dagger.internal.Provider;
+
+public final class ModelFactory implements Provider {
     @Override
     public final Object get() {
         return new MainThreadGuard();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity-retained component's generated entry point (Hilt writes it into the app); R8 left it without members. */
+public interface RetainedEntryPoint {
+}

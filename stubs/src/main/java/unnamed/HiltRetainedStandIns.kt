@@ -1,0 +1,15 @@
+// Stand-ins for Hilt's RetainedLifecycleImpl internals that MainThreadGuard reads: ThreadUtil's cached main thread (private in the served hilt-android), the cleared listeners' dispatch (R8 made it static; no listener is attached here) and the failed main-thread check.
+package unnamed
+
+object MainThreadHolder {
+    @JvmField var thread: Thread? = null
+}
+
+object ClearedListeners {
+    /** A cleared listener's onCleared. */
+    @JvmStatic fun dispatch() {}
+}
+
+object HiltChecks {
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
