@@ -25,4 +25,7 @@ public final class EnumUtil {
     public static String q(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }
+    public static String append(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

@@ -47,4 +47,6 @@ public final class HashUtil {
     public static String n(String a, String b, String c, String d) { return a + b + c + d; }
     /** The number followed by the suffix, e.g. 55 and "%" give "55%". */
     public static String withSuffix(int value, String suffix) { return value + suffix; }
+    /** The prefix followed by the number, e.g. "Q" and 10000 give "Q10000". */
+    public static String queueName(String prefix, int id) { return prefix + id; }
 }

@@ -5,6 +5,8 @@ import java.util.TimeZone;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
+import okhttp3.internal.Util;
+
 /**
  * Runs tasks from TaskQueues on a shared executor. A queue runs at most one task at a time, and
  * one caller at a time acts as coordinator, waiting for the earliest delayed task. wait and notify
@@ -18,7 +20,7 @@ public final class TaskRunner2 {
     public int runningCount;
     public int maxRunning;
     public final TaskRunnable runnable;
-    public final OverlapTracker backend;
+    public final TaskBackend backend;
     public int nextQueueId;
     public final ArrayList executingQueues;
     public final ArrayList readyQueues;
@@ -28,10 +30,10 @@ public final class TaskRunner2 {
         Logger logger = Logger.getLogger(TaskRunner2.class.getName());
         logger.getClass();
         LOGGER = logger;
-        INSTANCE = new TaskRunner2(new OverlapTracker(new NamedThreadFactory(EnumUtil.append(new StringBuilder(), Durations.NAME, " TaskRunner"), true)));
+        INSTANCE = new TaskRunner2(new TaskBackend(Util.threadFactory(EnumUtil.append(new StringBuilder(), Util.okHttpName, " TaskRunner"), true)));
     }
 
-    public TaskRunner2(OverlapTracker backend) {
+    public TaskRunner2(TaskBackend backend) {
         this.backend = backend;
         this.logger = LOGGER;
         // The first queue gets id 10000, and each later queue gets the next id.
@@ -46,13 +48,13 @@ public final class TaskRunner2 {
      * no repeat. The task is not rescheduled if the queue was shut down during the run or is
      * cancelable. Passing true for z stops another runnable from being started here.
      */
-    public final void finish(final Task task, long j, boolean z) {
+    public final void finish(final QueuedTask task, long j, boolean z) {
         boolean f;
-        TimeZone timeZone = Durations.UTC;
+        TimeZone timeZone = Util.UTC;
         TaskQueue taskQueue = task.queue;
         taskQueue.getClass();
         if (taskQueue.activeTask != task) {
-            Logger2.fail("Check failed.");
+            TaskChecks.fail("Check failed.");
             return;
         }
         f = taskQueue.shutdown;
@@ -70,9 +72,9 @@ public final class TaskRunner2 {
         }
     }
 
-    public final Task nextTask() {
+    public final QueuedTask nextTask() {
         while (true) {
-            TimeZone timeZone = Durations.UTC;
+            TimeZone timeZone = Util.UTC;
             ArrayList arrayList = this.readyQueues;
             if (arrayList.isEmpty()) {
                 return null;
@@ -80,11 +82,11 @@ public final class TaskRunner2 {
             long jNanoTime = System.nanoTime();
             ArrayList arrayList2 = arrayList;
             long jMin = Long.MAX_VALUE;
-            Task task = null;
+            QueuedTask task = null;
             boolean z = false;
             for (Object queue : arrayList2) {
                 TaskQueue taskQueue = (TaskQueue) queue;
-                Task task2 = (Task) taskQueue.futureTasks.get(0);
+                QueuedTask task2 = (QueuedTask) taskQueue.futureTasks.get(0);
                 // A past-due delay is clamped to 0. Finding a second due task sets z, so another
                 // runnable starts and both can run concurrently.
                 long jMax = Math.max(0L, task2.nextExecuteNanoTime - jNanoTime);
@@ -98,7 +100,7 @@ public final class TaskRunner2 {
                 }
             }
             if (task != null) {
-                TimeZone timeZone2 = Durations.UTC;
+                TimeZone timeZone2 = Util.UTC;
                 // -1 marks the task as no longer scheduled.
                 task.nextExecuteNanoTime = -1L;
                 TaskQueue taskQueue2 = task.queue;
@@ -125,7 +127,7 @@ public final class TaskRunner2 {
             this.coordinatorWaiting = true;
             this.coordinatorWakeUpAt = jNanoTime + jMin;
             try {
-                TimeZone timeZone3 = Durations.UTC;
+                TimeZone timeZone3 = Util.UTC;
                 if (jMin > 0) {
                     // Splits the delay for wait(long, int), e.g. 2,500,000 ns becomes 2 ms plus
                     // 500,000 ns.
@@ -138,7 +140,7 @@ public final class TaskRunner2 {
             } catch (InterruptedException unused) {
                 // On interrupt, tasks on all queues are cancelled. Iterating backwards keeps
                 // removals from shifting indices that are still to be visited.
-                TimeZone timeZone4 = Durations.UTC;
+                TimeZone timeZone4 = Util.UTC;
                 for (int size = this.executingQueues.size() - 1; -1 < size; size--) {
                     ((TaskQueue) this.executingQueues.get(size)).cancelTasks();
                 }
@@ -158,13 +160,13 @@ public final class TaskRunner2 {
 
     public final void updateQueue(TaskQueue taskQueue) {
         taskQueue.getClass();
-        TimeZone timeZone = Durations.UTC;
+        TimeZone timeZone = Util.UTC;
         // A queue with an active task is re-added by finish, not here.
         if (taskQueue.activeTask == null) {
             boolean zIsEmpty = taskQueue.futureTasks.isEmpty();
             ArrayList arrayList = this.readyQueues;
             if (!zIsEmpty) {
-                byte[] bArr = ByteArrays.EMPTY;
+                byte[] bArr = Util.EMPTY_BYTE_ARRAY;
                 if (!arrayList.contains(taskQueue)) {
                     arrayList.add(taskQueue);
                 }
@@ -189,7 +191,7 @@ public final class TaskRunner2 {
     }
 
     public final void executeRunnable() {
-        TimeZone timeZone = Durations.UTC;
+        TimeZone timeZone = Util.UTC;
         if (this.runningCount > this.maxRunning) {
             return;
         }
