@@ -8,6 +8,14 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okhttp3.CacheControl;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.Exchange;
+
 public final class HttpResponse implements Closeable {
     /**
      * Null until cacheControl first parses the headers; later calls return this same object.
@@ -62,19 +70,19 @@ public final class HttpResponse implements Closeable {
         if (cacheControl != null) {
             return cacheControl;
         }
-        int unset = CacheControl.UNSET;
+        int unset = ResponseDefaults.UNSET_CACHE_CONTROL;
         // Parses the headers only on the first call and stores the result in cachedCacheControl.
-        CacheControl cacheControlParseCacheControl = CommonUtils.parseCacheControl(this.headers);
+        CacheControl cacheControlParseCacheControl = CacheControl.parse(this.headers);
         this.cachedCacheControl = cacheControlParseCacheControl;
         return cacheControlParseCacheControl;
     }
 
-    public final Builder newBuilder() {
-        // Builder defaults are set first: code -1 and empty body and extras. All of them are then
+    public final ResponseBuilder newBuilder() {
+        // ResponseBuilder defaults are set first: code -1 and empty body and extras. All of them are then
         // overwritten from this response, so every builder field mirrors it.
-        Builder builder = new Builder(0);
+        ResponseBuilder builder = new ResponseBuilder(0);
         builder.code = -1;
-        builder.body = ResponseBody.EMPTY;
+        builder.body = ResponseDefaults.EMPTY_BODY;
         builder.extras = Extras.EMPTY;
         builder.request = this.request;
         builder.protocol = this.protocol;
@@ -83,7 +91,7 @@ public final class HttpResponse implements Closeable {
         builder.handshake = this.handshake;
         // Headers pass through toHeaderBuilder, so the builder holds a header builder rather than
         // the Headers object.
-        builder.headers = HeaderUtils.toHeaderBuilder(this.headers);
+        builder.headers = this.headers.newBuilder();
         builder.body = this.body;
         builder.bodySource = this.bodySource;
         builder.networkResponse = this.networkResponse;
@@ -100,6 +108,6 @@ public final class HttpResponse implements Closeable {
     public final String toString() {
         // The summary shows protocol, code, message and request URL; headers and body are left
         // out.
-        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.url + "}";
+        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.url() + "}";
     }
 }

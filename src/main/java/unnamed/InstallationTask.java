@@ -37,7 +37,7 @@ public final class InstallationTask implements Runnable {
                 synchronized (lock) {
                     AppHandle app = manager.app;
                     app.ensureActive();
-                    SourceKey fileLock = SourceKey.acquire(app.context);
+                    InstallationFileLock fileLock = InstallationFileLock.acquire(app.context);
                     try {
                         current = manager.store.read();
                     } finally {
@@ -68,7 +68,7 @@ public final class InstallationTask implements Runnable {
                 synchronized (lock) {
                     AppHandle app = manager.app;
                     app.ensureActive();
-                    SourceKey fileLock = SourceKey.acquire(app.context);
+                    InstallationFileLock fileLock = InstallationFileLock.acquire(app.context);
                     try {
                         manager.store.write(updated);
                     } finally {
