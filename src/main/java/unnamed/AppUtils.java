@@ -15,4 +15,9 @@ public final class AppUtils {
   public static void SurfaceContainer(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
     ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults);
   }
+
+  /** R8's merged Intrinsics.areEqual: equal, or both null. */
+  public static boolean equalsNullSafe(Object a, Object b) {
+    return a == null ? b == null : a.equals(b);
+  }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Builder seeded from a RequestConfig or from defaults. A null per-request option means "use the
  * defaults' value" when build() runs.
@@ -51,9 +54,9 @@ public final class ConfigBuilder {
         }
         ResultTarget callback = this.callback;
         Map map = this.parameters;
-        if (ChartUtils.equalsNullSafe(map, Boolean.FALSE)) {
+        if (CoilMaps.equalsNullSafe(map, Boolean.FALSE)) {
             map.getClass();
-            map = ComposerNodeLayout.toMap(ColorBrush.copyEntries(map));
+            map = CoilMaps.toMap(CoilMaps.copyEntries(map));
         } else if (!(map instanceof Map)) {
             throw new AssertionError();
         }
@@ -72,7 +75,7 @@ public final class ConfigBuilder {
         ConfigFunction encoder = this.encoder;
         ConfigFunction defaultEncoder = this.defaults.encoder;
         // All three execution-context slots get ExecutionContext.DEFAULT.
-        ExecutionContext coroutines = ExecutionContext.DEFAULT;
+        CoroutineContext coroutines = EmptyCoroutineContext.INSTANCE;
 
         ScaleHandler scaleHandler = this.scaleHandler;
         ScaleHandler defaultScaleHandler = this.defaults.scaleHandler;
@@ -108,7 +111,7 @@ public final class ConfigBuilder {
         this.defaults = ConfigDefaults.DEFAULT;
         this.payload = null;
         this.callback = null;
-        this.parameters = CoroutineContextCore.EMPTY_MAP;
+        this.parameters = CoilMaps.EMPTY_MAP;
         this.decoder = null;
         this.transformer = null;
         this.encoder = null;

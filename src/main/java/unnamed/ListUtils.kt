@@ -4,6 +4,10 @@ package unnamed
 enum class PriceMove { UP, DOWN, FLAT }
 
 object ListUtils {
+    /** The first element, or null for an empty list (kotlin's firstOrNull). */
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
     /** The mean of each window of [period] values ending at each index; null until a full window is there. */
     @JvmStatic
     fun rollingMean(period: Int, values: List<Double>): ArrayList<Double?> {

@@ -4,10 +4,11 @@ package unnamed
 import android.content.Context
 
 /** FirebaseInstallations' members the task reads. */
-abstract class InstallationManager {
-    abstract val app: AppHandle
-    abstract val store: InstallationStore
-    abstract val utils: InstallationUtils
+abstract class InstallationManager(
+    @JvmField val app: AppHandle,
+    @JvmField val store: InstallationStore,
+    @JvmField val utils: InstallationUtils,
+) {
     @JvmField val listeners: MutableSet<Any?> = LinkedHashSet()
     @JvmField var cachedId: String? = null
 
