@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
  * Reads the current data, runs every pending init task against it once, marks
  * initialization as finished and returns the data with its hash and version.
  */
-internal class CollectJob(private val scope: Scope, private val request: CsiConfiguration) {
+internal class CollectJob(private val scope: InitDataStoreScope, private val request: InitTasksHolder) {
 
     /**
      * Tasks run one after another, in list order, against the same api, and all of them see the
@@ -19,7 +19,7 @@ internal class CollectJob(private val scope: Scope, private val request: CsiConf
         val finished = Ref.BooleanRef()
         val current = Ref.ObjectRef<Any?>()
         current.element = scope.readCurrentData(true).value
-        val api = InitTaskApi(mutex, finished, current, scope)
+        val api = DataStoreWrapper(mutex, finished, current, scope)
 
         val tasks = request.initTasks
         if (tasks != null) {

@@ -1,29 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Kinds 0 to 3 wrap the delegate's value in a new wrapper on every get. Kind 4, from the no-arg
  * constructor, returns the value unwrapped once setDelegate has run.
  */
-public final class DelegatingProvider implements ValueProvider {
+public final class DelegatingProvider implements Provider {
     public final byte kind;
-    public InstanceSource delegate;
+    public Provider delegate;
 
     public DelegatingProvider() {
         this.kind = 4;
     }
 
-    public DelegatingProvider(BoundSource delegate, byte kind) {
+    public DelegatingProvider(Provider delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     // Sets the delegate once; a second call is reported as illegal state
-    public static void setDelegate(DelegatingProvider provider, InstanceSource delegate) {
+    public static void setDelegate(DelegatingProvider provider, Provider delegate) {
         if (provider.delegate == null) {
             provider.delegate = delegate;
             return;
         }
-        IllegalStateHandler.reportIllegalState();
+        HiltChecks.reportIllegalState();
     }
 
     @Override
@@ -40,12 +42,12 @@ public final class DelegatingProvider implements ValueProvider {
             case 3:
                 return new StoreWrapper((BackingStore) this.delegate.get());
             default:
-                InstanceSource source = this.delegate;
+                Provider source = this.delegate;
                 if (source != null) {
                     return source.get();
                 }
                 // If reportIllegalState returns normally, get yields null for an unset delegate.
-                IllegalStateHandler.reportIllegalState();
+                HiltChecks.reportIllegalState();
                 return null;
         }
     }

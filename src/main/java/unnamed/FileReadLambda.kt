@@ -29,7 +29,7 @@ class FileReadLambda(
             try {
                 // use closes the stream even when read throws.
                 FileInputStream(request.file).use {
-                    request.loader.read(it)
+                    request.loader.readFrom(it)
                 }
             } catch (ex: FileNotFoundException) {
                 val file = request.file
@@ -39,13 +39,13 @@ class FileReadLambda(
                     try {
                         val fr = FileInputStream(file)
                         fr.use {
-                            loader.read(it)
+                            loader.readFrom(it)
                         }
                     } catch (e: Exception) {
                         // A second FileNotFoundException while the file exists is reported against
                         // the parent directory. Other exceptions propagate unchanged.
                         throw if (e is FileNotFoundException) {
-                            directoryError(file.parent, e)
+                            parentDirectoryException(file.parent, e)
                         } else {
                             e
                         }
