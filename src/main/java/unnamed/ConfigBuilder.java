@@ -29,7 +29,7 @@ public final class ConfigBuilder {
      * Copies the request's explicitly defined options, not its resolved ones. Replacing defaults
      * before build therefore still affects every option left unset.
      */
-    public ConfigBuilder(RequestConfig request, Context context) {
+    public ConfigBuilder(ImageRequestCopy request, Context context) {
         this.context = context;
         this.defaults = request.defaults;
         this.payload = request.payload;
@@ -46,7 +46,7 @@ public final class ConfigBuilder {
         this.precision = request.precision;
     }
 
-    public final RequestConfig build() {
+    public final ImageRequestCopy build() {
         Object obj = this.payload;
         // A null payload becomes NullPayload.INSTANCE, so RequestConfig never gets null.
         if (obj == null) {
@@ -92,7 +92,7 @@ public final class ConfigBuilder {
         // Each option resolves to the builder's value, or to the defaults' value when null.
         // Example: decoder null with defaults.decoder D gives D here, while DefinedOptions records
         // null, so rebuilding against other defaults picks up their decoder.
-        return new RequestConfig(this.context, obj, callback, map, fetcher,
+        return new ImageRequestCopy(this.context, obj, callback, map, fetcher,
                 decoder == null ? defaultDecoder : decoder,
                 transformer == null ? defaultTransformer : transformer,
                 encoder == null ? defaultEncoder : encoder,

@@ -1,5 +1,5 @@
+// The activity-retained component's generated injector interface (Hilt writes it into the app): LazyHolder is its component.
 package unnamed;
 
-/** The activity-retained component's generated injector interface (Hilt writes it into the app): LazyHolder is its component. */
 public interface RetainedComponent {
 }

@@ -1,5 +1,5 @@
+// The activity-retained component's generated entry point (Hilt writes it into the app); R8 left it without members.
 package unnamed;
 
-/** The activity-retained component's generated entry point (Hilt writes it into the app); R8 left it without members. */
 public interface RetainedEntryPoint {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
- * A single abstract method returning an Painter, so a lambda can implement it.
+ * A single abstract method returning a Painter, so a lambda can implement it.
  */
 public interface ValueSupplier {
     Painter get();

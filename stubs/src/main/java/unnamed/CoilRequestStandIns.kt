@@ -39,8 +39,8 @@ class ConfigDefaults(
     }
 }
 
-/** ImageRequest: what the builder copies back out of it. */
-class RequestConfig(
+/** ImageRequest (RequestConfig in the copied builder's comments): what the builder copies back out of it. */
+class ImageRequestCopy(
     val context: Context, @JvmField val payload: Any, @JvmField val callback: ResultTarget?, @JvmField val parameters: Map<*, *>,
     val fetcher: DataFetcher?, val decoder: ConfigFunction?, val transformer: ConfigFunction?, val encoder: ConfigFunction?,
     val memoryPolicy: StoragePolicy?, val networkPolicy: StoragePolicy?, val storagePolicy: StoragePolicy?,
