@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Builder seeded from a RequestConfig or from defaults. A null per-request option means "use the
  * defaults' value" when build() runs.
@@ -26,7 +29,7 @@ public final class ConfigBuilder {
      * Copies the request's explicitly defined options, not its resolved ones. Replacing defaults
      * before build therefore still affects every option left unset.
      */
-    public ConfigBuilder(RequestConfig request, Context context) {
+    public ConfigBuilder(ImageRequestCopy request, Context context) {
         this.context = context;
         this.defaults = request.defaults;
         this.payload = request.payload;
@@ -43,7 +46,7 @@ public final class ConfigBuilder {
         this.precision = request.precision;
     }
 
-    public final RequestConfig build() {
+    public final ImageRequestCopy build() {
         Object obj = this.payload;
         // A null payload becomes NullPayload.INSTANCE, so RequestConfig never gets null.
         if (obj == null) {
@@ -51,9 +54,9 @@ public final class ConfigBuilder {
         }
         ResultTarget callback = this.callback;
         Map map = this.parameters;
-        if (ChartUtils.equalsNullSafe(map, Boolean.FALSE)) {
+        if (CoilMaps.equalsNullSafe(map, Boolean.FALSE)) {
             map.getClass();
-            map = ComposerNodeLayout.toMap(ColorBrush.copyEntries(map));
+            map = CoilMaps.toMap(CoilMaps.copyEntries(map));
         } else if (!(map instanceof Map)) {
             throw new AssertionError();
         }
@@ -72,7 +75,7 @@ public final class ConfigBuilder {
         ConfigFunction encoder = this.encoder;
         ConfigFunction defaultEncoder = this.defaults.encoder;
         // All three execution-context slots get ExecutionContext.DEFAULT.
-        ExecutionContext coroutines = ExecutionContext.DEFAULT;
+        CoroutineContext coroutines = EmptyCoroutineContext.INSTANCE;
 
         ScaleHandler scaleHandler = this.scaleHandler;
         ScaleHandler defaultScaleHandler = this.defaults.scaleHandler;
@@ -89,7 +92,7 @@ public final class ConfigBuilder {
         // Each option resolves to the builder's value, or to the defaults' value when null.
         // Example: decoder null with defaults.decoder D gives D here, while DefinedOptions records
         // null, so rebuilding against other defaults picks up their decoder.
-        return new RequestConfig(this.context, obj, callback, map, fetcher,
+        return new ImageRequestCopy(this.context, obj, callback, map, fetcher,
                 decoder == null ? defaultDecoder : decoder,
                 transformer == null ? defaultTransformer : transformer,
                 encoder == null ? defaultEncoder : encoder,
@@ -108,7 +111,7 @@ public final class ConfigBuilder {
         this.defaults = ConfigDefaults.DEFAULT;
         this.payload = null;
         this.callback = null;
-        this.parameters = CoroutineContextCore.EMPTY_MAP;
+        this.parameters = CoilMaps.EMPTY_MAP;
         this.decoder = null;
         this.transformer = null;
         this.encoder = null;

@@ -26,4 +26,7 @@ public final class EnumUtil {
         return sb.append(a).append(b).toString();
     }
     public static String appendIntAndClose(StringBuilder sb, int v, char end) { return sb.append(v).append(end).toString(); }
+    public static String append(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

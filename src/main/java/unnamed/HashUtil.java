@@ -51,4 +51,6 @@ public final class HashUtil {
     public static int combine(int h, int m, boolean b) { return (h + Boolean.hashCode(b)) * m; }
     /** a + b + the closing character, as the data-class toString outlines build it. */
     public static String concatWithSuffix(char end, String a, String b) { return a + b + end; }
+    /** The prefix followed by the number, e.g. "Q" and 10000 give "Q10000". */
+    public static String queueName(String prefix, int id) { return prefix + id; }
 }

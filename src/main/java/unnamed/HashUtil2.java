@@ -68,4 +68,8 @@ public final class HashUtil2 {
     public static int combineFloat(float f, int h, int m) { return (h + Float.hashCode(f)) * m; }
     public static int hashLong(long v, int h, int m) { return (h + Long.hashCode(v)) * m; }
     public static int hashFloat(float f, int h, int m) { return (h + Float.hashCode(f)) * m; }
+    /** The R8-outlined message "<a>i<b>i2": two indices around their fixed texts. */
+    public static String formatMessage(int i, int i2, String a, String b) {
+        return a + i + b + i2;
+    }
 }
