@@ -44,6 +44,18 @@ class MarketViewModelTest {
         }
     }
 
+    /** The first loads (the list's and refreshAll's, by market cap) have all answered, so none lands after a later one's. */
+    private fun awaitFirstLoads() {
+        var served = -1
+        awaitState("crypto assets, and a second with no new request") {
+            val now = com.evdetra.stub.backend.BackendStub.requests().size
+            val quiet = now == served
+            served = now
+            Thread.sleep(1_000)
+            it.assets.isNotEmpty() && !it.isLoading && quiet
+        }
+    }
+
     @Test
     fun theMarketsListShowsTheSeedAssetsOfTheChosenCategory() {
         awaitState("crypto assets") { it.assets.isNotEmpty() && !it.isLoading }
@@ -60,15 +72,7 @@ class MarketViewModelTest {
 
     @Test
     fun aSortChangeReordersTheList() {
-        // The first loads (the list's and refreshAll's, by market cap) have all answered, so none lands after the sort's.
-        var served = -1
-        awaitState("crypto assets, and a second with no new request") {
-            val now = com.evdetra.stub.backend.BackendStub.requests().size
-            val quiet = now == served
-            served = now
-            Thread.sleep(1_000)
-            it.assets.isNotEmpty() && !it.isLoading && quiet
-        }
+        awaitFirstLoads()
         assertEquals("bitcoin", (state.assets.first() as AssetItem).slug)
         viewModel.selectSort(MarketSort.CHANGE)
         awaitState("the list by 24h change") { s -> s.sort == MarketSort.CHANGE && (s.assets.firstOrNull() as? AssetItem)?.slug == "solana" }
@@ -76,7 +80,7 @@ class MarketViewModelTest {
 
     @Test
     fun pullToRefreshRaisesTheRefreshingFlagUntilTheRefreshEndsWithTheBackendsNewPrices() {
-        awaitState("crypto assets") { it.assets.isNotEmpty() }
+        awaitFirstLoads()
         com.evdetra.stub.backend.BackendStub.setPrice("bitcoin", 70_000.0)
         viewModel.refresh()
         awaitState("the refresh's end") { !it.isRefreshing }
