@@ -45,7 +45,7 @@ class WidgetContentLambda(
                     // An empty snapshot leaves `firstRow` null, so the container gets a null link.
                     val firstRow = snapshot.rows.firstOrNull() as WidgetRow?
                     WidgetLayout.linkContainer(
-                        firstRow?.let { "tickerapp://asset/${it.market}/${it.slug}" },
+                        firstRow?.let { "exampleapp://asset/${it.market}/${it.slug}" },
                         composableLambda(
                             1695374550,
                             SingleAssetComposable(
@@ -78,7 +78,7 @@ class WidgetContentLambda(
                     // This has the same snapshot read as kind 10, but with a fixed link and its
                     // own remember key.
                     WidgetLayout.linkContainer(
-                        "tickerapp://portfolio",
+                        "exampleapp://portfolio",
                         composableLambda(
                             1378154747,
                             WatchlistComposable(
@@ -111,7 +111,7 @@ class WidgetContentLambda(
                     // This has the same snapshot read as kind 10, but with a fixed link and its
                     // own remember key.
                     WidgetLayout.linkContainer(
-                        "tickerapp://today",
+                        "exampleapp://today",
                         composableLambda(
                             -1304544181,
                             WatchlistComposable(

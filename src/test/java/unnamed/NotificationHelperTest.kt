@@ -45,14 +45,14 @@ class NotificationHelperTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val helper = NotificationHelper(app, PreferenceStore(app))
 
-        helper.post(7, helper.channels.channelFor(NotificationCategory.PRICE), "BTC: Price above", "Now $70,000", "tickerapp://asset/BTC")
+        helper.post(7, helper.channels.channelFor(NotificationCategory.PRICE), "BTC: Price above", "Now $70,000", "exampleapp://asset/BTC")
 
         val posted = shadowOf(manager).getNotification(7)
         assertEquals("alerts_price", posted.channelId)
         assertEquals("BTC: Price above", shadowOf(posted).contentTitle)
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertEquals(Intent.ACTION_VIEW, opens.action)
-        assertEquals(Uri.parse("tickerapp://asset/BTC"), opens.data)
+        assertEquals(Uri.parse("exampleapp://asset/BTC"), opens.data)
         assertEquals("com.evdetra.app.MainActivity", opens.component?.className)
     }
 
@@ -61,7 +61,7 @@ class NotificationHelperTest {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val helper = NotificationHelper(app, PreferenceStore(app))
 
-        helper.post(8, "alerts_price", "title", "body", "tickerapp://alerts")
+        helper.post(8, "alerts_price", "title", "body", "exampleapp://alerts")
 
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }

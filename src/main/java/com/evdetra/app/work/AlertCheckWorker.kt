@@ -93,7 +93,7 @@ class AlertCheckWorker @AssistedInject constructor(
                 } else {
                     formatString(notifierContext, R.string.notification_alert_fired, title)
                 },
-                if (symbol != null) "tickerapp://asset/$symbol" else "tickerapp://alerts",
+                (event.assetSlug ?: symbol)?.let { "exampleapp://asset/$it" } ?: "exampleapp://alerts",
             )
         }
 

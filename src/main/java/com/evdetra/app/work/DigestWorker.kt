@@ -70,7 +70,7 @@ class DigestWorker @AssistedInject constructor(
             notifier.channels.channelFor(NotificationCategory.INTELLIGENCE),
             direction,
             withSentiment,
-            "tickerapp://today",
+            "exampleapp://today",
         )
         return Result.success()
     }

@@ -1,7 +1,11 @@
 package com.evdetra.app.widget
 
+import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import com.evdetra.host.HostWidgets
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.DeepLinkParser
 import unnamed.KindedGlanceWidget
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +31,7 @@ class WidgetReceiversTest {
      * state and redraws it as WidgetUpdater does, and returns the texts the widget shows, top to bottom.
      */
     private fun show(receiver: Class<out AppWidgetProvider>, snapshot: WidgetSnapshot): List<String> {
-        val id = HostWidgets.place(context, receiver)
+        val id = HostWidgets.place(context, receiver).also { shown = it }
         settle()
         val json = Json.encodeToString(WidgetSnapshot.`$serializer`.INSTANCE, snapshot)
         runBlocking {
@@ -35,6 +40,16 @@ class WidgetReceiversTest {
         }
         settle()
         return HostWidgets.texts(context, id)
+    }
+
+    private var shown = 0
+
+    /** Taps the last shown widget's clickable container and returns the app route its link opens. */
+    private fun tapRoute(): String? {
+        fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+        clickable(shadowOf(AppWidgetManager.getInstance(context)).getViewFor(shown))!!.performClick()
+        return DeepLinkParser.toRoute(Uri.parse(shadowOf(context).nextStartedActivity.dataString))
     }
 
     /** Frames of the host's clock, so the widget sessions (on the main thread) compose and draw. */
@@ -55,6 +70,7 @@ class WidgetReceiversTest {
         assertEquals("Watchlist", texts.first())
         assertEquals(listOf("BTC", "ETH", "SOL", "XRP"), texts.filter { it in listOf("BTC", "ETH", "SOL", "XRP", "ADA") })
         assertTrue(texts.toString(), texts.last().startsWith("Updated "))
+        assertEquals("portfolio", tapRoute())
 
         assertTrue(show(WatchlistWidgetReceiver::class.java, snapshot(emptyList(), null, null, null, "Sign in to sync")).contains("Sign in to sync"))
         assertTrue(show(WatchlistWidgetReceiver::class.java, snapshot(emptyList(), null, null, null, null)).contains("Nothing on your watchlist yet"))
@@ -64,6 +80,7 @@ class WidgetReceiversTest {
     fun marketPulseShowsBreadthAndFearGreedOrItsFallback() {
         val texts = show(MarketPulseWidgetReceiver::class.java, snapshot(emptyList(), 12, 5, 55, null))
         assertTrue(texts.toString(), texts.contains("Breadth 12 up · 5 down") && texts.contains("Fear and greed 55"))
+        assertEquals("today", tapRoute())
 
         assertEquals(
             listOf("Open Tickerly to load today's market"),
@@ -76,5 +93,6 @@ class WidgetReceiversTest {
         val texts = show(SingleAssetWidgetReceiver::class.java, snapshot(listOf(row("BTC", 64250.5), row("ETH", 3100.0)), null, null, null, null))
         assertTrue(texts.toString(), texts.containsAll(listOf("BTC", "\u2066$64,250.50\u2069", "\u2066+1.50%\u2069 24h")))
         assertTrue(texts.toString(), "ETH" !in texts)
+        assertEquals("asset/crypto/btc", tapRoute())
     }
 }

@@ -67,7 +67,7 @@ class ScheduledWorksTest {
 
         assertEquals("SUCCESS", run("evdetra-alert-check").toString())
         assertEquals(listOf("alerts_price", "alerts_price"), posted().map { it.channelId })
-        assertEquals(setOf("tickerapp://asset/BTC", "tickerapp://asset/ETH"), posted().map { shadowOf(it.contentIntent).savedIntent.dataString }.toSet())
+        assertEquals(setOf("exampleapp://asset/bitcoin", "exampleapp://asset/ethereum"), posted().map { shadowOf(it.contentIntent).savedIntent.dataString }.toSet())
         val newest = BackendStub.firedAlerts().maxOf { Instant.parse(it.getValue("firedAt").jsonPrimitive.content).toEpochMilli() }
         assertEquals(newest, preferences.preferencesFlow.first().lastAlertCheckEpochMs)
 
@@ -88,6 +88,6 @@ class ScheduledWorksTest {
         BackendStub.setPrice("bitcoin", 115189.26627411376)
         assertEquals(2.0, BackendStub.breadthScore(), 0.0)
         assertEquals("SUCCESS", run("evdetra-daily-digest").toString())
-        assertEquals(listOf("market_intelligence"), posted().map { it.channelId })
+        assertEquals(listOf("exampleapp://today"), posted().map { shadowOf(it.contentIntent).savedIntent.dataString })
     }
 }
