@@ -1,4 +1,4 @@
-// Issue 18's routes through MainActivity: the alert forms, the profile's alert rows, pick-asset, the add-holding form and the portfolio.
+// Issue 18's routes through MainActivity: the alert forms, the profile's alert rows, pick-asset, the add-holding form, the portfolio and the offline cache's rows.
 package unnamed
 
 import androidx.activity.compose.setContent
@@ -85,6 +85,16 @@ class ProfileScreensTest {
         assertTrue(screen.click("Delete"))
         assertTrue(userAlerts().isEmpty())
         assertTrue(shown(), "No alerts yet" in screen.texts())
+    }
+
+    @Test
+    fun clearingTheOfflineCacheLowersItsShownSize() {
+        open("profile")
+        // The size row, "165 kB", in bytes.
+        fun size() = screen.texts().single { it.matches(Regex("[\\d.]+ [kMG]?B")) }.split(' ').let { (n, unit) -> n.toDouble() * Math.pow(1000.0, "BkMG".indexOf(unit[0]).toDouble()) }
+        val before = size()
+        assertTrue(screen.click("Clear cache"))
+        assertTrue(shown(), size() < before)
     }
 
     @Test
