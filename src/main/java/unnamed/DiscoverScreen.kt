@@ -45,37 +45,40 @@ object DiscoverScreen {
         val textColor = Color(colors.primaryText.toULong())
         val mutedColor = Color(colors.secondaryText.toULong())
 
-        Column(Modifier.fillMaxSize().background(Color(colors.background.toULong())).verticalScroll(rememberScrollState())) {
-            run {
-                Row(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text("Discover", style = typography.headline, color = Color(colors.headerText.toULong()), modifier = Modifier.weight(1f))
-                    TextButton(onClick = { model.load(true) }) { Text("Refresh") }
-                }
-            }
-            // The hub's links: ContentLambda2 kind 7 (its two-argument callback feeds only links it does not show).
-            ContentLambda2(navigator, { _: Any?, _: Any? -> }, onOpenLink, 7.toByte()).invoke(androidx.compose.runtime.currentComposer, 0)
-            when {
-                state.isLoading -> run {
-                    Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                }
-                state.events.isEmpty() -> run {
-                    Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text(state.error ?: state.notice ?: "No market events right now", color = mutedColor, style = typography.body)
-                        if (state.error != null) TextButton(onClick = { model.load(false) }) { Text("Retry") }
+        Column(Modifier.fillMaxSize()) {
+            Column(Modifier.weight(1f).fillMaxWidth().background(Color(colors.background.toULong())).verticalScroll(rememberScrollState())) {
+                run {
+                    Row(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text("Discover", style = typography.headline, color = Color(colors.headerText.toULong()), modifier = Modifier.weight(1f))
+                        TextButton(onClick = { model.load(true) }) { Text("Refresh") }
                     }
                 }
-                else -> for (event in state.events) key(event.id) {
-                    EventCard(event, textColor, mutedColor, colors, typography,
-                        onOpen = { navigator.navigate("event/" + event.id) },
-                        onVote = { vote -> onVote.invoke(event, if (event.myVote == vote) null else vote) },
-                        onOpenPost = { TaskDispatcher(tracker, context, 19.toByte()).invoke(event) })
+                // The hub's links: ContentLambda2 kind 7 (its two-argument callback feeds only links it does not show).
+                ContentLambda2(navigator, { _: Any?, _: Any? -> }, onOpenLink, 7.toByte()).invoke(androidx.compose.runtime.currentComposer, 0)
+                when {
+                    state.isLoading -> run {
+                        Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                    }
+                    state.events.isEmpty() -> run {
+                        Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                            Text(state.error ?: state.notice ?: "No market events right now", color = mutedColor, style = typography.body)
+                            if (state.error != null) TextButton(onClick = { model.load(false) }) { Text("Retry") }
+                        }
+                    }
+                    else -> for (event in state.events) key(event.id) {
+                        EventCard(event, textColor, mutedColor, colors, typography,
+                            onOpen = { navigator.navigate("event/" + event.id) },
+                            onVote = { vote -> onVote.invoke(event, if (event.myVote == vote) null else vote) },
+                            onOpenPost = { TaskDispatcher(tracker, context, 19.toByte()).invoke(event) })
+                    }
+                }
+                if (state.isLoadingMore) {
+                    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                } else if (state.nextCursor != null && !state.endReached && state.events.isNotEmpty()) {
+                    TextButton(onClick = { model.loadMore() }, modifier = Modifier.align(Alignment.CenterHorizontally)) { Text("Load more") }
                 }
             }
-            if (state.isLoadingMore) {
-                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            } else if (state.nextCursor != null && !state.endReached && state.events.isNotEmpty()) {
-                TextButton(onClick = { model.loadMore() }, modifier = Modifier.align(Alignment.CenterHorizontally)) { Text("Load more") }
-            }
+            BottomBar(2, null) { route -> addTagIfAbsent(navigator, route.toString()) }
         }
     }
 

@@ -24,10 +24,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 object MarketsRoot {
-    /** [openAsset] opens an asset's page by (market, slug). */
+    /** [openAsset] opens an asset's page by (market, slug); the tab bar below the list calls [onTabSelected] with a tab's route. */
     @JvmStatic
     @Composable
-    fun Content(openAsset: (String, String) -> Unit) {
+    fun Content(openAsset: (String, String) -> Unit, onTabSelected: (Any?) -> Unit) {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         val model: MarketViewModel = viewModel(owner, factory = ViewModelFactories.factoryFor(owner))
         val state by model.uiState.collectAsState()
@@ -51,8 +51,11 @@ object MarketsRoot {
             scrolled, menuShown, movesView,
         )
         Column(Modifier.fillMaxSize()) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            Column(Modifier.weight(1f)) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            }
+            BottomBar(0, null, onTabSelected)
         }
         // The overview's detail sheet, over the metric its cards' taps set (MarketScreenContent's OverviewContent is handed menuShown).
         MarketSheetUi.DetailSheetHost(menuShown, state.overview, state.marketInsights)

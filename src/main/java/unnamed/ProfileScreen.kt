@@ -138,30 +138,33 @@ object ProfileScreen {
                 .collect(PickedAssetFlow(handle, SwitchFunction2(model, 4.toByte()), 0.toByte()))
         }
         val colors = ThemeLocals.colors.current
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            ScreenHeader(stringResource(R.string.profile), session.displayName ?: session.username)
-            if (!session.isConnected) {
-                ProfileRow(stringResource(R.string.sign_in), stringResource(R.string.profile_sign_in_line), onClick = { NavigationAction(navigator, 2.toByte()).invoke() })
+        Column(Modifier.fillMaxSize()) {
+            Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
+                ScreenHeader(stringResource(R.string.profile), session.displayName ?: session.username)
+                if (!session.isConnected) {
+                    ProfileRow(stringResource(R.string.sign_in), stringResource(R.string.profile_sign_in_line), onClick = { NavigationAction(navigator, 2.toByte()).invoke() })
+                }
+                ProfileRow(stringResource(R.string.portfolio), onClick = { NavigationAction(navigator, 9.toByte()).invoke() })
+                ProfileRow(stringResource(R.string.account), onClick = { NavigationAction(navigator, 11.toByte()).invoke() })
+                ProfileRow(stringResource(R.string.notifications), onClick = { NavigationAction(navigator, 12.toByte()).invoke() })
+                ProfileRow(stringResource(R.string.about), onClick = { NavigationAction(navigator, 10.toByte()).invoke() })
+                if (session.isConnected) {
+                    ProfileRow(stringResource(R.string.delete_account), onClick = { NavigationAction(navigator, 13.toByte()).invoke() })
+                }
+                ItemDivider()
+                ErrorFactory.ItemListScreen(
+                    { model.refresh() },
+                    model,
+                    state,
+                    { id -> navigator.navigate("alerts/$id/edit") },
+                    { market, slug -> navigator.navigate(Routes.assetUrl(market, slug)) },
+                    { ActionCallback(navigator, 4.toByte()).invoke() },
+                )
+                ItemDivider()
+                // The offline-cache rows: ContentLambda2 kind 18.
+                ContentLambda2(cacheSize, { cache.clear() }, colors, 18.toByte()).invoke(currentComposer, 0)
             }
-            ProfileRow(stringResource(R.string.portfolio), onClick = { NavigationAction(navigator, 9.toByte()).invoke() })
-            ProfileRow(stringResource(R.string.account), onClick = { NavigationAction(navigator, 11.toByte()).invoke() })
-            ProfileRow(stringResource(R.string.notifications), onClick = { NavigationAction(navigator, 12.toByte()).invoke() })
-            ProfileRow(stringResource(R.string.about), onClick = { NavigationAction(navigator, 10.toByte()).invoke() })
-            if (session.isConnected) {
-                ProfileRow(stringResource(R.string.delete_account), onClick = { NavigationAction(navigator, 13.toByte()).invoke() })
-            }
-            ItemDivider()
-            ErrorFactory.ItemListScreen(
-                { model.refresh() },
-                model,
-                state,
-                { id -> navigator.navigate("alerts/$id/edit") },
-                { market, slug -> navigator.navigate(Routes.assetUrl(market, slug)) },
-                { ActionCallback(navigator, 4.toByte()).invoke() },
-            )
-            ItemDivider()
-            // The offline-cache rows: ContentLambda2 kind 18.
-            ContentLambda2(cacheSize, { cache.clear() }, colors, 18.toByte()).invoke(currentComposer, 0)
+            BottomBar(4, null) { route -> addTagIfAbsent(navigator, route.toString()) }
         }
     }
 

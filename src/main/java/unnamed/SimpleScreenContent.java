@@ -57,11 +57,11 @@ public final class SimpleScreenContent implements Function4 {
                 AccountScreens.About(navigator, assetRoute, (Composer) composer, 0);
                 break;
             case 8:
-                // signals: the detections by market category; a detection opens its pattern page, the list's other
-                // callbacks search and open a link.
+                // signals: the detections by market category; a detection opens its pattern page, the tab bar switches
+                // tab, the list's other callback searches.
                 ProtoChartUtils.CategoryPatternsScreen(new NavigationAction(navigator, (byte) 20),
                         pattern -> { navigator.navigate(Routes.patternUrl(((ChartSeries) pattern).patternId)); return Unit.INSTANCE; },
-                        assetRoute, null, (Composer) composer, 0);
+                        route -> { DeferredActions.addTagIfAbsent(navigator, (String) route); return Unit.INSTANCE; }, null, (Composer) composer, 0);
                 break;
             default:
                 break;

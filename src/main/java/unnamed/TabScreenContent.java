@@ -48,8 +48,8 @@ public final class TabScreenContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (variant == 0) {
-            // markets: MarketViewModel's state through MarketsScreenContent; an asset opens its page through sectionRoute.
-            MarketsRoot.Content(sectionRoute, (Composer) composer, 0);
+            // markets: MarketViewModel's state through MarketsScreenContent; an asset opens its page through sectionRoute, the tab bar switches tab.
+            MarketsRoot.Content(sectionRoute, route -> { DeferredActions.addTagIfAbsent(navigator, (String) route); return Unit.INSTANCE; }, (Composer) composer, 0);
         }
         if (variant == 1) {
             // discover: the hub and the event feed; posts open their publisher link through assetRoute.

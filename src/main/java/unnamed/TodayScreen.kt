@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -31,30 +32,33 @@ object TodayScreen {
         val model: TodayViewModel = viewModel(owner, factory = ViewModelFactories.factoryFor(owner))
         val state by model.uiState.collectAsState()
         val pulse = state.pulse
-        if (pulse == null) {
-            val colors = ThemeLocals.colors.current
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                if (state.isLoading) {
-                    CircularProgressIndicator()
-                } else {
-                    Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(24.dp)) {
-                        Text(state.error ?: "No digest yet", color = Color(colors.text.toULong()))
-                        TextButton(onClick = { model.refresh() }) { Text("Retry") }
+        Column(Modifier.fillMaxSize()) {
+            if (pulse == null) {
+                val colors = ThemeLocals.colors.current
+                Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
+                    if (state.isLoading) {
+                        CircularProgressIndicator()
+                    } else {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(24.dp)) {
+                            Text(state.error ?: "No digest yet", color = Color(colors.text.toULong()))
+                            TextButton(onClick = { model.refresh() }) { Text("Retry") }
+                        }
                     }
                 }
+            } else {
+                MarketDigestKt.renderDigest(
+                    pulse,
+                    System.currentTimeMillis(),
+                    state.insights,
+                    onOpenAsset,
+                    { addTagIfAbsent(navigator, "signals") },
+                    { item: Any? -> navigator.navigate("news/detail?url=" + Uri.encode((item as NewsItem).url)) },
+                    Modifier.weight(1f),
+                    currentComposer,
+                    0,
+                )
             }
-            return
+            BottomBar(3, null) { route -> addTagIfAbsent(navigator, route.toString()) }
         }
-        MarketDigestKt.renderDigest(
-            pulse,
-            System.currentTimeMillis(),
-            state.insights,
-            onOpenAsset,
-            { addTagIfAbsent(navigator, "signals") },
-            { item: Any? -> navigator.navigate("news/detail?url=" + Uri.encode((item as NewsItem).url)) },
-            Modifier,
-            currentComposer,
-            0,
-        )
     }
 }

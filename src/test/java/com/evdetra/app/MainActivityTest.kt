@@ -49,6 +49,23 @@ class MainActivityTest {
     }
 
     @Test
+    fun eachTabsBarSwitchesTabAndBackFromATabReturnsToMarkets() {
+        screen.launch(screen.launcherIntent())
+        assertTrue(screen.click("Skip"))
+        val tabs = listOf("Signals" to "4 detections", "Today" to "The signals desk", "Profile" to "Offline cache",
+            "Discover" to "Bitcoin confirms a double bottom", "Markets" to "Crypto · 5 assets")
+        for ((tab, shown) in tabs) {
+            assertTrue(tab, screen.click(tab))
+            assertTrue(screen.texts().toString(), shown in screen.texts())
+        }
+        assertTrue(screen.click("Signals") && screen.click("Today"))
+        screen.back()
+        assertTrue(screen.texts().toString(), "Crypto · 5 assets" in screen.texts())
+        screen.back()
+        assertTrue(screen.activity!!.isFinishing)
+    }
+
+    @Test
     fun aLinkOpensItsTabAndTheDiscoverFeedTakesAVote() {
         screen.launch(screen.linkIntent("exampleapp://today"))
         assertTrue(screen.texts().toString(), "SOL" in screen.texts() && "+6.10%" in screen.texts())
