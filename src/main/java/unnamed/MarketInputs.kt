@@ -1,6 +1,7 @@
-// MarketViewModel's grouped inputs (its nested combines) and the function that builds MarketsUiState from them.
+// MarketViewModel's grouped inputs (its nested combines), what its tabs' loads bring, and the functions that build MarketsUiState and the tabs' rows from them.
 package unnamed
 
+import com.evdetra.core.network.dto.MarketInsightsDto
 import kotlin.collections.emptyList
 
 /** The screener, the selected symbol, the watchlist, the symbols and the loading/overrides/search triple. */
@@ -43,9 +44,41 @@ fun marketsState(
     )
 }
 
-/** The state with [tab] as its shown tab. */
-fun withTab(state: MarketsUiState, tab: MarketTab): MarketsUiState = MarketsUiState(
-    state.market, state.sort, state.assets, state.watchlist, state.exchanges, state.eventRings, state.hotEvents,
-    state.hotNote, state.overview, state.pulse, state.home, state.marketInsights, tab, state.isLoading,
+/** What the tabs' loads brought: the exchanges, the shown assets' event rings by symbol, the hot events and their note, the overview, pulse and insights. */
+data class MarketTabs(
+    val exchanges: List<ExchangeItem> = emptyList(),
+    val eventRings: Map<String, EventRing> = emptyMap(),
+    val hotEvents: List<MarketEvent> = emptyList(),
+    val hotNote: String = "",
+    val overview: MarketOverview? = null,
+    val pulse: MarketPulse? = null,
+    val insights: MarketInsightsDto? = null,
+)
+
+/** The state with [tab] as its shown tab and the [tabs]' loaded data. */
+fun withTab(state: MarketsUiState, tab: MarketTab, tabs: MarketTabs): MarketsUiState = MarketsUiState(
+    state.market, state.sort, state.assets, state.watchlist, tabs.exchanges, tabs.eventRings, tabs.hotEvents,
+    tabs.hotNote, tabs.overview, tabs.pulse, state.home, tabs.insights, tab, state.isLoading,
     state.isRefreshing, state.showingCached, state.isOffline, state.error,
 )
+
+/** A new listing as its listing row's asset: a crypto token under its listing id, dated by its listing. */
+fun listingAsset(listing: NewListing) = AssetItem(
+    listing.id, listing.symbol.orEmpty(), listing.name ?: listing.symbol.orEmpty(), AssetCategory.CRYPTO, listing.priceUsd,
+    listing.priceChange24h, null, null, listing.listedAtEpochMs, AvailabilityInfo(AvailabilityStatus.UNAVAILABLE, 0L, ""),
+)
+
+/** The opportunities: the detections still forming or confirmed, each in its asset's market. */
+fun opportunities(detections: List<ChartSeries>): List<MarketSignal> = detections.mapNotNull { d ->
+    val kind = when (d.state) {
+        PatternState.CONFIRMED -> PatternKind.CONFIRMED_PATTERN
+        PatternState.FORMING -> PatternKind.FORMING_PATTERN
+        else -> null
+    }
+    kind?.let { MarketSignal(d.assetSymbol, d.assetSymbol, it, d.displayName, d.assetMarket, d.assetSlug) }
+}
+
+/** The crypto moves: the pulse's major crypto movers, a rise as a surge and a fall as a slide. */
+fun cryptoMoves(pulse: MarketPulse): List<MoveSignal> = pulse.majorMovers.filterIsInstance<CoinQuoteDto>()
+    .filter { it.category == AssetCategory.CRYPTO && it.slug != null }
+    .map { MoveSignal(it.symbol.orEmpty(), if ((it.changePercent ?: 0.0) >= 0.0) MoveKind.SURGE else MoveKind.SLIDE, it.changePercent, it.slug!!) }

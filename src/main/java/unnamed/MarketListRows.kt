@@ -145,7 +145,7 @@ class HotCardItem(
     }
 }
 
-/** A row of one list item: an asset as its asset row, a signal or move as symbol and what happened; a tap opens it. */
+/** A row of one list item: an asset as its asset row, a signal, move or event as symbol and what happened, an exchange as its name and country; a tap opens it. */
 @androidx.compose.runtime.Composable
 internal fun ItemRow(item: Any?, onOpen: Function1<Any?, Any?>?) {
     when (item) {
@@ -155,6 +155,8 @@ internal fun ItemRow(item: Any?, onOpen: Function1<Any?, Any?>?) {
             val typography = ThemeLocals.typography.current
             val (title, detail) = when (item) {
                 is MarketSignal -> item.symbol to item.label
+                is ExchangeItem -> item.name to item.country.orEmpty()
+                is MarketEvent -> item.assetSymbol to item.title
                 is MoveSignal -> item.symbol to "${tabLabelOf(item.kind.name)} ${formatChange(item.changePct)}"
                 else -> item.toString() to ""
             }

@@ -33,6 +33,24 @@ class PulseReading(
     @JvmField val inputsUsed: Int,
 )
 
+/**
+ * The pulse's reading: its three inputs are the bullish shares (0-1) of the crypto breadth (assets up of those that
+ * moved), of the last 24 hours' signals and of the major patterns, null when one has nothing to count; the score is the
+ * pulse card's ([card]), else the inputs' mean in percent, in one of five bands of 20 as the fear & greed scale's. No input, no reading.
+ */
+fun pulseReading(pulse: MarketPulse?, card: com.evdetra.core.network.dto.PulseDto?): PulseReading? {
+    val signals = pulse?.signals
+    val patterns = pulse?.majorPatterns.orEmpty().filterIsInstance<PatternSignal>()
+    val inputs = listOf(
+        pulse?.breadth?.ratio(),
+        signals?.takeIf { it.bullish + it.bearish > 0 }?.let { it.bullish.toFloat() / (it.bullish + it.bearish) },
+        patterns.takeIf { it.isNotEmpty() }?.let { p -> p.count { it.direction == EventDirection.BULLISH }.toFloat() / p.size },
+    )
+    val used = inputs.filterNotNull().ifEmpty { return null }
+    val score = card?.pulse ?: Math.round(used.average() * 100).toInt()
+    return PulseReading(PulseState.entries[(score / 20).coerceIn(0, 4)], score, inputs[0], inputs[1], inputs[2], signals?.bullish, signals?.bearish, used.size)
+}
+
 /** The share of assets above their 20-, 50- and 200-day averages (percent), its label, and the counts behind the 50-day share. */
 class MovingAverageBreadth(
     @JvmField val pct50: Double?,

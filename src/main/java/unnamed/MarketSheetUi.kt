@@ -72,11 +72,12 @@ object MarketSheetUi {
 
     /**
      * The markets detail sheet at the bottom of the screen, over a scrim, while [metric] holds a chosen metric
-     * (MarketMetric.of): its temperature and history from [insights]; back or a tap on the scrim clears [metric].
+     * (MarketMetric.of): the [overview]'s figures, the [pulse]'s reading, its temperature and history from [insights];
+     * back or a tap on the scrim clears [metric].
      */
     @JvmStatic
     @Composable
-    fun DetailSheetHost(metric: MutableState<*>, overview: MarketOverview?, insights: MarketInsightsDto?) {
+    fun DetailSheetHost(metric: MutableState<*>, overview: MarketOverview?, pulse: MarketPulse?, insights: MarketInsightsDto?) {
         val chosen = MarketMetric.of(metric.value) ?: return
         @Suppress("UNCHECKED_CAST")
         val dismiss = { (metric as MutableState<Any?>).value = null }
@@ -85,7 +86,7 @@ object MarketSheetUi {
             Spacer(Modifier.weight(1f).fillMaxWidth().clickable(onClick = dismiss))
             Box(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
                 MarketUiUtils.marketDetailSheet(
-                    chosen, overview, null, insights?.marketTemp, insights?.tempSparkline ?: emptyList<Any?>(), null, currentComposer, 0,
+                    chosen, overview, pulseReading(pulse, insights?.pulse), insights?.marketTemp, insights?.tempSparkline ?: emptyList<Any?>(), null, currentComposer, 0,
                 )
             }
         }

@@ -7,13 +7,14 @@ enum class PatternKind { CONFIRMED_PATTERN, FORMING_PATTERN, UNUSUAL_VOLUME, ATT
 /** The signals list's filter, in the order MarketScreenContent switches on: all, patterns, volume, attention. */
 enum class PatternFilter { ALL, PATTERNS, VOLUME, ATTENTION }
 
-/** One signal row of the markets list: an asset's [symbol] and [name], its [kind] and a [label], in [assetClass]. */
+/** One signal row of the markets list: an asset's [symbol] and [name], its [kind] and a [label], in [assetClass]; [slug] opens it. */
 class MarketSignal(
     @JvmField val symbol: String,
     @JvmField val name: String,
     @JvmField val kind: PatternKind,
     @JvmField val label: String,
     @JvmField val assetClass: AssetCategory,
+    @JvmField val slug: String,
 )
 
 /** What a big move is; MoveFilter's kinds 1-5 keep one each. */
@@ -22,9 +23,10 @@ enum class MoveKind { SURGE, SLIDE, VOLUME_JUMP, WIDE_RANGE, LEVEL_EVENT }
 /** The moves list's filter, in the order MarketScreenContent switches on. */
 enum class MoveFilter { ALL, SURGE, SLIDE, VOLUME_JUMP, WIDE_RANGE, LEVEL_EVENT }
 
-/** One big move of an asset: [symbol], [kind] and its change in percent. */
+/** One big move of a crypto asset: [symbol], [kind] and its change in percent; [slug] opens it. */
 class MoveSignal(
     @JvmField val symbol: String,
     @JvmField val kind: MoveKind,
     @JvmField val changePct: Double?,
+    @JvmField val slug: String,
 )

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -29,7 +31,11 @@ class MarketViewModel(
     val preferences: PreferenceStore,
     logger: WatchlistRepository,
     val watchlist: WatchlistRepository,
-    storage: InstallIdProvider
+    storage: InstallIdProvider,
+    private val markets: MarketRepository,
+    private val events: EventRepository,
+    private val insights: InsightsRepository,
+    private val detections: ChartPatternRepository,
 ) : ViewModel() {
     var selectionJob: Job? = null
     val overridesFlow: MutableStateFlow<Map<String, Any>>
@@ -48,6 +54,10 @@ class MarketViewModel(
     val uiState: StateFlow<MarketsUiState>
     /** The markets tab shown (MarketsUiState.tab). */
     val tabFlow = MutableStateFlow(MarketTab.TOP)
+    /** What the tabs' loads brought (refreshAll and the shown assets' event rings). */
+    val tabsFlow = MutableStateFlow(MarketTabs())
+    /** The signal tabs' rows (trending, opportunities, moves, new listings), loading until the first loads end. */
+    val patternsFlow = MutableStateFlow(PatternsState(null, true))
 
     init {
         val emptyOverrides = emptyMap<String, Any>()
@@ -86,7 +96,7 @@ class MarketViewModel(
             combine(
                 screenerFlow,
                 selectedSymbolFlow,
-                logger.watchlistFlow,
+                logger.trackedPairs.map { rows -> rows.map(AssetMapper::toDomain) },
                 symbolsFlow,
                 combine(loadingFlow, mergedOverrides, searchFlow) { loading, overrides, search -> Triple(loading, overrides, search) },
                 ::MarketInputs
@@ -100,7 +110,7 @@ class MarketViewModel(
                 ::MarketFilters
             ),
             ::marketsState
-        ).combine(tabFlow, ::withTab).stateIn(
+        ).combine(combine(tabFlow, tabsFlow, ::Pair)) { state, (tab, tabs) -> withTab(state, tab, tabs) }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             MarketsUiState()
@@ -108,6 +118,14 @@ class MarketViewModel(
         // Both jobs run in viewModelScope, so they are cancelled when the ViewModel is cleared.
         viewModelScope.launch { actionCoroutine(0, this@MarketViewModel) }
         viewModelScope.launch { ensureDefaultSelection() }
+        // The events tab keeps the shown assets that have a live event: their rings, by symbol, follow the cached rows.
+        viewModelScope.launch {
+            cachedAssets.collectLatest { cached ->
+                val assets = cached?.assets.orEmpty()
+                val rings = events.fetchEventRings(assets.map { it.slug })
+                tabsFlow.update { it.copy(eventRings = assets.filter { a -> a.slug in rings }.associate { a -> a.symbol to rings.getValue(a.slug) }) }
+            }
+        }
     }
 
     suspend fun ensureDefaultSelection() {
@@ -130,7 +148,39 @@ class MarketViewModel(
         // child cancels the others, and its error is rethrown.
         coroutineScope {
             launch { repository.refreshAssetPage(marketCapFlow.value, PAGE_SIZE, sortFlow.value.order) }
+            // The tabs' loads; an answer that is not a Success leaves its tab as it was.
+            launch { (markets.getExchanges(PAGE_SIZE) as? AppResult.Success)?.let { r -> tabsFlow.update { it.copy(exchanges = r.data) } } }
+            launch {
+                (events.fetchHotFeed(PAGE_SIZE) as? AppResult.Success)?.let { r ->
+                    tabsFlow.update { it.copy(hotEvents = r.data.first, hotNote = r.data.second.orEmpty()) }
+                }
+            }
+            launch { (markets.getMarketSummary() as? AppResult.Success)?.let { r -> tabsFlow.update { it.copy(overview = r.data) } } }
+            launch { insights.fetchMarketInsights()?.let { r -> tabsFlow.update { it.copy(insights = r) } } }
+            launch {
+                (markets.getMarketPulse() as? AppResult.Success)?.let { r ->
+                    tabsFlow.update { it.copy(pulse = r.data) }
+                    patternsFlow.update { it.copy(moves = cryptoMoves(r.data)) }
+                }
+            }
+            launch {
+                (markets.getNewListings(PAGE_SIZE) as? AppResult.Success)?.let { r ->
+                    patternsFlow.update { it.copy(newListings = (r.data.featured + r.data.recent).map(::listingAsset)) }
+                }
+            }
+            // actionCoroutine's kinds 9 (trending assets) and 4 (the detector's 30 latest detections), over this model's repositories.
+            launch {
+                (actionCoroutine(9, object : TrendingOwner { override val repository = markets }) as? AppResult.Success<*>)?.let { r ->
+                    patternsFlow.update { it.copy(trendItems = (r.data as List<*>).filterIsInstance<AssetItem>()) }
+                }
+            }
+            launch {
+                (actionCoroutine(4, object : DetectionsOwner { override val dataStore = detections }) as? AppResult.Success<*>)?.let { r ->
+                    patternsFlow.update { it.copy(signals = opportunities((r.data as List<*>).filterIsInstance<ChartSeries>())) }
+                }
+            }
         }
+        patternsFlow.update { it.copy(loading = false) }
     }
 
     /** Shows another market's (category's) list. */
@@ -154,7 +204,7 @@ class MarketViewModel(
     }
 
     companion object {
-        /** Assets per markets page (the repository's page size). */
+        /** Assets per markets page (the repository's page size); the exchanges, hot events and new listings ask for as many. */
         const val PAGE_SIZE = 50
 
         /** The symbol picked by ensureDefaultSelection, kept in the app's preferences. */

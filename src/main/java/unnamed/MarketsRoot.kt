@@ -31,6 +31,7 @@ object MarketsRoot {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         val model: MarketViewModel = viewModel(owner, factory = ViewModelFactories.factoryFor(owner))
         val state by model.uiState.collectAsState()
+        val patterns by model.patternsFlow.collectAsState()
         val colors = ThemeLocals.colors.current
         val listState = rememberLazyListState()
         val scrolled = remember { mutableFloatStateOf(0f) }
@@ -38,13 +39,13 @@ object MarketsRoot {
         val movesView = remember { mutableStateOf(false) }
         val selection = remember { PatternSelection() }
         val none: (Any?) -> Unit = {}
+        val open = openRow(openAsset, 2)
         val content = MarketsScreenContent(
             colors, {}, {}, {}, selection, state.market, state.tab, listState,
-            PatternsState(null, state.isLoading), state.assets, { model.refresh() },
+            patterns, state.assets, { model.refresh() },
             { tab: Any? -> model.selectTab(tab as MarketTab) }, none, { market: Any? -> model.selectMarket(market as AssetCategory) }, state.sort,
             { sort: Any? -> model.selectSort(sort as MarketSort) }, none, none, state.watchlist, state.eventRings,
-            TrackingDispatcher(openAsset, 2.toByte()),
-            state.exchanges, state.hotEvents, state.hotNote, none, none, none, none, none,
+            open, state.exchanges, state.hotEvents, state.hotNote, none, none, open, open, open,
             TrackingDispatcher(openAsset, 3.toByte()),
             { model.refresh() }, MarketNavigator { slug -> openAsset(state.market.key, slug) }, state.marketInsights,
             false, false, state.isRefreshing, System.currentTimeMillis(), state.error?.toString(), none,
@@ -55,7 +56,7 @@ object MarketsRoot {
             (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
         }
         // The overview's detail sheet, over the metric its cards' taps set (MarketScreenContent's OverviewContent is handed menuShown).
-        MarketSheetUi.DetailSheetHost(menuShown, state.overview, state.marketInsights)
+        MarketSheetUi.DetailSheetHost(menuShown, state.overview, state.pulse, state.marketInsights)
     }
 
     /**
@@ -68,20 +69,20 @@ object MarketsRoot {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         val model: MarketViewModel = viewModel(owner, factory = ViewModelFactories.factoryFor(owner))
         val state by model.uiState.collectAsState()
+        val patterns by model.patternsFlow.collectAsState()
         val colors = ThemeLocals.colors.current
         val tab = MarketTab.entries.firstOrNull { it.name == section } ?: MarketTab.entries.first()
         val none: (Any?) -> Unit = {}
-        @Suppress("UNCHECKED_CAST")
-        val open = TrackingDispatcher(openAsset, 5.toByte()) as (Any?) -> Unit
+        val open = openRow(openAsset, 5)
         val movesView = remember { mutableStateOf(false) }
         val content = MarketScreenContent(
-            tab, state.watchlist, none, state.eventRings, open, state.exchanges, PatternsState(null, state.isLoading), state.assets,
+            tab, state.watchlist, none, state.eventRings, open, state.exchanges, patterns, state.assets,
             state.isRefreshing, state.hotEvents, state.market, System.currentTimeMillis(), open, state.error?.toString(),
             MarketNavigator { slug -> openAsset(state.market.key, slug) }, state.marketInsights, { model.refresh() },
             { t: Any? -> model.selectTab(t as MarketTab) }, remember { mutableStateOf(false) }, colors, false, false,
             { market: Any? -> model.selectMarket(market as AssetCategory) }, tab, state.sort,
             { sort: Any? -> model.selectSort(sort as MarketSort) }, none, none, state.hotNote, none, none, remember { PatternSelection() },
-            open, movesView, none, none, { model.refresh() },
+            open, movesView, open, open, { model.refresh() },
         )
         Column(Modifier.fillMaxSize().background(color(colors.background))) {
             ScreenHeader(stringResource(tab.titleRes), onBack = onBack)
@@ -92,3 +93,13 @@ object MarketsRoot {
 }
 
 private fun color(packed: Long) = Color(packed.toULong())
+
+/** A row's tap: its asset's page by (market, slug); an asset row through TrackingDispatcher's [assetKind], a hot event through kind 7, a move (crypto) through kind 4. */
+private fun openRow(openAsset: (String, String) -> Unit, assetKind: Int): (Any?) -> Unit = { row ->
+    when (row) {
+        is MarketEvent -> TrackingDispatcher(openAsset, 7.toByte()).invoke(row)
+        is MarketSignal -> openAsset(row.assetClass.key, row.slug)
+        is MoveSignal -> TrackingDispatcher(openAsset, 4.toByte()).invoke(row.slug)
+        else -> TrackingDispatcher(openAsset, assetKind.toByte()).invoke(row)
+    }
+}

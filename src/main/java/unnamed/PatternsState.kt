@@ -1,7 +1,7 @@
 // Markets tab: the signals part of the markets state: `content` (what PatternRecordContent kind 1 hands to the section header), the trend rows, the pattern signals and moves with their filters, the new and upcoming listings.
 package unnamed
 
-class PatternsState @JvmOverloads constructor(
+data class PatternsState @JvmOverloads constructor(
     @JvmField val content: Any?,
     @JvmField val loading: Boolean = false,
     @JvmField val trendItems: List<AssetItem> = emptyList(),

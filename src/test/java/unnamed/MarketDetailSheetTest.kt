@@ -71,7 +71,7 @@ class MarketDetailSheetTest {
         show {
             // The markets overview tab's body (MarketScreenContent's OverviewContent kind 6) and the markets root's sheet host.
             LazyColumn { item { OverviewContent(null, null, insights, chosen, 6).invoke(this, currentComposer, 0) } }
-            MarketSheetUi.DetailSheetHost(chosen, null, insights)
+            MarketSheetUi.DetailSheetHost(chosen, null, null, insights)
         }
         assertTrue(texts().toString(), "MARKET TEMPERATURE" !in texts())
         click("Market temperature")

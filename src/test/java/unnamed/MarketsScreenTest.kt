@@ -1,4 +1,4 @@
-// The markets route and home/section/{section} through MainActivity: the seed assets with prices, category and sort changes, refresh, a row opening the asset route, the opportunities section.
+// The markets route and home/section/{section} through MainActivity: the seed assets with prices, category and sort changes, refresh, a row opening the asset route, each tab's backend rows, the opportunities section.
 package unnamed
 
 import android.view.View
@@ -71,6 +71,11 @@ class MarketsScreenTest {
         }
     }
 
+    private fun back() {
+        (screen.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
     /** The first of [symbols] the list shows, top to bottom (the sort picker's dropdown is a popup: see MarketViewModelTest for a sort change). */
     private fun firstOf(vararg symbols: String) = texts().first { it in symbols }
 
@@ -112,6 +117,37 @@ class MarketsScreenTest {
     }
 
     @Test
+    fun eachTabListsWhatTheBackendHolds() {
+        val watchlist: WatchlistRepository = running.get(running.component.watchlistRepository)
+        runBlocking { watchlist.addToWatchlist("cardano", "ADA", "crypto") }
+        startPastOnboarding()
+        for ((tab, row) in listOf(
+            "Exchanges" to "Alpha Exchange", "New listings" to "Mint Fox", "Trending" to "SOL", "Events" to "BTC", "Hot" to "Solana volume jumps",
+            "Overview" to "Market pulse", "Opportunities" to "Double Bottom", "Movers" to "Surge +6.10%", "Watchlist" to "Cardano",
+        )) {
+            click(tab)
+            awaitText(row)
+        }
+    }
+
+    @Test
+    fun theOverviewsPulseCardOpensTheLoadedReadingAndOtherListsRowsTheirAssets() {
+        startPastOnboarding()
+        click("Overview")
+        awaitText("Market pulse")
+        click("Market pulse")
+        awaitText("3/3")
+        back()
+        for ((tab, row) in listOf("Hot" to "Solana volume jumps", "Opportunities" to "Double Bottom", "Movers" to "Surge +6.10%")) {
+            click(tab)
+            awaitText(row)
+            click(row)
+            assertEquals(row, "asset_detail", currentScreen())
+            back()
+        }
+    }
+
+    @Test
     fun theDiscoverHubOpensTheOpportunitiesSection() {
         startPastOnboarding()
         screen.finish()
@@ -119,6 +155,6 @@ class MarketsScreenTest {
         settle()
         click("Opportunities")
         assertEquals("home_section", currentScreen())
-        awaitText("No opportunities right now.")
+        awaitText("Double Bottom")
     }
 }
