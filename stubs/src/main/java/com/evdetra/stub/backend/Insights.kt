@@ -197,7 +197,7 @@ internal object Insights {
                 "a" to ch.average(), "b" to ch.count { it > 0 } * 100.0 / ch.size, "median" to median(ch)),
             "pulseSparkline" to (0 until 7).map { i -> obj("t" to days[i], "v" to pulseOf(ms.values.map { m -> m.closes.let { c -> (c[c.size - 7 + i] / c[c.size - 8 + i] - 1) * 100 } })) },
             "tempSparkline" to (0 until 7).map { i -> obj("d" to day(days[i]), "v" to temps[i], "approx" to false) },
-            "breadth" to obj("pct20" to share { a, m -> a.price > m.sma20 }, "pct50" to pct50, "pct200" to share { a, m -> a.price > m.sma200 },
+            "breadth" to obj("percent" to pct50, "pct20" to share { a, m -> a.price > m.sma20 }, "pct50" to pct50, "pct200" to share { a, m -> a.price > m.sma200 },
                 "aboveCount" to ms.count { it.key.price > it.value.sma50 }, "totalCount" to ms.size,
                 "label" to when { pct50 >= 60 -> "Broad strength"; pct50 <= 40 -> "Broad weakness"; else -> "Mixed" }),
             "dominance" to obj("standard" to (btc.marketCap ?: 0.0) / total * 100, "real" to (btc.marketCap ?: 0.0) / (total - stables) * 100, "stablecoinShare" to stables / total * 100),
