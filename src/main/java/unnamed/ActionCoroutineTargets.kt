@@ -1,4 +1,4 @@
-// What actionCoroutine's kinds without a built owner call (1, 2, 4-9): only the called members (no caller builds these kinds yet).
+// What actionCoroutine's kinds without a built owner call (1, 2, 4-9): only the called members. MarketViewModel.refreshAll runs kinds 4 and 9 over owners holding its repositories; no caller builds the others yet.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
