@@ -1,4 +1,4 @@
-// The markets route and home/section/{section} through MainActivity: the seed assets with prices, category and sort changes, refresh, a row opening the asset route, each tab's backend rows, the opportunities section.
+// The markets route and home/section/{section} through MainActivity: the seed assets with prices, category and sort changes, refresh, a row opening the asset route, each tab's backend rows, a new listing's loaded asset page, the opportunities section.
 package unnamed
 
 import android.view.View
@@ -128,6 +128,22 @@ class MarketsScreenTest {
             click(tab)
             awaitText(row)
         }
+    }
+
+    @Test
+    fun aNewListingsRowOpensItsLoadedAssetPage() {
+        startPastOnboarding()
+        click("New listings")
+        awaitText("Lumen Protocol")
+        click("Lumen Protocol")
+        awaitText("LUM · crypto")
+        awaitText("$1.30")
+        val deadline = System.currentTimeMillis() + 15_000
+        while (screen.texts().none { it.startsWith("Lumen Protocol, 1D") }) {
+            check(System.currentTimeMillis() < deadline) { "no daily chart line in ${screen.texts()}" }
+            settle()
+        }
+        assertTrue(texts().toString(), "The asset could not be loaded." !in texts())
     }
 
     @Test

@@ -4,6 +4,11 @@ package com.evdetra.stub.backend
 
 import java.security.MessageDigest
 import java.util.UUID
+import kotlin.math.abs
+import kotlin.math.floor
+import kotlin.math.ln
+import kotlin.math.log10
+import kotlin.math.pow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
@@ -57,6 +62,8 @@ internal class Store(val started: Long = System.currentTimeMillis()) {
     val calendar = seed.objs("economicCalendar")
     val exchanges = seed.objs("exchanges")
     val listings = seed.objs("listings")
+    /** Each listed token as a crypto asset under its listing id, for the asset routes only: no list or count reads it. */
+    val listed = listings.map(::listedAsset)
     val adSlots = seed.objs("adSlots")
     val kinds = seed.objs("notificationKinds")
     val treasury = seed.o("treasury")!!
@@ -80,9 +87,17 @@ internal class Store(val started: Long = System.currentTimeMillis()) {
 
     fun now() = System.currentTimeMillis()
     fun ago(o: JsonObject) = started - ((o.d("hoursAgo") ?: 0.0) * HOUR).toLong()
-    fun asset(slug: String?) = assets.firstOrNull { it.slug.equals(slug, true) } ?: fail(404, "Unknown asset: $slug")
+    fun asset(slug: String?) = (assets + listed).firstOrNull { it.slug.equals(slug, true) } ?: fail(404, "Unknown asset: $slug")
     fun asset(category: String, slug: String) = asset(slug).also { if (!it.category.equals(category, true)) fail(404, "No $category asset $slug") }
     fun metrics(a: Asset) = Metrics(a, now())
+
+    /** A listing's figures as an asset; its levels are round numbers about 5% of its price apart, two each side of it. */
+    private fun listedAsset(l: JsonObject): Asset {
+        val price = l.d("priceUsd")!!; val raw = price * 0.05; val p = 10.0.pow(floor(log10(raw)))
+        val step = p * listOf(1.0, 2.0, 5.0, 10.0).minBy { abs(ln(raw / p / it)) }; val base = Math.round(price / step) * step
+        return Asset(obj("slug" to l.s("id"), "symbol" to l.s("symbol"), "name" to l.s("name"), "category" to "crypto", "price" to price,
+            "change24h" to l.d("priceChange24h"), "volume24h" to l.d("volume24h"), "levels" to listOf(-2, -1, 1, 2).map { base + it * step }))
+    }
 
     // ---------------------------------------------------------------- accounts
 
