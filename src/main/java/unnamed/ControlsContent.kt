@@ -21,7 +21,8 @@ private fun color(packed: Long) = Color(packed.toULong())
 /**
  * The sticky controls: the category segments (a tap hands the AssetCategory to [onFilter]), a chip per tab the market
  * offers, the shown one selected (a tap hands the tab to [onSelectTab]), and the tab's sort picker (the MarketSort of
- * the picked FilterKind goes to [onSort]).
+ * the picked FilterKind goes to [onSort]) or filter picker (the opportunities' PatternFilter goes to [onSignalFilter],
+ * the movers' MoveFilter to [onMoveFilter]).
  */
 class ControlsContent(
     @JvmField val colors: AppColors, @JvmField val category: AssetCategory, @JvmField val tab: MarketTab,
@@ -52,8 +53,8 @@ class ControlsContent(
         val none: (Any?) -> Unit = {}
         val pickSort: (Any?) -> Unit = { kind -> sortBy?.invoke(MarketSort.entries[(kind as FilterKind).ordinal]) }
         MarketsScreenSections.renderFilterChips(
-            tab, category, FilterKind.entries[sort.ordinal], FilterGroup.ALL, DetailGroup.ALL, select, pickSort, none, none,
-            Modifier.padding(horizontal = 12.dp), currentComposer, 0,
+            tab, category, FilterKind.entries[sort.ordinal], patterns?.signalFilter ?: PatternFilter.ALL, patterns?.moveFilter ?: MoveFilter.ALL,
+            select, pickSort, onSignalFilter ?: none, onMoveFilter ?: none, Modifier.padding(horizontal = 12.dp), currentComposer, 0,
         )
         }
     }

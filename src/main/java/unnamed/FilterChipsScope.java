@@ -12,8 +12,8 @@ public final class FilterChipsScope implements Function2 {
     private final MarketTab marketTab;
     private final AssetCategory exchangeCategory;
     private final FilterKind filterKind;
-    private final FilterGroup filterGroup;
-    private final DetailGroup detailGroup;
+    private final PatternFilter filterGroup;
+    private final MoveFilter detailGroup;
     private final Function1 onTabSelect;
     private final Function1 onSortSelect;
     private final Function1 onFilterSelect;
@@ -21,7 +21,7 @@ public final class FilterChipsScope implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public FilterChipsScope(MarketTab marketTab, AssetCategory exchangeCategory, FilterKind filterKind, FilterGroup filterGroup, DetailGroup detailGroup, Function1 onTabSelect, Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, Modifier modifier, int changed) {
+    public FilterChipsScope(MarketTab marketTab, AssetCategory exchangeCategory, FilterKind filterKind, PatternFilter filterGroup, MoveFilter detailGroup, Function1 onTabSelect, Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, Modifier modifier, int changed) {
         this.marketTab = marketTab;
         this.exchangeCategory = exchangeCategory;
         this.filterKind = filterKind;

@@ -78,7 +78,23 @@ fun opportunities(detections: List<ChartSeries>): List<MarketSignal> = detection
     kind?.let { MarketSignal(d.assetSymbol, d.assetSymbol, it, d.displayName, d.assetMarket, d.assetSlug) }
 }
 
-/** The crypto moves: the pulse's major crypto movers, a rise as a surge and a fall as a slide. */
-fun cryptoMoves(pulse: MarketPulse): List<MoveSignal> = pulse.majorMovers.filterIsInstance<CoinQuoteDto>()
-    .filter { it.category == AssetCategory.CRYPTO && it.slug != null }
-    .map { MoveSignal(it.symbol.orEmpty(), if ((it.changePercent ?: 0.0) >= 0.0) MoveKind.SURGE else MoveKind.SLIDE, it.changePercent, it.slug!!) }
+/** The opportunities the pulse gives: its unusual volume and attention spikes (an attention spike names its asset by symbol alone). */
+fun pulseSignals(pulse: MarketPulse): List<MarketSignal> = pulse.unusualVolume.filterIsInstance<CoinQuoteDto>().filter { it.slug != null }.map {
+    MarketSignal(it.symbol.orEmpty(), it.symbol.orEmpty(), PatternKind.UNUSUAL_VOLUME, "Volume ${it.volumeRatio?.let { r -> "%.1f\u00d7".format(java.util.Locale.US, r) } ?: "up"}", it.category, it.slug!!)
+} + pulse.attentionSpikes.filterIsInstance<AttentionItem>().map {
+    MarketSignal(it.symbol.orEmpty(), it.name ?: it.symbol.orEmpty(), PatternKind.ATTENTION, "Attention ${it.score}", AssetCategory.CRYPTO, it.symbol.orEmpty())
+}
+
+/** Whether a signal came with the pulse (pulseSignals), not from the detector. */
+fun fromPulse(signal: MarketSignal) = signal.kind == PatternKind.UNUSUAL_VOLUME || signal.kind == PatternKind.ATTENTION
+
+/**
+ * The crypto moves: the pulse's major crypto movers, a rise as a surge and a fall as a slide, its unusual volume as volume
+ * jumps and its volatility movers as wide ranges.
+ */
+fun cryptoMoves(pulse: MarketPulse): List<MoveSignal> {
+    fun moves(quotes: List<*>, kind: (CoinQuoteDto) -> MoveKind) = quotes.filterIsInstance<CoinQuoteDto>()
+        .filter { it.category == AssetCategory.CRYPTO && it.slug != null }.map { MoveSignal(it.symbol.orEmpty(), kind(it), it.changePercent, it.slug!!) }
+    return moves(pulse.majorMovers) { if ((it.changePercent ?: 0.0) >= 0.0) MoveKind.SURGE else MoveKind.SLIDE } +
+        moves(pulse.unusualVolume) { MoveKind.VOLUME_JUMP } + moves(pulse.volatilityMovers) { MoveKind.WIDE_RANGE }
+}

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.evdetra.core.network.dto.IndependentRowDto
 import com.evdetra.core.network.dto.MarketInsightsDto
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -89,7 +90,7 @@ class HeaderContent(
     }
 }
 
-/** The overview tab's body (kind 6) or the crypto moves' independent board (kind 5): the assets that board lists. */
+/** The overview tab's body (kind 6) or the crypto moves' independent board (kind 5): the insights' movers apart from Bitcoin, rising then falling. */
 class OverviewContent private constructor(
     @JvmField val navigator: MarketNavigator?, @JvmField val patterns: PatternsState?, @JvmField val insights: MarketInsightsDto?,
     @JvmField val menuShown: MutableState<*>?, @JvmField val assets: List<*>, @JvmField val onToggleWatch: Function1<*, *>?,
@@ -105,18 +106,23 @@ class OverviewContent private constructor(
         if (kind.toInt() == 5) {
             @Suppress("UNCHECKED_CAST")
             val open = onOpen as Function1<Any?, Any?>?
+            val board = insights?.independent
             Column {
-                for (asset in assets.filterIsInstance<AssetItem>()) AssetRow(asset, null, open?.let { o -> { a: AssetItem -> o(a); Unit } })
+                for (row in board?.positive.orEmpty() + board?.negative.orEmpty()) ItemRow(row, open)
             }
         } else if (insights == null) {
             ListNote("No market overview yet.")
         } else {
-            // The overview section: temperature, pulse and breadth cards (HelperUtils.RenderMarketSection); a card's tap hands its
-            // reading to [menuShown], over which the markets root shows its detail sheet (MarketSheetUi.DetailSheetHost); a mover opens its asset.
+            // The overview section: temperature, pulse and breadth cards and the loaded pulse's movers (HelperUtils.RenderMarketSection);
+            // a card's tap hands its reading to [menuShown], over which the markets root shows its detail sheet
+            // (MarketSheetUi.DetailSheetHost); a mover opens its asset, "See all" the movers tab.
+            val pulse = patterns?.pulse
             @Suppress("UNCHECKED_CAST")
             HelperUtils.RenderMarketSection(
-                null, insights.pulse, insights.marketTemp, insights.breadth, emptyList<Any?>(), { m: Any? -> (menuShown as MutableState<Any?>?)?.value = m },
-                { q: Any? -> (q as? CoinQuoteDto)?.slug?.let { navigator?.openAsset?.invoke(it) } }, {}, currentComposer, 0,
+                pulse, insights.pulse, insights.marketTemp, insights.breadth, pulse?.majorMovers ?: emptyList<Any?>(),
+                { m: Any? -> (menuShown as MutableState<Any?>?)?.value = m },
+                { q: Any? -> (q as? CoinQuoteDto)?.let { m -> m.slug?.let { navigator?.openAsset?.invoke(m.category.key, it) } } }, { navigator?.selectTab?.invoke(MarketTab.MOVES) },
+                currentComposer, 0,
             )
         }
     }
@@ -145,7 +151,7 @@ class HotCardItem(
     }
 }
 
-/** A row of one list item: an asset as its asset row, a signal, move or event as symbol and what happened, an exchange as its name and country; a tap opens it. */
+/** A row of one list item: an asset as its asset row, a signal, move or event as symbol and what happened, an independent mover as symbol, name and its move apart from Bitcoin, an exchange as its name and country; a tap opens it. */
 @androidx.compose.runtime.Composable
 internal fun ItemRow(item: Any?, onOpen: Function1<Any?, Any?>?) {
     when (item) {
@@ -158,6 +164,7 @@ internal fun ItemRow(item: Any?, onOpen: Function1<Any?, Any?>?) {
                 is ExchangeItem -> item.name to item.country.orEmpty()
                 is MarketEvent -> item.assetSymbol to item.title
                 is MoveSignal -> item.symbol to "${tabLabelOf(item.kind.name)} ${formatChange(item.changePct)}"
+                is IndependentRowDto -> item.symbol to "${item.name} ${formatChange(item.independent)}"
                 else -> item.toString() to ""
             }
             val base = Modifier.fillMaxWidth()

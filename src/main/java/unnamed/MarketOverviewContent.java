@@ -106,7 +106,7 @@ public final class MarketOverviewContent implements Function3 {
                         composer.startReplaceableGroup(-2138826988);
                         int intValue2 = value.intValue();
                         String str3 = fearGreed.fearGreedLabel;
-                        String str4 = "Fear & greed " + intValue2 + "" + (str3 != null ? str3 : str);
+                        String str4 = "Fear & greed " + intValue2 + " \u00b7 " + (str3 != null ? str3 : str);
                         TextStyle subtitleTextStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
                         TextComposable.Text(str4, null, ArgbColor.withAlpha(0.88f, j), 0L, null, 0L, null, 0L, 0, false, 1, 0, subtitleTextStyle, composer, 384, 24576, 114682);
                         composer.endReplaceableGroup();
@@ -158,7 +158,7 @@ public final class MarketOverviewContent implements Function3 {
                     } else {
                         sentimentDto = null;
                     }
-                    String str5 = sentimentDto != null ? sentimentDto.getAdvancers() + "" + sentimentDto.getDecliners() + " down" : "above 50-day";
+                    String str5 = sentimentDto != null ? sentimentDto.getAdvancers() + " up \u00b7 " + sentimentDto.getDecliners() + " down" : "above 50-day";
                     TextStyle subtitleTextStyle2 = ((AppTypography) composer2.consume(ThemeLocals.typography)).label;
                     TextComposable.Text(str5, null, ArgbColor.withAlpha(0.9f, j2), 0L, null, 0L, null, 0L, 0, false, 1, 0, subtitleTextStyle2, composer2, 384, 24576, 114682);
                 } else {

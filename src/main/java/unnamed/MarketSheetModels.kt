@@ -51,16 +51,6 @@ fun pulseReading(pulse: MarketPulse?, card: com.evdetra.core.network.dto.PulseDt
     return PulseReading(PulseState.entries[(score / 20).coerceIn(0, 4)], score, inputs[0], inputs[1], inputs[2], signals?.bullish, signals?.bearish, used.size)
 }
 
-/** The share of assets above their 20-, 50- and 200-day averages (percent), its label, and the counts behind the 50-day share. */
-class MovingAverageBreadth(
-    @JvmField val pct50: Double?,
-    @JvmField val pct20: Double?,
-    @JvmField val pct200: Double?,
-    @JvmField val label: String?,
-    @JvmField val aboveCount: Int,
-    @JvmField val totalCount: Int,
-)
-
 /** The built overview has no market-cap trend (the backend's overview sends none): the sheet draws no sparkline. */
 val MarketOverview.trend: List<Double>? get() = null
 

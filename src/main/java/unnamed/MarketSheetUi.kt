@@ -72,7 +72,7 @@ object MarketSheetUi {
 
     /**
      * The markets detail sheet at the bottom of the screen, over a scrim, while [metric] holds a chosen metric
-     * (MarketMetric.of): the [overview]'s figures, the [pulse]'s reading, its temperature and history from [insights];
+     * (MarketMetric.of): the [overview]'s figures, the [pulse]'s reading, its temperature, history and breadth from [insights];
      * back or a tap on the scrim clears [metric].
      */
     @JvmStatic
@@ -86,7 +86,7 @@ object MarketSheetUi {
             Spacer(Modifier.weight(1f).fillMaxWidth().clickable(onClick = dismiss))
             Box(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
                 MarketUiUtils.marketDetailSheet(
-                    chosen, overview, pulseReading(pulse, insights?.pulse), insights?.marketTemp, insights?.tempSparkline ?: emptyList<Any?>(), null, currentComposer, 0,
+                    chosen, overview, pulseReading(pulse, insights?.pulse), insights?.marketTemp, insights?.tempSparkline ?: emptyList<Any?>(), insights?.breadth, currentComposer, 0,
                 )
             }
         }

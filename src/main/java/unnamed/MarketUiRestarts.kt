@@ -58,7 +58,7 @@ class RestartTempChart(private val values: ArrayList<*>, private val modifier: a
 class RestartMarketDetail(
     private val metric: MarketMetric, private val overview: MarketOverview?, private val pulse: PulseReading?,
     private val temperature: com.evdetra.core.network.dto.MarketTempDto?, private val tempHistory: List<*>,
-    private val breadth: MovingAverageBreadth?, private val changed: Int, @Suppress("unused") private val kind: Int,
+    private val breadth: com.evdetra.core.network.dto.BreadthDto?, private val changed: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         MarketUiUtils.marketDetailSheet(metric, overview, pulse, temperature, tempHistory, breadth, composer, ComposeBridge.updateChangedFlags(changed or 1))

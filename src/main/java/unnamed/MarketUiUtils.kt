@@ -20,6 +20,7 @@ import android.util.Base64
 import android.util.Log
 import android.util.Pair
 import android.view.View
+import com.evdetra.core.network.dto.BreadthDto
 import com.evdetra.core.network.dto.MarketTempDto
 import com.evdetra.core.network.dto.TempPointDto
 import com.evdetra.evdetra.R
@@ -730,7 +731,7 @@ abstract class MarketUiUtils(@JvmField val kind: Byte) {
             pulse: PulseReading?,
             temperature: MarketTempDto?,
             tempHistory: List<*>,
-            breadth: MovingAverageBreadth?,
+            breadth: BreadthDto?,
             composer: Composer,
             changed: Int
         ) {

@@ -160,7 +160,7 @@ class MarketViewModel(
             launch {
                 (markets.getMarketPulse() as? AppResult.Success)?.let { r ->
                     tabsFlow.update { it.copy(pulse = r.data) }
-                    patternsFlow.update { it.copy(moves = cryptoMoves(r.data)) }
+                    patternsFlow.update { it.copy(moves = cryptoMoves(r.data), pulse = r.data, signals = it.signals.filterNot(::fromPulse) + pulseSignals(r.data)) }
                 }
             }
             launch {
@@ -176,7 +176,7 @@ class MarketViewModel(
             }
             launch {
                 (actionCoroutine(4, object : DetectionsOwner { override val dataStore = detections }) as? AppResult.Success<*>)?.let { r ->
-                    patternsFlow.update { it.copy(signals = opportunities((r.data as List<*>).filterIsInstance<ChartSeries>())) }
+                    patternsFlow.update { it.copy(signals = opportunities((r.data as List<*>).filterIsInstance<ChartSeries>()) + it.signals.filter(::fromPulse)) }
                 }
             }
         }
@@ -196,6 +196,16 @@ class MarketViewModel(
     /** Sorts the list another way. */
     fun selectSort(sort: MarketSort) {
         sortFlow.value = sort
+    }
+
+    /** Shows only the opportunities of a kind. */
+    fun selectSignalFilter(filter: PatternFilter) {
+        patternsFlow.update { it.copy(signalFilter = filter) }
+    }
+
+    /** Shows only the moves of a kind. */
+    fun selectMoveFilter(filter: MoveFilter) {
+        patternsFlow.update { it.copy(moveFilter = filter) }
     }
 
     /** Pull to refresh: the refreshing flag is up while every refresh runs. */

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.evdetra.core.network.dto.IndependentRowDto
 
 object MarketsRoot {
     /** [openAsset] opens an asset's page by (market, slug); the tab bar below the list calls [onTabSelected] with a tab's route. */
@@ -44,10 +45,11 @@ object MarketsRoot {
             colors, {}, {}, {}, selection, state.market, state.tab, listState,
             patterns, state.assets, { model.refresh() },
             { tab: Any? -> model.selectTab(tab as MarketTab) }, none, { market: Any? -> model.selectMarket(market as AssetCategory) }, state.sort,
-            { sort: Any? -> model.selectSort(sort as MarketSort) }, none, none, state.watchlist, state.eventRings,
+            { sort: Any? -> model.selectSort(sort as MarketSort) }, { f: Any? -> model.selectSignalFilter(f as PatternFilter) },
+            { f: Any? -> model.selectMoveFilter(f as MoveFilter) }, state.watchlist, state.eventRings,
             open, state.exchanges, state.hotEvents, state.hotNote, none, none, open, open, open,
             TrackingDispatcher(openAsset, 3.toByte()),
-            { model.refresh() }, MarketNavigator { slug -> openAsset(state.market.key, slug) }, state.marketInsights,
+            { model.refresh() }, MarketNavigator(openAsset, model::selectTab), state.marketInsights,
             false, false, state.isRefreshing, System.currentTimeMillis(), state.error?.toString(), none,
             scrolled, menuShown, movesView,
         )
@@ -81,10 +83,11 @@ object MarketsRoot {
         val content = MarketScreenContent(
             tab, state.watchlist, none, state.eventRings, open, state.exchanges, patterns, state.assets,
             state.isRefreshing, state.hotEvents, state.market, System.currentTimeMillis(), open, state.error?.toString(),
-            MarketNavigator { slug -> openAsset(state.market.key, slug) }, state.marketInsights, { model.refresh() },
+            MarketNavigator(openAsset, model::selectTab), state.marketInsights, { model.refresh() },
             { t: Any? -> model.selectTab(t as MarketTab) }, remember { mutableStateOf(false) }, colors, false, false,
             { market: Any? -> model.selectMarket(market as AssetCategory) }, tab, state.sort,
-            { sort: Any? -> model.selectSort(sort as MarketSort) }, none, none, state.hotNote, none, none, remember { PatternSelection() },
+            { sort: Any? -> model.selectSort(sort as MarketSort) }, { f: Any? -> model.selectSignalFilter(f as PatternFilter) },
+            { f: Any? -> model.selectMoveFilter(f as MoveFilter) }, state.hotNote, none, none, remember { PatternSelection() },
             open, movesView, open, open, { model.refresh() },
         )
         Column(Modifier.fillMaxSize().background(color(colors.background))) {
@@ -97,12 +100,13 @@ object MarketsRoot {
 
 private fun color(packed: Long) = Color(packed.toULong())
 
-/** A row's tap: its asset's page by (market, slug); an asset row through TrackingDispatcher's [assetKind], a hot event through kind 7, a move (crypto) through kind 4. */
+/** A row's tap: its asset's page by (market, slug); an asset row through TrackingDispatcher's [assetKind], a hot event through kind 7, a move or independent mover (crypto) through kind 4. */
 private fun openRow(openAsset: (String, String) -> Unit, assetKind: Int): (Any?) -> Unit = { row ->
     when (row) {
         is MarketEvent -> TrackingDispatcher(openAsset, 7.toByte()).invoke(row)
         is MarketSignal -> openAsset(row.assetClass.key, row.slug)
         is MoveSignal -> TrackingDispatcher(openAsset, 4.toByte()).invoke(row.slug)
+        is IndependentRowDto -> TrackingDispatcher(openAsset, 4.toByte()).invoke(row.slug)
         else -> TrackingDispatcher(openAsset, assetKind.toByte()).invoke(row)
     }
 }

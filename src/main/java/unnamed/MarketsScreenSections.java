@@ -902,7 +902,7 @@ public abstract class MarketsScreenSections {
         }
     }
 
-    public static final void renderFilterChips(MarketTab marketTab, AssetCategory exchangeCategory, FilterKind filterKind, FilterGroup filterGroup, DetailGroup detailGroup, Function1 onTabSelect, Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, Modifier modifier, Composer composer,
+    public static final void renderFilterChips(MarketTab marketTab, AssetCategory exchangeCategory, FilterKind filterKind, PatternFilter filterGroup, MoveFilter detailGroup, Function1 onTabSelect, Function1 onSortSelect, Function1 onFilterSelect, Function1 onDetailSelect, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1889837641);
         int dirty = changed | (composer.changed(marketTab.ordinal()) ? 4 : 2) | (composer.changed(exchangeCategory.ordinal()) ? 32 : 16) | (composer.changed(filterKind.ordinal()) ? 256 : 128)
@@ -1006,11 +1006,11 @@ public abstract class MarketsScreenSections {
                         String prefix = StringResources_androidKt.stringResource(R.string.filter_prefix, composer, 0);
                         String selectedLabel = StringResources_androidKt.stringResource(filterGroup.labelRes, composer, 0);
                         composer.startReplaceGroup(1632804562);
-                        EnumEntries groups = FilterGroup.getEntries();
+                        EnumEntries groups = PatternFilter.getEntries();
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
-                            labels.add(StringResources_androidKt.stringResource(((FilterGroup) iterator.next()).labelRes, composer, 0));
+                            labels.add(StringResources_androidKt.stringResource(((PatternFilter) iterator.next()).labelRes, composer, 0));
                         }
                         composer.endReplaceGroup();
                         int selectedIndex = groups.indexOf(filterGroup);
@@ -1018,7 +1018,7 @@ public abstract class MarketsScreenSections {
                             selectedIndex = 0;
                         }
                         // 8388608 is the "different" bit of onFilterSelect (slot 7). The handler
-                        // captures the group list so a picked index maps back to a FilterGroup.
+                        // captures the group list so a picked index maps back to a PatternFilter.
                         boolean selectInvalid = (dirty & 0x1c00000) == 8388608 | composer.changedInstance(groups);
                         Object onSelect = composer.rememberedValue();
                         if (selectInvalid || onSelect == empty) {
@@ -1038,11 +1038,11 @@ public abstract class MarketsScreenSections {
                         String prefix = StringResources_androidKt.stringResource(R.string.filter_prefix, composer, 0);
                         String selectedLabel = StringResources_androidKt.stringResource(detailGroup.labelRes, composer, 0);
                         composer.startReplaceGroup(1632821714);
-                        EnumEntries groups = DetailGroup.getEntries();
+                        EnumEntries groups = MoveFilter.getEntries();
                         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
-                            labels.add(StringResources_androidKt.stringResource(((DetailGroup) iterator.next()).labelRes, composer, 0));
+                            labels.add(StringResources_androidKt.stringResource(((MoveFilter) iterator.next()).labelRes, composer, 0));
                         }
                         composer.endReplaceGroup();
                         int selectedIndex = groups.indexOf(detailGroup);

@@ -1,4 +1,4 @@
-// The small models MarketsScreenSections reads: sort/filter/detail choices, the heatmap metric, the community event row, the animations setting, and the overview's pass-through states.
+// The small models MarketsScreenSections reads: the sort choices, the heatmap metric, the community event row, the animations setting, and the overview's pass-through states.
 package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -11,16 +11,6 @@ import com.evdetra.evdetra.R
 /** The sort picker's choices (its labels are plain strings); which ones a category offers is renderFilterChips' choice. */
 enum class FilterKind(@JvmField val label: String) {
     CAP("Market cap"), CHANGE("24h change"), VOLUME("Volume")
-}
-
-/** The filter picker's groups (the caller shows each one's label). */
-enum class FilterGroup(@JvmField val labelRes: Int) {
-    ALL(R.string.filter_group_all)
-}
-
-/** The detail picker's groups (the caller shows each one's label). */
-enum class DetailGroup(@JvmField val labelRes: Int) {
-    ALL(R.string.detail_group_all)
 }
 
 /** What the overview's heatmap sizes its tiles by; the overview starts at CAP. */

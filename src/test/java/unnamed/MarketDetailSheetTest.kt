@@ -85,7 +85,7 @@ class MarketDetailSheetTest {
     }
 
     private fun sheet(metric: MarketMetric, overview: MarketOverview? = null, pulse: PulseReading? = null, temp: MarketTempDto? = null,
-                      history: List<Any?> = emptyList(), breadth: MovingAverageBreadth? = null) =
+                      history: List<Any?> = emptyList(), breadth: com.evdetra.core.network.dto.BreadthDto? = null) =
         show { MarketUiUtils.marketDetailSheet(metric, overview, pulse, temp, history, breadth, currentComposer, 0) }
 
     @Test
@@ -112,7 +112,7 @@ class MarketDetailSheetTest {
         assertTrue(shownPulse.toString(), "71" in shownPulse && "2/3" in shownPulse && "12" in shownPulse)
         val shownFg = sheet(MarketMetric.FEAR_GREED, MarketOverview(null, null, null, null, 55, "Greed", null))
         assertTrue(shownFg.toString(), "55" in shownFg && "Greed" in shownFg)
-        val shownBreadth = sheet(MarketMetric.EVDETRA_BREADTH, breadth = MovingAverageBreadth(62.5, 40.0, null, "Healthy", 25, 40))
+        val shownBreadth = sheet(MarketMetric.EVDETRA_BREADTH, breadth = com.evdetra.core.network.dto.BreadthDto(-1, 62.5, 40.0, 62.5, null, "Healthy", 25, 40))
         assertTrue(shownBreadth.toString(), "62.5%" in shownBreadth && shownBreadth.any { it.startsWith("25 of 40") } && "40.0%" in shownBreadth)
     }
 }

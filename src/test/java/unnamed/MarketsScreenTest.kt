@@ -1,4 +1,4 @@
-// The markets route and home/section/{section} through MainActivity: the seed assets with prices, category and sort changes, refresh, a row opening the asset route, each tab's backend rows, a new listing's loaded asset page, the opportunities section.
+// The markets route and home/section/{section} through MainActivity: the seed assets with prices, category and sort changes, refresh, a row opening the asset route, each tab's backend rows, a new listing's loaded asset page, the overview's pulse and breadth, the filter picks and the movers board, the opportunities section.
 package unnamed
 
 import android.view.View
@@ -161,6 +161,48 @@ class MarketsScreenTest {
             assertEquals(row, "asset_detail", currentScreen())
             back()
         }
+    }
+
+    @Test
+    fun theOverviewShowsTheLoadedPulseAndItsMoversAndTheBreadthSheetTheLoadedShares() {
+        startPastOnboarding()
+        click("Overview")
+        awaitText("Gainers")
+        assertTrue(texts().toString(), "3 up \u00b7 1 down" in texts() && texts().any { it.matches(Regex("Fear & greed \\d+ \u00b7 .+")) })
+        click("Losers")
+        awaitText("ADA")
+        click("ADA")
+        assertEquals("asset_detail", currentScreen())
+        back()
+        click("Breadth")
+        awaitText("EVDETRA BREADTH")
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("\\d+ of \\d+ .*")) } && "200-day" in texts())
+        back()
+        click("See all")
+        awaitText("Surge +6.10%")
+    }
+
+    @Test
+    fun aFilterPickLeavesOnlyItsKindAndTheBoardListsTheIndependentMovers() {
+        startPastOnboarding()
+        click("Opportunities")
+        awaitText("Double Bottom")
+        click("All")
+        click("Unusual volume")
+        awaitText("ADA")
+        assertTrue(texts().toString(), "Double Bottom" !in texts())
+        click("Unusual volume")
+        click("All")
+        awaitText("Double Bottom")
+        click("Movers")
+        awaitText("Surge +6.10%")
+        click("All")
+        click("Wide range")
+        awaitText("Wide range \u2014")
+        assertTrue(texts().toString(), "Surge +6.10%" !in texts())
+        click("Board")
+        awaitText("SOL")
+        assertTrue(texts().toString(), texts().any { it.startsWith("Solana ") } && texts().none { it.startsWith("Bitcoin") || it.startsWith("Tether") })
     }
 
     @Test

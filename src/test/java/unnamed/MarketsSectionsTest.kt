@@ -93,7 +93,7 @@ class MarketsSectionsTest {
             HelperUtils.RenderMarketSection(
                 null, com.evdetra.core.network.dto.PulseDto(-1, 62, "Greed", 0.0, 0.0, 0.0),
                 com.evdetra.core.network.dto.MarketTempDto(-1, 71, "Warm", false, "2026-12-16"),
-                com.evdetra.core.network.dto.BreadthDto(-1, 55.0), movers, { metrics += it }, { opened += it }, {}, currentComposer, 0,
+                com.evdetra.core.network.dto.BreadthDto(-1, 55.0, null, null, null, null, 0, 0), movers, { metrics += it }, { opened += it }, {}, currentComposer, 0,
             )
         }
         val shown = texts(root)

@@ -343,7 +343,7 @@ internal class Routes(private val store: Store, private val log: MutableList<Str
             "majorPatterns" to s.chartPatterns.filter { it.s("state") in setOf("forming", "confirmed") && (it.d("geometryScore") ?: 0.0) >= 0.7 }.map {
                 val a = s.asset(it.s("assetSlug")); obj("slug" to a.slug, "symbol" to a.symbol, "patternType" to it.s("patternType"), "direction" to it.s("direction"), "timeframe" to it.s("timeframe"))
             },
-            "unusualVolume" to m.filter { it.value.volumeRatio >= 1.3 }.map { (a, x) -> obj("slug" to a.slug, "symbol" to a.symbol, "ratio" to x.volumeRatio) },
+            "unusualVolume" to m.filter { it.key in b && it.value.volumeRatio >= 1.2 }.map { (a, x) -> obj("slug" to a.slug, "symbol" to a.symbol, "ratio" to x.volumeRatio) },
             "volatilityMovers" to m.entries.sortedByDescending { it.value.volatilityPct }.take(3).map { (a, x) -> obj("slug" to a.slug, "symbol" to a.symbol, "volatilityPct" to x.volatilityPct) },
             "attentionSpikes" to emptyList<Any>(),
             "crossMarket" to obj("btcGoldCorrelation90d" to Ta.corr(Ta.returns(m[s.asset("bitcoin")]!!.closes.takeLast(91)), Ta.returns(m[s.asset("gold")]!!.closes.takeLast(91)))),
