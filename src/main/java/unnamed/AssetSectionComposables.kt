@@ -2,17 +2,21 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.evdetra.core.network.dto.AssetInsightsDto
 import com.evdetra.core.network.dto.CandlestickPatternDto
 import com.evdetra.core.network.dto.MaChipDto
+import com.evdetra.evdetra.R
 
 object PatternComposables {
     /**
@@ -41,7 +45,8 @@ object PatternComposables {
 object TrendComposables {
     /**
      * Where the price sits against its moving averages (the insights' MA chips): each window above or below and how far;
-     * the three actions are the section's links (its chart, levels and glossary), kept for the caller.
+     * under them the section's links: its chart, levels and glossary, each calling its action. Nothing hands this section
+     * the page's levels state, so its levels link reads as the page opens, levels shown.
      */
     @JvmStatic
     @Composable
@@ -57,6 +62,12 @@ object TrendComposables {
                 (if (chip.above) "above " else "below ") + MarketUiComponents.signedPercent("%", chip.distancePct),
                 Modifier.padding(vertical = 2.dp),
             )
+        }
+        val typography = ThemeLocals.typography.current
+        Row(Modifier.padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            for ((label, action) in listOf(R.string.asset_open_chart to onChart, R.string.asset_hide_levels to onLevels, R.string.news_glossary_title to onGlossary)) {
+                Text(stringResource(label), Modifier.clickable(onClick = action), color = Color(color.toULong()), style = typography.label)
+            }
         }
     }
 }

@@ -50,6 +50,21 @@ class AssetScreenTest {
     }
 
     @Test
+    fun theTrendGlossaryLinkAndTheNewsAndEventRowsOpenTheirPagesAndBackReturns() {
+        screen.launch(screen.linkIntent("exampleapp://asset/crypto/bitcoin"))
+        awaitText("Glossary")
+        assertTrue(screen.click("Glossary"))
+        awaitText("Relative Strength Index")
+        screen.back()
+        for ((row, page) in listOf("Bitcoin climbs as spot demand returns" to "https://news.example/5001", "Bitcoin confirms a double bottom" to "Track record")) {
+            awaitText(row)
+            assertTrue(row, screen.click(row))
+            awaitText(page)
+            screen.back()
+        }
+    }
+
+    @Test
     fun thePageLogsItsOverviewViewThroughTaskDispatcher() {
         screen.launch(screen.linkIntent("exampleapp://asset/crypto/bitcoin"))
         awaitText("Bitcoin")
