@@ -43,10 +43,13 @@ object PatternComposables {
 }
 
 object TrendComposables {
+    /** Whether the page's chart shows its levels: the asset page provides it around its Trend section. */
+    @JvmField
+    val levelsShown = androidx.compose.runtime.staticCompositionLocalOf { true }
+
     /**
      * Where the price sits against its moving averages (the insights' MA chips): each window above or below and how far;
-     * under them the section's links: its chart, levels and glossary, each calling its action. Nothing hands this section
-     * the page's levels state, so its levels link reads as the page opens, levels shown.
+     * under them the section's links: its chart, levels (shown or hidden as [levelsShown] says) and glossary, each calling its action.
      */
     @JvmStatic
     @Composable
@@ -65,7 +68,8 @@ object TrendComposables {
         }
         val typography = ThemeLocals.typography.current
         Row(Modifier.padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            for ((label, action) in listOf(R.string.asset_open_chart to onChart, R.string.asset_hide_levels to onLevels, R.string.news_glossary_title to onGlossary)) {
+            val levels = if (levelsShown.current) R.string.asset_hide_levels else R.string.asset_show_levels
+            for ((label, action) in listOf(R.string.asset_open_chart to onChart, levels to onLevels, R.string.news_glossary_title to onGlossary)) {
                 Text(stringResource(label), Modifier.clickable(onClick = action), color = Color(color.toULong()), style = typography.label)
             }
         }
