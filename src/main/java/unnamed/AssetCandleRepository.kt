@@ -100,8 +100,8 @@ class AssetCandleRepository(
             if (candles.isEmpty()) {
                 AppResult.NotFound("No stored candles for this window")
             } else {
-                // Here cacheTimestamp is the open time of the last candle, not the fetch time.
-                AppResult.Success(candles, cacheTimestamp = candles.last().timestamp)
+                // Here cacheTimestamp is the fetch time of this batch.
+                AppResult.Success(candles, cacheTimestamp = fetchedAt)
             }
         } catch (cause: Throwable) {
             // Fall back to the cached candles when the request or the save fails.
