@@ -114,7 +114,11 @@ public abstract class ColorStateListParser {
                 } else {
                     try {
                         final XmlResourceParser rp = r.getXml(resId);
-                        baseColor = createFromXml(r, rp, theme).getDefaultColor();
+                        try {
+                            baseColor = createFromXml(r, rp, theme).getDefaultColor();
+                        } finally {
+                            rp.close();
+                        }
                     } catch (final Exception e) {
                         baseColor = ta.getColor(0, 0xffff00ff);
                     }
