@@ -23,10 +23,13 @@ internal abstract class ExclusiveRunner(
         running = true
         // coroutineScope returns only after every child launched in block finishes, so running
         // covers them too.
-        coroutineScope {
-            this@ExclusiveRunner.block()
+        try {
+            coroutineScope {
+                this@ExclusiveRunner.block()
+            }
+        } finally {
+            running = false
         }
-        running = false
     }
 
     companion object {
