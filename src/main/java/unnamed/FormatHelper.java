@@ -235,7 +235,7 @@ public final class FormatHelper implements DisplayMetricsSource, Converter, Coro
   public static String formatCurrency(Double value) {
     String sign;
     String formatted;
-    if (Double.isNaN(value)) return "—";
+    if (value == null || Double.isNaN(value)) return "—";
     double a = Math.abs(value);
     if (value < 0) {
       sign = "\u2212";
