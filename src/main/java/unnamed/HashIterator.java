@@ -62,7 +62,7 @@ public class HashIterator extends HashIteratorBase {
     // A change made outside this iterator is detected through the modification count.
     if (map.modCount != expectedModCount) {
       Logger2.log();
-      return null;
+      throw new java.util.ConcurrentModificationException();
     }
 
     if (hasNext) {
