@@ -31,7 +31,7 @@ public final class Header {
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode() + (this.name.hashCode() * 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + ((this.name == null ? 0 : this.name.hashCode()) * 31);
     }
 
     @Override
