@@ -666,15 +666,16 @@ public abstract class HelperUtils {
     public static final MutableState rememberActiveState(InteractionSource source, Composer composer) {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // Both slots are filled only on first composition, so later passes reuse the same state
-        // and effect objects.
+        // The state is filled only on first composition, so later passes reuse the same state
+        // object. The effect is rebuilt when the source changes.
         if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;
+        boolean sourceChanged = composer.changed(source);
         Object effect = composer.rememberedValue();
-        if (effect == empty) {
+        if (sourceChanged || effect == empty) {
             effect = InteractionEffects.collectPressed(source, state);
             composer.updateRememberedValue(effect);
         }
@@ -869,14 +870,14 @@ public abstract class HelperUtils {
                 ArrayList nested = ((ContainerNode) child).children;
                 if (nested.size() != 1) {
                     NodeGroup box = new BoxGroup();
-                    CollectionsKt.addAll(nested, box.children);
+                    CollectionsKt.addAll(box.children, nested);
                     nested.clear();
                     nested.add(box);
                 }
             }
         } else if (children.size() != 1) {
             NodeGroup box = new BoxGroup();
-            CollectionsKt.addAll(children, box.children);
+            CollectionsKt.addAll(box.children, children);
             children.clear();
             children.add(box);
         }
