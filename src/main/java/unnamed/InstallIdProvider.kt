@@ -34,10 +34,10 @@ class InstallIdProvider(
         val existingId = installIdFlow.first()
         if (existingId != null) return existingId
 
-        // Only reached when nothing is stored; the same value is saved and returned.
+        // Only reached when nothing was stored; an id saved meanwhile is kept, and the saved value is returned.
         val newId = UUID.randomUUID().toString()
-        editPreferences { it[INSTALL_ID] = newId }
-        return newId
+        val stored = dataStore.edit { if (it[INSTALL_ID] == null) it[INSTALL_ID] = newId }
+        return stored[INSTALL_ID] ?: newId
     }
 
     suspend fun editPreferences(transform: (MutablePreferences) -> Unit) {
