@@ -60,7 +60,7 @@ class ItemListViewModel(
         
         viewModelScope.launch {
             transformer.itemCounts.collect { trades ->
-                visibleCalendars.value = trades.filterValues { it < 0 }.keys
+                visibleCalendars.value = visibleCalendars.value + trades.filterValues { it < 0 }.keys
             }
         }
 
