@@ -1520,7 +1520,7 @@ public abstract class MarketDigestKt {
         }
         // Both moving the same way, with the alts ahead of BTC and breadth of at least 0.5, gives
         // the third headline. For example, BTC +1.0 and altAverage +2.0.
-        if (btcChange != null && altAverage != null && altAverage > btcChange && broadRise) {
+        if (btcChange != null && altAverage != null && altAverage > 0.0 && altAverage > btcChange && broadRise) {
             return "Altcoins lead a risk-on day";
         }
         // Every remaining case falls back on breadth alone. A zero change on either side never
