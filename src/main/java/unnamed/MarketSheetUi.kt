@@ -105,7 +105,7 @@ object MarketSheetUi {
 
 /** Draws the temperature history (0-100 values) as a line in [lineColor] over a mid (50) grid line in [gridColor]. */
 class TempChartDrawer(private val values: List<*>, private val lineColor: Long, private val gridColor: Long) : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) = with(scope) {
+    override fun invoke(scope: DrawScope): Unit = with(scope) {
         drawLine(Color(gridColor.toULong()), Offset(0f, size.height / 2), Offset(size.width, size.height / 2), strokeWidth = density)
         if (values.size < 2) return
         val path = Path()
