@@ -145,42 +145,45 @@ class MarketViewModel(
 
     suspend fun refreshAll() {
         // This call returns only after every child started by RefreshBlock finishes. A failing
-        // child cancels the others, and its error is rethrown.
-        coroutineScope {
-            launch { repository.refreshAssetPage(marketCapFlow.value, PAGE_SIZE, sortFlow.value.order) }
-            // The tabs' loads; an answer that is not a Success leaves its tab as it was.
-            launch { (markets.getExchanges(PAGE_SIZE) as? AppResult.Success)?.let { r -> tabsFlow.update { it.copy(exchanges = r.data) } } }
-            launch {
-                (events.fetchHotFeed(PAGE_SIZE) as? AppResult.Success)?.let { r ->
-                    tabsFlow.update { it.copy(hotEvents = r.data.first, hotNote = r.data.second.orEmpty()) }
+        // child cancels the others, and its error is rethrown; loading ends either way.
+        try {
+            coroutineScope {
+                launch { repository.refreshAssetPage(marketCapFlow.value, PAGE_SIZE, sortFlow.value.order) }
+                // The tabs' loads; an answer that is not a Success leaves its tab as it was.
+                launch { (markets.getExchanges(PAGE_SIZE) as? AppResult.Success)?.let { r -> tabsFlow.update { it.copy(exchanges = r.data) } } }
+                launch {
+                    (events.fetchHotFeed(PAGE_SIZE) as? AppResult.Success)?.let { r ->
+                        tabsFlow.update { it.copy(hotEvents = r.data.first, hotNote = r.data.second.orEmpty()) }
+                    }
+                }
+                launch { (markets.getMarketSummary() as? AppResult.Success)?.let { r -> tabsFlow.update { it.copy(overview = r.data) } } }
+                launch { insights.fetchMarketInsights()?.let { r -> tabsFlow.update { it.copy(insights = r) } } }
+                launch {
+                    (markets.getMarketPulse() as? AppResult.Success)?.let { r ->
+                        tabsFlow.update { it.copy(pulse = r.data) }
+                        patternsFlow.update { it.copy(moves = cryptoMoves(r.data), pulse = r.data, signals = it.signals.filterNot(::fromPulse) + pulseSignals(r.data)) }
+                    }
+                }
+                launch {
+                    (markets.getNewListings(PAGE_SIZE) as? AppResult.Success)?.let { r ->
+                        patternsFlow.update { it.copy(newListings = (r.data.featured + r.data.recent).map(::listingAsset)) }
+                    }
+                }
+                // actionCoroutine's kinds 9 (trending assets) and 4 (the detector's 30 latest detections), over this model's repositories.
+                launch {
+                    (actionCoroutine(9, object : TrendingOwner { override val repository = markets }) as? AppResult.Success<*>)?.let { r ->
+                        patternsFlow.update { it.copy(trendItems = (r.data as List<*>).filterIsInstance<AssetItem>()) }
+                    }
+                }
+                launch {
+                    (actionCoroutine(4, object : DetectionsOwner { override val dataStore = detections }) as? AppResult.Success<*>)?.let { r ->
+                        patternsFlow.update { it.copy(signals = opportunities((r.data as List<*>).filterIsInstance<ChartSeries>()) + it.signals.filter(::fromPulse)) }
+                    }
                 }
             }
-            launch { (markets.getMarketSummary() as? AppResult.Success)?.let { r -> tabsFlow.update { it.copy(overview = r.data) } } }
-            launch { insights.fetchMarketInsights()?.let { r -> tabsFlow.update { it.copy(insights = r) } } }
-            launch {
-                (markets.getMarketPulse() as? AppResult.Success)?.let { r ->
-                    tabsFlow.update { it.copy(pulse = r.data) }
-                    patternsFlow.update { it.copy(moves = cryptoMoves(r.data), pulse = r.data, signals = it.signals.filterNot(::fromPulse) + pulseSignals(r.data)) }
-                }
-            }
-            launch {
-                (markets.getNewListings(PAGE_SIZE) as? AppResult.Success)?.let { r ->
-                    patternsFlow.update { it.copy(newListings = (r.data.featured + r.data.recent).map(::listingAsset)) }
-                }
-            }
-            // actionCoroutine's kinds 9 (trending assets) and 4 (the detector's 30 latest detections), over this model's repositories.
-            launch {
-                (actionCoroutine(9, object : TrendingOwner { override val repository = markets }) as? AppResult.Success<*>)?.let { r ->
-                    patternsFlow.update { it.copy(trendItems = (r.data as List<*>).filterIsInstance<AssetItem>()) }
-                }
-            }
-            launch {
-                (actionCoroutine(4, object : DetectionsOwner { override val dataStore = detections }) as? AppResult.Success<*>)?.let { r ->
-                    patternsFlow.update { it.copy(signals = opportunities((r.data as List<*>).filterIsInstance<ChartSeries>()) + it.signals.filter(::fromPulse)) }
-                }
-            }
+        } finally {
+            patternsFlow.update { it.copy(loading = false) }
         }
-        patternsFlow.update { it.copy(loading = false) }
     }
 
     /** Shows another market's (category's) list. */
