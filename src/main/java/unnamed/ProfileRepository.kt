@@ -59,7 +59,12 @@ class ProfileRepository(
             if (updated != null) userStore.saveUser(updated.username, updated.displayName)
             SaveResult.Saved
         },
-        onFailure = { mapSaveError(it, conflictMessage = "That username is already taken") }
+        onFailure = {
+            when ((it as? HttpException)?.code()) {
+                401, 403 -> SaveResult.Failed(ApiErrorHandler.mapErrorType(it))
+                else -> mapSaveError(it, conflictMessage = "That username is already taken")
+            }
+        }
     )
 
     // Change the signed-in account password.
