@@ -78,10 +78,9 @@ public final class RtbAdLoader implements RtbAdContract {
                     }
                     return;
                 } catch (RemoteException e3) {
-                    // Unlike the other formats, a rewarded failure is only logged. The caller
-                    // returns normally and gets no AdLoadException.
+                    // As with the other formats, a rewarded failure is rethrown as AdLoadException.
                     Log2.b("Remote exception loading a rewarded RTB ad", e3);
-                    return;
+                    throw new AdLoadException(e3);
                 }
         }
     }
