@@ -9,7 +9,7 @@ public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "q");
     public volatile Function0 initializer;
     // Holds the value; the updater looks this field up by name.
-    public volatile Object q;
+    public volatile Object q = UninitializedValue.UNINITIALIZED;
 
     @Override // unnamed.LazyValue
     public final Object getValue() {
