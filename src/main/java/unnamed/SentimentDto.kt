@@ -7,5 +7,5 @@ data class SentimentDto(
     val decliners: Int,
 ) {
     /** The share of assets that rose, from 0 to 1. */
-    fun ratio(): Float = advancers.toFloat() / (advancers + decliners)
+    fun ratio(): Float = if (advancers + decliners == 0) 0f else advancers.toFloat() / (advancers + decliners)
 }
