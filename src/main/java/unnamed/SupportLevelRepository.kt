@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evdetra.core.network.dto.TechnicalSummaryDto
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Support, resistance, and technical summary data for a single asset.
@@ -19,10 +20,12 @@ internal class SupportLevelRepository(private val api: ApiService) {
         slug: String,
         timeframe: Timeframe
     ): List<LevelPoint> {
-        // Any exception from the call, not only an HTTP error, yields an empty list, so callers
-        // cannot tell a failed fetch from an asset with no levels.
+        // Any exception from the call other than cancellation, not only an HTTP error, yields an
+        // empty list, so callers cannot tell a failed fetch from an asset with no levels.
         val response = try {
             api.getAssetSrLevels(category.key, slug, timeframe.apiValue)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             return emptyList()
         }
@@ -57,6 +60,8 @@ internal class SupportLevelRepository(private val api: ApiService) {
             val dto: TechnicalSummaryDto = response.data
                 ?: return AppResult.NotFound("No technical summary for this asset")
             AppResult.Success(dto.toTechnicalSummary())
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Exceptions thrown by toTechnicalSummary also end up here.
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(throwable))
