@@ -25,11 +25,15 @@ class TlsAndExtractorFactory(val kind: Byte) : ExtractorFactory, ParserFactory, 
 
   // The FLAC extractor is only offered when its native library is available.
   override fun getFlacExtractorConstructor(): Constructor<out Extractable>? {
-    val isAvailable = Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)
-    return if (isAvailable == true) {
-      Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractable::class.java).getConstructor(Int::class.javaPrimitiveType!!)
-    } else {
-      null
+    try {
+      val isAvailable = Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)
+      return if (isAvailable == true) {
+        Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractable::class.java).getConstructor(Int::class.javaPrimitiveType!!)
+      } else {
+        null
+      }
+    } catch (e: ClassNotFoundException) {
+      return null
     }
   }
 
