@@ -1799,9 +1799,9 @@ public abstract class TradeSignalComposables {
             composer.updateRememberedValue(rememberedAnimation);
         }
         InfiniteTransition.TransitionAnimationState dragAnimation = (InfiniteTransition.TransitionAnimationState) rememberedAnimation;
-        // The updater is rebuilt when the initial-value slot or the spec changes.
+        // The updater is rebuilt when the initial-value slot, the target value or the spec changes.
         boolean valuesChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initialValue)
-                || (dirty & 0x30) == 32) | composer.changedInstance(spec);
+                || (dirty & 0x30) == 32) | composer.changed(target) | composer.changedInstance(spec);
         Object rememberedUpdate = composer.rememberedValue();
         if (valuesChanged || rememberedUpdate == empty) {
             DragAnimationUpdater updater = new DragAnimationUpdater(initialValue, dragAnimation, targetValue, spec, (byte) 1);
