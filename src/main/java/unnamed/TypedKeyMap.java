@@ -12,7 +12,7 @@ public final class TypedKeyMap extends c73 {
         zh4 r = this.r;
         ComposerSlotData composerSlotData = this.cachedView;
         // Rebuild the cached view when the underlying map has changed.
-        if (r != composerSlotData.p) {
+        if (composerSlotData == null || r != composerSlotData.p) {
             q = new ue0();
             composerSlotData = new ComposerSlotData(this.r, u);
         }
