@@ -539,7 +539,11 @@ public abstract class UtilityHelpers {
             if (tableAnchors != null && destTableAnchors != null) {
                 int count = result.size();
                 for (int index = 0; index < count; ++index) {
-                    AnchorState anchorState = (AnchorState) tableAnchors.get((wf1) result.get(index));
+                    wf1 movedAnchor = (wf1) result.get(index);
+                    AnchorState anchorState = (AnchorState) tableAnchors.remove(movedAnchor);
+                    if (anchorState != null) {
+                        destTableAnchors.put(movedAnchor, anchorState);
+                    }
                 }
             }
         }
