@@ -115,6 +115,18 @@ class RepositoriesBackendTest {
     }
 
     @Test
+    fun theDigestScoresAnEmptyBreadthAndCallsNoRiskOnDayWhenEveryCoinFell() {
+        fun pulse(breadth: SentimentDto?, vararg movers: CoinQuoteDto): MarketPulse {
+            val none = ArrayList<Any>()
+            return MarketPulse(breadth, arrayListOf<Any>(*movers), none, null, null, null, null, none, none, none, none, null, none, none, null)
+        }
+        assertEquals(0, BreadthScore.of(pulse(SentimentDto(null, 0, 0)))!!.score)
+        val falling = pulse(null, CoinQuoteDto("bitcoin", "BTC", AssetCategory.CRYPTO, -2.0), CoinQuoteDto("ethereum", "ETH", AssetCategory.CRYPTO, -1.0))
+        // The alts only fell less than BTC; a missing breadth reads as a broad rise.
+        assertEquals("A broad rise across the crypto market", MarketDigestKt.buildMarketHeadline(falling))
+    }
+
+    @Test
     fun theServersErrorEnvelopeAndAnUnreachableServerAreErrorsOfThePulse() = runBlocking {
         // The server no longer has the app's API root: every call answers the 404 error envelope.
         BackendStub.retireApi()
