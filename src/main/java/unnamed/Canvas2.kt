@@ -45,7 +45,7 @@ object Canvas2 {
     @JvmStatic fun drawFrame(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) =
         scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, useCenter, offset(topLeft), size(size), style = style(mask, 128, style))
 
-    /** Saves [canvas] and clips it to [path] (DrawScope.clipPath's first half; [restoreCanvas] is the second). */
+    /** Clips [canvas], which the caller has saved, to [path] (DrawScope.clipPath's first half; [restoreCanvas] is the second). */
     @JvmStatic fun clipPath(canvas: androidx.compose.ui.graphics.Canvas, path: Path) {
         canvas.clipPath(path, androidx.compose.ui.graphics.ClipOp.Intersect)
     }

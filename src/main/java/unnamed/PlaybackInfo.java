@@ -26,7 +26,7 @@ public final class PlaybackInfo {
      * copying the snapshot.
      */
     public volatile long bufferedPositionUs;
-    public volatile long contentPositionUs;
+    public volatile long positionUpdateTimeMs;
     public final long discontinuityPositionUs;
     public final boolean isLoading;
     public final MediaSource.MediaPeriodId loadingPeriodId;
@@ -45,7 +45,7 @@ public final class PlaybackInfo {
     public final TrackGroupArray trackGroups;
     public volatile long totalBufferedDurationUs;
 
-    public PlaybackInfo(Timeline timeline, MediaSource.MediaPeriodId periodId, long requestedPositionUs, long discontinuityPositionUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata, MediaSource.MediaPeriodId loadingPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int suppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long contentPositionUs) {
+    public PlaybackInfo(Timeline timeline, MediaSource.MediaPeriodId periodId, long requestedPositionUs, long discontinuityPositionUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata, MediaSource.MediaPeriodId loadingPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int suppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.requestedPositionUs = requestedPositionUs;
@@ -64,7 +64,7 @@ public final class PlaybackInfo {
         this.bufferedPositionUs = bufferedPositionUs;
         this.totalBufferedDurationUs = totalBufferedDurationUs;
         this.positionUs = positionUs;
-        this.contentPositionUs = contentPositionUs;
+        this.positionUpdateTimeMs = positionUpdateTimeMs;
     }
 
     /**
@@ -82,13 +82,12 @@ public final class PlaybackInfo {
     }
 
     public final PlaybackInfo copyWithLoadingPeriodId(MediaSource.MediaPeriodId loadingPeriodId) {
-        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
 
     /**
      * Replaces the period, the positions and the track data. bufferedPositionUs is kept from this
-     * snapshot, and the last constructor slot is filled from SystemClock.elapsedRealtime() instead
-     * of this snapshot's value.
+     * snapshot, and positionUpdateTimeMs is the time of this update, SystemClock.elapsedRealtime().
      */
     public final PlaybackInfo copyWithNewPosition(MediaSource.MediaPeriodId periodId, long positionUs, long requestedPositionUs, long discontinuityPositionUs, long totalBufferedDurationUs, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata) {
         return new PlaybackInfo(this.timeline, periodId, requestedPositionUs, discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroups, trackSelectorResult, staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, totalBufferedDurationUs, positionUs, SystemClock.elapsedRealtime());
@@ -99,19 +98,19 @@ public final class PlaybackInfo {
      * so keep the arguments matched by name.
      */
     public final PlaybackInfo copyWithPlayWhenReady(int playWhenReadyChangeReason, int suppressionReason, boolean playWhenReady) {
-        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, playWhenReady, playWhenReadyChangeReason, suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, playWhenReady, playWhenReadyChangeReason, suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
 
     public final PlaybackInfo copyWithPlaybackError(ExoPlaybackException playbackError) {
-        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
 
     public final PlaybackInfo copyWithPlaybackState(int playbackState) {
-        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
 
     public final PlaybackInfo copyWithTimeline(Timeline timeline) {
-        return new PlaybackInfo(timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.contentPositionUs);
+        return new PlaybackInfo(timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.suppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
 
     /**

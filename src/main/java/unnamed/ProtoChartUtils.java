@@ -374,8 +374,8 @@ public abstract class ProtoChartUtils {
     public static int parseUnknownField(
             int tag, byte[] data, int position, int limit, UnknownFieldSet unknownFields, ParseState state) {
         // The tag packs the field number above the low three bits and the wire type in them. A
-        // field number of 0 is never valid. A return value of 0 signals failure to the caller in
-        // every branch.
+        // field number of 0 is never valid. Every failure throws through Logs.error, so the return 0
+        // after it is never reached.
         if (tag >>> 3 == 0) {
             Logs.error("Protocol message contained an invalid tag (zero).");
             return 0;
