@@ -96,7 +96,7 @@ public final class PositionsSummary implements Function3 {
             String vV = StringResources_androidKt.stringResource(R.string.book_value, composer, 0);
             TextStyle textStyleOf = TextStyles.copy(((AppTypography) composer.consume(ThemeLocals.typography)).caption, 0L, 0L, null, null, (4294967296L | (Float.floatToRawIntBits(0.8f) & 0xFFFFFFFFL)), 0L, null, 16777087);
             ColorPalette colorPalette = this.styles;
-            TextComposable.Text(vV, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleOf, composer, 0, 0, 131066);
+            TextComposable.Text(vV, null, colorPalette.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleOf, composer, 0, 0, 131066);
             PositionsSummaryData positionsSummaryData = this.summary;
             Number number = positionsSummaryData.value;
             Double d = positionsSummaryData.todayChange;
@@ -104,7 +104,7 @@ public final class PositionsSummary implements Function3 {
             ArrayList arrayList = positionsSummaryData.positions;
             // A missing value shows an em dash instead of a currency amount.
             String strU = number != null ? FormatHelper.formatAmount("$", number.doubleValue()) : "—";
-            TextComposable.Text(strU, null, colorPalette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).headline, composer, 0, 0, 131066);
+            TextComposable.Text(strU, null, colorPalette.valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).headline, composer, 0, 0, 131066);
             SpacerKt.Spacer(PaddingProvider.height(spacing, 5.0f), composer, 0);
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(horizontalArrangement, top, composer, 0);
             int i2 = composer.getCompoundKeyHash();
@@ -136,7 +136,7 @@ public final class PositionsSummary implements Function3 {
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC3);
             String vV2 = StringResources_androidKt.stringResource(R.string.all_time, composer, 0);
-            TextComposable.Text(vV2, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).caption, composer, 0, 0, 131066);
+            TextComposable.Text(vV2, null, colorPalette.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).caption, composer, 0, 0, 131066);
             // The all-time change shows only when it is present and isPositive() holds; otherwise
             // a plain dash appears. Each branch uses its own replace-group key, so switching
             // branches replaces the slots instead of reusing them.
@@ -169,7 +169,7 @@ public final class PositionsSummary implements Function3 {
             } else {
                 composer.startReplaceGroup(1196880766);
                 TextStyle textStyle2 = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
-                TextComposable.Text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
+                TextComposable.Text("—", null, colorPalette.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Closes the "all time" column.
@@ -190,13 +190,13 @@ public final class PositionsSummary implements Function3 {
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i5));
             CoroutineAwaiter.set(ComposeUiNode.Companion.getSetModifier(), composer, fnC5);
             String vV3 = StringResources_androidKt.stringResource(R.string.today, composer, 0);
-            TextComposable.Text(vV3, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).caption, composer, 0, 0, 131066);
+            TextComposable.Text(vV3, null, colorPalette.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.typography)).caption, composer, 0, 0, 131066);
             // A null today change shows a dash; otherwise the signed change appears with the graph
             // icon.
             if (d == null) {
                 composer.startReplaceGroup(113777287);
                 TextStyle textStyle4 = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
-                TextComposable.Text("—", null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 6, 0, 131066);
+                TextComposable.Text("—", null, colorPalette.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(113897350);
@@ -290,7 +290,7 @@ public final class PositionsSummary implements Function3 {
             }
             String string = sb.toString();
             TextStyle textStyle5 = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
-            TextComposable.Text(string, null, colorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
+            TextComposable.Text(string, null, colorPalette.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
             composer.endNode();
             // The breakdown is drawn only for a positive totalValue, which keeps every division
             // below away from zero.

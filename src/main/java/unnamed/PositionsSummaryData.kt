@@ -43,10 +43,10 @@ class PositionsSummaryData(
     }
 }
 
-/** The summary card's colours (packed ARGB longs), from the app's theme. */
+/** The summary card's colours (packed ARGB longs), from the app's theme: labels in secondary text, the total in primary text. */
 class ColorPalette(
-    @JvmField val primaryColor: Long,
-    @JvmField val mutedColor: Long,
+    @JvmField val labelColor: Long,
+    @JvmField val valueColor: Long,
     @JvmField val secondaryColor: Long,
     @JvmField val positiveColor: Long,
     @JvmField val negativeColor: Long,
