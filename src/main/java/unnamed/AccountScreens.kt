@@ -1,4 +1,4 @@
-// The account routes' roots (issue 17): sign-in, account, account/delete, settings/notifications, about and widgets, each over its view model from the activity's factory.
+// The account routes' roots: sign-in, account, account/delete, settings/notifications, about and widgets, each over its view model from the activity's factory.
 package unnamed
 
 import android.appwidget.AppWidgetManager

@@ -229,7 +229,7 @@ class MarketViewModel(
     }
 }
 
-// ---- Screener (issue 16, helper chart): the screener's query and results; every query change reloads them. ----
+// ---- Screener: the screener's query and results; every query change reloads them. ----
 
 /** A screener preset chip: screens one market, shown by its name. */
 data class ScreenerPreset(@JvmField val market: AssetCategory) {

@@ -1,4 +1,4 @@
-// What the coroutine state machines and flow kinds brought in by wave 8 call whose owners exist nowhere in the build: only the called members (nothing builds these yet); and two hand-ons to kotlinx.coroutines' flow-context internals.
+// What the coroutine state machines and flow kinds of the merged library classes call whose owners exist nowhere in the build: only the called members (nothing builds these yet); and two hand-ons to kotlinx.coroutines' flow-context internals.
 package unnamed
 
 import androidx.compose.runtime.State

@@ -1,4 +1,4 @@
-// Issue 17 through MainActivity: sign-in and sign-up, the account and signing out, notification settings, About and its legal links, deleting the account, the widgets screen.
+// The account routes through MainActivity: sign-in and sign-up, the account and signing out, notification settings, About and its legal links, deleting the account, the widgets screen.
 package unnamed
 
 import android.content.Intent

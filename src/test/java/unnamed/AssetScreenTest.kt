@@ -1,4 +1,4 @@
-// The asset page (issue 16's asset/{market}/{slug}) through MainActivity against the backend stand-in, and the level lines it rests on.
+// The asset page (asset/{market}/{slug}) through MainActivity against the backend stand-in, and the level lines it rests on.
 package unnamed
 
 import com.evdetra.core.network.dto.LevelDto

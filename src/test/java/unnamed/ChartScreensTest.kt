@@ -1,4 +1,4 @@
-// Issue 16's chart, pattern, compare, screener and correlation routes, opened through MainActivity as a user does.
+// The chart, pattern, compare, screener and correlation routes, opened through MainActivity as a user does.
 package unnamed
 
 import android.os.Looper

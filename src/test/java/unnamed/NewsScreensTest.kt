@@ -1,4 +1,4 @@
-// Issue 19's routes through MainActivity: news and its detail, an event, a story, search and the glossary, against the backend stand-in.
+// The news routes through MainActivity: news and its detail, an event, a story, search and the glossary, against the backend stand-in.
 package unnamed
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Issue 18's routes through MainActivity: the alert forms, the profile's alert rows, pick-asset, the add-holding form, the portfolio and the offline cache's rows.
+// The profile's routes through MainActivity: the alert forms, the profile's alert rows, pick-asset, the add-holding form, the portfolio and the offline cache's rows.
 package unnamed
 
 import androidx.activity.compose.setContent

@@ -1,4 +1,4 @@
-// Issue 15's signals, discover and today jobs through MainActivity, as the start command runs them.
+// The signals, discover and today jobs through MainActivity, as the start command runs them.
 package unnamed
 
 import android.os.Looper

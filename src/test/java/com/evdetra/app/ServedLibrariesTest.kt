@@ -1,4 +1,4 @@
-// Tests of issue 20's jobs on the served WorkManager and Glance: the widget refresh work and the kind a widget shows.
+// Tests of the jobs on the served WorkManager and Glance: the widget refresh work and the kind a widget shows.
 package com.evdetra.app
 
 import android.os.Looper
