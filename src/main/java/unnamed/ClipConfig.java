@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class ClipConfig {
     public long endTimeUs;
     public long gapCounter1;
@@ -13,8 +15,8 @@ public final class ClipConfig {
      * zero.
      */
     public ClipConfig() {
-        this.gapCounter1 = -9223372036854775807L;
+        this.gapCounter1 = C.TIME_UNSET;
         this.gapCounter = -3.4028235E38f;
-        this.endTimeUs = -9223372036854775807L;
+        this.endTimeUs = C.TIME_UNSET;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// -9223372036854775807L marks a time that is not set.
+import androidx.media3.common.C;
+
+// C.TIME_UNSET marks a time that is not set.
 public final class PlaybackClock {
   public final long offsetUs;
   public final long frameStepUs;
@@ -18,16 +20,16 @@ public final class PlaybackClock {
   public PlaybackClock(long offsetUs, long frameStepUs) {
     this.offsetUs = offsetUs;
     this.frameStepUs = frameStepUs;
-    this.requestedUs = -9223372036854775807L;
-    this.pendingUs = -9223372036854775807L;
-    this.minUs = -9223372036854775807L;
-    this.maxUs = -9223372036854775807L;
+    this.requestedUs = C.TIME_UNSET;
+    this.pendingUs = C.TIME_UNSET;
+    this.minUs = C.TIME_UNSET;
+    this.maxUs = C.TIME_UNSET;
     this.speed = 1.0F;
-    this.pendingSeekUs = -9223372036854775807L;
-    this.lastUs = -9223372036854775807L;
-    this.currentUs = -9223372036854775807L;
-    this.anchorUs = -9223372036854775807L;
-    this.anchorTargetUs = -9223372036854775807L;
+    this.pendingSeekUs = C.TIME_UNSET;
+    this.lastUs = C.TIME_UNSET;
+    this.currentUs = C.TIME_UNSET;
+    this.anchorUs = C.TIME_UNSET;
+    this.anchorTargetUs = C.TIME_UNSET;
   }
 
   /**
@@ -35,16 +37,16 @@ public final class PlaybackClock {
    */
   public final void advance() {
     long current = this.currentUs;
-    if (current == -9223372036854775807L) {
+    if (current == C.TIME_UNSET) {
       return;
     }
     current += this.frameStepUs;
     this.currentUs = current;
     long max = this.maxUs;
-    if (max != -9223372036854775807L && current > max) {
+    if (max != C.TIME_UNSET && current > max) {
       this.currentUs = max;
     }
-    this.pendingSeekUs = -9223372036854775807L;
+    this.pendingSeekUs = C.TIME_UNSET;
   }
 
   /**
@@ -53,16 +55,16 @@ public final class PlaybackClock {
    */
   public final void resolveTarget() {
     long requested = this.requestedUs;
-    long target = -9223372036854775807L;
-    if (requested != -9223372036854775807L) {
+    long target = C.TIME_UNSET;
+    if (requested != C.TIME_UNSET) {
       target = this.pendingUs;
-      if (target == -9223372036854775807L) {
+      if (target == C.TIME_UNSET) {
         long bound = this.minUs;
-        if (bound != -9223372036854775807L && requested < bound) {
+        if (bound != C.TIME_UNSET && requested < bound) {
           requested = bound;
         }
         bound = this.maxUs;
-        target = (bound == -9223372036854775807L || requested <= bound) ? requested : bound;
+        target = (bound == C.TIME_UNSET || requested <= bound) ? requested : bound;
       }
     }
     // Resets the anchors and the pending seek only when the target changes, including a change to
@@ -72,8 +74,8 @@ public final class PlaybackClock {
     }
     this.lastUs = target;
     this.currentUs = target;
-    this.anchorUs = -9223372036854775807L;
-    this.anchorTargetUs = -9223372036854775807L;
-    this.pendingSeekUs = -9223372036854775807L;
+    this.anchorUs = C.TIME_UNSET;
+    this.anchorTargetUs = C.TIME_UNSET;
+    this.pendingSeekUs = C.TIME_UNSET;
   }
 }

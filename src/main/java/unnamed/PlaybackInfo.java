@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -78,7 +79,7 @@ public final class PlaybackInfo {
         ImmutableList metadata = ImmutableList.of();
         PlaybackParameters parameters = PlaybackParameters.DEFAULT;
         MediaSource.MediaPeriodId periodId = unsetPeriodId;
-        return new PlaybackInfo(emptyTimeline, periodId, -9223372036854775807L, 0L, 1, null, false, resultTimer, trackSelectorResult, metadata, periodId, false, 1, 0, parameters, 0L, 0L, 0L, 0L);
+        return new PlaybackInfo(emptyTimeline, periodId, C.TIME_UNSET, 0L, 1, null, false, resultTimer, trackSelectorResult, metadata, periodId, false, 1, 0, parameters, 0L, 0L, 0L, 0L);
     }
 
     public final PlaybackInfo copyWithLoadingPeriodId(MediaSource.MediaPeriodId loadingPeriodId) {

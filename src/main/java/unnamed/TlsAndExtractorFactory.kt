@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.work.impl.WorkDatabase
 import androidx.concurrent.futures.await
+import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
@@ -46,7 +47,7 @@ class TlsAndExtractorFactory(val kind: Byte) : ExtractorFactory, ParserFactory, 
     Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + m.message)
   }
 
-  override fun createSeekMap() = UnseekableSeekMap(-9223372036854775807L, 0L)
+  override fun createSeekMap() = UnseekableSeekMap(C.TIME_UNSET, 0L)
 
   override fun getDurationUs(z: ExtractorInput) = -1L
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -1442,7 +1443,7 @@ public abstract class UtilityHelpers {
         }
         // Long.MIN_VALUE + 1, the unset marker. Every failed check ends here, including a short
         // buffer.
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     public static Sets.SetView createUnionSet(Set set, Set set2) {
