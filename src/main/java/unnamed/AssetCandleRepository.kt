@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.cancellation.CancellationException
 
 class AssetCandleRepository(
     val apiService: ApiService,
@@ -103,6 +104,8 @@ class AssetCandleRepository(
                 // Here cacheTimestamp is the fetch time of this batch.
                 AppResult.Success(candles, cacheTimestamp = fetchedAt)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (cause: Throwable) {
             // Fall back to the cached candles when the request or the save fails.
             val cached = cacheDao.getCandles(slug, timeframe, range)
@@ -155,6 +158,8 @@ class AssetCandleRepository(
                 )
             )
             return AppResult.Success(AssetMapper.toDomain(remote))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (cause: Throwable) {
             return AppResult.ErrorResult(ApiErrorHandler.mapErrorType(cause))
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Loads chart-pattern detections and population statistics from the API and
  * maps the wire DTOs to domain models. DTOs that cannot be mapped are skipped.
@@ -23,8 +25,10 @@ class ChartPatternRepository(private val api: ApiService) {
             } else {
                 AppResult.Success(detections)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
-            // Any thrown error, not only HTTP errors, becomes an ErrorResult through the shared mapper.
+            // Any thrown error but cancellation, not only HTTP errors, becomes an ErrorResult through the shared mapper.
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(error))
         }
     }
@@ -50,6 +54,8 @@ class ChartPatternRepository(private val api: ApiService) {
             } else {
                 AppResult.Success(detections)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(error))
         }
@@ -68,6 +74,8 @@ class ChartPatternRepository(private val api: ApiService) {
             } else {
                 AppResult.Success(detections)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(error))
         }
@@ -83,6 +91,8 @@ class ChartPatternRepository(private val api: ApiService) {
             // Null data and a DTO that fails to map both lead to NotFound, not ErrorResult.
             val pattern = envelope.data?.toChartPattern()
             if (pattern != null) AppResult.Success(pattern) else AppResult.NotFound("This detection no longer exists")
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(error))
         }
@@ -98,6 +108,8 @@ class ChartPatternRepository(private val api: ApiService) {
         // having no stats.
         val envelope = try {
             api.getPatternStats()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             return emptyMap()
         }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
- * Each fetch wraps its call and maps any thrown error to an ErrorResult, so these methods return a
- * value instead of throwing.
+ * Each fetch wraps its call and maps any thrown error but cancellation to an ErrorResult, so these
+ * methods return a value instead of throwing.
  */
 class EventRepository(private val api: ApiService) {
 
@@ -26,6 +28,8 @@ class EventRepository(private val api: ApiService) {
                 }
                 AppResult.Success(dto.toMarketEvent() to tr)
             } else AppResult.NotFound("Event not found")
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (t: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
@@ -45,6 +49,8 @@ class EventRepository(private val api: ApiService) {
                 if (events.isEmpty() && cursor == null) AppResult.NotFound("No market events right now")
                 else AppResult.Success(events to dto.nextCursor)
             } else AppResult.NotFound("No market events")
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (t: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
@@ -54,6 +60,8 @@ class EventRepository(private val api: ApiService) {
             val resp = api.getMarketEventsForAsset(assetSlug)
             val events = resp.data.orEmpty().map { it.toMarketEvent() }
             if (events.isEmpty()) AppResult.NotFound("No active events") else AppResult.Success(events)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (t: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
@@ -71,6 +79,8 @@ class EventRepository(private val api: ApiService) {
                 // fetchEventFeed.
                 AppResult.Success(dto.items.map { it.toMarketEvent() } to dto.note)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (t: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
@@ -79,7 +89,7 @@ class EventRepository(private val api: ApiService) {
      * This is best-effort: any failure is swallowed and the caller never sees an error.
      */
     suspend fun trackEventView(eventId: Long) {
-        try { api.shareMarketEvent(eventId) } catch (_: Throwable) {}
+        try { api.shareMarketEvent(eventId) } catch (cancellation: CancellationException) { throw cancellation } catch (_: Throwable) {}
     }
 
     /**
@@ -91,6 +101,8 @@ class EventRepository(private val api: ApiService) {
                 eventId,
                 com.evdetra.core.network.dto.EventViewBody(viewerKey),
             )
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (_: Throwable) {}
     }
 
@@ -102,6 +114,8 @@ class EventRepository(private val api: ApiService) {
             resp.data.orEmpty().mapValues { (_, v) ->
                 EventRing(v.severity, v.eventId, false)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (_: Throwable) { emptyMap() }
 
     suspend fun notifyEvent(itemId: String, notify: Boolean): AppResult<Boolean> =
@@ -113,6 +127,8 @@ class EventRepository(private val api: ApiService) {
             // When the response carries no data, this echoes the requested value back as the
             // result.
             AppResult.Success(resp.data?.notifyEvents ?: notify)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (t: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
@@ -126,6 +142,8 @@ class EventRepository(private val api: ApiService) {
             // When the response carries no data, this echoes the requested value back as the
             // result.
             AppResult.Success(resp.data?.saved ?: save)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (t: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
@@ -136,6 +154,8 @@ class EventRepository(private val api: ApiService) {
             val events = resp.data.orEmpty().map { it.toMarketEvent() }
             if (events.isEmpty()) AppResult.NotFound("Nothing current for this asset")
             else AppResult.Success(events)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (t: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }
@@ -150,6 +170,8 @@ class EventRepository(private val api: ApiService) {
             // The pair is ordered (bullish, bearish).
             if (dto != null) AppResult.Success(dto.bullishVotes to dto.bearishVotes)
             else AppResult.NotFound("Vote not recorded")
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (t: Throwable) {
             AppResult.ErrorResult(ApiErrorHandler.mapErrorType(t))
         }

@@ -5,6 +5,7 @@ import com.evdetra.core.network.dto.AddWatchlistDto
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlin.coroutines.cancellation.CancellationException
 
 class WatchlistRepository(
     private val api: ApiService,
@@ -129,6 +130,8 @@ class WatchlistRepository(
             } else {
                 api.addWatchlistItem(AddWatchlistDto(slug, category, symbol, symbol))
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (_: Throwable) {
             return !exists
         }

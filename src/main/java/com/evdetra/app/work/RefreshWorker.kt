@@ -13,6 +13,7 @@ import unnamed.AssetCandleRepository
 import unnamed.AssetCategory
 import unnamed.MarketRepository
 import unnamed.WatchlistRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Warms the data caches (the crypto asset page, watchlist, market pulse),
@@ -47,8 +48,10 @@ class RefreshWorker @AssistedInject constructor(
             widgetUpdater.updateWidgets()
 
             Result.success()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (e: Throwable) {
-            // Any throw ends the run as failed rather than retried, and the cutoff above is 24 ×
+            // Any throw but cancellation ends the run as failed rather than retried, and the cutoff above is 24 ×
             // 60 × 60 × 1000 ms.
             Result.failure()
         }
