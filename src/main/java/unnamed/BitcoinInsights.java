@@ -115,7 +115,7 @@ public abstract class BitcoinInsights {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new as4(score, ratio, modifier, changed, (byte) 1));
+            scope.updateScope(new InsightsCanvasRestart(score, ratio, modifier, changed, (byte) 1));
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class BitcoinInsights {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new t54(changed, (byte) 9));
+            scope.updateScope(new AnimatedPulseRestart(changed, (byte) 9));
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class BitcoinInsights {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new es4(modifier, title, scoreColor, value, note, trailing, changed));
+            scope.updateScope(new MetricRowRestart(modifier, title, scoreColor, value, note, trailing, changed));
         }
     }
 
@@ -270,7 +270,7 @@ public abstract class BitcoinInsights {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new as4(values, ratio, modifier, changed, (byte) 0));
+            scope.updateScope(new InsightsCanvasRestart(values, ratio, modifier, changed, (byte) 0));
         }
     }
 
@@ -388,7 +388,7 @@ public abstract class BitcoinInsights {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cs4(reveal, index, body, note, stamp, trailing, changed));
+            scope.updateScope(new AlertCardRestart(reveal, index, body, note, stamp, trailing, changed));
         }
     }
 
@@ -446,7 +446,7 @@ public abstract class BitcoinInsights {
             Object remembered = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
-                remembered = new cp3((byte) 24);
+                remembered = new OnboardingPageCount((byte) 24);
                 composer.updateRememberedValue(remembered);
             }
             Function0 pageCount = (Function0) remembered;
@@ -619,7 +619,7 @@ public abstract class BitcoinInsights {
             composer.endNode();
             // The pager content receives reading, which is the fallback built above whenever
             // welcomeReading was null.
-            InsightsAnimations.horizontalPager(pagerState, new LayoutWeightElement(1.0F, true), false, (Function4) ComposableLambdaKt.rememberComposableLambda(941746321, true, new gs4(reading, (byte) 0), composer, 54), composer, 0);
+            InsightsAnimations.horizontalPager(pagerState, new LayoutWeightElement(1.0F, true), false, (Function4) ComposableLambdaKt.rememberComposableLambda(941746321, true, new OnboardingPageContent(reading, (byte) 0), composer, 54), composer, 0);
             SpacerKt.Spacer(PaddingProvider.height(empty, 16.0F), composer, 0);
             // Before the last page there is a single Next button. The last page shows the finish
             // button, plus "Not now" while notifications are off.
@@ -628,7 +628,7 @@ public abstract class BitcoinInsights {
                 boolean nextChanged = (dirty1 & 0x70) == 32;
                 Object nextClick = composer.rememberedValue();
                 if (nextChanged || nextClick == emptyMarker) {
-                    nextClick = new v2(onNext, (byte) 10);
+                    nextClick = new OnboardingButtonClick(onNext, (byte) 10);
                     composer.updateRememberedValue(nextClick);
                 }
                 ActionButton("Next", true, (Function0) nextClick, composer, 54);
@@ -644,7 +644,7 @@ public abstract class BitcoinInsights {
                 boolean finishInvalid = stateChanged | finishBits == 256;
                 Object finishClick = composer.rememberedValue();
                 if (finishInvalid || finishClick == emptyMarker) {
-                    finishClick = new m92(notificationState, onFinish, (byte) 21);
+                    finishClick = new KindedCallbackAction(notificationState, onFinish, (byte) 21);
                     composer.updateRememberedValue(finishClick);
                 }
                 ActionButton(label, true, (Function0) finishClick, composer, 48);
@@ -653,7 +653,7 @@ public abstract class BitcoinInsights {
                     boolean finishChanged = finishBits == 256;
                     Object notNowClick = composer.rememberedValue();
                     if (finishChanged || notNowClick == emptyMarker) {
-                        notNowClick = new v2(onFinish, (byte) 9);
+                        notNowClick = new OnboardingButtonClick(onFinish, (byte) 9);
                         composer.updateRememberedValue(notNowClick);
                     }
                     ActionButton("Not now", false, (Function0) notNowClick, composer, 54);
@@ -673,7 +673,7 @@ public abstract class BitcoinInsights {
         if (scope != null) {
             // The restart lambda keeps the original welcomeReading and changed, not the built
             // fallback or dirty.
-            scope.updateScope(new fs4(screenIndex, actualModifier, digest, indicators, candles, signals, patterns, now,
+            scope.updateScope(new InsightsScreenRestart(screenIndex, actualModifier, digest, indicators, candles, signals, patterns, now,
                     notificationSetUp, welcomeReading, onBack, onNext, onFinish, onSkip, onPageChanged, changed));
         }
     }
@@ -731,7 +731,7 @@ public abstract class BitcoinInsights {
                 temperatureTitle = "Bitcoin changed temperature";
             }
             AlertCard(reveal, 0, temperatureTitle, "Temperature moves on the coins you watch.", "now",
-                    ComposableLambdaKt.rememberComposableLambda(-246968250, true, new zr4(reading), composer, 54), composer, 224304);
+                    ComposableLambdaKt.rememberComposableLambda(-246968250, true, new InsightsSectionLambda(reading), composer, 54), composer, 224304);
             String priceTitle;
             if (roundedPrice != null) {
                 Object[] args = new Object[1];
@@ -744,9 +744,9 @@ public abstract class BitcoinInsights {
             } else {
                 priceTitle = "Bitcoin reached your price";
             }
-            AlertCard(reveal, 1, priceTitle, "The price alert you set, the moment it is hit.", "2m", ls5.b, composer,
+            AlertCard(reveal, 1, priceTitle, "The price alert you set, the moment it is hit.", "2m", InsightsFixedIcons.b, composer,
                     224304);
-            AlertCard(reveal, 2, "A double bottom formed", "Patterns confirmed on a coin you follow.", "1h", ls5.c,
+            AlertCard(reveal, 2, "A double bottom formed", "Patterns confirmed on a coin you follow.", "1h", InsightsFixedIcons.c,
                     composer, 224688);
             composer.endNode();
         } else {
@@ -754,7 +754,7 @@ public abstract class BitcoinInsights {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zr4(reading, changed, (byte) 2));
+            scope.updateScope(new InsightsSectionLambda(reading, changed, (byte) 2));
         }
     }
 
@@ -811,11 +811,11 @@ public abstract class BitcoinInsights {
             MetricRow(new LayoutWeightElement(1.0F, true), temperature != null ? ((int) (temperature.intValue() * reveal) + "\u00b0") : "\u2014",
                     temperature != null ? TemperatureUi.colorFor(temperature.intValue()) : ColorMuted, "Temperature",
                     "How stretched the price is against its own past.",
-                    ComposableLambdaKt.rememberComposableLambda(-1191761797, true, new yr4(reading, reveal, (byte) 1), composer, 54), composer, 224256);
+                    ComposableLambdaKt.rememberComposableLambda(-1191761797, true, new HistoryMetricIcons(reading, reveal, (byte) 1), composer, 54), composer, 224256);
             Modifier historyModifier = new LayoutWeightElement(1.0F, true);
             // A 64.0 hit rate at reveal 0.5 shows (int) 32.0 = 32.
             String historyValue = hitRate != null ? ((int) (hitRate.doubleValue() * reveal) + "%") : "\u2014";
-            ComposableLambda historyIcon = ComposableLambdaKt.rememberComposableLambda(-1665808846, true, new yr4(reading, reveal, (byte) 0), composer, 54);
+            ComposableLambda historyIcon = ComposableLambdaKt.rememberComposableLambda(-1665808846, true, new HistoryMetricIcons(reading, reveal, (byte) 0), composer, 54);
             long textColor = ColorHistory;
             MetricRow(historyModifier, historyValue, textColor, "History check",
                     "How often it was higher 30 days after a day like today.", historyIcon, composer, 224640);
@@ -856,7 +856,7 @@ public abstract class BitcoinInsights {
             MetricRow(peakModifier, peakValue, textColor, "To the peak",
                     atPeak ? "At its highest close on record." : "The rise it needs to regain its high.",
                     ComposableLambdaKt.rememberComposableLambda(-600935054, true, new zm(reveal, (byte) 1), composer, 54), composer, 200064);
-            MetricRow(new LayoutWeightElement(1.0F, true), "Daily", textColor, "Patterns", "Chart patterns and candles, found every day.", ls5.a,
+            MetricRow(new LayoutWeightElement(1.0F, true), "Daily", textColor, "Patterns", "Chart patterns and candles, found every day.", InsightsFixedIcons.a,
                     composer, 224688);
             composer.endNode();
             composer.endNode();
@@ -865,7 +865,7 @@ public abstract class BitcoinInsights {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zr4(reading, changed, (byte) 0));
+            scope.updateScope(new InsightsSectionLambda(reading, changed, (byte) 0));
         }
     }
 
@@ -1031,7 +1031,7 @@ public abstract class BitcoinInsights {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zr4(reading, changed, (byte) 3));
+            scope.updateScope(new InsightsSectionLambda(reading, changed, (byte) 3));
         }
     }
 

@@ -1132,7 +1132,7 @@ public abstract class ProtoChartUtils {
         String label2 = dto.label;
         // Without a label, the name comes from splitting patternType on underscores and joining
         // the parts with spaces.
-        String pattern = label2 != null ? label2 : kotlin.collections.CollectionsKt.joinToString(kotlin.text.StringsKt.split(patternType, new char[]{'_'}, false, 0), " ", "", "", -1, "...", new qa3((byte) 3));
+        String pattern = label2 != null ? label2 : kotlin.collections.CollectionsKt.joinToString(kotlin.text.StringsKt.split(patternType, new char[]{'_'}, false, 0), " ", "", "", -1, "...", new CapitalizeWordLambda((byte) 3));
 
         EventDirection trend = parseTrend(dto.direction);
 

@@ -307,14 +307,14 @@ public abstract class UtilityHelpers {
             boolean previousChanged = composer.changedInstance(model);
             Object previous = composer.rememberedValue();
             if (previousChanged || previous == empty) {
-                previous = new h3(0, model, PagerViewModel.class, "previous", "previous()V", 0, (byte) 29);
+                previous = new PagerPreviousRef(0, model, PagerViewModel.class, "previous", "previous()V", 0, (byte) 29);
                 composer.updateRememberedValue(previous);
             }
             KFunction previousRef = (KFunction) previous;
             boolean nextChanged = composer.changedInstance(model);
             Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
-                kz2 nextFunction = new kz2(0, model, PagerViewModel.class, "next", "next()V", 0, (byte) 0);
+                PagerNextOrFinishRef nextFunction = new PagerNextOrFinishRef(0, model, PagerViewModel.class, "next", "next()V", 0, (byte) 0);
                 composer.updateRememberedValue(nextFunction);
                 next = nextFunction;
             }
@@ -322,7 +322,7 @@ public abstract class UtilityHelpers {
             boolean finishChanged = composer.changedInstance(model);
             Object finish = composer.rememberedValue();
             if (finishChanged || finish == empty) {
-                kz2 finishFunction = new kz2(0, model, PagerViewModel.class, "finish", "finish()V", 0, (byte) 1);
+                PagerNextOrFinishRef finishFunction = new PagerNextOrFinishRef(0, model, PagerViewModel.class, "finish", "finish()V", 0, (byte) 1);
                 composer.updateRememberedValue(finishFunction);
                 finish = finishFunction;
             }
@@ -342,7 +342,7 @@ public abstract class UtilityHelpers {
             boolean skipChanged = composer.changedInstance(model) | (dirtyAfterDefaults & 0x70) == 32;
             Object skipAction = composer.rememberedValue();
             if (skipChanged || skipAction == empty) {
-                skipAction = new m92(model, currentField1, (byte) 6);
+                skipAction = new KindedCallbackAction(model, currentField1, (byte) 6);
                 composer.updateRememberedValue(skipAction);
             }
             InsightsScreen.render(page, null, pulse, details, pages, topics, suggestions, 0L, loading, reading,
@@ -353,7 +353,7 @@ public abstract class UtilityHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s2(currentField, currentField1, model, $changed, (byte) 15));
+            scope.updateScope(new ViewModelBackedContentRestart(currentField, currentField1, model, $changed, (byte) 15));
         }
     }
 
@@ -899,9 +899,9 @@ public abstract class UtilityHelpers {
             String name = patternDto.symbol;
             String patternType = patternDto.patternType;
 
-            // The type is split on '_' and rejoined with spaces, each piece passed through qa3.
+            // The type is split on '_' and rejoined with spaces, each piece passed through CapitalizeWordLambda.
             // The raw type is kept alongside.
-            String label = CollectionsKt.joinToString(StringsKt.split(patternType, new char[]{'_'}, false, 0), " ", "", "", -1, "...", new qa3((byte) 3));
+            String label = CollectionsKt.joinToString(StringsKt.split(patternType, new char[]{'_'}, false, 0), " ", "", "", -1, "...", new CapitalizeWordLambda((byte) 3));
 
             EventDirection direction = ChartPatternMapperKt.parseTrend(patternDto.direction);
             Iterator iterator = Timeframe.getEntries().iterator();
@@ -1282,7 +1282,7 @@ public abstract class UtilityHelpers {
         } else {
             // Flag 2 is Pattern.CASE_INSENSITIVE. listFiles guarantees no order, and only the
             // first library found is inspected.
-            File[] libraries = libFolder.listFiles(new w37(Pattern.compile(".*\\.so$", 2)));
+            File[] libraries = libFolder.listFiles(new NamePatternFileFilter(Pattern.compile(".*\\.so$", 2)));
             if (libraries != null && libraries.length != 0) {
                 // Stays 1 (UNSUPPORTED), with nothing reported, when fewer than 20 header bytes
                 // are read.

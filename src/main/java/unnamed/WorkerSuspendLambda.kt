@@ -105,7 +105,7 @@ class WorkerSuspendLambda private constructor(
                 )
                 sa2.k(
                     producer,
-                    m92(handler, listener, 22),
+                    KindedCallbackAction(handler, listener, 22),
                 )
                 Unit
             }

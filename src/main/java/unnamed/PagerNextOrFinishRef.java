@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class kz2 extends FunctionReferenceImpl implements Function0 {
+public final class PagerNextOrFinishRef extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
-    public kz2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public PagerNextOrFinishRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

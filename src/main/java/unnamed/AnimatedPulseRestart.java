@@ -6,11 +6,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class t54 implements Function2 {
+public final class AnimatedPulseRestart implements Function2 {
     private final int changed;
     private final byte kind;
 
-    public t54(int changed, byte kind) {
+    public AnimatedPulseRestart(int changed, byte kind) {
         this.changed = changed;
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class cs4 implements Function2 {
+public final class AlertCardRestart implements Function2 {
     private final float reveal;
     private final int index;
     private final String body;
@@ -16,7 +16,7 @@ public final class cs4 implements Function2 {
     private final ComposableLambda trailing;
     private final int changed;
 
-    public cs4(float reveal, int index, String body, String note, String stamp, ComposableLambda trailing, int changed) {
+    public AlertCardRestart(float reveal, int index, String body, String note, String stamp, ComposableLambda trailing, int changed) {
         this.reveal = reveal;
         this.index = index;
         this.body = body;

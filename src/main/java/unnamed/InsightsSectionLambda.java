@@ -7,16 +7,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class zr4 implements Function2 {
+public final class InsightsSectionLambda implements Function2 {
     private final WelcomeReading reading;
     private final int changed;
     private final byte kind;
 
-    public zr4(WelcomeReading reading) {
+    public InsightsSectionLambda(WelcomeReading reading) {
         this(reading, 0, (byte) 1);
     }
 
-    public zr4(WelcomeReading reading, int changed, byte kind) {
+    public InsightsSectionLambda(WelcomeReading reading, int changed, byte kind) {
         this.reading = reading;
         this.changed = changed;
         this.kind = kind;

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-public final class gs4 implements Function4 {
+public final class OnboardingPageContent implements Function4 {
     private final WelcomeReading reading;
     private final byte kind;
 
-    public gs4(WelcomeReading reading, byte kind) {
+    public OnboardingPageContent(WelcomeReading reading, byte kind) {
         this.reading = reading;
         this.kind = kind;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class cp3 implements Function0 {
+public final class OnboardingPageCount implements Function0 {
     private final byte kind;
 
-    public cp3(byte kind) {
+    public OnboardingPageCount(byte kind) {
         this.kind = kind;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class fs4 implements Function2 {
+public final class InsightsScreenRestart implements Function2 {
     private final int screenIndex;
     private final Modifier modifier;
     private final MarketPulse digest;
@@ -28,7 +28,7 @@ public final class fs4 implements Function2 {
     private final Function1 onPageChanged;
     private final int changed;
 
-    public fs4(int screenIndex, Modifier modifier, MarketPulse digest, PagerDetails indicators, List candles, List signals,
+    public InsightsScreenRestart(int screenIndex, Modifier modifier, MarketPulse digest, PagerDetails indicators, List candles, List signals,
             List patterns, long now, boolean notificationSetUp, WelcomeReading welcomeReading, Function0 onBack,
             Function0 onNext, Function0 onFinish, Function0 onSkip, Function1 onPageChanged, int changed) {
         this.screenIndex = screenIndex;

@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
-public final class qa3 implements Function1 {
+public final class CapitalizeWordLambda implements Function1 {
     private final int kind;
 
-    public qa3(byte kind) {
+    public CapitalizeWordLambda(byte kind) {
         this.kind = kind;
     }
 

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class h3 extends FunctionReferenceImpl implements Function0 {
+public final class PagerPreviousRef extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
-    public h3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public PagerPreviousRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class es4 implements Function2 {
+public final class MetricRowRestart implements Function2 {
     private final Modifier modifier;
     private final String title;
     private final long scoreColor;
@@ -17,7 +17,7 @@ public final class es4 implements Function2 {
     private final ComposableLambda trailing;
     private final int changed;
 
-    public es4(Modifier modifier, String title, long scoreColor, String value, String note, ComposableLambda trailing, int changed) {
+    public MetricRowRestart(Modifier modifier, String title, long scoreColor, String value, String note, ComposableLambda trailing, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.scoreColor = scoreColor;

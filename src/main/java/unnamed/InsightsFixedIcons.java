@@ -7,14 +7,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ls5 implements Function2 {
-    public static final ComposableLambda a = ComposableLambdaKt.composableLambdaInstance(-1508870170, false, new ls5((byte) 0));
-    public static final ComposableLambda b = ComposableLambdaKt.composableLambdaInstance(-1508870169, false, new ls5((byte) 1));
-    public static final ComposableLambda c = ComposableLambdaKt.composableLambdaInstance(-1508870168, false, new ls5((byte) 2));
+public final class InsightsFixedIcons implements Function2 {
+    public static final ComposableLambda a = ComposableLambdaKt.composableLambdaInstance(-1508870170, false, new InsightsFixedIcons((byte) 0));
+    public static final ComposableLambda b = ComposableLambdaKt.composableLambdaInstance(-1508870169, false, new InsightsFixedIcons((byte) 1));
+    public static final ComposableLambda c = ComposableLambdaKt.composableLambdaInstance(-1508870168, false, new InsightsFixedIcons((byte) 2));
 
     private final byte kind;
 
-    private ls5(byte kind) {
+    private InsightsFixedIcons(byte kind) {
         this.kind = kind;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class v2 implements Function0 {
+public final class OnboardingButtonClick implements Function0 {
     private final Function0 callback;
     private final byte kind;
 
-    public v2(Function0 callback, byte kind) {
+    public OnboardingButtonClick(Function0 callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class as4 implements Function2 {
+public final class InsightsCanvasRestart implements Function2 {
     private final Object first;
     private final float ratio;
     private final Modifier modifier;
     private final int changed;
     private final byte kind;
 
-    public as4(Object first, float ratio, Modifier modifier, int changed, byte kind) {
+    public InsightsCanvasRestart(Object first, float ratio, Modifier modifier, int changed, byte kind) {
         this.first = first;
         this.ratio = ratio;
         this.modifier = modifier;

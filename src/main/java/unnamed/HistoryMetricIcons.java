@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class yr4 implements Function2 {
+public final class HistoryMetricIcons implements Function2 {
     private final WelcomeReading reading;
     private final float reveal;
     private final byte kind;
 
-    public yr4(WelcomeReading reading, float reveal, byte kind) {
+    public HistoryMetricIcons(WelcomeReading reading, float reveal, byte kind) {
         this.reading = reading;
         this.reveal = reveal;
         this.kind = kind;

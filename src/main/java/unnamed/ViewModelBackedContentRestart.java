@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class s2 implements Function2 {
+public final class ViewModelBackedContentRestart implements Function2 {
     public final Function0 onFinished;
     public final Function0 onSkip;
     public final PagerViewModel model;
     public final int changed;
     public final byte kind;
 
-    public s2(Function0 onFinished, Function0 onSkip, PagerViewModel model, int changed, byte kind) {
+    public ViewModelBackedContentRestart(Function0 onFinished, Function0 onSkip, PagerViewModel model, int changed, byte kind) {
         this.onFinished = onFinished;
         this.onSkip = onSkip;
         this.model = model;

@@ -5,10 +5,10 @@ import java.io.File;
 import java.io.FileFilter;
 import java.util.regex.Pattern;
 
-public final class w37 implements FileFilter {
+public final class NamePatternFileFilter implements FileFilter {
     private final Pattern pattern;
 
-    public w37(Pattern pattern) {
+    public NamePatternFileFilter(Pattern pattern) {
         this.pattern = pattern;
     }
 
