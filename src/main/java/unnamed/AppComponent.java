@@ -42,7 +42,7 @@ public final class AppComponent implements ComponentHolder, ComponentProvider, G
     public final Provider analyticsTracker;
     public final Provider appConfigStore;
     public final Provider taskRunner;
-    public final Provider networkMonitor;
+    public final Provider biometricGate;
     public final Provider imageLoader;
     public final Provider profileRepository;
     public final Provider libraryService;
@@ -103,7 +103,7 @@ public final class AppComponent implements ComponentHolder, ComponentProvider, G
         this.analyticsTracker = DoubleCheck.provider(new ProviderFactory(this, 23));
         this.appConfigStore = DoubleCheck.provider(new ProviderFactory(this, 24));
         this.taskRunner = DoubleCheck.provider(new ProviderFactory(this, 25));
-        this.networkMonitor = DoubleCheck.provider(new ProviderFactory(this, 26));
+        this.biometricGate = DoubleCheck.provider(new ProviderFactory(this, 26));
         this.imageLoader = DoubleCheck.provider(new ProviderFactory(this, 27));
         this.profileRepository = DoubleCheck.provider(new ProviderFactory(this, 28));
         this.libraryService = DoubleCheck.provider(new ProviderFactory(this, 29));

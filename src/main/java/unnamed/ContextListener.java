@@ -28,6 +28,6 @@ public final class ContextListener implements OnContextAvailableListener {
         activity.ads = (AppConfigStore) app.appConfigStore.get();
         activity.imageLoader = (ImageLoader) app.imageLoader.get();
         activity.notificationHelper = (DeviceRepository) app.deviceRepository.get();
-        activity.networkMonitor = (NetworkMonitor2) app.networkMonitor.get();
+        activity.biometricGate = (BiometricGate) app.biometricGate.get();
     }
 }

@@ -304,7 +304,7 @@ public final class ProviderFactory implements Provider {
 
             case 26:
                 final Context monitorContext = component.appModule.context;
-                return new NetworkMonitor2(monitorContext);
+                return new BiometricGate(monitorContext);
 
             case 27:
                 final Context loaderContext = component.appModule.context;

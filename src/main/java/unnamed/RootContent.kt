@@ -50,8 +50,8 @@ fun AppTheme(content: @Composable () -> Unit) {
 @Composable
 fun AppRoot(activity: MainActivity) {
     AppTheme {
-        val startRoute = activity.pendingState.value as String?
-        val locked = activity.isReady.value as Boolean
+        val startRoute = activity.startRoute.value as String?
+        val locked = activity.isLocked.value as Boolean
         if (startRoute != null) {
             if (locked) {
                 BiometricUnlock(activity)
@@ -77,7 +77,7 @@ private fun BiometricUnlock(activity: MainActivity) {
                 .build()
             prompt.authenticate(cancel, executor, object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
-                    activity.isReady.value = false
+                    activity.isLocked.value = false
                 }
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
@@ -85,7 +85,7 @@ private fun BiometricUnlock(activity: MainActivity) {
                 }
             })
         } else {
-            activity.isReady.value = false
+            activity.isLocked.value = false
         }
         onDispose { cancel.cancel() }
     }

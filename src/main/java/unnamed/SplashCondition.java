@@ -18,6 +18,6 @@ public final class SplashCondition implements SplashScreen.KeepOnScreenCondition
     @Override
     public boolean shouldKeepOnScreen() {
         // Kind 7: the start route is still unknown.
-        return activity.pendingState.getValue() == null;
+        return activity.startRoute.getValue() == null;
     }
 }

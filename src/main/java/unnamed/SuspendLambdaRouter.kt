@@ -153,10 +153,10 @@ class SuspendLambdaRouter : suspend (Any?) -> Any? {
             12 -> {
                 val activity = target as MainActivity
                 val settings = activity.installIdProvider.settings.first()
-                val isReady = settings.biometricEnabled &&
-                    activity.networkMonitor.status() == BiometricStatus.AVAILABLE
-                activity.isReady.value = isReady
-                activity.pendingState.value = if (settings.onboardingCompleted) "markets" else "onboarding"
+                val isLocked = settings.biometricEnabled &&
+                    activity.biometricGate.status() == BiometricStatus.AVAILABLE
+                activity.isLocked.value = isLocked
+                activity.startRoute.value = if (settings.onboardingCompleted) "markets" else "onboarding"
                 Unit
             }
             13 -> {

@@ -44,7 +44,7 @@ import unnamed.ExtrasHolder;
 import unnamed.ImageLoader;
 import unnamed.InstallIdProvider;
 import unnamed.LocaleWrapper;
-import unnamed.NetworkMonitor2;
+import unnamed.BiometricGate;
 import unnamed.ScreenTracker;
 import unnamed.SplashCondition;
 import unnamed.SplashScreenApi31;
@@ -78,15 +78,15 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     public DeviceRepository notificationHelper;
 
-    public NetworkMonitor2 networkMonitor;
+    public BiometricGate biometricGate;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public final MutableState pendingState;
+    public final MutableState startRoute;
 
-    public final MutableState isReady;
+    public final MutableState isLocked;
 
     public final MutableState currentIntent;
 
@@ -94,12 +94,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public static final int defaultIntValue = 0;
 
     /**
-     * The state holders start as null intent, not ready, and no pending state.
+     * The state holders start as null intent, unlocked, and no start route.
      */
     public MainActivity() {
         addOnContextAvailableListener(new ContextListener(this));
-        pendingState = MarketUiUtils.wrapValue((Object) null);
-        isReady = MarketUiUtils.wrapValue(Boolean.FALSE);
+        startRoute = MarketUiUtils.wrapValue((Object) null);
+        isLocked = MarketUiUtils.wrapValue(Boolean.FALSE);
         currentIntent = MarketUiUtils.wrapValue((Object) null);
     }
 

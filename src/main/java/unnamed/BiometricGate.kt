@@ -4,8 +4,8 @@ import android.content.Context
 import android.hardware.biometrics.BiometricManager
 import android.os.Build
 
-/** The biometric gate MainActivity holds (field networkMonitor): whether the device can lock the app behind a biometric. */
-class NetworkMonitor2(private val context: Context) {
+/** The biometric gate MainActivity holds: whether the device can lock the app behind a biometric. */
+class BiometricGate(private val context: Context) {
     fun status(): BiometricStatus {
         if (Build.VERSION.SDK_INT < 30) return BiometricStatus.UNAVAILABLE
         val manager = context.getSystemService(BiometricManager::class.java) ?: return BiometricStatus.NO_HARDWARE
