@@ -855,7 +855,7 @@ public abstract class BitcoinInsights {
             }
             MetricRow(peakModifier, peakValue, textColor, "To the peak",
                     atPeak ? "At its highest close on record." : "The rise it needs to regain its high.",
-                    ComposableLambdaKt.rememberComposableLambda(-600935054, true, new zm(reveal, (byte) 1), composer, 54), composer, 200064);
+                    ComposableLambdaKt.rememberComposableLambda(-600935054, true, new PeakTrendIcon(reveal, (byte) 1), composer, 54), composer, 200064);
             MetricRow(new LayoutWeightElement(1.0F, true), "Daily", textColor, "Patterns", "Chart patterns and candles, found every day.", InsightsFixedIcons.a,
                     composer, 224688);
             composer.endNode();
@@ -1079,7 +1079,7 @@ public abstract class BitcoinInsights {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ed(label, primary, onClick, changed));
+            scope.updateScope(new ActionButtonRestart(label, primary, onClick, changed));
         }
     }
 }

@@ -330,7 +330,7 @@ public abstract class UtilityHelpers {
             boolean goToChanged = composer.changedInstance(model);
             Object goTo = composer.rememberedValue();
             if (goToChanged || goTo == empty) {
-                goTo = new r(1, model, PagerViewModel.class, "goTo", "goTo(I)V", 0, (byte) 28);
+                goTo = new PagerGoToRef(1, model, PagerViewModel.class, "goTo", "goTo(I)V", 0, (byte) 28);
                 composer.updateRememberedValue(goTo);
             }
             KFunction goToRef = (KFunction) goTo;
@@ -522,7 +522,7 @@ public abstract class UtilityHelpers {
             result = moved;
 
             for (int index = anchorFrom; index < anchorTo; ++index) {
-                wf1 anchor = (wf1) anchors.get(index);
+                Anchor anchor = (Anchor) anchors.get(index);
                 anchor.a += offset;
                 moved.add(anchor);
             }
@@ -540,7 +540,7 @@ public abstract class UtilityHelpers {
             if (tableAnchors != null && destTableAnchors != null) {
                 int count = result.size();
                 for (int index = 0; index < count; ++index) {
-                    wf1 movedAnchor = (wf1) result.get(index);
+                    Anchor movedAnchor = (Anchor) result.get(index);
                     AnchorState anchorState = (AnchorState) tableAnchors.remove(movedAnchor);
                     if (anchorState != null) {
                         destTableAnchors.put(movedAnchor, anchorState);

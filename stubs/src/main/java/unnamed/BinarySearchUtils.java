@@ -13,7 +13,7 @@ public final class BinarySearchUtils {
         int high = anchors.size() - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int loc = ((wf1) anchors.get(mid)).a;
+            int loc = ((Anchor) anchors.get(mid)).a;
             int midLocation = loc < 0 ? effectiveSize + loc : loc;
             int cmp = Integer.compare(midLocation, location);
             if (cmp < 0) {

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class r extends FunctionReferenceImpl implements Function1 {
+public final class PagerGoToRef extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
-    public r(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public PagerGoToRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

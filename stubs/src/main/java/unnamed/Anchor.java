@@ -1,10 +1,10 @@
 // Stand-in for Compose runtime's slot-table Anchor (internal): its location a.
 package unnamed;
 
-public final class wf1 {
+public final class Anchor {
     public int a;
 
-    public wf1(int location) {
+    public Anchor(int location) {
         this.a = location;
     }
 }

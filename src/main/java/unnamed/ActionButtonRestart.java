@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ed implements Function2 {
+public final class ActionButtonRestart implements Function2 {
     private final String label;
     private final boolean primary;
     private final Function0 onClick;
     private final int changed;
 
-    public ed(String label, boolean primary, Function0 onClick, int changed) {
+    public ActionButtonRestart(String label, boolean primary, Function0 onClick, int changed) {
         this.label = label;
         this.primary = primary;
         this.onClick = onClick;

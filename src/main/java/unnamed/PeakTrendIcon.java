@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class zm implements Function2 {
+public final class PeakTrendIcon implements Function2 {
     private final float reveal;
     private final byte kind;
 
-    public zm(float reveal, byte kind) {
+    public PeakTrendIcon(float reveal, byte kind) {
         this.reveal = reveal;
         this.kind = kind;
     }
