@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.cancellation.CancellationException
 
 class AssetCandleRepository(
     val apiService: ApiService,
@@ -100,9 +101,11 @@ class AssetCandleRepository(
             if (candles.isEmpty()) {
                 AppResult.NotFound("No stored candles for this window")
             } else {
-                // Here cacheTimestamp is the open time of the last candle, not the fetch time.
-                AppResult.Success(candles, cacheTimestamp = candles.last().timestamp)
+                // Here cacheTimestamp is the fetch time of this batch.
+                AppResult.Success(candles, cacheTimestamp = fetchedAt)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (cause: Throwable) {
             // Fall back to the cached candles when the request or the save fails.
             val cached = cacheDao.getCandles(slug, timeframe, range)
@@ -155,6 +158,8 @@ class AssetCandleRepository(
                 )
             )
             return AppResult.Success(AssetMapper.toDomain(remote))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (cause: Throwable) {
             return AppResult.ErrorResult(ApiErrorHandler.mapErrorType(cause))
         }

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.work.impl.WorkDatabase
 import androidx.concurrent.futures.await
+import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
@@ -25,11 +26,15 @@ class TlsAndExtractorFactory(val kind: Byte) : ExtractorFactory, ParserFactory, 
 
   // The FLAC extractor is only offered when its native library is available.
   override fun getFlacExtractorConstructor(): Constructor<out Extractable>? {
-    val isAvailable = Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)
-    return if (isAvailable == true) {
-      Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractable::class.java).getConstructor(Int::class.javaPrimitiveType!!)
-    } else {
-      null
+    try {
+      val isAvailable = Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)
+      return if (isAvailable == true) {
+        Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractable::class.java).getConstructor(Int::class.javaPrimitiveType!!)
+      } else {
+        null
+      }
+    } catch (e: ClassNotFoundException) {
+      return null
     }
   }
 
@@ -42,7 +47,7 @@ class TlsAndExtractorFactory(val kind: Byte) : ExtractorFactory, ParserFactory, 
     Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + m.message)
   }
 
-  override fun createSeekMap() = UnseekableSeekMap(-9223372036854775807L, 0L)
+  override fun createSeekMap() = UnseekableSeekMap(C.TIME_UNSET, 0L)
 
   override fun getDurationUs(z: ExtractorInput) = -1L
 
