@@ -30,7 +30,7 @@ class AlertRepository(
         }
     }
 
-    suspend fun getAlert(id: Long): AppResult<AlertItem> = runCatching {
+    suspend fun toggleAlert(id: Long): AppResult<AlertItem> = runCatching {
         api.toggleAlert(id)
     }.mapCatching { envelope ->
         val item = envelope.data?.toAlertItem()

@@ -138,7 +138,7 @@ class AssetPageViewModel internal constructor(
     /** An alert's switch: AlertRepository's toggle call; the toggled alert replaces the old one. */
     fun toggleAlert(alert: AlertItem) {
         viewModelScope.launch {
-            val toggled = alertRepository.getAlert(alert.id)
+            val toggled = alertRepository.toggleAlert(alert.id)
             if (toggled is AppResult.Success) {
                 chartState.value = chartState.value.copy(alerts = chartState.value.alerts.map { if (it.id == alert.id) toggled.data else it })
             }

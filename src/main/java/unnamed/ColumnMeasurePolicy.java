@@ -16,7 +16,7 @@ public final class ColumnMeasurePolicy implements Painter, ArrangementPolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
         int arrangementSpacing = scope.roundToPx(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -135,7 +135,7 @@ public final class ColumnMeasurePolicy implements Painter, ArrangementPolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int i) {
         int arrangementSpacing = scope.roundToPx(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -156,7 +156,7 @@ public final class ColumnMeasurePolicy implements Painter, ArrangementPolicy {
             }
         }
         int heightTotalHeight = totalHeight + Math.round(weightedHeight * totalWeight);
-        // Spacing is added in full here, not capped as in the max methods.
+        // Spacing is added in full here, not capped as in the width methods.
         return heightTotalHeight + (list.size() - 1) * arrangementSpacing;
     }
 
@@ -172,7 +172,7 @@ public final class ColumnMeasurePolicy implements Painter, ArrangementPolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
         int arrangementSpacing = scope.roundToPx(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;

@@ -12,9 +12,9 @@ class DelayedFlush(
     override suspend fun invoke(scope: CoroutineScope) {
         val d = viewModel.prefs
         val id = request.id
-        // Variant 0 reads the alert, and any other value deletes it.
+        // Variant 0 toggles the alert, and any other value deletes it.
         if (variant.toInt() == 0) {
-            d.getAlert(id)
+            d.toggleAlert(id)
         } else {
             d.deleteAlert(id)
         }

@@ -8,12 +8,12 @@ public final class FocusOwnerMatcher extends ArityLambda implements Callable2 {
     public final Bounds bounds;
 
     public FocusOwnerMatcher(FocusNode focusNode, FocusNode focusNode2, FocusResult focusResult, int i2, Bounds combined) {
+        super(1);
         this.expected = focusNode;
         this.node = focusNode2;
         this.result = focusResult;
         this.direction = i2;
         this.bounds = combined;
-        super(1);
     }
 
     @Override

@@ -1057,6 +1057,19 @@ public abstract class HelperUtils {
             }
             LambdaNodeAction lambdaAction = (LambdaNodeAction) lambdaSplit.getFirst();
             NodeModifier remaining = (NodeModifier) lambdaSplit.getSecond();
+            if (lambdaAction != null) {
+                // The lambda is keyed by its place among the children, and the child's action is
+                // swapped for the keyed one, so two children with the same key stay apart.
+                String key = lambdaAction.key + "+" + index;
+                LambdaNodeAction keyed = new LambdaNodeAction(key, lambdaAction.block);
+                Object actions = map.get(key);
+                if (actions == null) {
+                    actions = new ArrayList<>();
+                    map.put(key, actions);
+                }
+                ((List) actions).add(keyed);
+                child.setModifier(remaining.then(new ActionSpec(keyed)));
+            }
             if (child instanceof NodeGroup) {
                 // Maps from nested groups are merged by key. Lists for the same key are
                 // concatenated in child order, and the LinkedHashMap keeps keys in first-seen

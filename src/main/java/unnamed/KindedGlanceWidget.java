@@ -26,8 +26,8 @@ public final class KindedGlanceWidget extends GlanceAppWidget {
 
     /**
      * The kind of the widget whose receiver provides {@code id}: R8 merged the three widget classes into this one,
-     * so GlanceAppWidgetManager gives every widget object all placed ids (WidgetUpdater updates each id with each
-     * kind, and a Glance session keeps the widget object that started it). The separate classes each drew only
+     * so GlanceAppWidgetManager gives every widget object all placed ids (WidgetUpdater updates each id with the
+     * first kind that finds it, and a Glance session keeps the widget object that started it). The separate classes each drew only
      * their own receivers' widgets; this kind when the provider is unknown.
      */
     private byte kindOf(Context context, GlanceId id) {

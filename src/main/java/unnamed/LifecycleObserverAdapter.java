@@ -21,21 +21,21 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             case 0:
                 PlayerEventListener that = (PlayerEventListener) target;
                 switch (event) {
-                    // ON_CREATE and ON_PAUSE call no listener method but still reach the delegate
+                    // ON_CREATE and ON_DESTROY call no listener method but still reach the delegate
                     // observer below.
                     case ON_CREATE:
-                    case ON_PAUSE:
+                    case ON_DESTROY:
                         break;
                     case ON_START:
-                        that.onStopped(owner);
+                        that.onStarted(owner);
                         break;
                     case ON_RESUME:
                         that.onResumed(owner);
                         break;
                     case ON_STOP:
-                        that.onStarted(owner);
+                        that.onStopped(owner);
                         break;
-                    case ON_DESTROY:
+                    case ON_PAUSE:
                         that.onPaused(owner);
                         break;
                     case ON_ANY:

@@ -16,14 +16,14 @@ class SuspendCounter(name: String?) {
             block()
         }
 
-    /** Passes the current lock state to [block] and unlocks afterwards if it was locked. */
+    /** Tries the lock, passes whether it was taken to [block] and unlocks afterwards if it was. */
     suspend fun <T> withLockIfHeld(block: suspend (Boolean) -> T): T {
-        // The lock state is read once, before block runs.
-        val wasLocked = mutex.isLocked
+        // The lock is tried once, before block runs; one another coroutine holds is left alone.
+        val acquired = mutex.tryLock()
         try {
-            return block(wasLocked)
+            return block(acquired)
         } finally {
-            if (wasLocked) mutex.unlock()
+            if (acquired) mutex.unlock()
         }
     }
 }

@@ -2,6 +2,7 @@ package com.evdetra.app.widget
 
 import android.content.Context
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import android.appwidget.AppWidgetManager
@@ -31,9 +32,11 @@ class WidgetUpdater(
             KindedGlanceWidget(0),
         )
 
-        // Store the encoded snapshot in each widget's state, then redraw that widget
+        // Store the encoded snapshot in each widget's state, then redraw that widget. The kinds share one
+        // class, so each finds every placed widget: each is updated once, and draws as its own kind.
+        val updated = mutableSetOf<GlanceId>()
         widgetTypes.forEach { widgetType ->
-            GlanceAppWidgetManager(context).getGlanceIds(widgetType::class.java).forEach { glanceId ->
+            GlanceAppWidgetManager(context).getGlanceIds(widgetType::class.java).filter { updated.add(it) }.forEach { glanceId ->
                 require(glanceId is AppWidgetId) { "The glance ID is not the one of an App Widget" }
                 updateAppWidgetState(context, glanceId) { it[SNAPSHOT_KEY] = serialized }
                 require(glanceId.appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) { "Invalid Glance ID" }
