@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.work.WorkManager
 import com.evdetra.host.HostWidgets
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DeepLinkParser
 import unnamed.KindedGlanceWidget
+import unnamed.WidgetRefresher
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetReceiversTest {
@@ -33,6 +35,9 @@ class WidgetReceiversTest {
     private fun show(receiver: Class<out AppWidgetProvider>, snapshot: WidgetSnapshot): List<String> {
         val id = HostWidgets.place(context, receiver).also { shown = it }
         settle()
+        // The receiver's refresh work stores a snapshot of its own: it ends before this one is stored.
+        var frames = 0
+        while (frames++ < 100 && WorkManager.getInstance(context).getWorkInfosForUniqueWork(WidgetRefresher.WORK_NAME).get().any { !it.state.isFinished }) settle()
         val json = Json.encodeToString(WidgetSnapshot.`$serializer`.INSTANCE, snapshot)
         runBlocking {
             updateAppWidgetState(context, AppWidgetId(id)) { it[WidgetUpdater.SNAPSHOT_KEY] = json }
